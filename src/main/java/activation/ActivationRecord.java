@@ -1,0 +1,44 @@
+package activation;
+
+import io.realm.RealmObject;
+import io.realm.d2_2;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm-persisted record holding a position and an enabled flag behind the d2_2 accessors.
+ */
+public class ActivationRecord extends RealmObject implements d2_2 {
+
+    private int position;
+    private boolean enabled;
+
+    /**
+     * Only Realm proxy subclasses inject a context; plain instances stay unmanaged.
+     */
+    public ActivationRecord() {
+        // Realm proxies get their object context injected on construction
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public void Ci(int position) {
+        this.position = position;
+    }
+
+    @Override
+    public int kd() {
+        return position;
+    }
+
+    @Override
+    public boolean ln() {
+        return enabled;
+    }
+
+    @Override
+    public void vl(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,76 @@
+package activity
+
+import adapters.manager.DataTypeStorage
+import app.session.toEpochMillis
+import app.storage2.AdapterStateStorage
+import app.storage2.SyncStateStorage
+import com.brivinor.health.sdk.model.VMSHealthData
+import com.brivinor.health.sdk.model.configuration.MeasurementConfig
+import com.brivinor.health.sdk.model.configuration.SourceApplication
+import com.brivinor.health.sdk.model.key.MeasurementCategoryKey
+import converter.HealthDataConverter
+import converter.queryNutritionRecords
+import googlefit.GoogleFitRepository
+import java.time.ZonedDateTime
+
+/**
+ * Syncs nutrition records from the repository, reading a shorter window than the other activity
+ * workers.
+ */
+class NutritionWorker(
+    adapterConfiguration: SourceApplication,
+    measurementConfig: MeasurementConfig,
+    repository: GoogleFitRepository,
+    dataTypeStorage: DataTypeStorage,
+    adapterStateStorage: AdapterStateStorage,
+    private val converter: HealthDataConverter,
+    handledRecordStorage: SyncStateStorage,
+    dateTimeRange: DateTimeRange
+): ActivityWorker(
+    adapterConfiguration,
+    measurementConfig,
+    repository,
+    dataTypeStorage,
+    adapterStateStorage,
+    handledRecordStorage,
+    dateTimeRange
+) {
+    override fun getWorkerName() = TAG + MeasurementCategoryKey.NUTRITION.name
+
+    override fun getProcessStartTime(atStartOfToday: ZonedDateTime, currentTime: Long): Long {
+        val processTimeLimit = atStartOfToday.minusDays(adapterConfiguration.processDays.toLong()).toEpochMillis()
+        val googleHealthConnectProcessTimeLimit = ZonedDateTime.now()
+            .minusDays(2)
+            .toEpochMillis()
+        // The later of the two limits wins, so at most two days back from now are read even when
+        // processDays is larger; e.g. processDays 7 gives seven days before midnight, but now
+        // minus 48 hours is returned.
+        return maxOf(processTimeLimit, googleHealthConnectProcessTimeLimit)
+    }
+
+    override suspend fun queryHealthData(dateTimeRange: DateTimeRange): List<VMSHealthData> {
+        return queryNutritionRecords(measurementConfig, dateTimeRange, converter)
+    }
+
+    override suspend fun filterHealthData(fromCache: Boolean, healthData: List<VMSHealthData>?): List<VMSHealthData>? {
+        // Cached data was filtered when it was stored, so it is returned unchanged.
+        if(fromCache) return healthData
+        if(healthData != null) {
+            val left =
+                healthData.mapNotNull { data ->
+                    val recordId = converter.toRecordId(data)
+                    // Records whose id is already marked handled are dropped so the same nutrition
+                    // entry is not sent twice.
+                    if (isAlreadyHandled(recordId).not()) data else null
+                }
+            // Each record that passes the filter has its handled mark cleared.
+            for (data in left) {
+                val recordId = converter.toRecordId(data)
+                removeHandledRecord(recordId)
+            }
+            return left
+        } else {
+            return null
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.assessment.ui;
+
+import app.eventbus.EventBus;
+import app.health.datasource.HealthDataSource;
+import app.questionnaire.data.QuestionnaireStore;
+import app.sync.RangeListener;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a RangeListener through the module's provideInteractor.
+ */
+public final class RangeListenerFactory implements Factory<RangeListener> {
+    private final AssessmentModule module;
+    private final Provider<QuestionnaireStore> questionnaireStoreProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<HealthDataSource> healthDataSourceProvider;
+
+    public RangeListenerFactory(AssessmentModule module, Provider<QuestionnaireStore> questionnaireStoreProvider, Provider<EventBus> eventBusProvider, Provider<HealthDataSource> healthDataSourceProvider) {
+        this.module = module;
+        this.questionnaireStoreProvider = questionnaireStoreProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.healthDataSourceProvider = healthDataSourceProvider;
+    }
+
+    public static RangeListenerFactory create(AssessmentModule module, Provider<QuestionnaireStore> questionnaireStoreProvider, Provider<EventBus> eventBusProvider, Provider<HealthDataSource> healthDataSourceProvider) {
+        return new RangeListenerFactory(module, questionnaireStoreProvider, eventBusProvider, healthDataSourceProvider);
+    }
+
+    public static RangeListener provideRangeListener(AssessmentModule module, QuestionnaireStore questionnaireStore, EventBus eventBus, HealthDataSource healthDataSource) {
+        // The check throws if the module method returns null.
+        return Preconditions.checkNotNullFromProvides(module.provideInteractor(questionnaireStore, eventBus, healthDataSource));
+    }
+
+    @Override
+    public RangeListener get() {
+        // Each call to get builds a new instance from the current values of the three providers.
+        return provideRangeListener(module, questionnaireStoreProvider.get(), eventBusProvider.get(), healthDataSourceProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package app.connections
+
+/**
+ * Sends a named event with an optional value.
+ */
+interface EventTracker {
+    fun trackEvent(eventName: String, eventValue: String?)
+}

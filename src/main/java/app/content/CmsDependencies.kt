@@ -1,0 +1,12 @@
+package app.content
+
+import app.jalbetro.repository.PeltaRiaRepository
+import app.reports.ReportService
+
+/**
+ * Groups the report store and goal repository that this gateway's callbacks write into.
+ */
+class CmsDependencies(
+    val store: ReportService,
+    val config: PeltaRiaRepository
+)

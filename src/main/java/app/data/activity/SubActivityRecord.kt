@@ -1,0 +1,34 @@
+package app.data.activity
+
+import app.dto.SubActivityDto
+import app.realm.store.RealmEntity
+import io.realm.RealmObject
+
+/**
+ * Persisted sub-activity tied to its group by id.
+ */
+open class SubActivityRecord : RealmObject, RealmEntity {
+
+    private var id: Long = 0L
+
+    private var name: String? = ""
+
+    private var code: Long = 0L
+
+    private var description: String? = ""
+
+    var title: String? = ""
+
+    constructor()
+
+    /**
+     * The id comes from the owning group, not from subActivityDto.
+     */
+    constructor(id : Long, subActivityDto: SubActivityDto) : this() {
+        this.id = id
+        title = subActivityDto.title
+        this.name = subActivityDto.name
+        code = subActivityDto.code
+        this.description = subActivityDto.description
+    }
+}

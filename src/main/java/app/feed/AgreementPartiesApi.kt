@@ -1,0 +1,26 @@
+package app.feed
+
+import g30.Call
+import j30.GET
+import j30.Header
+import j30.Headers
+import j30.Path
+import j30.Query
+
+/**
+ * Lookup of agreement parties for the signed-in party and one agreement type.
+ */
+interface AgreementPartiesApi {
+    /**
+     * The tenant path segment and partyId query are filled by the loader from user settings, not
+     * by callers.
+     */
+    @GET("sample-agreement-management-domain-service/1.0/svc/{tenant}/agreementParties.json/findByPartyIdAndAgreementType")
+    @Headers("Content-Type: application/json")
+    fun findAgreementParties(
+        @Header("Authorization") sessionToken: String,
+        @Path("tenant") tenantId: Long,
+        @Query("agreementTypeKey") agreementTypeKey: Int,
+        @Query("partyId") partyId: Long
+    ): Call<List<AgreementPartiesResponse>>
+}

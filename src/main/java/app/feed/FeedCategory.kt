@@ -1,0 +1,15 @@
+package app.feed
+
+import ya.SerializedName
+
+/**
+ * Code, key and display name of a feed's category.
+ */
+data class FeedCategory(
+    @field:SerializedName("code")
+    val code: String,
+    @field:SerializedName("key")
+    val key: Long,
+    @field:SerializedName("name")
+    val name: String
+)

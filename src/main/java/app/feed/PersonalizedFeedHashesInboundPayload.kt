@@ -1,0 +1,15 @@
+package app.feed
+
+import ya.SerializedName
+
+/**
+ * Hash of one feed plus hashes of its items, sent back in a feed request.
+ */
+data class PersonalizedFeedHashesInboundPayload(
+    @field:SerializedName("feedHashCode")
+    val feedHashCode: String,
+    @field:SerializedName("feedId")
+    val feedId: Int,
+    @field:SerializedName("personalizedFeedItemHashes")
+    val personalizedFeedItemHashes: ArrayList<PersonalizedFeedItemHashesInboundPayload>
+)

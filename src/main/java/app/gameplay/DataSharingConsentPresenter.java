@@ -1,0 +1,146 @@
+package app.gameplay;
+
+import com.taldeza.va.termsandconditions.BaseTermsAndConditionsPresenter;
+import com.taldeza.va.termsandconditions.TermsAndConditionsModel;
+
+import app.eventbus.EventBus;
+import app.eventbus.EventListener;
+import events.RewardSelectionEvent;
+import login.LoginEventContract;
+import login.LoginStateStore;
+import repository.RewardsRepository;
+import rewards.VoucherOption;
+import app.base.ui.CancellableDispatcher;
+import util.StringUtils;
+import views.DataSharingConsentView;
+
+/**
+ * Consent screen for a chosen voucher option; accepting sends the option's name and value to the
+ * terms provider and selecting posts the choice.
+ */
+public class DataSharingConsentPresenter extends BaseTermsAndConditionsPresenter<DataSharingConsentView> implements DataSharingConsentContract {
+    protected final RewardsRepository repository;
+    private final TermsAndConditionsModel model;
+    protected long rewardId;
+    private long voucherId;
+    protected RewardSelectionEvent pendingState = RewardSelectionEvent.NONE;
+    private EventListener<RewardSelectionEvent> stateListener;
+    protected VoucherOption voucherOption;
+    protected int sourceType;
+    private String contactEmail;
+    protected LoginStateStore loginStateStore;
+
+    public DataSharingConsentPresenter(CancellableDispatcher cancellableDispatcher,
+            TermsAndConditionsModel model,
+            EventBus eventBus,
+            LoginEventContract loginEventContract,
+            RewardsRepository repository,
+            LoginStateStore loginStateStore) {
+        super(cancellableDispatcher, model, loginEventContract, eventBus);
+        // Held in a field so unregister gets the same instance that was registered.
+        stateListener = this::postConsentState;
+        this.model = model;
+        this.repository = repository;
+        this.loginStateStore = loginStateStore;
+    }
+
+    @Override
+    protected void registerListeners() {
+        super.registerListeners();
+        eventBus.register(RewardSelectionEvent.class, stateListener);
+    }
+
+    // Subclasses decide how a selection result is shown.
+    protected void handleConsentState(RewardSelectionEvent value) {
+        // Base version always throws; every subclass used with this presenter must override it.
+        throw new NullPointerException();
+    }
+
+    private void applyConsentState(RewardSelectionEvent value) {
+        if (hasView()) {
+            handleConsentState(value);
+        } else {
+            // With no view attached the state is parked until one is.
+            pendingState = value;
+        }
+    }
+
+    private void postConsentState(RewardSelectionEvent value) {
+        uiThreadRunner.dispatch(() -> applyConsentState(value));
+    }
+
+    @Override
+    public void setVoucherId(long voucherId) {
+        this.voucherId = voucherId;
+    }
+
+    @Override
+    public void setSourceType(int source) {
+        this.sourceType = source;
+    }
+
+    @Override
+    public void setContactEmail(String contactEmail) {
+        this.contactEmail = contactEmail;
+    }
+
+    @Override
+    public void acceptTerms() {
+        resetState();
+        if (voucherOption != null) {
+            resetState();
+            hasError = false;
+            termsStatusProvider.accept(voucherOption.getName(), String.valueOf(voucherOption.value), contactEmail);
+        }
+    }
+
+    @Override
+    public void showMessage(String text) {
+        // Null or empty text is ignored, so an existing terms ID is kept.
+        if (!StringUtils.isNullOrEmpty(text)) {
+            model.setTermsId(text);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void setRewardId(long rewardId) {
+        this.rewardId = rewardId;
+    }
+
+    @Override
+    public void onPause(boolean isChangingScreen) {
+        super.onPause(isChangingScreen);
+        if (isChangingScreen) {
+            eventBus.unregister(RewardSelectionEvent.class, stateListener);
+        }
+        // Cancels dispatches not yet run on every pause, so results arriving while paused can be
+        // dropped unless already parked.
+        uiThreadRunner.cancel();
+    }
+
+    @Override
+    public void loadInitialContent() {
+        hasError = false;
+        repository.saveContactEmail(contactEmail);
+        view.showProgress();
+        // Needs voucherOption from onViewInitialized; if that lookup found nothing this throws a
+        // NullPointerException.
+        repository.selectVoucher(rewardId, voucherOption.voucherId);
+    }
+
+    @Override
+    public void onViewInitialized(boolean justCreated) {
+        super.onViewInitialized(justCreated);
+        if (justCreated) {
+            registerListeners();
+        }
+        // Reloaded on every view init, so rewardId and voucherId must be set first.
+        voucherOption = repository.getVoucherOption(rewardId, voucherId);
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.goals.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson model of a goal status descriptor.
+ */
+@Suppress("ConstructorParameterNaming")
+data class GoalStatus(
+    @SerializedName("code")
+    val code: String,
+
+    @SerializedName("key")
+    val key: Long,
+
+    @SerializedName("name")
+    val name: String,
+
+    @SerializedName("note")
+    val note: String
+)

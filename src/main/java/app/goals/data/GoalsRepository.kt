@@ -1,0 +1,60 @@
+package app.goals.data
+
+import app.feature.EventsApi
+import app.feature.ProcessEventsSender
+import app.feature.UserSettings
+import app.goals.progress.GoalProgressRequest
+import app.goals.progress.GoalProgressResponse
+import app.network.RequestExecutor
+import app.network.ResponseCallback
+import app.session.SessionStore
+import app.util.StringUtils
+import retrofit2.Call
+
+/**
+ * Sends goal requests through the shared executor and keeps the last call of each kind so its
+ * pending state can be checked.
+ */
+open class GoalsRepository(
+    private val requestExecutor: RequestExecutor,
+    private val goalService: GoalService,
+    eventsApi: EventsApi,
+    private val userSession: UserSettings,
+    private val tokenProvider: SessionStore
+) : ProcessEventsSender(requestExecutor, eventsApi, userSession, tokenProvider) {
+
+    private var configurationsCall: Call<GoalsConfigurationsResponse>?  = null
+    private var progressGoalDetails: Call<GoalProgressResponse>? = null
+
+    fun requestGoalsConfigurations(goalKeys: List<Long>, callback: ResponseCallback<GoalsConfigurationsResponse>) {
+        // Only the most recent call is kept; an earlier call that is still running is no longer
+        // referenced. The key list is joined with commas, so [12, 34] becomes "12,34".
+        configurationsCall = goalService.fetchGoalsConfigurations(tokenProvider.getAccessToken(),
+            userSession.getUserId(), StringUtils.join(",", goalKeys))
+        configurationsCall?.let { requestExecutor.enqueue(it, callback) }
+    }
+
+    fun requestGoalProgress(effectiveFrom: String, effectiveTo: String, goalKeys: List<Long>,
+        goalStatusKeys: List<Int>, goalTypeKeys: List<Int>, callback: ResponseCallback<GoalProgressResponse>) {
+        // The request includes the user's last-updated value along with the date range and key,
+        // status and type filters.
+        progressGoalDetails = goalService.fetchGoalProgressAndDetails(tokenProvider.getAccessToken(), userSession.getUserId(),
+            GoalProgressRequest.create(userSession.getLastUpdated(), effectiveFrom, effectiveTo, goalKeys, goalStatusKeys, goalTypeKeys))
+        progressGoalDetails?.let { requestExecutor.enqueue(it, callback) }
+    }
+
+    /**
+     * True only when a configurations call exists and the executor still lists its request as
+     * pending; false before any request.
+     */
+    fun isConfigurationsCanceled(): Boolean{
+        return configurationsCall != null && requestExecutor.isCallPending(configurationsCall!!.request().toString())
+    }
+
+    /**
+     * Same check as for configurations, applied to the last progress call.
+     */
+    fun isProgressCanceled(): Boolean{
+        return progressGoalDetails != null && requestExecutor.isCallPending(progressGoalDetails!!.request().toString())
+    }
+}

@@ -1,0 +1,17 @@
+package app.goals.data
+
+import json.LocalizedKey
+
+/**
+ * Type of an objective, bound by LocalizedKey to code, key, name and note.
+ */
+data class ObjectiveType(
+    @LocalizedKey("code")
+    val code: String,
+    @LocalizedKey("key")
+    val key: Long,
+    @LocalizedKey("name")
+    val name: String,
+    @LocalizedKey("note")
+    val note: String
+)

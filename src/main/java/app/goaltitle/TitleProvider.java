@@ -1,0 +1,9 @@
+package app.goaltitle;
+
+/**
+ * Supplies a single display title string.
+ */
+public interface TitleProvider {
+
+    String getTitle();
+}

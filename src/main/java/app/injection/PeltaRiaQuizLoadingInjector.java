@@ -1,0 +1,14 @@
+package app.injection;
+
+import app.jalbetro.summary.PeltaRiaQuizLoadingContract;
+
+import com.taldeza.va.profile_quizzes.assessment.activities.PeltaRiaQuizLoadingActivity;
+
+/**
+ * Sets the quiz loading presenter field on the activity directly, so that field cannot be private.
+ */
+public final class PeltaRiaQuizLoadingInjector {
+    public static void injectPresenter(PeltaRiaQuizLoadingActivity instance, PeltaRiaQuizLoadingContract presenter) {
+        instance.peltaRiaQuizLoadingPresenter = presenter;
+    }
+}

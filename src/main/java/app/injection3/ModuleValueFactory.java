@@ -1,0 +1,18 @@
+package app.injection3;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.feed.bridge.HomeCardDataSource;
+import insightscard.HomeInsightsCard;
+
+/**
+ * Provides a HomeInsightsCard from AppModule and a HomeCardDataSource; a null result from the
+ * module fails the provides check.
+ */
+public final class ModuleValueFactory implements Factory<HomeInsightsCard> {
+  public static HomeInsightsCard create(AppModule appModule, HomeCardDataSource homeCardDataSource) {
+    // Preconditions.checkNotNullFromProvides throws if the module method returns null, so a null
+    // card never reaches consumers.
+    return Preconditions.checkNotNullFromProvides(appModule.createHomeInsightsCard(homeCardDataSource));
+  }
+}

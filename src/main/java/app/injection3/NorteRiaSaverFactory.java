@@ -1,0 +1,16 @@
+package app.injection3;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.vitality.mentalwellbeing.GoalSource;
+import mentalwellbeing.NorteRiaSaver;
+
+/**
+ * Provides a NorteRiaSaver through the static AppModule.createNorteRiaSaver, so it
+ * needs no module instance.
+ */
+public final class NorteRiaSaverFactory implements Factory<NorteRiaSaver> {
+  public static NorteRiaSaver create(GoalSource goalSource) {
+    return Preconditions.checkNotNullFromProvides(AppModule.createNorteRiaSaver(goalSource));
+  }
+}

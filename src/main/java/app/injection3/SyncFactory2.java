@@ -1,0 +1,33 @@
+package app.injection3;
+
+import app.learnmore2.LearnMoreOnboardingView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for LearnMoreOnboardingView that depends only on the component's
+ * createGoalsStore.
+ */
+public final class SyncFactory2 implements Factory<LearnMoreOnboardingView> {
+  private final AppComponent component;
+
+  public SyncFactory2(AppComponent component) {
+    this.component = component;
+  }
+
+  public static SyncFactory2 create(AppComponent component) {
+    return new SyncFactory2(component);
+  }
+
+  /**
+   * Throws if the component returns null. Nothing is cached between calls.
+   */
+  public static LearnMoreOnboardingView provideSync(AppComponent component) {
+    return Preconditions.checkNotNullFromProvides(component.createGoalsStore());
+  }
+
+  @Override
+  public LearnMoreOnboardingView get() {
+    return provideSync(component);
+  }
+}

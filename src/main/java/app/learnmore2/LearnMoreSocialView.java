@@ -1,0 +1,14 @@
+package app.learnmore2;
+
+/**
+ * Adds social, stressor, psychological and disclaimer headings to the learn-more view.
+ */
+public interface LearnMoreSocialView extends LearnMoreOnboardingView {
+    String getLearnMoreSocialTitle();
+
+    String getLearnMoreStressorTitle();
+
+    String getDisclaimerTitle();
+
+    String getLearnMorePsychologicalTitle();
+}

@@ -1,0 +1,36 @@
+package app.model2;
+
+import app.realm.store.RealmEntity;
+import io.realm.t8_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm model wrapping a single boolean.
+ */
+public class BooleanFlag extends RealmObject implements RealmEntity, t8_2 {
+    private boolean enabled;
+
+    public BooleanFlag() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public BooleanFlag(boolean enabled) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        Wd(enabled);
+    }
+
+    @Override
+    public void Wd(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public boolean Xe() {
+        return enabled;
+    }
+}

@@ -1,0 +1,75 @@
+package app.model2;
+
+import io.realm.RealmObject;
+import io.realm.db_2;
+import app.realm.store.RealmEntity;
+
+import java.util.UUID;
+
+/**
+ * Same shape as TitledRecord, but it exposes setSubtitle so the subtitle can be changed after
+ * creation.
+ */
+public class EditableTitledRecord extends RealmObject implements RealmEntity, db_2 {
+    private String uuid;
+    private String title;
+    private String subtitle;
+
+    public String getSubtitle() {
+        return p6();
+    }
+
+    public String getTitle() {
+        return w7();
+    }
+
+    public void setSubtitle(String subtitle) {
+        S7(subtitle);
+    }
+
+    public String getId() {
+        return realmGet$id();
+    }
+
+    /**
+     * A new random UUID is given on every construction. The no-argument constructor leaves the id
+     * null.
+     */
+    public EditableTitledRecord(String title) {
+        o6(title);
+        realmSet$id(UUID.randomUUID().toString());
+    }
+
+    public EditableTitledRecord() {
+    }
+
+    @Override
+    public void S7(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public void o6(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String p6() {
+        return subtitle;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return uuid;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.uuid = id;
+    }
+
+    @Override
+    public String w7() {
+        return title;
+    }
+}

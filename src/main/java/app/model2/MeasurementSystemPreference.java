@@ -1,0 +1,54 @@
+package app.model2;
+
+import com.taldeza.va.networking.model.LoginServiceResponse;
+
+import app.realm.store.RealmEntity;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.p9_2;
+
+/**
+ * Realm entity for the measurement system preference, stored as a type key and a display name.
+ */
+public class MeasurementSystemPreference extends RealmObject implements RealmEntity, p9_2 {
+    private String typeKey;
+
+    private String name;
+
+    public MeasurementSystemPreference() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * Copies both fields from the login response as received, so either may be null.
+     */
+    public MeasurementSystemPreference(LoginServiceResponse.MeasurementSystemPreference measurementSystemPreference) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        X(measurementSystemPreference.typeKey);
+        h(measurementSystemPreference.name);
+    }
+
+    @Override
+    public String D() {
+        return typeKey;
+    }
+
+    @Override
+    public void X(String typeKey) {
+        this.typeKey = typeKey;
+    }
+
+    @Override
+    public void h(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String i() {
+        return name;
+    }
+}

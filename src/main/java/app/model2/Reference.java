@@ -1,0 +1,69 @@
+package app.model2;
+
+import app.realm.store.RealmEntity;
+import io.realm.f8_2;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Realm model holding a code with an effective date range.
+ */
+public class Reference extends RealmObject implements RealmEntity, f8_2 {
+
+    private String effectiveFrom;
+
+    private String effectiveTo;
+    private String code;
+
+    public String getCode() {
+        return w8();
+    }
+
+    /**
+     * Values are stored as given; no check is made that the dates are well formed or ordered.
+     */
+    public Reference(String effectiveFrom, String effectiveTo, String code) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        l(effectiveFrom);
+        n(effectiveTo);
+        Vg(code);
+    }
+
+    public Reference() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public void Vg(String code) {
+        this.code = code;
+    }
+
+    @Override
+    public String k() {
+        return effectiveFrom;
+    }
+
+    @Override
+    public void l(String effectiveFrom) {
+        this.effectiveFrom = effectiveFrom;
+    }
+
+    @Override
+    public String m() {
+        return effectiveTo;
+    }
+
+    @Override
+    public void n(String effectiveTo) {
+        this.effectiveTo = effectiveTo;
+    }
+
+    @Override
+    public String w8() {
+        return code;
+    }
+}

@@ -1,0 +1,71 @@
+package app.model2;
+
+import com.taldeza.va.networking.model.LoginServiceResponse;
+
+import app.realm.store.RealmEntity;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.vb_2;
+
+/**
+ * Realm entity for one user instruction, identified by a string id.
+ */
+public class UserInstruction extends RealmObject implements RealmEntity, vb_2 {
+    private String id;
+    private String typeKey;
+    private String effectiveFrom;
+
+    public UserInstruction() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * Reads through realmGet$id so that managed proxies return the stored value.
+     */
+    public String getId(){
+        return realmGet$id();
+    }
+
+    public UserInstruction(LoginServiceResponse.UserInstruction userInstruction) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        // The numeric response id is stored as decimal text, for example 7 becomes "7", so lookups
+        // must compare against strings.
+        realmSet$id(Long.toString(userInstruction.id));
+        X(userInstruction.typeKey);
+        l(userInstruction.effectiveFrom);
+    }
+
+    @Override
+    public String D() {
+        return typeKey;
+    }
+
+    @Override
+    public void X(String typeKey) {
+        this.typeKey = typeKey;
+    }
+
+    @Override
+    public String k() {
+        return effectiveFrom;
+    }
+
+    @Override
+    public void l(String effectiveFrom) {
+        this.effectiveFrom = effectiveFrom;
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,51 @@
+package app.realm.model;
+
+import com.taldeza.va.vhc.service.EvbeMexResponse;
+
+import io.realm.RealmObject;
+import io.realm.f7_2;
+import io.realm.internal.RealmObjectProxy;
+import app.realm.store.RealmEntity;
+
+/**
+ * Realm record holding a priority and a title taken from an event source's key and code.
+ */
+public class PriorityTitleRecord extends RealmObject implements RealmEntity, f7_2 {
+    private int priority;
+    private String title;
+
+    public PriorityTitleRecord(EvbeMexResponse.EventSource eventSource) {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).Dk();
+        }
+        // The event source key becomes the priority and its code becomes the title.
+        T(eventSource.eventSourceKey);
+        L(eventSource.eventSourceCode);
+    }
+
+    public PriorityTitleRecord() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).Dk();
+        }
+    }
+
+    @Override
+    public void L(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public int Q() {
+        return priority;
+    }
+
+    @Override
+    public String S() {
+        return title;
+    }
+
+    @Override
+    public void T(int priority) {
+        this.priority = priority;
+    }
+}

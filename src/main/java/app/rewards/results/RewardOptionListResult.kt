@@ -1,0 +1,10 @@
+package app.rewards.results
+
+import app.eventbus.ResultWrapper
+import app.feature.ProcessEventsResponse
+import com.taldeza.va.base.networking.RequestResult
+
+/**
+ * Carries only the request result with no response content.
+ */
+class RewardOptionListResult(result: RequestResult) : ResultWrapper<ProcessEventsResponse>(result)

@@ -1,0 +1,13 @@
+package app.serialization
+
+import app.serialization.descriptors.SerialDescriptor
+import app.serialization.encoding.Decoder
+
+/**
+ * Reads a T from a decoder. The descriptor gives the shape the decoder is expected to walk.
+ */
+public interface Deserializer<T> {
+    public fun deserialize(decoder: Decoder): T
+
+    public val descriptor: SerialDescriptor
+}

@@ -1,0 +1,10 @@
+package app.serialization
+
+import app.serialization.descriptors.SerialDescriptor
+
+/**
+ * Joins both directions under a single descriptor.
+ */
+public interface Serializer<T> : SerializerBase<T>, Deserializer<T> {
+    public override val descriptor: SerialDescriptor
+}

@@ -1,0 +1,53 @@
+package app.status2;
+
+import java.util.Objects;
+
+/**
+ * Value wrapper compared by value, so a new StatusCode(100000) equals Code100000.
+ */
+public class StatusCode<T> {
+  public static final StatusCode<Integer> Code100000 = new StatusCode<>(100000);
+  public static final StatusCode<Integer> Code100001 = new StatusCode<>(100001);
+  public static final StatusCode<Integer> Code100010 = new StatusCode<>(100010);
+  public static final StatusCode<Integer> Code100011 = new StatusCode<>(100011);
+  public static final StatusCode<Integer> Code100100 = new StatusCode<>(100100);
+  public static final StatusCode<Integer> Code100101 = new StatusCode<>(100101);
+  public static final StatusCode<Integer> Code100110 = new StatusCode<>(100110);
+  public static final StatusCode<Integer> Code100111 = new StatusCode<>(100111);
+  public static final StatusCode<Integer> Code101000 = new StatusCode<>(101000);
+  public static final StatusCode<Integer> Code101001 = new StatusCode<>(101001);
+  public static final StatusCode<Integer> Code101002 = new StatusCode<>(101002);
+  public static final StatusCode<Integer> Code101003 = new StatusCode<>(101003);
+  public static final StatusCode<Integer> CodeMinusOne = new StatusCode<>(-1);
+  public static final StatusCode<Integer> CodeMinusTwo = new StatusCode<>(-2);
+  public static final StatusCode<Integer> CodeMinusThree = new StatusCode<>(-3);
+  public static final StatusCode<Integer> CodeOne = new StatusCode<>(1);
+  public static final StatusCode<Integer> CodeTwo = new StatusCode<>(2);
+  public static final StatusCode<Integer> CodeThree = new StatusCode<>(3);
+  private T value;
+
+  public StatusCode(T value) {
+    this.value = value;
+  }
+
+  public T getValue() {
+    return value;
+  }
+
+  @Override public boolean equals(Object obj) {
+    if (obj == this) return true;
+
+    // Exact class match; a subclass instance never equals a base one.
+    if (obj == null || obj.getClass() != getClass()) return false;
+
+    StatusCode other = (StatusCode) obj;
+
+    // Throws if this value is null, though hashCode accepts null.
+    return value.equals(other.value);
+  }
+
+  @Override public int hashCode() {
+    // Uses the same value as equals, so equal codes hash alike.
+    return Objects.hashCode(value);
+  }
+}

@@ -1,0 +1,10 @@
+package app.ui.activities;
+
+import app.lanrevik.EffectiveDateView;
+
+public final class ConfirmAndSubmitActivityInjector {
+  public static void setPresenter(AbstractConfirmAndSubmitActivity instance,
+      EffectiveDateView presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,7 @@
+package app.util.comparison
+
+/**
+ * Open, declares no members, and is visible only within the module.
+ */
+internal open class ComparatorsDerived {
+}

@@ -1,0 +1,74 @@
+package app.vhc.results;
+
+import capture.CaptureItem;
+import app.vhc.pdf.RealmPdfRecord;
+
+import com.taldeza.va.vhc.captureresults.models.CapturedField;
+import com.taldeza.va.vhc.captureresults.models.GroupType;
+import com.taldeza.va.vhc.dto.CaptureValue;
+import com.taldeza.va.vhc.dto.UnitAbbreviationDescription;
+import com.taldeza.va.vhc.dto.ValueRange;
+import com.taldeza.va.vhc.service.EvbeMexResponse;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import model.RelatedDto;
+
+/**
+ * Source of capture groups, fields, recorded values and validation results.
+ */
+public interface CaptureResultsRepository {
+    List<RealmPdfRecord> getGroups();
+
+    List<CaptureItem> getFields();
+
+    String getResultLabel(int position);
+
+    Map<String, String> getFieldValues(RealmPdfRecord pdf);
+
+    /**
+     * Changes the unit recorded for one value within a group.
+     */
+    void updateUnit(GroupType groupType, CaptureValue value, UnitAbbreviationDescription unit);
+
+    List<FieldValidationState> getFieldsById(List<Integer> cardIds);
+
+    void setRequest(EvbeMexResponse request);
+
+    void addField(CaptureItem field);
+
+    void recordText(GroupType type, CaptureValue value, String inputUnit);
+
+    String formatValue(String string);
+
+    String getTextFor(int feedbackTypeId);
+
+    List<CaptureItem> getAllFields();
+
+    /**
+     * Removes all added fields.
+     */
+    void clearFields();
+
+    void recordDate(GroupType type, CaptureValue value, Date date);
+
+    /**
+     * isPrimary marks whether this is the main measurement of the group.
+     */
+    void recordMeasurement(GroupType type, CaptureValue value, ValueRange valueRange, String units, boolean isPrimary);
+
+    CaptureItem findField(RealmPdfRecord item);
+
+    List<MeasurementRecord> getRecords(int countId);
+
+    List<RelatedDto> getRelatedDtos(RealmPdfRecord pdf, String type);
+
+    List<CapturedField> getCapturedFields(CaptureItem field);
+
+    /**
+     * Validation messages for the given text entered against a PDF record's group.
+     */
+    List<String> getValidationMessages(RealmPdfRecord pdf, String text);
+}

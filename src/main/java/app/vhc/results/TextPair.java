@@ -1,0 +1,32 @@
+package app.vhc.results;
+
+import model.EventMetaData;
+
+/**
+ * Code and description text taken from one event metadata entry.
+ */
+public class TextPair {
+
+    private String code;
+    private String description;
+
+    public TextPair(EventMetaData metaData) {
+        this.description = metaData.getDescription();
+        this.code = metaData.getCode();
+    }
+
+    public String getDescription() {
+        return code;
+    }
+
+    public String getCode() {
+        return description;
+    }
+
+    /**
+     * Only description is set to empty; code stays null.
+     */
+    public TextPair() {
+        description = "";
+    }
+}

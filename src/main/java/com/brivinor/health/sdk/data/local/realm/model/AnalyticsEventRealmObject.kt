@@ -1,0 +1,27 @@
+package com.brivinor.health.sdk.data.local.realm.model
+
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+
+/**
+ *
+ * Realm object with key - value analytics.
+ */
+open class AnalyticsEventRealmObject : RealmObject() {
+
+    /**
+     * The primary key is a string, so writing the same id again replaces the stored event.
+     */
+    @PrimaryKey
+    open var id: String = ""
+
+    open var logEvent: String = ""
+
+    open var timestamp: Long = 0L
+
+    companion object {
+        const val FIELD_ID = "id"
+        const val FIELD_LOG_EVENT = "logEvent"
+        const val FIELD_TIMESTAMP = "timestamp"
+    }
+}

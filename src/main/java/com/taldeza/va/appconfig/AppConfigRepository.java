@@ -1,0 +1,180 @@
+package com.taldeza.va.appconfig;
+
+import android.content.Context;
+
+import app.home.cards4.PostalDetails;
+
+import app.model2.Reference3;
+
+import app.realm.store.RealmStore;
+
+import quarivan.ReferenceEntry;
+
+public class AppConfigRepository extends BaseAppConfigRepository {
+    /**
+     * Type ids are not unique. SNV and EASYTICKETS both use 23; VNA, MWB and OFE privacy policies
+     * all use 26; VNA_DISCLAIMER and CABIFY_TERMS_AND_CONDITIONS both use 59. Constants that share
+     * an id produce the same key and read the same stored entry.
+     */
+    protected enum AppConfigFeatureType {
+        GENERAL_TERMS_AND_CONDITIONS(2),
+        NON_SMOKERS_DECLARATION(4),
+        NON_SMOKERS_PRIVACY_POLICY(5),
+        VHC_PRIVACY_POLICY(8),
+        VHR_PRIVACY_POLICY(11),
+        PREFERENCES_PRIVACY_POLICY(14),
+        WD_PRIVACY_POLICY(15),
+        VNA_DISCLAIMER(59),
+        WDA_ACTIVITY_MAPPING(16),
+        VHC_HEALTH_CARE_BENEFIT(17),
+        VHR_DISCLAIMER(18),
+        AR_MEDICALLY_FIT_AGREEMENT(19),
+        AR_BENEFIT_GUIDE(21),
+        SNV_PRIVACY_POLICY(23),
+        STARBUCKS_PRIVACY_POLICY(50),
+        HOYTS_PRIVACY_POLICY(52),
+        CINEMARK_PRIVACY_POLICY(54),
+        CINEMA_CENTRE_PRIVACY_POLICY(56),
+        CAFE_MARTINEZ_PRIVACY_POLICY(58),
+        CABIFY_PRIVACY_POLICY(60),
+        FOODPANDA_PRIVACY_POLICY(22),
+        EASYTICKETS_PRIVACY_POLICY(23),
+        UKE_SHARE_VITALITY_STATUS(25),
+        VNA_PRIVACY_POLICY(26),
+        MWB_PRIVACY_POLICY(26),
+        OFE_PRIVACY_POLICY(26),
+        STRARBUCKS_TERMS_AND_CONDITIONS(49),
+        HOYTS_TERMS_AND_CONDITIONS(51),
+        CAFEMARTINEZ_TERMS_AND_CONDITIONS(57),
+        CINEMACENTER_TERMS_AND_CONDITIONS(55),
+        CINEMARK_TERMS_AND_CONDITIONS(53),
+        CABIFY_TERMS_AND_CONDITIONS(59),
+        AMAZON_TERMS_AND_CONDITIONS(63),
+        AMAZON_PRIVACY_POLICY(62)
+        ;
+
+        private final int typeId;
+
+        AppConfigFeatureType(int typeId) {
+            this.typeId = typeId;
+        }
+
+        /**
+         * The key is the decimal id as text, for example WDA_ACTIVITY_MAPPING (16) gives "16".
+         * Stored entries are matched against this text.
+         */
+        public String getTypeKey() {
+            return Integer.toString(typeId);
+        }
+    }
+
+    public AppConfigRepository(RealmStore realmStore, Context context) {
+        super(realmStore, context);
+    }
+
+    public String getAmazonPrivacyPolicy() {
+        return getFeatureContent(AppConfigFeatureType.AMAZON_PRIVACY_POLICY);
+    }
+
+    public String getAmazonTermsAndConditions() {
+        return getFeatureContent(AppConfigFeatureType.AMAZON_TERMS_AND_CONDITIONS);
+    }
+
+    /**
+     * Never returns null. With no stored mapping the result is an empty array; otherwise it holds
+     * exactly one entry. The 16 matches the WDA_ACTIVITY_MAPPING type id.
+     */
+    public ReferenceEntry[] getWdaActivityMappings() {
+        if (hasWdaActivityMapping()) {
+            // The existence check above guards this query, so the mapping config is present when
+            // it runs.
+            PostalDetails postalDetails = getWdaActivityMappingConfig();
+            return new ReferenceEntry[]{
+                    new ReferenceEntry(16, postalDetails.getCity())
+            };
+        }
+
+        return new ReferenceEntry[0];
+    }
+
+    public String getCabifyPrivacyPolicy() {
+        return getFeatureContent(AppConfigFeatureType.CABIFY_PRIVACY_POLICY);
+    }
+    public String getCabifyTermsAndConditions() {
+        return getFeatureContent(AppConfigFeatureType.CABIFY_TERMS_AND_CONDITIONS);
+    }
+
+    public String getCafeMartinezPrivacyPolicy() {
+        return getFeatureContent(AppConfigFeatureType.CAFE_MARTINEZ_PRIVACY_POLICY);
+    }
+
+    public String getCafeMartinezTermsAndConditions() {
+        return getFeatureContent(AppConfigFeatureType.CAFEMARTINEZ_TERMS_AND_CONDITIONS);
+    }
+
+    public String getCinemaCentrePrivacyPolicy() {
+        return getFeatureContent(AppConfigFeatureType.CINEMA_CENTRE_PRIVACY_POLICY);
+    }
+
+    public String getCinemaCentreTermsAndConditions() {
+        return getFeatureContent(AppConfigFeatureType.CINEMACENTER_TERMS_AND_CONDITIONS);
+    }
+
+    public String getCinemarkPrivacyPolicy() {
+        return getFeatureContent(AppConfigFeatureType.CINEMARK_PRIVACY_POLICY);
+    }
+
+
+    public String getCinemarkTermsAndConditions() {
+        return getFeatureContent(AppConfigFeatureType.CINEMARK_TERMS_AND_CONDITIONS);
+    }
+
+    public String getHoytsPrivacyPolicy() {
+        return getFeatureContent(AppConfigFeatureType.HOYTS_PRIVACY_POLICY);
+    }
+
+    public String getHoytsTermsAndConditions() {
+        return getFeatureContent(AppConfigFeatureType.HOYTS_TERMS_AND_CONDITIONS);
+    }
+
+    /**
+     * Looks up the stored Reference3 whose typeKey is "16" and maps it to PostalDetails. Check
+     * hasWdaActivityMapping first, as getWdaActivityMappings does.
+     */
+    public PostalDetails getWdaActivityMappingConfig() {
+        return realmStore.queryValue(Reference3.class, new PostalDetails.Mapper(),
+                "typeKey", String.valueOf(AppConfigFeatureType.WDA_ACTIVITY_MAPPING.getTypeKey()));
+    }
+
+    public String getStarbucksTermsAndConditions() {
+        return getFeatureContent(AppConfigFeatureType.STRARBUCKS_TERMS_AND_CONDITIONS);
+    }
+
+    /**
+     * Matches on the same typeKey as getWdaActivityMappingConfig, so the two calls agree on
+     * whether a mapping exists.
+     */
+    public boolean hasWdaActivityMapping() {
+        return realmStore.exists(Reference3.class, "typeKey", String.valueOf(AppConfigFeatureType.WDA_ACTIVITY_MAPPING.getTypeKey()));
+    }
+
+    /**
+     * Unlike the getters above, these return fixed lookup keys rather than content read from the
+     * store.
+     */
+    public String getMwbDataPrivacyPolicyKey() {
+        return "mwb-data-privacy-policy-content";
+    }
+
+    public String getOfeDataPrivacyPolicyKey() {
+        return "ofe-data-privacy-policy";
+    }
+
+    public String getVnaDisclaimerKey() {
+        return "vna-disclaimer-content";
+    }
+
+    public String getVnaDataPrivacyPolicyKey() {
+        return "vna-data-privacy-policy-content";
+    }
+}

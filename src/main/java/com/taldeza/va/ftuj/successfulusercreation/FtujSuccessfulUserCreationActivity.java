@@ -1,0 +1,101 @@
+package com.taldeza.va.ftuj.successfulusercreation;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import app.analytics.AnalyticsContract;
+import app.base.ui.PresentedActivity;
+import app.injection3.ScreenVisitor;
+
+import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.base.networking.RequestResult;
+
+import briratra.LoadingView;
+
+/**
+ * Onboarding screen of the first-time flow; back and the button both leave it or move forward.
+ */
+public class FtujSuccessfulUserCreationActivity extends PresentedActivity<AnalyticsContract.Listener, AnalyticsContract> implements View.OnClickListener, AnalyticsContract.Listener {
+
+    AnalyticsContract presenter;
+
+    protected Button navigateButton;
+
+    LoadingView analyticsHelper;
+
+    @Override
+    protected void injectComponent(ScreenVisitor presenterInjector) {
+        presenterInjector.visitFtujSuccessfulUserCreation(this);
+    }
+
+    @Override
+    protected AnalyticsContract getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    protected AnalyticsContract.Listener getView() {
+        return this;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back never returns to the previous screen; it always exits the flow.
+        toolbarManager.exitFtuj();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Dynatrace user action monitoring
+        com.dynatrace.android.callback.a_2.g(v);
+        try {
+            navigateNext();
+            com.dynatrace.android.callback.a_2.h();
+        } catch (Throwable e) {
+            com.dynatrace.android.callback.a_2.h();
+            throw e;
+        }
+    }
+
+    /**
+     * When offline, the connection error screen is shown instead of the next step.
+     */
+    protected void navigateNext() {
+        if(eventRecorder.isOnline()) {
+            toolbarManager.navigateToNextFtujScreen(this);
+        } else {
+            toolbarManager.navigateToFtujError(this, RequestResult.CONNECTION_ERROR);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        // Lets the layout draw behind the system bars.
+        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+
+        // Subclasses change the content only through getLayoutResId; that layout must contain
+        // ftuj_onboarding_root and btn_navigate.
+        setContentView(getLayoutResId());
+
+        RelativeLayout rootView = (RelativeLayout) findViewById(R.id.ftuj_onboarding_root);
+
+        // parseColor throws on a string it cannot parse, so the configured colour must be in a
+        // form it accepts.
+        rootView.setBackgroundColor(Color.parseColor(appConfigRepository.getBackgroundColor()));
+
+        navigateButton = (Button) findViewById(R.id.btn_navigate);
+        navigateButton.setOnClickListener(this);
+    }
+
+    protected int getLayoutResId() {
+        return R.layout.activity_ftuj_onboarding;
+    }
+
+}

@@ -1,0 +1,609 @@
+package com.taldeza.va.googlefit.dataaccess;
+
+import a9.i_2;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fitness.data.Bucket;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
+import com.taldeza.va.TaldeZaApplication;
+import com.taldeza.va.shared.applicationlinking.GoogleFitDataUpdatesService;
+import com.taldeza.va.utilities.DateUtils;
+import com.taldeza.va.utilities.Logger;
+
+import e8.d_2;
+import e8.e_2;
+
+import f8.g_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import app.eventbus.EventBus;
+
+import app.feature.DeviceSpecificPreferences;
+
+import model.flags.CardActionListener;
+import model.flags.StatusFlags;
+
+import common.Pair2;
+
+/**
+ * Reads step, heart-rate and session data through the fitness client and reports results by
+ * publishing StatusFlags on the event bus.
+ */
+public class GoogleFitDataReader {
+    public static final String GOOGLE_FIT_TAG = "GOOGLE_FIT_TAG";
+    public static final Scope heartRateReadScope = new Scope("https://www.googleapis.com/auth/fitness.heart_rate.read");
+    public static final Scope sleepReadScope = new Scope("https://www.googleapis.com/auth/fitness.sleep.read");
+    private GoogleSignInOptions signInOptions;
+    private Context context;
+    private e_2 fitnessOptions;
+    private GoogleSignInClient signInClient;
+    @Inject
+    EventBus resultListener;
+
+    private List<DataPoint> stepCountPoints = new ArrayList<>();
+    private List<DataPoint> heartRatePoints = new ArrayList<>();
+    /**
+     * Session results per key; readSessions only fills a key already present, so callers put an
+     * empty list first.
+     */
+    private HashMap<String, List<DataSet>> dataSetsByKey = new HashMap<>();
+    /**
+     * Only types added as keys here are read by readDataUpdate and registered for update
+     * notifications.
+     */
+    private HashMap<DataType, List<DataPoint>> pointsByType = new HashMap<>();
+    
+    private SimpleDateFormat dateFormat = DateUtils.simpleDateFormatWithColon("yyyy-MM-dd'T'HH:mm:ssZ");
+
+    private long lastSyncTime;
+    @Inject
+    DeviceSpecificPreferences settings;
+
+    public GoogleFitDataReader(TaldeZaApplication application) {
+        context = application;
+        application.getAppComponent().inject(this);
+        fitnessOptions = e_2.d()
+                .d(DataType.f, 0)
+                .d(DataType.n1, 0)
+                .d(DataType.o, 0)
+                .d(DataType.s1, 0)
+                .c(DataType.c1).d(DataType.i, 0)
+                .e();
+
+        signInOptions = new GoogleSignInOptions.Builder()
+                .addExtension(fitnessOptions)
+                .requestScopes(d_2.o, heartRateReadScope, d_2.s, sleepReadScope)
+                .build();
+        signInClient = GoogleSignIn.getClient(application, signInOptions);
+        // Seeds the one type that readLatestData reads and that registration iterates over.
+        pointsByType.put(DataType.c1, new ArrayList<>());
+
+        // Rebuilds the sign-in options and client without the extra scopes; this second client
+        // replaces the first and is the one used afterwards.
+        signInOptions = new GoogleSignInOptions.Builder()
+                .addExtension(fitnessOptions)
+                .build();
+        signInClient = GoogleSignIn.getClient(application, signInOptions);
+    }
+
+    private g8.a_2 buildReadRequest(DataType dataType, long startTime, long endTime) {
+        return new g8.a_2.a_3()
+            .a(dataType)
+            .e(1, TimeUnit.HOURS)
+            .j(startTime, endTime, TimeUnit.MILLISECONDS)
+            .f();
+    }
+
+    private void collectPoints(h8.a_2 dataReadResponse, List<DataPoint> list) {
+        // Bucketed responses take precedence; plain data sets are read only when there are no
+        // buckets.
+        if (!dataReadResponse.c().isEmpty()) {
+            Logger.info(GOOGLE_FIT_TAG, "Number of returned buckets of DataSets is: " + dataReadResponse.c().size());
+            for (Bucket bucket : dataReadResponse.c()) {
+                for (DataSet dataSet : bucket.o()) {
+                    collectDataSetPoints(dataSet, list);
+                }
+            }
+        } else if (!dataReadResponse.d().isEmpty()) {
+            Logger.info(GOOGLE_FIT_TAG, "Number of returned DataSets is: " + dataReadResponse.d().size());
+            for (DataSet dataSet : dataReadResponse.d()) {
+                collectDataSetPoints(dataSet, list);
+            }
+        }
+    }
+
+    private void collectSessions(h8.c_2 dataSessionsResponse, String key, List<DataSet> list) {
+        for (g_2 session : dataSessionsResponse.d()) {
+            if (session.h().equals(key)) {
+                list.addAll(dataSessionsResponse.c(session));
+            }
+        }
+    }
+
+    private void onHeartRateRead(h8.a_2 response) {
+        collectPoints(response, heartRatePoints);
+    }
+
+    private void onHeartRateReadComplete(i_2<h8.a_2> task) {
+        Logger.debug(GOOGLE_FIT_TAG, "heart rate count complete");
+        notifyReadFinished();
+    }
+
+    private void onStepCountRead(h8.a_2 response) {
+        collectPoints(response, stepCountPoints);
+    }
+
+    private void onStepCountReadFailed(@NonNull Exception e) {
+        Logger.debug(GOOGLE_FIT_TAG, "step count failed");
+        resultListener.publish(new StatusFlags(false, true));
+    }
+
+    private void onStepCountReadComplete(i_2<h8.a_2> task) {
+        Logger.debug(GOOGLE_FIT_TAG, "step count complete");
+        // Daily aggregates run only after a successful step read with the setting on; otherwise
+        // completion is reported straight away, which also clears the lists.
+        if (task.o() && settings.isDailyAggregatesEnabled()) {
+            readDailyAggregates();
+        } else {
+            notifyReadFinished();
+        }
+    }
+
+    private void onDisconnectSuccess(final CardActionListener actionListener, Void param) {
+        // Signs out locally after the fitness disconnect succeeds, then lets the card refresh.
+        signInClient.r();
+        if (actionListener != null) {
+            actionListener.onRefresh();
+        }
+    }
+
+    private static void onDisconnectFailure(final CardActionListener actionListener, @NonNull Exception e) {
+        Logger.debug(GOOGLE_FIT_TAG, "disconnecting failed " + e.getMessage());
+        if (actionListener != null) {
+            actionListener.onRetry();
+        }
+    }
+
+    private static void onDisconnectComplete(i_2<Void> task) {
+        Logger.debug(GOOGLE_FIT_TAG, "disconnecting complete");
+    }
+
+    private void onDataReadComplete(final ReadCallback callback, g8.a_2 readRequest, i_2<h8.a_2> task) {
+        Logger.debug(GOOGLE_FIT_TAG, "reading data complete");
+        if (callback != null) {
+            callback.onComplete();
+        } else {
+            resultListener.publish(new StatusFlags(true, readRequest.s(TimeUnit.MILLISECONDS)));
+        }
+    }
+
+    private void handleDataResult(List<DataPoint> pointList, h8.a_2 result) {
+        collectPoints(result, pointList);
+    }
+
+    private void onDataReadFailed(g8.a_2 readRequest, @NonNull Exception e) {
+        Logger.debug(GOOGLE_FIT_TAG, "reading data failed");
+        resultListener.publish(new StatusFlags(false, readRequest.s(TimeUnit.MILLISECONDS)));
+    }
+
+    private void handleSessionResult(String key, List<DataSet> sets, h8.c_2 response) {
+        collectSessions(response, key, sets);
+    }
+
+    private void onSessionReadFailed(long endTimeMillis, @NonNull Exception e) {
+        Logger.debug(GOOGLE_FIT_TAG, "reading session failed");
+        resultListener.publish(new StatusFlags(false, endTimeMillis));
+    }
+
+    private void onSessionReadComplete(final ReadCallback callback, long endTimeMillis, i_2<h8.c_2> task) {
+        Logger.debug(GOOGLE_FIT_TAG, "reading session complete");
+        if (callback != null) {
+            callback.onComplete();
+        } else {
+            resultListener.publish(new StatusFlags(true, endTimeMillis));
+        }
+    }
+
+    private static void onRegisterUpdateSuccess(DataType dataType, Void param) {
+        Logger.debug(GOOGLE_FIT_TAG, dataType.l() + "registerDataUpdateListener data success");
+    }
+
+    private static void onRegisterUpdateFailure(DataType dataType, @NonNull Exception e) {
+        Logger.debug(GOOGLE_FIT_TAG, dataType.l() + "registerDataUpdateListener data failed");
+    }
+
+    private static void onRegisterUpdateComplete(DataType dataType, i_2<Void> task) {
+        Logger.debug(GOOGLE_FIT_TAG, dataType.l() + "registerDataUpdateListener data complete");
+    }
+
+    private static void onUnregisterUpdateSuccess(DataType dataType, Void param) {
+        Logger.debug(GOOGLE_FIT_TAG, dataType.l() + "unregisterDataUpdateListener data success");
+    }
+
+    private static void onUnregisterUpdateFailure(DataType dataType, @NonNull Exception e) {
+        Logger.debug(GOOGLE_FIT_TAG, dataType.l() + "unregisterDataUpdateListener data failed");
+    }
+
+    private static void onUnregisterUpdateComplete(DataType dataType, i_2<Void> task) {
+        Logger.debug(GOOGLE_FIT_TAG, dataType.l() + "unregisterDataUpdateListener data complete");
+    }
+
+    private String getActivityRecognitionPermission() {
+        // From Android 10 the platform permission is used; older versions use the Play services
+        // one.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
+            return Manifest.permission.ACTIVITY_RECOGNITION;
+        } else {
+            return "com.google.android.gms.permission.ACTIVITY_RECOGNITION";
+        }
+    }
+
+    private void registerDataUpdates() {
+        for (DataType dataType : pointsByType.keySet()) {
+            Intent intent = new Intent(context, GoogleFitDataUpdatesService.class);
+            // Request code is the type's hash, so each data type gets its own pending intent and
+            // the same one is found again on unregister.
+            PendingIntent pendingIntent = PendingIntent.getService(context, dataType.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            g8.b_2 dataUpdateRequest = new g8.b_2.a_2()
+                    .b(dataType)
+                    .c(pendingIntent)
+                    .a();
+
+            d_2.b(context, getSignInAccount())
+                .r(dataUpdateRequest)
+                .f(result -> onRegisterUpdateSuccess(dataType, result))
+                .d(e -> onRegisterUpdateFailure(dataType, e))
+                .b(task -> onRegisterUpdateComplete(dataType, task));
+        }
+    }
+
+    private void unregisterDataUpdates() {
+        if (hasFitnessPermissions()) {
+            for (DataType dataType : pointsByType.keySet()) {
+                Intent intent = new Intent(context, GoogleFitDataUpdatesService.class);
+                PendingIntent pendingIntent = PendingIntent.getService(context, dataType.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                d_2.b(context, getSignInAccount())
+                    .s(pendingIntent)
+                    .f(result -> onUnregisterUpdateSuccess(dataType, result))
+                    .d(e -> onUnregisterUpdateFailure(dataType, e))
+                    .b(task -> onUnregisterUpdateComplete(dataType, task));
+                // Cancels the local pending intent once removal has been requested, without
+                // waiting for the result.
+                pendingIntent.cancel();
+            }
+        }
+    }
+
+    public void disconnect(final CardActionListener actionListener) {
+        d_2.a(context, GoogleSignIn.getLastSignedInAccount(context))
+            .q()
+            .f(result -> onDisconnectSuccess(actionListener, result))
+            .d(e -> onDisconnectFailure(actionListener, e))
+            .b(GoogleFitDataReader::onDisconnectComplete);
+    }
+
+    public List<DataPoint> getPointsByType(DataType dataType) {
+        return pointsByType.get(dataType);
+    }
+
+    public GoogleSignInAccount getSignInAccount() {
+        return GoogleSignIn.getLastSignedInAccount(context);
+    }
+
+    public List<DataPoint> getHeartRatePoints() {
+        return heartRatePoints;
+    }
+
+    public List<DataSet> getDataSetsByKey(String key) {
+        return dataSetsByKey.get(key);
+    }
+
+    public List<DataPoint> getStepCountPoints() {
+        return stepCountPoints;
+    }
+
+    public boolean hasActivityPermission() {
+        return ContextCompat.checkSelfPermission(context, getActivityRecognitionPermission()) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public boolean hasFitnessPermissions() {
+        return GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(context), fitnessOptions);
+    }
+
+    public boolean isSignInCancelled(Intent intent) {
+        n7.c_2 signInResult = k7.a_2.f.a(intent);
+        return signInResult != null
+                && signInResult.getStatus().k() == GoogleSignInStatusCodes.SIGN_IN_CANCELLED;
+    }
+
+    public boolean isSignInSuccessful(Intent intent) {
+        n7.c_2 signInResult = k7.a_2.f.a(intent);
+        return signInResult != null && signInResult.b();
+    }
+
+    public boolean hasNoData() {
+        return stepCountPoints.isEmpty() && heartRatePoints.isEmpty();
+    }
+
+    public void logDataPoint(DataPoint dataPoint) {
+        Logger.debug(GOOGLE_FIT_TAG, "Data point:\t");
+        Logger.debug(GOOGLE_FIT_TAG, "Type: " + dataPoint.k().l() + "\t");
+        Logger.debug(GOOGLE_FIT_TAG, "Start: " + dateFormat.format(dataPoint.p(TimeUnit.MILLISECONDS)) + "\t");
+        Logger.debug(GOOGLE_FIT_TAG, "End: " + dateFormat.format(dataPoint.l(TimeUnit.MILLISECONDS)) + "\t");
+        Logger.debug(GOOGLE_FIT_TAG, "Data type field size: " + dataPoint.k().k().size() + "\t");
+        List<f8.d_2> fields = dataPoint.k().k();
+
+        for (f8.d_2 field : fields) {
+            Logger.debug(GOOGLE_FIT_TAG, "Field: " + field.k() + " Value: " + dataPoint.s(field));
+        }
+    }
+
+    public void notifyReadFinished() {
+        // Publishes the empty flag before clearing, since hasNoData reads the lists that are
+        // cleared next.
+        resultListener.publish(new StatusFlags(true, hasNoData()));
+        stepCountPoints.clear();
+        heartRatePoints.clear();
+    }
+
+    public void collectDataSetPoints(DataSet dataSet, List<DataPoint> points) {
+        Logger.debug(GOOGLE_FIT_TAG, "Data returned for Data type: " + dataSet.p().l());
+        for (DataPoint dataPoint : dataSet.l()) {
+            logDataPoint(dataPoint);
+            // Manually entered points are always dropped, so only recorded data is kept.
+            if (!dataPoint.o().p().equalsIgnoreCase("user_input")) {
+                points.add(dataPoint);
+            }
+        }
+    }
+
+    public void collectFilteredPoints(DataSet dataSet, List<DataPoint> points, List<String> allowedSources) {
+        Logger.debug(GOOGLE_FIT_TAG, "Data returned for Data type: " + dataSet.p().l());
+        for (DataPoint dataPoint : dataSet.l()) {
+            logDataPoint(dataPoint);
+            String value = dataPoint.s(f8.d_2.d).h();
+            // A point is kept only when its source value is in the allowed list and it was not
+            // entered by hand.
+            if (allowedSources.contains(value)
+                && !dataPoint.o().p().equalsIgnoreCase("user_input")) {
+                points.add(dataPoint);
+            }
+        }
+    }
+
+    public synchronized void readDataUpdate(f8.b_2 notification, DataType dataType, final ReadCallback callback) {
+        g8.a_2.a_3 builder = new g8.a_2.a_3();
+        if (notification != null) {
+            clearData();
+
+            long start = notification.q(TimeUnit.MILLISECONDS);
+            // Starts one minute before the notified start so points on the window edge are
+            // included.
+            start -= TimeUnit.MINUTES.toMillis(1);
+            long end = notification.p(TimeUnit.MILLISECONDS);
+
+            builder.h(dataType)
+                .j(start, end, TimeUnit.MILLISECONDS)
+                .i(1);
+
+            Logger.debug(GOOGLE_FIT_TAG, "DataUpdateNotification Range Time");
+            Logger.debug(GOOGLE_FIT_TAG, "Start Time " + dateFormat.format(start));
+            Logger.debug(GOOGLE_FIT_TAG, "End Time " + dateFormat.format(end));
+        } else {
+            Pair2<Long, Long> range = DateUtils.getDateRange(6);
+            long startTime = range.getFirst();
+            long endTime = range.getSecond();
+
+            Logger.debug(GOOGLE_FIT_TAG, "Time Duration " + dateFormat.format(startTime) + " - " + dateFormat.format(endTime));
+
+            builder.h(dataType)
+                .j(startTime, endTime, TimeUnit.MILLISECONDS);
+        }
+
+        g8.a_2 readRequest = builder.f();
+
+        // A type that has no entry in pointsByType is ignored silently and no read is issued.
+        List<DataPoint> pointList = pointsByType.get(dataType);
+
+        if (pointList != null) {
+
+            // Cleared before the async read so results from an earlier call do not pile up with
+            // the new ones.
+            pointList.clear();
+
+            d_2.b(context, getSignInAccount())
+                .q(readRequest)
+                .f(result -> handleDataResult(pointList, result))
+                .d(e -> onDataReadFailed(readRequest, e))
+                .b(task -> onDataReadComplete(callback, readRequest, task));
+        }
+    }
+
+    public synchronized void readSessions(DataType dataType, String key, final ReadCallback callback) {
+        Pair2<Long, Long> range = DateUtils.getDateRange(6);
+        long startTime = range.getFirst();
+        long endTime = range.getSecond();
+
+        g8.c_2 readSessionsRequest = new g8.c_2.a_2()
+            .f()
+            .g(startTime, endTime, TimeUnit.MILLISECONDS)
+            .e(dataType)
+            .a();
+
+        List<DataSet> sets = dataSetsByKey.get(key);
+        // Without a prepared list for the key no read is made and neither callback nor event
+        // fires.
+        if (sets != null) {
+            sets.clear();
+
+            d_2.c(context, getSignInAccount())
+                .q(readSessionsRequest)
+                .f(response -> handleSessionResult(key, sets, response))
+                .d(e  -> onSessionReadFailed(endTime, e))
+                .b(task -> onSessionReadComplete(callback, endTime, task));
+        }
+    }
+
+    public void registerForUpdates() {
+        registerDataUpdates();
+    }
+
+    public void requestActivityPermission(Activity activity) {
+        ActivityCompat.requestPermissions(activity, new String[] { getActivityRecognitionPermission() }, 17827);
+    }
+
+    public void authorize(final Activity activity, final CardActionListener actionListener) {
+        if (!hasFitnessPermissions()) {
+            startSignIn(activity);
+        } else {
+            actionListener.onDismiss();
+        }
+    }
+
+    public void startSignIn(Activity activity) {
+        GoogleSignIn.requestPermissions(
+            activity,
+            17827,
+            GoogleSignIn.getLastSignedInAccount(context),
+            fitnessOptions
+        );
+    }
+
+    public void readDailyAggregates() {
+        Calendar cal = Calendar.getInstance();
+        Date now = new Date();
+        cal.setTime(now);
+        long endTime = cal.getTimeInMillis();
+        // Covers the four weeks up to now, grouped into one-day buckets.
+        cal.add(Calendar.WEEK_OF_YEAR, -4);
+        long startTime = cal.getTimeInMillis();
+
+        java.text.DateFormat dateFormat = java.text.DateFormat.getDateInstance();
+        Logger.debug(GOOGLE_FIT_TAG, "Range Start: " + dateFormat.format(startTime));
+        Logger.debug(GOOGLE_FIT_TAG, "Range End: " + dateFormat.format(endTime));
+
+        g8.a_2 readRequest = new g8.a_2.a_3()
+            .b(DataType.o, DataType.s1)
+            .e(1, TimeUnit.DAYS)
+            .g()
+            .j(startTime, endTime, TimeUnit.MILLISECONDS)
+            .f();
+
+        d_2.b(context, GoogleSignIn.getLastSignedInAccount(context))
+                .q(readRequest)
+                .f(this::onHeartRateRead)
+                .b(this::onHeartRateReadComplete);
+    }
+
+    public void readMeditation() {
+        readMeditationSessions();
+    }
+
+    public void readMeditationSessions() {
+        dataSetsByKey.put("meditation", new ArrayList<>());
+        // Chained reads: meditation, then sleep, then latest data, each started from the previous
+        // one's completion.
+        GoogleFitDataReader.ReadCallback callback = GoogleFitDataReader.this::readSleepSessions;
+        readSessions(DataType.i, "meditation", callback);
+    }
+
+    public void syncThrottled(long millis) {
+        // Calls less than 1000 ms after the last accepted sync are dropped; a zero lastSyncTime
+        // always lets the first call through.
+        if (lastSyncTime != 0 && (millis - lastSyncTime) < 1000) {
+            return;
+        }
+
+        lastSyncTime = millis;
+
+        if (settings.isSyncEnabled()) {
+            readStepCount();
+        } else {
+            resultListener.publish(new StatusFlags(false, false));
+        }
+    }
+
+    public void readSleepSessions() {
+        dataSetsByKey.put("sleep", new ArrayList<>());
+        GoogleFitDataReader.ReadCallback callback = GoogleFitDataReader.this::readLatestData;
+        readSessions(DataType.i, "sleep", callback);
+    }
+
+    public void readStepCount() {
+        Calendar cal = Calendar.getInstance();
+        Date now = new Date();
+        cal.setTime(now);
+        // HOUR sets the 12-hour field, so the time stays in the afternoon if it is after noon; the
+        // start time below uses HOUR_OF_DAY.
+        cal.set(Calendar.HOUR, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        long endTime = cal.getTimeInMillis();
+        // Start is four weeks before the end time at midnight, e.g. 28 days of hourly buckets.
+        cal.add(Calendar.WEEK_OF_YEAR, -4);
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        long startTime = cal.getTimeInMillis();
+
+        java.text.DateFormat dateFormat = java.text.DateFormat.getDateInstance();
+        Logger.debug(GOOGLE_FIT_TAG, "Range Start: " + dateFormat.format(startTime));
+        Logger.debug(GOOGLE_FIT_TAG, "Range End: " + dateFormat.format(endTime));
+
+        g8.a_2 readRequest = buildReadRequest(DataType.n1, startTime, endTime);
+
+        d_2.b(context, GoogleSignIn.getLastSignedInAccount(context))
+                .q(readRequest)
+                .f(this::onStepCountRead)
+                .d(this::onStepCountReadFailed)
+                .b(this::onStepCountReadComplete);
+    }
+
+    public void unregisterForUpdates() {
+        unregisterDataUpdates();
+    }
+
+    public void readLatestData() {
+        readDataUpdate(null, DataType.c1, null);
+    }
+
+    public void clearData() {
+        for (List<DataSet> sets : dataSetsByKey.values()) {
+            sets.clear();
+        }
+
+        for (List<DataPoint> points : pointsByType.values()) {
+            points.clear();
+        }
+    }
+
+    public interface ReadCallback {
+        void onComplete();
+    }
+}

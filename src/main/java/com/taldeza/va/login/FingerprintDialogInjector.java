@@ -1,0 +1,10 @@
+package com.taldeza.va.login;
+
+import preferences.DeviceSpecificPreferences;
+
+public final class FingerprintDialogInjector {
+
+    public static void injectUserSession(LoginFingerprintAlertDialog instance, DeviceSpecificPreferences value) {
+        instance.userSession = value;
+    }
+}

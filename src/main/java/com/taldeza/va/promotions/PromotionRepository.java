@@ -1,0 +1,87 @@
+package com.taldeza.va.promotions;
+
+import com.taldeza.va.cms.utils.ContentCallback;
+import com.taldeza.va.cms.utils.LiferayContentResponseHandler;
+
+import app.time.LocalDateValue;
+
+/**
+ * Serves promotions from the cache when they are fresh and otherwise downloads them, caching each
+ * article that loads.
+ */
+public class PromotionRepository implements PromotionRepositoryContract {
+    private final PromotionCache cache;
+    private final PromotionRemoteContract remoteContract;
+
+
+    public PromotionRepository(PromotionCache cache, PromotionRemoteContract remoteContract) {
+        this.cache = cache;
+        this.remoteContract = remoteContract;
+    }
+
+    private void fetchRemote(String documentPath, String headerImage, String destinationPath, ContentCallback callback) {
+        // Callbacks are optional here; a null callback still lets a loaded article be cached.
+        remoteContract.fetchArticle(documentPath, headerImage, new LiferayContentResponseHandler(new ContentCallback() {
+            @Override
+            public void onContentLoaded(String data) {
+                if (callback != null) {
+                    callback.onContentLoaded(data);
+                }
+            }
+
+            @Override
+            public void onContentFailed(String data) {
+                if (callback != null) {
+                    callback.onError(data);
+                }
+            }
+
+            @Override
+            public void onArticleLoaded(String articleName, String headerImageName) {
+                // The article is cached before the caller is told, so a caller that checks the
+                // cache sees the new entry.
+                cacheArticle(articleName, headerImageName);
+
+                if (callback != null) {
+                    callback.onArticleLoaded(articleName, headerImageName);
+                }
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                if (callback != null) {
+                    callback.onError(errorMessage);
+                }
+            }
+        }, documentPath, destinationPath));
+    }
+
+    /**
+     * Synchronized because load callbacks may arrive on different threads, and put is a delete
+     * followed by an insert.
+     */
+    private synchronized void cacheArticle(String articleName, String headerImageName) {
+        cache.put(articleName, headerImageName, LocalDateValue.today());
+    }
+
+    @Override
+    public void fetchPromotion(String documentPath, String headerImage, String destinationPath, ContentCallback callback) {
+        if (cache.contains(documentPath)) {
+            // A cached article is downloaded again only when its fetch date is after today. An
+            // entry from today or earlier is served from the cache.
+            if (cache.getFetchedDate(documentPath).isAfter(LocalDateValue.today())) {
+                fetchRemote(documentPath, headerImage, destinationPath, callback);
+            } else {
+                // Unlike fetchRemote, this path calls the callback without a null check.
+                callback.onArticleLoaded(documentPath, headerImage);
+            }
+        } else {
+            fetchRemote(documentPath, headerImage, destinationPath, callback);
+        }
+    }
+
+    @Override
+    public void removeArticle(String name) {
+        cache.remove(name);
+    }
+}

@@ -1,0 +1,67 @@
+package com.taldeza.va.userpreferences;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+
+import login.LoginTermsAndConditionsPresenter;
+
+import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
+import com.taldeza.va.appconfig.AppConfigRepository;
+
+import analytics.AnalyticsEvent;
+import app.injection3.ScreenVisitor;
+import app.ui.base.BaseTermsActivity;
+
+/**
+ * Shows the privacy statement using the shared terms screen flow.
+ */
+public class PrivacyStatementActivity extends BaseTermsActivity {
+    LoginTermsAndConditionsPresenter presenter;
+    AppConfigRepository appConfigRepository;
+    private int tintColor;
+    private int accentColor;
+
+    @Override
+    protected void inject(ScreenVisitor injector) {
+        super.inject(injector);
+        getAppComponent().visitPrivacyStatement(this);
+    }
+
+    @Override
+    public AnalyticsEvent getAnalyticsScreen() {
+        return new AnalyticsEvent.Builder(AnalyticsDataParameters.VIEW_SETTINGS_005).build();
+    }
+
+    @Override
+    protected LoginTermsAndConditionsPresenter presenter() {
+        return presenter;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        // Returns a string resource id, not a layout id.
+        return R.string.user_prefs_privacy_group_header_link_button_title_72;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
+        super.onCreate(savedInstanceState, persistentState);
+        // Injection runs here again after super.onCreate, so the repository is set before the
+        // colours are read.
+        getAppComponent().visitPrivacyStatement(this);
+        // Throws if the configured colour string cannot be parsed.
+        tintColor = Color.parseColor(appConfigRepository.getTintColor());
+        accentColor = Color.parseColor(appConfigRepository.getAccentColor());
+
+        setToolbarColor(tintColor);
+        setStatusBarColor(accentColor);
+    }
+
+    @Override
+    public void showToast() {
+        // On success the screen closes instead of showing a toast.
+        close();
+    }
+}

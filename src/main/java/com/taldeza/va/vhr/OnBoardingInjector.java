@@ -1,0 +1,22 @@
+package com.taldeza.va.vhr;
+
+import app.feature.InsurerConfigurationRepository;
+
+import presenter.Presenter;
+
+// Member injection helpers for VHROnBoardingActivity.
+public final class OnBoardingInjector {
+    /**
+     * Sets the presenter that getContent later returns.
+     */
+    public static void setPresenter(VHROnBoardingActivity activity, Presenter presenter) {
+        activity.presenter = presenter;
+    }
+    /**
+     * Sets the configuration that styleButton reads. It must be set before styleButton runs.
+     */
+    public static void setEligibility(VHROnBoardingActivity activity,
+                                      InsurerConfigurationRepository eligibility) {
+        activity.eligibility = eligibility;
+    }
+}

@@ -1,0 +1,16 @@
+package forms.text;
+
+import app.util.StringUtils;
+
+public class NonBlankText extends BaseText {
+    public NonBlankText(CharSequence s) {
+        super(s);
+    }
+
+    /**
+     * The blank rule is whatever StringUtils.isBlank decides, not just zero length.
+     */
+    public boolean isNotBlank() {
+        return !StringUtils.isBlank(text);
+    }
+}

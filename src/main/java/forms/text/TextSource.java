@@ -1,0 +1,9 @@
+package forms.text;
+
+/**
+ * Anything that exposes form text as a CharSequence.
+ */
+public interface TextSource {
+
+    CharSequence getText();
+}

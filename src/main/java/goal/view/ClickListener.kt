@@ -1,0 +1,8 @@
+package goal.view
+
+/**
+ * Single callback used by button rows.
+ */
+interface ClickListener {
+    fun onClick()
+}

@@ -1,0 +1,10 @@
+package io.realm;
+
+/**
+ * A single primitive boolean, so this field is never null.
+ */
+public interface t8_2 {
+    boolean isFlagged();
+
+    void setFlagged(boolean value);
+}

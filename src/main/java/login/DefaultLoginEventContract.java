@@ -1,0 +1,7 @@
+package login;
+
+/**
+ * Abstract base with no code of its own; subclasses supply every method.
+ */
+public abstract class DefaultLoginEventContract implements LoginEventContract {
+}

@@ -1,0 +1,44 @@
+package milanex;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.zennetix.PointsEntry;
+import app.realm.store.RealmStore;
+
+/**
+ * A points value paired with its maximum, copied from a PointsEntry when the second constructor is
+ * used.
+ */
+public class MeasurementEntry {
+    private int points;
+    private int maxPoints;
+
+    public MeasurementEntry(int points, int maxPoints) {
+        this.points = points;
+        this.maxPoints = maxPoints;
+    }
+
+    public int getPoints() {
+        return points;
+    }
+
+    public int getMaxPoints() {
+        return maxPoints;
+    }
+
+    public MeasurementEntry(PointsEntry pointsEntry) {
+        this(pointsEntry.getPoints(), pointsEntry.getMaxPoints());
+    }
+
+    public static class Mapper implements RealmStore.ListTransformer<PointsEntry, MeasurementEntry> {
+        @Override
+        public List<MeasurementEntry> transform(List<PointsEntry> source) {
+            List<MeasurementEntry> entries = new ArrayList<>();
+            for (PointsEntry entry : source) {
+                entries.add(new MeasurementEntry(entry));
+            }
+            return entries;
+        }
+    }
+}

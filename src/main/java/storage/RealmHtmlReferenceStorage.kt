@@ -1,0 +1,88 @@
+package storage
+
+import app.data.realm.Chapter
+import app.data.realm.StringPair
+import app.pridenix.GagListItem
+import goal.GoalDetails
+import io.realm.RealmQuery
+import app.net.EntityValidator
+import app.realm.store.RealmStore
+
+class RealmHtmlReferenceStorage(private val realm: RealmStore) : HtmlReferenceStorage {
+    private val writer = EntityValidator(realm)
+
+    /**
+     * Reads the visibility flag of the first stored chapter, and reads false when no chapter is
+     * stored.
+     */
+    override var isCustomized: Boolean
+        get() = realm.findOneMapped<Chapter, Boolean>(Chapter::class.java,
+                toValue = { chapter -> toBoolean(chapter) }) ?: false
+        set(value) {realm.forEachRelated(Chapter::class.java,
+                findQuery = { query -> findFirst(query) },
+                iterateOperator = { chapter -> setCustomizedFlag(value, chapter) }) }
+
+
+    /**
+     * Replaces the text of the pair whose htmlReferenceValue equals value, and an empty text
+     * changes nothing.
+     */
+    override fun setHtmlReferenceText(value: String, text: String) {
+        realm.forEachRelated(StringPair::class.java,
+                findQuery = { query -> findHtmlReference(value, query) },
+                iterateOperator = { stringPair -> setText(text, stringPair) }
+        )
+    }
+
+    /**
+     * Wipes every chapter and string pair first, so only the newest goal details remain stored.
+     */
+    override fun saveGoalDetails(goalDetails: GoalDetails) {
+        clearExistingData()
+        val chapter = Chapter(goalDetails)
+        // The result is ignored, so the write never reports failure to the caller.
+        writer.isValid(chapter)
+    }
+
+    /**
+     * Returns null when no chapter is stored.
+     */
+    override fun getGoalDetails(): GagListItem? =
+        realm.findOneMapped<Chapter, GagListItem>(Chapter::class.java,
+                toValue = { chapter -> toGoalDetails(chapter) })
+
+
+    /**
+     * Deletes every chapter and string pair, not only those from the last save.
+     */
+    fun clearExistingData() {
+        realm.deleteAll(Chapter::class.java)
+        realm.deleteAll(StringPair::class.java)
+    }
+
+    companion object {
+        private fun findHtmlReference(value: String, query: RealmQuery<StringPair>): StringPair? =
+                query.r("htmlReferenceValue", value).u()
+
+        private fun setCustomizedFlag(customized: Boolean, chapter: Chapter?) {
+            chapter?.isVisible = customized
+        }
+
+        private fun toBoolean(chapter: Chapter?): Boolean? =
+                chapter?.isVisible
+
+        private fun findFirst(query: RealmQuery<Chapter>): Chapter? = query.u()
+
+        private fun toGoalDetails(chapter: Chapter?): GagListItem? =
+                chapter?.let {
+                    GagListItem(chapter)
+                }
+
+        // Empty text leaves the stored value unchanged.
+        private fun setText(text: String?, stringPair: StringPair?) {
+            stringPair?.let { pair ->
+                text?.takeIf { it.isNotEmpty() }?.let { pair.setSecond(it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package toggle
+
+/**
+ * Receives the new state each time a toggle changes.
+ */
+interface ToggleListener {
+    fun onToggle(flag: Boolean)
+}

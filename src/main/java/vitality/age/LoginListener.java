@@ -1,0 +1,8 @@
+package vitality.age;
+
+/**
+ * Called when a login has happened.
+ */
+public interface LoginListener {
+    void onLogin();
+}

@@ -1,0 +1,129 @@
+package vitality.events;
+
+import java.util.List;
+
+import app.localization.LocalizedKey;
+
+import app.events.EventAssociation;
+import app.events.EventMetadata;
+
+import app.fenmedor.EvbeMexCategory;
+
+import com.taldeza.va.vhc.service.EvbeMexResponse;
+
+/**
+ * Points events returned for a period; the list is null when the field is absent.
+ */
+public class PointsEventsResponse {
+
+    @LocalizedKey("pointsEvents")
+    private List<PointsEvent> pointsEvents;
+
+    public List<PointsEvent> getPointsEvents() {
+        return pointsEvents;
+    }
+
+    /**
+     * Inner, not static, class, so instances are tied to an enclosing response.
+     */
+    public class PointsEvent {
+
+        @LocalizedKey("activityDate")
+        private String activityDate;
+
+        @LocalizedKey("associatedEvents")
+        private List<EventAssociation> associatedEvents;
+
+        @LocalizedKey("dateLogged")
+        private String dateLogged;
+
+        @LocalizedKey("eventMetadatas")
+        private List<EventMetadata> eventMetadatas;
+
+        @LocalizedKey("eventSource")
+        private List<EvbeMexResponse.EventSource> eventSource;
+
+        @LocalizedKey("eventSourceCode")
+        private String eventSourceCode;
+
+        @LocalizedKey("eventSourceKey")
+        private int eventSourceKey;
+
+        /**
+         * The wire key id is read into identifier.
+         */
+        @LocalizedKey("id")
+        private int identifier;
+
+        /**
+         * reportedBy is a long while the other keys are int.
+         */
+        @LocalizedKey("reportedBy")
+        private long reportedBy;
+
+        @LocalizedKey("typeCode")
+        private String typeCode;
+        @LocalizedKey("typeKey")
+        private int typeKey;
+        @LocalizedKey("typeName")
+        private String typeName;
+
+        /**
+         * Points entries are read as EvbeMexCategory items.
+         */
+        @LocalizedKey("pointsEntries")
+        private List<EvbeMexCategory> pointsEntries;
+
+        public String getActivityDate() {
+            return activityDate;
+        }
+
+        public List<EventAssociation> getAssociatedEvents() {
+            return associatedEvents;
+        }
+
+        public String getDateLogged() {
+            return dateLogged;
+        }
+
+        public List<EventMetadata> getEventMetadatas() {
+            return eventMetadatas;
+        }
+
+        public List<EvbeMexResponse.EventSource> getEventSource() {
+            return eventSource;
+        }
+
+        public String getEventSourceCode() {
+            return eventSourceCode;
+        }
+
+        public int getEventSourceKey() {
+            return eventSourceKey;
+        }
+
+        public int getIdentifier() {
+            return identifier;
+        }
+
+        public long getReportedBy() {
+            return reportedBy;
+        }
+
+        public String getTypeCode() {
+            return typeCode;
+        }
+
+        public int getTypeKey() {
+            return typeKey;
+        }
+
+        public String getTypeName() {
+            return typeName;
+        }
+
+        public List<EvbeMexCategory> getPointsEntries() {
+            return pointsEntries;
+        }
+    }
+}
