@@ -1,51 +1,51 @@
 package onboarding2;
 
-import ya.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class OnboardingContentImpl implements OnboardingContent {
-    @c_2("onboardingTitle")
+    @SerializedName("onboardingTitle")
     private String onboardingTitle = "";
 
-    @c_2("onboardingSection1Title")
+    @SerializedName("onboardingSection1Title")
     private String onboardingSection1Title = "";
 
-    @c_2("onboardingSection1Content")
+    @SerializedName("onboardingSection1Content")
     private String onboardingSection1Content = "";
 
-    @c_2("onboardingSection2Title")
+    @SerializedName("onboardingSection2Title")
     private String onboardingSection2Title = "";
 
-    @c_2("onboardingSection2Content")
+    @SerializedName("onboardingSection2Content")
     private String onboardingSection2Content = "";
 
-    @c_2("onboardingSection3Title")
+    @SerializedName("onboardingSection3Title")
     private String onboardingSection3Title = "";
 
-    @c_2("onboardingSection3Content")
+    @SerializedName("onboardingSection3Content")
     private String onboardingSection3Content = "";
 
-    @c_2("learnMoreTitle")
+    @SerializedName("learnMoreTitle")
     private String learnMoreTitle = "";
 
-    @c_2("learnMoreContent")
+    @SerializedName("learnMoreContent")
     private String learnMoreContent = "";
 
-    @c_2("learnMoreSection1Title")
+    @SerializedName("learnMoreSection1Title")
     private String learnMoreSection1Title = "";
 
-    @c_2("learnMoreSection1Content")
+    @SerializedName("learnMoreSection1Content")
     private String learnMoreSection1Content = "";
 
-    @c_2("learnMoreSection2Title")
+    @SerializedName("learnMoreSection2Title")
     private String learnMoreSection2Title = "";
 
-    @c_2("learnMoreSection2Content")
+    @SerializedName("learnMoreSection2Content")
     private String learnMoreSection2Content = "";
 
-    @c_2("learnMoreSection3Title")
+    @SerializedName("learnMoreSection3Title")
     private String learnMoreSection3Title = "";
 
-    @c_2("learnMoreSection3Content")
+    @SerializedName("learnMoreSection3Content")
     private String learnMoreSection3Content = "";
 
     @Override

@@ -1,19 +1,19 @@
 package productfeatures;
 
-import ya.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the eligibility content block; the field stays null when the payload has no
  * productFeatureEligibilityContent entry.
  */
 public class ProductFeatureEligibility {
-    @c_2("productFeatureEligibilityContent")
+    @SerializedName("productFeatureEligibilityContent")
     public EligibilityContent productFeatureEligibilityContent;
 
     public class EligibilityContent {
-        @c_2("content")
+        @SerializedName("content")
         public String content;
-        @c_2("partnerURL")
+        @SerializedName("partnerURL")
         public String partnerURL;
     }
 }

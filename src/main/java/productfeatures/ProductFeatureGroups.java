@@ -2,12 +2,12 @@ package productfeatures;
 
 import java.util.List;
 
-import ya.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ProductFeatureGroups {
-    @c_2("productFeatureGroups")
+    @SerializedName("productFeatureGroups")
     public List<FeatureGroup> productFeatureGroups;
-    @c_2("typeName")
+    @SerializedName("typeName")
     public String typeName;
 
     /**
@@ -15,11 +15,11 @@ public class ProductFeatureGroups {
      * instance.
      */
     public class FeatureGroup {
-        @c_2("name")
+        @SerializedName("name")
         public String name;
-        @c_2("partnerProductFeatures")
+        @SerializedName("partnerProductFeatures")
         public List<ProductFeature> partnerProductFeatures;
-        @c_2("key")
+        @SerializedName("key")
         public int key;
     }
 
@@ -27,17 +27,17 @@ public class ProductFeatureGroups {
         /**
          * Boxed Long, so an absent typeKey stays null and must be checked before unboxing.
          */
-        @c_2("typeKey")
+        @SerializedName("typeKey")
         public Long typeKey;
-        @c_2("name")
+        @SerializedName("name")
         public String name;
-        @c_2("description")
+        @SerializedName("description")
         public String description;
-        @c_2("logoFileName")
+        @SerializedName("logoFileName")
         public String logoFileName;
-        @c_2("longDescription")
+        @SerializedName("longDescription")
         public String longDescription;
-        @c_2("heading")
+        @SerializedName("heading")
         public String heading;
     }
 

@@ -2,16 +2,16 @@ package app.faq;
 
 import java.util.List;
 
-import ya.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model of the FAQ payload; faqs stays null if "FAQ" is absent.
  */
 public class FaqResponse {
-  @c_2("FAQ") public List<FaqItem> faqs;
+  @SerializedName("FAQ") public List<FaqItem> faqs;
 
   public static class FaqItem {
-    @c_2("question") public String question;
-    @c_2("answer") public String answer;
+    @SerializedName("question") public String question;
+    @SerializedName("answer") public String answer;
   }
 }

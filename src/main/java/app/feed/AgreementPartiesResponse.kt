@@ -1,6 +1,6 @@
 package app.feed
 
-import ya.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One party's link to an agreement, with the period it applies.

@@ -1,6 +1,6 @@
 package app.feed
 
-import ya.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with defaults, so a card may arrive without any layout data.

@@ -1,6 +1,6 @@
 package app.feed
 
-import ya.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Template reference inside a card layout; all fields may be absent.

@@ -1,6 +1,6 @@
 package app.feed
 
-import ya.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * cardLayout is nullable, so card rendering must handle a missing layout.

@@ -1,6 +1,6 @@
 package app.feed
 
-import ya.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A name/value pair; the value arrives as a string with its type given separately by code, key and

@@ -1,26 +1,26 @@
 package app.network
 
-import ya.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Token endpoint response body; JSON names map to snake_case fields.
  */
 data class TokenResponse(
-    @c_2("access_token")
+    @SerializedName("access_token")
     val accessToken: String,
 
-    @c_2("refresh_token")
+    @SerializedName("refresh_token")
     val refreshToken: String,
 
-    @c_2("scope")
+    @SerializedName("scope")
     val scope: String,
 
-    @c_2("id_token")
+    @SerializedName("id_token")
     val idToken: String,
 
-    @c_2("token_type")
+    @SerializedName("token_type")
     val tokenType: String,
 
-    @c_2("expires_in")
+    @SerializedName("expires_in")
     val expiresIn: Long
 )

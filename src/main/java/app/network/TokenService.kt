@@ -1,23 +1,23 @@
 package app.network
 
-import g30.b_2
-import j30.i_2
-import j30.k_2
-import j30.o_2
-import j30.t_2
+import retrofit2.Call
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * OAuth2 token endpoint used only for refresh-token grants.
  */
 interface TokenService {
-    @o_2("auth/oauth2/token")
-    @k_2("Content-Type: application/x-www-form-urlencoded")
+    @POST("auth/oauth2/token")
+    @Headers("Content-Type: application/x-www-form-urlencoded")
     fun requestToken(
-        @i_2("Authorization")
+        @Header("Authorization")
         authorization: String,
-        @t_2("grant_type")
+        @Query("grant_type")
         grantType: String,
-        @t_2("refresh_token")
+        @Query("refresh_token")
         refreshToken: String
-    ): b_2<TokenResponse>
+    ): Call<TokenResponse>
 }

@@ -4,9 +4,9 @@ package app.notification;
  * Deserialized from the JSON fields "type" and "screen"; missing fields stay 0.
  */
 public class NotificationPayload {
-    @ya.c_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private int type;
-    @ya.c_2("screen")
+    @com.google.gson.annotations.SerializedName("screen")
     private int screen;
 
     public int getScreen() {

@@ -5,10 +5,10 @@ package screening.history;
  */
 public class ScreeningHistoryRequest {
 
-    @ya.c_2("effectivePeriod")
+    @com.google.gson.annotations.SerializedName("effectivePeriod")
     public EffectivePeriod effectivePeriod;
 
-    @ya.c_2("eventTypes")
+    @com.google.gson.annotations.SerializedName("eventTypes")
     public EventType[] eventTypes;
 
     /**
@@ -25,7 +25,7 @@ public class ScreeningHistoryRequest {
     }
 
     public static class EventType {
-        @ya.c_2("typeKey")
+        @com.google.gson.annotations.SerializedName("typeKey")
         public Integer typeKey;
 
         public EventType(Integer typeKey) {
@@ -34,9 +34,9 @@ public class ScreeningHistoryRequest {
     }
 
     public static class EffectivePeriod {
-        @ya.c_2("effectiveFrom")
+        @com.google.gson.annotations.SerializedName("effectiveFrom")
         public String effectiveFrom;
-        @ya.c_2("effectiveTo")
+        @com.google.gson.annotations.SerializedName("effectiveTo")
         public String effectiveTo;
 
         public EffectivePeriod(String effectiveFrom, String effectiveTo) {

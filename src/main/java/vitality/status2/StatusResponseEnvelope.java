@@ -2,18 +2,18 @@ package vitality.status2;
 
 import java.util.List;
 
-import ya.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire shape of the status response; annotation values give the JSON field names.
  */
 public class StatusResponseEnvelope {
 
-    @c_2("findStatusResponse")
+    @SerializedName("findStatusResponse")
     public StatusList response;
 
     public static class StatusList {
-        @c_2("statuses")
+        @SerializedName("statuses")
         public List<CategoryStatus> statuses;
     }
 
@@ -23,34 +23,34 @@ public class StatusResponseEnvelope {
          * JSON keys differ in case: categorycode, categorykey and categoryname are lowercase, the
          * rest camelCase.
          */
-        @c_2("categorycode")
+        @SerializedName("categorycode")
         public String categoryCode;
 
         /**
          * A primitive int, so an absent key leaves 0, not null.
          */
-        @c_2("categorykey")
+        @SerializedName("categorykey")
         public int categoryKey;
 
-        @c_2("categoryname")
+        @SerializedName("categoryname")
         public String categoryName;
 
-        @c_2("effectiveFrom")
+        @SerializedName("effectiveFrom")
         public String effectiveFrom;
 
-        @c_2("effectiveTo")
+        @SerializedName("effectiveTo")
         public String effectiveTo;
 
-        @c_2("typeCode")
+        @SerializedName("typeCode")
         public String typeCode;
 
         /**
          * Also a primitive int, so an absent key reads as 0.
          */
-        @c_2("typeKey")
+        @SerializedName("typeKey")
         public int typeKey;
 
-        @c_2("typeName")
+        @SerializedName("typeName")
         public String typeName;
 
     }

@@ -1,44 +1,44 @@
 package app.assessment.model
 
-import ya.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names come from the annotation values, not from the Kotlin property names.
  */
 open class AssessmentResponse {
-    @c_2("assessment")
+    @SerializedName("assessment")
     var assessment: Assessment? = null
 
     class Assessment {
-        @c_2("eventId")
+        @SerializedName("eventId")
         var eventId: Int = 0
 
-        @c_2("id")
+        @SerializedName("id")
         var id: Int = 0
 
-        @c_2("questionnaireKey")
+        @SerializedName("questionnaireKey")
         var questionnaireKey: Int = 0
 
-        @c_2("questionnaireSetKey")
+        @SerializedName("questionnaireSetKey")
         var questionnaireSetKey: Int = 0
 
         /**
          * Stays null when the payload omits the metadata list.
          */
-        @c_2("questionnaireMetaData")
+        @SerializedName("questionnaireMetaData")
         var questionnaireMetaData: List<MetaDataEntry>? = null
 
-        @c_2("questionnaireName")
+        @SerializedName("questionnaireName")
         var questionnaireName = ""
 
         class MetaDataEntry {
-            @c_2("typeKey")
+            @SerializedName("typeKey")
             var typeKey: Int = 0
 
-            @c_2("typeName")
+            @SerializedName("typeName")
             var typeName: String? = null
 
-            @c_2("value")
+            @SerializedName("value")
             var value: Long = 0
                 /**
                  * The value is only settable by the deserializer or this class.

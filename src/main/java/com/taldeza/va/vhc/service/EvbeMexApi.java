@@ -1,10 +1,10 @@
 package com.taldeza.va.vhc.service;
 
-import j30.a_2;
-import j30.i_2;
-import j30.k_2;
-import j30.o_2;
-import j30.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * POST endpoint. tenantId and partyId fill the path segments, and the body sends the requested
@@ -15,12 +15,12 @@ public interface EvbeMexApi {
     /**
      * Sets a fixed JSON Content-Type header on every call.
      */
-    @k_2("Content-Type: application/json")
-    @o_2("vitality-event-points-services-service-1/1.0/svc/{tenantId}/getEvbeMexEventsCompletedAndHealthyRanges/{partyId}")
-    g30.b_2<EvbeMexResponse> fetchEvbeMex(
-            @i_2(value = "Authorization") String authorizationHeader,
-            @s_2(value = "tenantId") long tenantId,
-            @s_2(value = "partyId") long partyId,
-            @a_2 EventsRequest request
+    @Headers("Content-Type: application/json")
+    @POST("vitality-event-points-services-service-1/1.0/svc/{tenantId}/getEvbeMexEventsCompletedAndHealthyRanges/{partyId}")
+    retrofit2.Call<EvbeMexResponse> fetchEvbeMex(
+            @Header(value = "Authorization") String authorizationHeader,
+            @Path(value = "tenantId") long tenantId,
+            @Path(value = "partyId") long partyId,
+            @Body EventsRequest request
     );
 }

@@ -2,7 +2,7 @@ package com.taldeza.va.vhc.service;
 
 import java.util.List;
 
-import ya.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is public and mutable, and nothing in this file reads it. Any absent int stays 0,
@@ -11,10 +11,10 @@ import ya.c_2;
 @SuppressWarnings("unused")
 public class EvbeMexResponse {
 
-    @c_2("warnings")
+    @SerializedName("warnings")
     public List<Object> warnings;
 
-    @c_2("eventType")
+    @SerializedName("eventType")
     public List<EventType> eventTypes;
 
     /**
@@ -22,43 +22,43 @@ public class EvbeMexResponse {
      * before iterating.
      */
     public static class EventType {
-        @c_2("typeKey")
+        @SerializedName("typeKey")
         public int typeKey;
 
-        @c_2("typeCode")
+        @SerializedName("typeCode")
         public String typeCode;
 
-        @c_2("typeName")
+        @SerializedName("typeName")
         public String typeName;
 
-        @c_2("totalEvbeMex")
+        @SerializedName("totalEvbeMex")
         public int totalEvbeMex;
 
-        @c_2("totalEarnedPoints")
+        @SerializedName("totalEarnedPoints")
         public int totalEarnedPoints;
 
-        @c_2("categoryKey")
+        @SerializedName("categoryKey")
         public int categoryKey;
 
-        @c_2("categoryCode")
+        @SerializedName("categoryCode")
         public String categoryCode;
 
-        @c_2("categoryName")
+        @SerializedName("categoryName")
         public String categoryName;
 
-        @c_2("healthAttribute")
+        @SerializedName("healthAttribute")
         public List<HealthAttributeType> healthAttribute;
 
-        @c_2("event")
+        @SerializedName("event")
         public List<CompletedEvent> event;
 
-        @c_2("reasonName")
+        @SerializedName("reasonName")
         public String reasonName;
 
         /**
          * An int here reads 0 when unset, so 0 cannot be told apart from a missing reason.
          */
-        @c_2("reasonKey")
+        @SerializedName("reasonKey")
         public int reasonKey;
 
     }
@@ -68,20 +68,20 @@ public class EvbeMexResponse {
      * strings in this file. Keep it exactly as written.
      */
     public static class HealthAttributeType {
-        @c_2("typekey")
+        @SerializedName("typekey")
         public int typeKey;
 
-        @c_2("typeName")
+        @SerializedName("typeName")
         public String typeName;
 
-        @c_2("typeCode")
+        @SerializedName("typeCode")
         public String typeCode;
 
         /**
          * The annotation string ends in "ValidValueses" while the field name does not. Renaming
          * either one leaves the other unchanged.
          */
-        @c_2("healthAttributeTypeValidValueses")
+        @SerializedName("healthAttributeTypeValidValueses")
         public List<HealthAttributeValidValue> healthAttributeTypeValidValues;
     }
 
@@ -90,28 +90,28 @@ public class EvbeMexResponse {
      * ranges.
      */
     public static class HealthAttributeValidValue {
-        @c_2("minValue")
+        @SerializedName("minValue")
         public String minValue;
 
-        @c_2("maxValue")
+        @SerializedName("maxValue")
         public String maxValue;
 
-        @c_2("typeTypeKey")
+        @SerializedName("typeTypeKey")
         public int typeTypeKey;
 
-        @c_2("unitofMeasure")
+        @SerializedName("unitofMeasure")
         public String unitofMeasure;
 
-        @c_2("typeTypeCode")
+        @SerializedName("typeTypeCode")
         public String typeTypeCode;
 
-        @c_2("typeTypeName")
+        @SerializedName("typeTypeName")
         public String typeTypeName;
 
-        @c_2("validValuesList")
+        @SerializedName("validValuesList")
         public List<String> validValuesList;
 
-        @c_2("sortOrder")
+        @SerializedName("sortOrder")
         public int sortOrder;
     }
 
@@ -119,57 +119,57 @@ public class EvbeMexResponse {
      * eventDateTime is a String and is not parsed here.
      */
     public static class CompletedEvent {
-        @c_2("eventDateTime")
+        @SerializedName("eventDateTime")
         public String eventDateTime;
 
-        @c_2("eventId")
+        @SerializedName("eventId")
         public int eventId;
 
-        @c_2("eventMetaDataType")
+        @SerializedName("eventMetaDataType")
         public List<EventMetaData> eventMetaDataType;
 
-        @c_2("healthAttributeReadings")
+        @SerializedName("healthAttributeReadings")
         public List<HealthAttributeReading> healthAttributeReadings;
 
-        @c_2("pointsEntries")
+        @SerializedName("pointsEntries")
         public List<PointsEntry> pointsEntries;
 
-        @c_2("eventSource")
+        @SerializedName("eventSource")
         public EventSource eventSource;
 
     }
 
     public static class EventMetaData {
-        @c_2("note")
+        @SerializedName("note")
         public String note;
 
-        @c_2("code")
+        @SerializedName("code")
         public String code;
 
-        @c_2("unitOfMeasure")
+        @SerializedName("unitOfMeasure")
         public String unitOfMeasure;
 
-        @c_2("name")
+        @SerializedName("name")
         public String name;
 
-        @c_2("value")
+        @SerializedName("value")
         public String value;
 
-        @c_2("feedbackKey")
+        @SerializedName("feedbackKey")
         public int feedbackKey;
     }
 
     public static class EventSource {
-        @c_2("note")
+        @SerializedName("note")
         public String note;
 
-        @c_2("eventSourceName")
+        @SerializedName("eventSourceName")
         public String eventSourceName;
 
-        @c_2("eventSourceKey")
+        @SerializedName("eventSourceKey")
         public int eventSourceKey;
 
-        @c_2("eventSourceCode")
+        @SerializedName("eventSourceCode")
         public String eventSourceCode;
     }
 
@@ -177,15 +177,15 @@ public class EvbeMexResponse {
      * A points entry only carries reasons. Callers must null-check this list before iterating it.
      */
     public static class PointsEntry {
-        @c_2("reason")
+        @SerializedName("reason")
         public List<PointsReason> reasons;
     }
 
     public static class PointsReason {
-        @c_2("reasonName")
+        @SerializedName("reasonName")
         public String reasonName;
 
-        @c_2("reasonKey")
+        @SerializedName("reasonKey")
         public int reasonKey;
     }
 
@@ -193,45 +193,45 @@ public class EvbeMexResponse {
      * value and measuredOn are held as Strings and are not converted here.
      */
     public static class HealthAttributeReading {
-        @c_2("healthAttributeTypeCode")
+        @SerializedName("healthAttributeTypeCode")
         public String healthAttributeTypeCode;
 
-        @c_2("unitOfMeasure")
+        @SerializedName("unitOfMeasure")
         public String unitOfMeasure;
 
-        @c_2("measuredOn")
+        @SerializedName("measuredOn")
         public String measuredOn;
 
-        @c_2("healthAttributeTypeKey")
+        @SerializedName("healthAttributeTypeKey")
         public int healthAttributeTypeKey;
 
-        @c_2("healthAttributeTypeName")
+        @SerializedName("healthAttributeTypeName")
         public String healthAttributeTypeName;
 
-        @c_2("healthAttributeFeedbacks")
+        @SerializedName("healthAttributeFeedbacks")
         public List<FeedbackType> healthAttributeFeedbacks;
 
-        @c_2("value")
+        @SerializedName("value")
         public String value;
     }
 
     public static class FeedbackType {
-        @c_2("feedbackTypeTypeCode")
+        @SerializedName("feedbackTypeTypeCode")
         public String feedbackTypeTypeCode;
 
-        @c_2("feedbackTypeCode")
+        @SerializedName("feedbackTypeCode")
         public String feedbackTypeCode;
 
-        @c_2("feedbackTypeKey")
+        @SerializedName("feedbackTypeKey")
         public int feedbackTypeKey;
 
-        @c_2("feedbackTypeName")
+        @SerializedName("feedbackTypeName")
         public String feedbackTypeName;
 
-        @c_2("feedbackTypeTypeKey")
+        @SerializedName("feedbackTypeTypeKey")
         public int feedbackTypeTypeKey;
 
-        @c_2("feedbackTypeTypeName")
+        @SerializedName("feedbackTypeTypeName")
         public String feedbackTypeTypeName;
     }
 }

@@ -1,6 +1,6 @@
 package com.taldeza.va.vhc.service;
 
-import ya.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps each type key in its own entry, in input order. For example, {3, 7} becomes two entries
@@ -8,7 +8,7 @@ import ya.c_2;
  */
 public class EventsRequest {
 
-    @c_2("events")
+    @SerializedName("events")
     private TypeKeyEntry[] events;
 
     public EventsRequest(int[] typeKeys) {
@@ -20,7 +20,7 @@ public class EventsRequest {
     }
 
     private class TypeKeyEntry {
-        @c_2("typeKey")
+        @SerializedName("typeKey")
         int typeKey;
 
         public TypeKeyEntry(int typeKey) {

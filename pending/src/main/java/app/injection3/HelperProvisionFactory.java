@@ -1,0 +1,17 @@
+package app.injection3;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import feature.DeviceSpecificPreferences;
+import onboarding.OnboardingView;
+
+/**
+ * Only the static provision is present, so it takes already-resolved arguments rather than
+ * providers.
+ */
+public final class HelperProvisionFactory implements Factory<OnboardingView> {
+  public static OnboardingView provideHelper(AppModule module,
+      DeviceSpecificPreferences settings) {
+    return Preconditions.checkNotNullFromProvides(module.createSessionTimeoutStore(settings));
+  }
+}

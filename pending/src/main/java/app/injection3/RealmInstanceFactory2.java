@@ -1,0 +1,40 @@
+package app.injection3;
+
+import app.feature.DeviceSpecificPreferences;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.realm.m0_2;
+
+/**
+ * Provides an m0_2 instance from DatabaseModule, using the device-specific preferences passed to
+ * createVhrConfig.
+ */
+public final class RealmInstanceFactory2 implements Factory<m0_2> {
+  private final DatabaseModule realmModule;
+
+  private final Provider<DeviceSpecificPreferences> userProvider;
+
+  public RealmInstanceFactory2(DatabaseModule realmModule,
+      Provider<DeviceSpecificPreferences> userProvider) {
+    this.realmModule = realmModule;
+    this.userProvider = userProvider;
+  }
+
+  public static RealmInstanceFactory2 create(DatabaseModule realmModule,
+      Provider<DeviceSpecificPreferences> userProvider) {
+    return new RealmInstanceFactory2(realmModule, userProvider);
+  }
+
+  public static m0_2 provideRealm(DatabaseModule instance,
+      DeviceSpecificPreferences userFeatureProvider) {
+    // A null result from createVhrConfig throws here rather than reaching consumers such as
+    // RealmStoreFactory.
+    return Preconditions.checkNotNullFromProvides(instance.createVhrConfig(userFeatureProvider));
+  }
+
+  @Override
+  public m0_2 get() {
+    return provideRealm(realmModule, userProvider.get());
+  }
+}

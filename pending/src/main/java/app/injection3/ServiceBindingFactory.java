@@ -1,0 +1,35 @@
+package app.injection3;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import goaldata.ContentRepository;
+import goaldata.GoalRepository;
+import vitality.age.AgeDataSource;
+
+/**
+ * Factory for AgeDataSource with no module instance, because the backing
+ * AppModule.createPassDataSource method is static.
+ */
+public final class ServiceBindingFactory implements Factory<AgeDataSource> {
+    private final inject.Provider<GoalRepository> dependencyProvider;
+    private final inject.Provider<ContentRepository> settingsProvider;
+
+    public ServiceBindingFactory(inject.Provider<GoalRepository> dependencyProvider, inject.Provider<ContentRepository> settingsProvider) {
+        this.dependencyProvider = dependencyProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    public static ServiceBindingFactory create(inject.Provider<GoalRepository> dependencyProvider, inject.Provider<ContentRepository> settingsProvider) {
+        return new ServiceBindingFactory(dependencyProvider, settingsProvider);
+    }
+
+    public static AgeDataSource provide(GoalRepository goalRepository, ContentRepository contentRepository) {
+        return Preconditions.checkNotNullFromProvides(AppModule.createPassDataSource(goalRepository, contentRepository));
+    }
+
+    @Override
+    public AgeDataSource get() {
+        // This resolves both repositories on every call and keeps no cached AgeDataSource.
+        return provide(dependencyProvider.get(), settingsProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package app.injection3;
+
+import connectivity.ConnectivityChecker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.eventbus.EventBus;
+import app.feature.TaskExecutor;
+import app.peltaria.progress.GoalProgressBundle;
+import app.peltaria.progress.GoalProgressContract;
+import app.jalbetro.repository.PeltaRiaRepository;
+
+/**
+ * Builds the goal progress contract directly from already resolved dependencies through the
+ * module, rather than holding providers.
+ */
+public final class ServiceProviderFactory3 implements Factory<GoalProgressContract> {
+  public static GoalProgressContract create(
+      AppModule instance,
+      GoalProgressBundle goalProgressBundle,
+      PeltaRiaRepository peltaRiaRepository,
+      EventBus eventBus,
+      ConnectivityChecker connectivityChecker,
+      TaskExecutor taskExecutor) {
+    // The module call runs first, and its result is passed through Preconditions.d before being
+    // returned.
+    return Preconditions.checkNotNullFromProvides(
+        instance.createDashboardPresenter(
+        		goalProgressBundle, peltaRiaRepository, eventBus, connectivityChecker,
+            taskExecutor));
+  }
+}

@@ -1,0 +1,48 @@
+package app.injection3;
+
+import app.eventbus.EventBus;
+import app.feature.TaskExecutor;
+import com.taldeza.va.termsandconditions.TermsAndConditionsModel;
+import com.taldeza.va.termsandconditions.TermsAndConditionsPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import login.LoginEventContract;
+
+/**
+ * Dagger factory for TermsAndConditionsPresenter that builds it through
+ * AppModule.createTermsAndConditionsPresenter.
+ */
+public final class TermsAndConditionsFactory6 implements Factory<TermsAndConditionsPresenter> {
+    private final AppModule module;
+    private final inject.Provider<TaskExecutor> termsProvider;
+    private final inject.Provider<TermsAndConditionsModel> contextProvider;
+    private final inject.Provider<LoginEventContract> analyticsProvider;
+    private final inject.Provider<EventBus> sessionProvider;
+
+    public TermsAndConditionsFactory6(AppModule module, inject.Provider<TaskExecutor> termsProvider, inject.Provider<TermsAndConditionsModel> contextProvider, inject.Provider<LoginEventContract> analyticsProvider, inject.Provider<EventBus> sessionProvider) {
+        this.module = module;
+        this.termsProvider = termsProvider;
+        this.contextProvider = contextProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static TermsAndConditionsFactory6 create(AppModule module, inject.Provider<TaskExecutor> termsProvider, inject.Provider<TermsAndConditionsModel> contextProvider, inject.Provider<LoginEventContract> analyticsProvider, inject.Provider<EventBus> sessionProvider) {
+        return new TermsAndConditionsFactory6(module, termsProvider, contextProvider, analyticsProvider, sessionProvider);
+    }
+
+    /**
+     * The parameters are passed straight through in the same order as the module method. Keep both
+     * signatures in step when adding a dependency.
+     */
+    public static TermsAndConditionsPresenter provide(AppModule module, TaskExecutor taskExecutor, TermsAndConditionsModel model, LoginEventContract loginEventContract, EventBus eventBus) {
+        return Preconditions.checkNotNullFromProvides(module.createTermsAndConditionsPresenter(taskExecutor, model, loginEventContract, eventBus));
+    }
+
+    @Override
+    public TermsAndConditionsPresenter get() {
+        // Each get() resolves all four providers afresh and builds a new presenter through the
+        // module, since this class stores no result.
+        return provide(module, termsProvider.get(), contextProvider.get(), analyticsProvider.get(), sessionProvider.get());
+    }
+}
