@@ -14,7 +14,7 @@ import injection.AppComponent;
 import app.injection3.AppComponentHolder;
 import app.injection3.ScreenVisitor;
 import startup.StartupTasks;
-import zones.ZoneInitializer;
+import app.zones.ZoneInitializer;
 
 import com.github.ajalt.reprint.core.Reprint;
 import com.taldeza.va.utilities.AppLogger;
@@ -117,7 +117,7 @@ public class TaldeZaApplication extends Application {
 
         appComponent.visitApplication(this);
 
-        holder.realmModule.provideCache(appComponent.deviceSpecificPreferences());
+        holder.realmModule.checkSchemaVersion(appComponent.deviceSpecificPreferences());
     }
 
     public void resetDatabase() {

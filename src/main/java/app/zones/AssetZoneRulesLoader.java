@@ -2,8 +2,8 @@ package app.zones;
 
 import android.content.Context;
 
-import app.timezone.ZoneRulesInitializer;
-import app.timezone.ZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +25,7 @@ final class AssetZoneRulesLoader extends ZoneRulesInitializer {
     }
 
     @Override
-    protected void initializeProvider() {
+    protected void initializeProviders() {
         TzdbZoneRulesProvider zoneRules;
         InputStream in = null;
         try {
