@@ -20,9 +20,9 @@ import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInte
 import com.taldeza.va.utilities.CMSImageLoader
 import com.taldeza.va.utilities.Logger
 import com.taldeza.va.utilities.date.formatting.SdfStringFormat
-import analyticsdata.AnalyticsEventData
-import analyticsevents.AnalyticsEvent
-import analyticssinks.AnalyticsSink
+import app.analyticsevents.AnalyticsEventData
+import app.analytics2.AnalyticsEvent2
+import app.analytics.AnalyticsSink
 import home.cards2.HomeCardDefinition
 import home.cards2.HomeSection
 import home.cards2.HomeSectionBuilder
@@ -198,8 +198,8 @@ class HomeFeedPresenter(presenter: HomeCardsPresenter2,
     // This value changes only while promotionUpdateListener is registered with the event bus.
     override fun hasPromotionsFlag(): Boolean = hasPromotions
 
-    override fun getScreenAnalyticsEvent(): AnalyticsEvent {
-        return AnalyticsEvent.Builder(AnalyticsDataParameters.VIEW_OB_017).build()
+    override fun getScreenAnalyticsEvent(): AnalyticsEvent2 {
+        return AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_OB_017).build()
     }
 
     /**
@@ -322,7 +322,7 @@ class HomeFeedPresenter(presenter: HomeCardsPresenter2,
     /**
      * Tracks screen analytics events
      */
-    override fun trackScreenEvent(analyticsService: AnalyticsSink, analyticsEvent: AnalyticsEvent) {
+    override fun trackScreenEvent(analyticsService: AnalyticsSink, analyticsEvent: AnalyticsEvent2) {
        analyticsService.track(
            AnalyticsEventData(
                analyticsEvent.category,

@@ -26,7 +26,7 @@ import com.taldeza.va.obvebex.StatusMessageFormatter;
 
 import java.util.List;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import app.base.ui.BaseActivity;
 import app.base.ui.PresentedFragment;

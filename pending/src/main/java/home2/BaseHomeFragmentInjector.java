@@ -4,7 +4,7 @@ import com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper;
 import com.taldeza.va.utilities.CMSImageLoader;
 import com.taldeza.va.obvebex.StatusMessageFormatter;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import app.eventbus.EventBus;
 

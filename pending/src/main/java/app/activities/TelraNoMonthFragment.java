@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.melvozo.cards.TextItemHolder;
-import app.analytics.AnalyticsEventData;
+import app.analyticsevents.AnalyticsEventData;
 import app.analytics2.AnalyticsEvent2;
 import app.base.ui.PresentedFragment;
 import app.eventbus.EventBus;

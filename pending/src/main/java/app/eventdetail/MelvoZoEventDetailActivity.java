@@ -8,7 +8,7 @@ import com.taldeza.mexicoVitality.R;
 import com.taldeza.mexicoVitality.R.ResourceIds;
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 
-import app.analytics.events.ScreenViewAnalyticsEvent;
+import app.analyticsevents.ScreenViewAnalyticsEvent;
 import app.analytics2.AnalyticsEvent2;
 import app.base.ui.BaseActivity;
 import app.goals.model.ArActivity;

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import analytics.AnalyticsSink;
+import app.analytics.AnalyticsSink;
 import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

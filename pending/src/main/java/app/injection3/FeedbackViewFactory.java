@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 import app.eventbus.EventBus;
 import app.feature.TaskExecutor;
 import app.feature.UserSettings;

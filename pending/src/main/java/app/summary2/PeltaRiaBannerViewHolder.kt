@@ -5,7 +5,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import app.feature.ResourceIds
 import app.summary.model.ActivitySummary
 import app.ui.adapter.ItemAdapter

@@ -4,7 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import app.feature.ResourceIds
 import app.summary.model.RewardSummary
 import app.ui.adapter.ItemAdapter

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import app.feature.GlobalColors
 import app.feature.ResourceIds
 import app.jalbetro.summary.PeltaRiaContract

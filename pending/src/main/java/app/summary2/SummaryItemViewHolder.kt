@@ -9,7 +9,7 @@ import app.feature.GlobalColors
 import app.summary.model.ActivitySummary
 import app.summary.model.Program
 import app.summary.model.RewardSummary
-import app.tracking.AnalyticsTracker
+import tracking.AnalyticsTracker
 import app.ui.adapter.ItemAdapter
 import com.taldeza.mexicoVitality.R
 

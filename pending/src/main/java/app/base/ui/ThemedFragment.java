@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import app.feature.NavigationCoordinator;
 import app.injection3.ScreenVisitor;
 
-import app.tracking.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.TaldeZaApplication;

@@ -2,7 +2,7 @@ package app.base.ui;
 
 import app.feature.NavigationCoordinator;
 
-import app.tracking.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 public final class ThemedFragmentBinder {
 

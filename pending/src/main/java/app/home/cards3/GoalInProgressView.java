@@ -16,7 +16,7 @@ import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper;
 import com.taldeza.va.utilities.CMSImageLoader;
 import com.taldeza.va.obvebex.RewardSummary;
-import tracking.AnalyticsSink;
+import app.analytics.AnalyticsSink;
 import feed.model.FeedGoal;
 import feed.model.FeedItem;
 import home.cards2.HomeSection;

@@ -23,7 +23,7 @@ import com.taldeza.va.utilities.CMSImageLoader;
 import com.taldeza.va.utilities.notifications.PushwooshTagKey;
 import com.taldeza.va.obvebex.RewardSummary;
 
-import analytics.AnalyticsSink;
+import app.analytics.AnalyticsSink;
 import app.analytics2.AnalyticsEvent2;
 import app.base.ui.AnalyticsPresenter;
 import app.base.ui.CancellableDispatcher;

@@ -25,7 +25,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 import com.taldeza.va.utilities.AppLogger;
-import tracking.AnalyticsSink;
+import app.analytics.AnalyticsSink;
 import util.ViewUtils;
 
 /**

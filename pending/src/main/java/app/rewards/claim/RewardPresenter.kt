@@ -5,7 +5,7 @@ import app.base.ui.CancellableDispatcher
 import app.eventbus.EventBus
 import app.eventbus.EventListener
 import app.network.ConnectivityChecker
-import app.tracking.AnalyticsTracker
+import tracking.AnalyticsTracker
 import com.taldeza.va.base.networking.RequestResult
 
 class RewardPresenter<UI : RewardView.RewardViewListener>(

@@ -28,7 +28,7 @@ import app.eventbus.EventBus;
 import app.eventbus.EventListener;
 import app.injection3.ScreenVisitor;
 
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.taldeza.mexicoVitality.R;

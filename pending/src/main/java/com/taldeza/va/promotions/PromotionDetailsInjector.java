@@ -1,7 +1,7 @@
 package com.taldeza.va.promotions;
 
 import app.eventbus.EventBus;
-import analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 /**
  * Sets the injected fields directly; each field is package-visible so that this class can assign

@@ -61,16 +61,16 @@ public class LocalNotificationFactory {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             ensureNotificationChannel();
         }
-        builder.l(title).k(content)
-                .setStyle(new NotificationCompat.c_2()
-                .h(content))
+        builder.setContentTitle(title).setContentText(content)
+                .setStyle(new NotificationCompat.BigTextStyle()
+                .bigText(content))
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
-                .y(R.drawable.ic_notification).B(description)
-                .i(androidx.core.content.ContextCompat.d(context, R.color.colorPrimary))
-                .E(TimeUtilities.getCurrentTime())
-                .g(true)
-                .j(pendingIntent);
-        return builder.c();
+                .setSmallIcon(R.drawable.ic_notification).setTicker(description)
+                .setColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary))
+                .setWhen(TimeUtilities.getCurrentTime())
+                .setAutoCancel(true)
+                .setContentIntent(pendingIntent);
+        return builder.build();
     }
 
     /**

@@ -14,7 +14,7 @@ import app.base.ui.CancellableDispatcher;
 
 import app.feature.UserSettings;
 
-import analytics.AnalyticsEvent;
+import app.analytics2.AnalyticsEvent2;
 
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
@@ -239,11 +239,11 @@ public class TermsAndConditionsPresenterImpl<UserInterface extends TermsAndCondi
     }
 
     @Override
-    public AnalyticsEvent getSelection() {
+    public AnalyticsEvent2 getSelection() {
         if (hasView()) {
             return view.getAnalyticsScreen();
         }
-        return new AnalyticsEvent.Builder().build();
+        return new AnalyticsEvent2.Builder().build();
     }
 
     @Override

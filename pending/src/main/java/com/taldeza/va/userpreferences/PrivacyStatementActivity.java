@@ -10,7 +10,7 @@ import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 import com.taldeza.va.appconfig.AppConfigRepository;
 
-import analytics.AnalyticsEvent;
+import app.analytics2.AnalyticsEvent2;
 import app.injection3.ScreenVisitor;
 import app.ui.base.BaseTermsActivity;
 
@@ -30,8 +30,8 @@ public class PrivacyStatementActivity extends BaseTermsActivity {
     }
 
     @Override
-    public AnalyticsEvent getAnalyticsScreen() {
-        return new AnalyticsEvent.Builder(AnalyticsDataParameters.VIEW_SETTINGS_005).build();
+    public AnalyticsEvent2 getAnalyticsScreen() {
+        return new AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_SETTINGS_005).build();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.termsandconditions.TermsAndConditionsModel;
 
-import analytics.ScreenViewAnalyticsEvent;
+import app.analyticsevents.ScreenViewAnalyticsEvent;
 
 import app.analytics2.AnalyticsEvent2;
 

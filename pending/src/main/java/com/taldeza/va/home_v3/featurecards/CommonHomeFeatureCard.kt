@@ -1,6 +1,6 @@
 package com.taldeza.va.home_v3.featurecards
 
-import analytics.AnalyticsSink
+import app.analytics.AnalyticsSink
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -21,7 +21,7 @@ import common.DeviceSpecificPreferences
 import common.Navigator
 import dateformat.DateFormatter
 import dto.HomeCardDTO
-import events.AnalyticsEventData
+import app.analyticsevents.AnalyticsEventData
 import home.cards2.HomeCardDefinition
 import app.injection3.ScreenVisitor
 import org.threeten.bp.temporal.ChronoUnit

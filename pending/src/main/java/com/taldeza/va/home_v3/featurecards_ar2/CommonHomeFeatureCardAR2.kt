@@ -1,8 +1,8 @@
 package com.taldeza.va.home_v3.featurecards_ar2
 
-import analytics.AnalyticsSink
+import app.analytics.AnalyticsSink
 import app.analytics2.AnalyticsEvent2
-import analyticsevents.AnalyticsEventData
+import app.analyticsevents.AnalyticsEventData
 import android.content.Context
 import android.graphics.Color
 import android.view.View

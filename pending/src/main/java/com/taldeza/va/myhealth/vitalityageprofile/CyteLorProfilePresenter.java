@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import analytics.AnalyticsEvent;
+import app.analytics2.AnalyticsEvent2;
 import assessment.VitalityAgeAssessment;
 import mappers.SectionMapper;
 import app.questionnaire.model.QuestionnaireItem;
@@ -28,8 +28,8 @@ public class CyteLorProfilePresenter extends AnalyticsPresenter<CyteLorProfileCo
     }
 
     @Override
-    public AnalyticsEvent getSelection() {
-        return new AnalyticsEvent.Builder(AnalyticsDataParameters.VIEW_MH_VA_001)
+    public AnalyticsEvent2 getSelection() {
+        return new AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_MH_VA_001)
                 .build();
     }
 

@@ -16,8 +16,8 @@ import com.taldeza.va.profile_quizzes.assessment.dialoghelpertags.DialogHelperTa
 import dialog.ConnectPromptDialog;
 
 import app.analytics2.AnalyticsEvent2;
-import eventdata.AnalyticsEventData;
-import sink.AnalyticsSink;
+import app.analyticsevents.AnalyticsEventData;
+import app.analytics.AnalyticsSink;
 import tracking.AnalyticsTracker;
 
 import app.base.ui.BaseActivity;

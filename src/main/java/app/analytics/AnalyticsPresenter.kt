@@ -1,13 +1,13 @@
 package app.analytics
 
-import app.analytics2.AnalyticsEvent
+import app.analytics2.AnalyticsEvent2
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters
 
 class AnalyticsPresenter : app.base.ui.AnalyticsPresenter<AnalyticsContract.Listener>(), AnalyticsContract {
     /**
      * Every selection reports the same VIEW_OB_001 event.
      */
-    public override fun getSelection(): AnalyticsEvent {
-        return AnalyticsEvent.Builder(AnalyticsDataParameters.VIEW_OB_001).build()
+    public override fun getSelection(): AnalyticsEvent2 {
+        return AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_OB_001).build()
     }
 }

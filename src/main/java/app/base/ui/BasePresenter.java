@@ -27,9 +27,13 @@ public abstract class BasePresenter<UserInterface extends PresentedView> impleme
         AppLogger.verbose(BasePresenter.class.getSimpleName(), "Appearance of UI");
     }
 
-    @Override
     public void setUi(UserInterface view) {
         this.view = view;
+    }
+
+    @Override
+    public void attachView(UserInterface view) {
+        setUi(view);
     }
 
     @Override

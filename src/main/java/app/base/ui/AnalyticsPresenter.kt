@@ -2,7 +2,7 @@ package app.base.ui
 
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsEventKey
-import app.analytics2.AnalyticsEvent
+import app.analytics2.AnalyticsEvent2
 import app.analytics.AnalyticsSink
 import app.analyticsevents.AnalyticsEventData
 import app.analyticsevents.ScreenViewAnalyticsEvent
@@ -12,7 +12,7 @@ abstract class AnalyticsPresenter<UserInterface : AnalyticsHost> : BasePresenter
 
     private val logTag = AnalyticsPresenter::class.simpleName
 
-    abstract fun getSelection(): AnalyticsEvent?
+    abstract fun getSelection(): AnalyticsEvent2?
 
     private fun getAnalyticsTracker(): AnalyticsSink? {
         return view?.getScreenModel()
@@ -22,18 +22,18 @@ abstract class AnalyticsPresenter<UserInterface : AnalyticsHost> : BasePresenter
      * Only these four click categories count, and UNKNOWN is excluded even if it matches one of
      * them.
      */
-    private fun isTrackableClick(event: AnalyticsEvent): Boolean {
+    private fun isTrackableClick(event: AnalyticsEvent2): Boolean {
         return (event.getCategory() == AnalyticsEventKey.BUTTON_CLICK.value ||
                 event.getCategory() == AnalyticsEventKey.LINK_CLICK.value ||
                 event.getCategory() == AnalyticsEventKey.CARD_INTERACTION.value ||
                 event.getCategory() == AnalyticsEventKey.PREFERENCE_SWITCH_ON.value) && isKnownEvent(event)
     }
 
-    private fun isKnownEvent(event: AnalyticsEvent): Boolean {
+    private fun isKnownEvent(event: AnalyticsEvent2): Boolean {
         return event.getCategory() != AnalyticsEventKey.UNKNOWN.value
     }
 
-     private fun isScreenView(event: AnalyticsEvent): Boolean {
+     private fun isScreenView(event: AnalyticsEvent2): Boolean {
         return event.getCategory() ==
                 AnalyticsEventKey.VIEW_SCREEN.value && isKnownEvent(event)
     }
@@ -41,7 +41,7 @@ abstract class AnalyticsPresenter<UserInterface : AnalyticsHost> : BasePresenter
     override fun trackParameters(parameters: AnalyticsDataParameters) {
         // Parameters are converted into an event and sent through the same click filter as
         // trackEvent.
-        val event = AnalyticsEvent.AnalyticsEventBuilder(parameters).build()
+        val event = AnalyticsEvent2.Builder(parameters).build()
         trackEvent(event)
     }
 
@@ -55,7 +55,7 @@ abstract class AnalyticsPresenter<UserInterface : AnalyticsHost> : BasePresenter
      * Events outside the click categories are ignored; ScreenViewAnalyticsEvent carries no value
      * field, unlike the click data.
      */
-    override fun trackEvent(event: AnalyticsEvent) {
+    override fun trackEvent(event: AnalyticsEvent2) {
         if (isTrackableClick(event)) {
             val analyticsEventData = AnalyticsEventData(event.getCategory(),
                     event.getLabel(),
@@ -69,7 +69,7 @@ abstract class AnalyticsPresenter<UserInterface : AnalyticsHost> : BasePresenter
     /**
      * Only VIEW_SCREEN events are sent; any other category is dropped.
      */
-    override fun trackScreenView(event: AnalyticsEvent) {
+    override fun trackScreenView(event: AnalyticsEvent2) {
         if (isScreenView(event)) {
             val analyticsEventData = ScreenViewAnalyticsEvent(
                 event.getCategory(),

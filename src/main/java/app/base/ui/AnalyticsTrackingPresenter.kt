@@ -1,7 +1,7 @@
 package app.base.ui
 
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters
-import app.analytics2.AnalyticsEvent
+import app.analytics2.AnalyticsEvent2
 
 /**
  * A presenter that also reports click and screen-view analytics.
@@ -10,7 +10,7 @@ interface AnalyticsTrackingPresenter<UserInterface : AnalyticsHost> : Presenter<
 
     fun trackParameters(parameters: AnalyticsDataParameters)
     fun trackCurrentScreen()
-    fun trackEvent(event: AnalyticsEvent)
-    fun trackScreenView(event: AnalyticsEvent)
+    fun trackEvent(event: AnalyticsEvent2)
+    fun trackScreenView(event: AnalyticsEvent2)
 
 }

@@ -1,6 +1,6 @@
 package app.connections
 
-import app.analytics.AnalyticsTracker
+import tracking.AnalyticsTracker
 import app.callback.LogCallback
 
 /**

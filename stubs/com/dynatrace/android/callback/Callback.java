@@ -1,0 +1,16 @@
+// Stand-in for Dynatrace's callback instrumentation (com.dynatrace.android.callback.Callback),
+// the hooks under their unshrunk names. No agent runs here, so each hook does nothing.
+package com.dynatrace.android.callback;
+
+import android.view.MenuItem;
+
+public final class Callback {
+    private Callback() {
+    }
+
+    public static void onOptionsItemSelected_ENTER(MenuItem item) {
+    }
+
+    public static void onOptionsItemSelected_EXIT() {
+    }
+}
