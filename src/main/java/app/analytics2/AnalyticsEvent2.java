@@ -8,14 +8,13 @@ import java.util.List;
 /**
  * One analytics event as screens and presenters build it from an analytics point
  * (AnalyticsDataParameters): its category (the point's event key), its action (the point's
- * feature), its key (the point's id), a label (the id unless one is set), the arguments added to
- * it joined as its parameters, and an optional value (the position of a selected item).
+ * feature), a label (the point's id unless one is set), the arguments added to it joined as its
+ * parameters, and an optional value (the position of a selected item).
  * A Builder with no point builds an UNKNOWN event, which the trackers drop.
  */
 public class AnalyticsEvent2 {
     private final String category;
     private final String action;
-    private final String key;
     private final String label;
     private final String parameters;
     private final String value;
@@ -23,8 +22,7 @@ public class AnalyticsEvent2 {
     private AnalyticsEvent2(Builder builder) {
         this.category = builder.parameters.getEventKey().getValue();
         this.action = builder.parameters.getFeature().getLabel();
-        this.key = builder.parameters.name();
-        this.label = builder.label != null ? builder.label : key;
+        this.label = builder.label != null ? builder.label : builder.parameters.name();
         this.parameters = String.join(",", builder.arguments);
         this.value = builder.value;
     }
@@ -35,10 +33,6 @@ public class AnalyticsEvent2 {
 
     public String getAction() {
         return action;
-    }
-
-    public String getKey() {
-        return key;
     }
 
     public String getLabel() {

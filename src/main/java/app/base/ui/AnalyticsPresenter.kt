@@ -59,9 +59,9 @@ abstract class AnalyticsPresenter<UserInterface : AnalyticsHost> : BasePresenter
         if (isTrackableClick(event)) {
             val analyticsEventData = AnalyticsEventData(event.getCategory(),
                     event.getLabel(),
-                    event.getAction(),
+                    event.getParameters(),
                     event.getValue(),
-                    event.getKey())
+                    event.getAction())
             getAnalyticsTracker()?.send(analyticsEventData)
         }
     }
@@ -74,8 +74,8 @@ abstract class AnalyticsPresenter<UserInterface : AnalyticsHost> : BasePresenter
             val analyticsEventData = ScreenViewAnalyticsEvent(
                 event.getCategory(),
                 event.getLabel(),
-                event.getAction(),
-                event.getKey())
+                event.getParameters(),
+                event.getAction())
             getAnalyticsTracker()?.send(analyticsEventData)
         }
     }
