@@ -18,17 +18,6 @@ public class TagsBundle {
         this.tags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
     }
 
-    public String getString(String key) {
-        Object value = tags.get(key);
-        return value == null ? null : value.toString();
-    }
-
-    @SuppressWarnings("unchecked")
-    public List<String> getList(String key) {
-        Object value = tags.get(key);
-        return value instanceof List ? (List<String>) value : null;
-    }
-
     public static class Builder {
         private final Map<String, Object> tags = new LinkedHashMap<>();
 

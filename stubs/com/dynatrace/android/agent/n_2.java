@@ -3,10 +3,7 @@
 package com.dynatrace.android.agent;
 
 public final class n_2 {
-    private final String name;
-
-    n_2(String name) {
-        this.name = name;
+    n_2() {
     }
 
     /** reportValue(key, value). */

@@ -14,6 +14,6 @@ public final class q_2 {
 
     /** enterAction(name). */
     public static n_2 b(String actionName) {
-        return new n_2(actionName);
+        return new n_2();
     }
 }

@@ -11,14 +11,14 @@ import dagger.internal.Preconditions;
  */
 public final class AnalyticsServiceFactory implements Factory<AnalyticsTracker> {
     private final AppModule module;
-    private final inject.Provider<FirebaseAnalytics> firebaseProvider;
+    private final javax.inject.Provider<FirebaseAnalytics> firebaseProvider;
 
-    public AnalyticsServiceFactory(AppModule module, inject.Provider<FirebaseAnalytics> firebaseProvider) {
+    public AnalyticsServiceFactory(AppModule module, javax.inject.Provider<FirebaseAnalytics> firebaseProvider) {
         this.module = module;
         this.firebaseProvider = firebaseProvider;
     }
 
-    public static AnalyticsServiceFactory create(AppModule module, inject.Provider<FirebaseAnalytics> firebaseProvider) {
+    public static AnalyticsServiceFactory create(AppModule module, javax.inject.Provider<FirebaseAnalytics> firebaseProvider) {
         return new AnalyticsServiceFactory(module, firebaseProvider);
     }
 
