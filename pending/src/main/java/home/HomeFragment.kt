@@ -179,7 +179,7 @@ open class HomeFragment : BaseHomeFragment(), TabLayout.d,
     }
 
     override fun onSelectRequested() {
-        val eventData = AnalyticsKeys.create(
+        val eventData = AnalyticsKeys.createKey(
             null,
             PeltaRiaAnalyticsConstants.SELECT_GOAL.value
         )
@@ -331,7 +331,7 @@ open class HomeFragment : BaseHomeFragment(), TabLayout.d,
             // event value itself may be empty.
             if (systemName.isNotEmpty() && title.isNotEmpty()) {
                 val eventData =
-                    AnalyticsKeys.create(
+                    AnalyticsKeys.createKey(
                         systemName, title
                     )
                 navigationHandler.trackEvent(

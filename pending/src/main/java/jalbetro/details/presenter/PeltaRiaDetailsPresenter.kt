@@ -688,13 +688,13 @@ class PeltaRiaDetailsPresenter(
     private fun sendShareParams(value: String?) {
         // Nothing is sent until a current goal with a reference value exists.
         val ref = currentGoal?.filenameSignatureReferenceValue ?: return
-        val arg = AnalyticsKeys.build(goalId.toString(), ref)
+        val arg = AnalyticsKeys.createKey(goalId.toString(), ref)
         shareHandler?.sendEventWithLabel(arg, value)
     }
 
     private fun clearShareLink() {
         val id = currentGoal?.filenameSignatureReferenceValue ?: return
-        val params = AnalyticsKeys.build(goalId.toString(), id)
+        val params = AnalyticsKeys.createKey(goalId.toString(), id)
         shareHandler?.sendEvent(params)
     }
 
@@ -729,7 +729,7 @@ class PeltaRiaDetailsPresenter(
 
     override fun populateShare(index: AnalyticsPayload) {
         val id = currentGoal?.filenameSignatureReferenceValue ?: return
-        index.setValue(AnalyticsKeys.build(getCurrentId().toString(), id))
+        index.setValue(AnalyticsKeys.createKey(getCurrentId().toString(), id))
     }
 
     /**
