@@ -6,7 +6,7 @@ import app.feature.UserSettings;
 import app.network.RequestExecutor;
 import app.network.ResponseCallback;
 import model.ActivateRequest;
-import rest.ServiceCall;
+import retrofit2.Call;
 import session.SessionStore;
 
 /**
@@ -18,7 +18,7 @@ public class ActivationTask {
     private final UserSettings settings;
     private final ActivationApi api;
     private final SessionStore session;
-    private ServiceCall<ActivateServiceResponse> request;
+    private Call<ActivateServiceResponse> request;
 
     ActivationTask(RequestExecutor service, UserSettings settings, ActivationApi api, SessionStore session) {
         this.service = service;

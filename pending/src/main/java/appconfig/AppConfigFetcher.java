@@ -8,7 +8,7 @@ import app.network.ResponseCallback;
 import app.network.ServiceGenerator;
 import app.onboarding.strings.VersionStore;
 
-import calls.ServiceCall;
+import retrofit2.Call;
 
 import session.SessionStore;
 
@@ -45,7 +45,7 @@ public class AppConfigFetcher {
         this.configService = retrofit.createService(AppConfigService.class);
 
         // The user id fills the tenant path segment.
-        ServiceCall<AppConfigResponse> appConfiguration = this.configService.getAppConfiguration(userId, token);
+        Call<AppConfigResponse> appConfiguration = this.configService.getAppConfiguration(userId, token);
         // Asynchronous: the result arrives through the callback, not as a return value.
         requestExecutor.enqueue(appConfiguration, responseCallback);
     }

@@ -2,19 +2,19 @@ package appconfig;
 
 import com.taldeza.va.networking.model.AppConfigResponse;
 
-import calls.ServiceCall;
+import retrofit2.Call;
 
-import http.GetRequest;
-import http.HeaderParam;
-import http.Headers;
-import http.PathParam;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
 
 public interface AppConfigService {
     /**
      * Tenant is a path segment; the token goes unchanged into the Authorization header.
      */
-    @GetRequest("vitality-application-configuration-service-1/1.0/svc/{tenant}/getApplicationConfiguration")
+    @GET("vitality-application-configuration-service-1/1.0/svc/{tenant}/getApplicationConfiguration")
     @Headers({"Content-Type: application/json"})
-    ServiceCall<AppConfigResponse> getAppConfiguration(@PathParam("tenant") long tenant,
-                                                       @HeaderParam("Authorization") String token);
+    Call<AppConfigResponse> getAppConfiguration(@Path("tenant") long tenant,
+                                                       @Header("Authorization") String token);
 }

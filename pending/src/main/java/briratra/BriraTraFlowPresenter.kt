@@ -2,7 +2,7 @@ package briratra
 
 import android.os.Handler
 import app.base.ui.AnalyticsPresenter
-import app.connectivity.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import app.eventbus.EventBus
 import app.eventbus.EventListener
 import app.feature.DeviceSpecificPreferences

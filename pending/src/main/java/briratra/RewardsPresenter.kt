@@ -2,7 +2,7 @@ package briratra
 
 import app.base.ui.BasePresenter
 import app.base.ui.CancellableDispatcher
-import app.connectivity.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import app.eventbus.EventBus
 import app.eventbus.EventListener
 import app.feature.DeviceSpecificPreferences

@@ -1,11 +1,11 @@
 package faq;
 
-import client.Call;
+import retrofit2.Call;
 
-import http.Get;
-import http.Header;
-import http.Headers;
-import http.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
 
 import help.search.HelpFaqResponse;
 
@@ -17,14 +17,14 @@ public interface FaqApi {
 	 * Here the group id is sent in a header named "groupId", while getFaqByTag uses "groupID". The
 	 * casing differs between the two methods.
 	 */
-	@Get("liferay-content-management/1.0/faq-service/get-faqbykey/{tagkey}/tagName/{tagName}")
+	@GET("liferay-content-management/1.0/faq-service/get-faqbykey/{tagkey}/tagName/{tagName}")
 	@Headers("Content-Type: application/json")
 	Call<HelpFaqResponse> getFaqByKey(@Header("Authorization") String accessToken, @Header("groupId") String groupId, @Header("productKey") String productKey, @Path("tagkey") String tagKey, @Path("tagName") String tag);
 
 	/**
 	 * The tag goes in the path, and the credentials and product key go in headers.
 	 */
-	@Get("liferay-content-management/1.0/faq-service/get-faqbytag/{tagName}")
+	@GET("liferay-content-management/1.0/faq-service/get-faqbytag/{tagName}")
 	@Headers("Content-Type: application/json")
 	Call<FaqResponse> getFaqByTag(@Path("tagName") String tag, @Header("groupID") String groupId, @Header("productKey") String productKey, @Header("Authorization") String accessToken);
 }

@@ -12,7 +12,7 @@ import app.network.ResponseCallback;
 
 import app.faq.FaqResponse;
 
-import client.Call;
+import retrofit2.Call;
 
 import session.SessionStore;
 

@@ -3,7 +3,7 @@ package goal
 import goalactivity.GoalActivityContract
 import app.analytics2.AnalyticsEvent2
 import app.base.ui.AnalyticsPresenter
-import app.connectivity.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import app.eventbus.EventBus
 import app.eventbus.EventListener
 import app.feature.TaskExecutor

@@ -13,7 +13,7 @@ import app.goals.model.ArHistoryItem;
 
 import remote.GoalProgressRemoteSource;
 
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 
 /**
  * Fetches goal progress over the network and reports each outcome by publishing a

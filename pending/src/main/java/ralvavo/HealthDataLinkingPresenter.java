@@ -30,7 +30,7 @@ import fitness.HealthDataField;
 import processing.ProcessingEvent;
 import model.flags.ToggleFlags;
 
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

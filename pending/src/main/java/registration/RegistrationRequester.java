@@ -5,7 +5,7 @@ import com.taldeza.va.networking.model.RegistrationServiceRequest;
 import app.network.RequestExecutor;
 import app.network.ResponseCallback;
 import app.network.ServiceGenerator;
-import app.session.SessionProvider;
+import session.SessionProvider;
 import forms.text.DateEntryForm;
 import retrofit2.Call;
 

@@ -2,7 +2,7 @@ package registration;
 
 import app.network.RequestExecutor;
 import app.network.ServiceGenerator;
-import app.session.SessionProvider;
+import session.SessionProvider;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

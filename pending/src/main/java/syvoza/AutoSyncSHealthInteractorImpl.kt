@@ -13,7 +13,7 @@ import com.taldeza.va.utilities.AppLogger
 import com.taldeza.va.utilities.DateUtils
 import com.taldeza.va.quarivo.WellnessDeviceRepository
 import ralvavo.HealthDataLinkingPresenter
-import connectivity.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import devices.DeviceRepository
 
 class AutoSyncSHealthInteractorImpl(eventBus: EventBus, connectivityChecker: ConnectivityChecker,

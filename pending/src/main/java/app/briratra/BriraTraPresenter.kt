@@ -15,7 +15,7 @@ import app.eventbus.EventListener
 import app.feature.DeviceSpecificPreferences
 import app.feature.TaskExecutor
 import app.model.flags.Marker
-import app.network.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import app.rewards.model.RewardEligibility
 import app.rewards.presenter.WheelSpinPresenter
 import app.rewards.results.AwardedRewardStatusResult

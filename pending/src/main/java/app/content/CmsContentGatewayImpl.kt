@@ -1,7 +1,7 @@
 package app.content
 
 import android.content.Context
-import app.connectivity.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import app.eventbus.EventBus
 import app.feature.ProcessEventsResponse
 import app.goalevents.GoalSavedEvent

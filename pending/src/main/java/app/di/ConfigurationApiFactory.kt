@@ -5,7 +5,7 @@ import app.di4.ApiConfig
 import app.di4.ConfigurationApiImpl
 import dagger.internal.Factory
 import dagger.internal.Preconditions
-import http.Retrofit
+import retrofit2.Retrofit
 import javax.inject.Provider
 
 class ConfigurationApiFactory(

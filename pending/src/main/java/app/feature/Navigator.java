@@ -34,7 +34,7 @@ import app.rewards.Route2;
 import app.rewards.RouteOptions;
 import app.rewards.di.RewardsComponent;
 import app.rewards.di.RewardsModule;
-import app.session.SessionStore;
+import session.SessionStore;
 import app.sheets.SheetOptions;
 import app.status2.StatusCode;
 import app.terms.wiring.ServiceResultListener;

@@ -10,7 +10,7 @@ import com.taldeza.va.networking.model.ProcessEventsServiceRequestSNV;
 import com.taldeza.va.utilities.DateUtils;
 import com.taldeza.va.vhc.captureresults.models.CapturedField;
 
-import http.ServiceCall;
+import retrofit2.Call;
 
 import session.SessionStore;
 
@@ -32,12 +32,12 @@ public class ProcessEventsSender {
      * Holds the most recent SNV call so isPendingSnvRequest can ask the executor about it. It is
      * null until the first SNV send.
      */
-    private ServiceCall<ProcessEventsResponse> pendingSnvRequest;
+    private Call<ProcessEventsResponse> pendingSnvRequest;
     /**
      * Only the two captured-fields senders set this. The plain sendProcessEvents variants leave it
      * unchanged.
      */
-    private ServiceCall<ProcessEventsResponse> pendingProcessRequest;
+    private Call<ProcessEventsResponse> pendingProcessRequest;
 
     public ProcessEventsSender(RequestExecutor requestExecutor, EventsApi eventsApi, UserSettings userSettings, SessionStore sessionStore) {
         this.requestExecutor = requestExecutor;
@@ -97,7 +97,7 @@ public class ProcessEventsSender {
     }
 
     public void sendEarliestEventDate(List<Long> eventIds, final ResponseCallback<CalculateEarliestEventEffectiveDateResponse> responseCallback) {
-        ServiceCall<CalculateEarliestEventEffectiveDateResponse> call = eventsApi.calculateEarliestEventEffectiveDate(
+        Call<CalculateEarliestEventEffectiveDateResponse> call = eventsApi.calculateEarliestEventEffectiveDate(
                 userSettings.getUserId(),
                 sessionStore.getSessionToken(),
                 userSettings.getDeviceId(),
@@ -120,7 +120,7 @@ public class ProcessEventsSender {
      * stored, so it does not count as a pending process request.
      */
     public void sendProcessEvents(long[] eventIds, String effectiveDate, String lastUpdateDate, final ResponseCallback<ProcessEventsResponse> responseCallback) {
-        ServiceCall<ProcessEventsResponse> call = eventsApi.processEvents(
+        Call<ProcessEventsResponse> call = eventsApi.processEvents(
                 userSettings.getUserId(),
                 sessionStore.getSessionToken(),
                 new ProcessEventsServiceRequest(eventIds, effectiveDate, lastUpdateDate, userSettings.getLastUpdated())
@@ -132,7 +132,7 @@ public class ProcessEventsSender {
      * Uses today's date. The call is not tracked for isPendingProcessRequest.
      */
     public void sendProcessEventsDefault(long[] eventIds, final ResponseCallback<ProcessEventsResponse> responseCallback) {
-        ServiceCall<ProcessEventsResponse> call = eventsApi.processEvents(
+        Call<ProcessEventsResponse> call = eventsApi.processEvents(
                 userSettings.getUserId(),
                 sessionStore.getSessionToken(),
                 new ProcessEventsServiceRequest(eventIds, DateUtils.formatToday(), userSettings.getLastUpdated())
@@ -144,7 +144,7 @@ public class ProcessEventsSender {
      * The metadata is built from keyElement and wkhFeedback. The call is not tracked as pending.
      */
     public void sendProcessEventsWithMetadata(long[] eventTypeKeys, final ResponseCallback<ProcessEventsResponse> responseCallback, int keyElement, String wkhFeedback) {
-        ServiceCall<ProcessEventsResponse> call = eventsApi.processEvents(
+        Call<ProcessEventsResponse> call = eventsApi.processEvents(
                 userSettings.getUserId(),
                 sessionStore.getSessionToken(),
                 new ProcessEventsServiceRequest(eventTypeKeys, DateUtils.formatToday(), userSettings.getLastUpdated(), new ProcessEventsServiceRequest.EventMetadata(keyElement, wkhFeedback))
@@ -168,7 +168,7 @@ public class ProcessEventsSender {
                                           final ResponseCallback<ProcessEventsResponse> responseCallback) {
         // The call is stored before it is queued, so isPendingProcessRequest can see it as soon as
         // the executor does.
-        ServiceCall<ProcessEventsResponse> call = pendingProcessRequest = eventsApi.processEvents(
+        Call<ProcessEventsResponse> call = pendingProcessRequest = eventsApi.processEvents(
                 userSettings.getUserId(), sessionStore.getSessionToken(),
                 buildProcessRequest(capturedFields, claimableBenefits, eventType));
         requestExecutor.enqueue(call, responseCallback);

@@ -1,11 +1,11 @@
 package app.feed
 
-import g30.Call
-import j30.GET
-import j30.Header
-import j30.Headers
-import j30.Path
-import j30.Query
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Lookup of agreement parties for the signed-in party and one agreement type.

@@ -1,11 +1,11 @@
 package app.feed
 
-import g30.Call
-import j30.Body
-import j30.Header
-import j30.Headers
-import j30.POST
-import j30.Path
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Personalized feed fetch, posting a request body for one tenant.

@@ -3,8 +3,8 @@ package app.feed
 import app.feature.UserSettings
 import app.network.RequestExecutor
 import app.network.ResponseCallback
-import app.session.SessionStore
-import g30.Call
+import session.SessionStore
+import retrofit2.Call
 
 /**
  * Builds and enqueues personalized-feed requests using the current session's token and tenant.

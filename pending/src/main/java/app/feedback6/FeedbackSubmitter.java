@@ -13,7 +13,7 @@ import app.network.ResponseCallback;
 import app.network.ServiceGenerator;
 import app.upload.DocumentApi;
 
-import app.session.SessionStore;
+import session.SessionStore;
 
 /**
  * Sends feedback as a multipart request, one text part for each request field, through

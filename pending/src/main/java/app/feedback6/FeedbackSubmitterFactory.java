@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import app.network.RequestExecutor;
 import app.network.ServiceGenerator;
 
-import app.session.SessionStore;
+import session.SessionStore;
 
 /**
  * Provider-backed factory for FeedbackSubmitter; each get() creates a new instance and nothing is

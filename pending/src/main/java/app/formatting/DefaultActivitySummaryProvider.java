@@ -8,7 +8,7 @@ import app.model.details.CoverageDetails;
 import app.model.details.CoverageList;
 import app.model.details.PolicyGroup;
 import devices.DeviceRepository;
-import network.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import summary.ActivitySummaryItem;
 
 public class DefaultActivitySummaryProvider implements ActivitySummaryProvider {

@@ -22,7 +22,7 @@ import app.rewards.presenter.WheelSpinPresenter
 import app.rewards.results.RewardOptionListResult
 import app.rewards.results.RewardOptionResult
 import app.submit.SubmitAction
-import app.monitoring.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import com.taldeza.va.melvozo.onboarding.GameplayRemoteState
 import com.taldeza.va.melvozo.rewards.events.RouletteSpinCompletedStatus
 import com.taldeza.va.melvozo.rewards.service.RewardSelectionRequest

@@ -1,7 +1,7 @@
 package app.gameplay
 
 import android.content.Context
-import connectivity.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import app.eventbus.EventBus
 import app.feature.TaskExecutor
 import app.feature.UserSettings

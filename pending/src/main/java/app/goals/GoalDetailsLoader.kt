@@ -9,7 +9,7 @@ import app.jalbetro.repository.PeltaRiaRepository
 import app.network.ResponseCallback
 import app.upload.UploadManager
 import app.home.cards4.RewardCatalog
-import connectivity.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap

@@ -7,7 +7,7 @@ import app.landing2.GetEvbeMexInteractor;
 import app.landing2.GetEvbeMexService;
 import app.network.RequestExecutor;
 import app.evbemex.EvbeMexSource;
-import app.session.SessionStore;
+import session.SessionStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -4,7 +4,7 @@ import app.goals.GoalDetailsSource;
 import app.jalbetro.repository.PeltaRiaRepository;
 import app.upload.UploadManager;
 import com.taldeza.va.appconfig.AppConfigRepository;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

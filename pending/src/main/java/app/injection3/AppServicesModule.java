@@ -15,7 +15,7 @@ import app.feature.InsurerConfigurationRepository;
 import app.feature.Navigator;
 import app.feature.flags.FeatureFlags;
 import app.notification.AppPreferences;
-import app.session.store.SessionStore;
+import session.SessionStore;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.login.LoginContract;

@@ -1,7 +1,7 @@
 package app.injection3;
 
 import coins.AwardedRewardCoinsPresenter;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.eventbus.EventBus;

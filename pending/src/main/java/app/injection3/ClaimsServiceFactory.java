@@ -6,7 +6,7 @@ import app.feature.InsurerConfigurationRepository;
 import app.feature.TaskExecutor;
 import app.rewards.requests.RewardRequests;
 import briratra.LoadingView;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -7,7 +7,7 @@ import com.taldeza.va.utilities.CMSImageLoader;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import store.SessionStore;
+import session.SessionStore;
 
 /**
  * Dagger factory for CMSImageLoader, built by createCmsImageLoader from four provided

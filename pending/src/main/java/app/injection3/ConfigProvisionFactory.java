@@ -6,7 +6,7 @@ import app.request.RequestController;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import app.upload.UploadManager;
 import app.eventbus.EventBus;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import javax.inject.Provider;
 
 /**

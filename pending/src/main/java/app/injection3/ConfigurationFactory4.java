@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import rewardsstatus.RewardsStatusRepository;
 import rewardsstatus.RewardsStatusService;
-import sessionstate.SessionStore;
+import session.SessionStore;
 
 /**
  * Offers only a static create, which takes already resolved dependencies rather than providers.

@@ -5,7 +5,7 @@ import app.feature.DeviceSpecificPreferences;
 import app.feature.TaskExecutor;
 import app.rewards.requests.CodeRequester;
 import briratra.RewardsContract;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

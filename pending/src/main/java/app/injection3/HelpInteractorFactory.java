@@ -3,7 +3,7 @@ package app.injection3;
 import app.eventbus.EventBus;
 import app.progress.ActivityRepository;
 import com.taldeza.va.help.interactor.HelpInteractor;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import dagger.internal.Preconditions;
 import faq.FaqRepository;
 

@@ -3,7 +3,7 @@ package app.injection3;
 import app.eventbus.EventBus;
 import app.feature.TaskExecutor;
 import app.rewards.claim.RewardView;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

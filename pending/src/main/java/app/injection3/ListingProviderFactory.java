@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import listing.Listing;
 import listing.ListingProvider;
-import store.SessionStore;
+import session.SessionStore;
 
 /**
  * Dagger factory for Listing, built by createObveBexRepository. The constructor, create,

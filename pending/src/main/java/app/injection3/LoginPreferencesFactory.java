@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import pelnobex.ResultPresenter;
 import javax.inject.Provider;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 
 /**
  * Supplies ResultPresenter through AppModule.createDateOfBirthRepository. It needs an upload

@@ -7,7 +7,7 @@ import remotesource.GoalProgressRemoteSource;
 import goalprogress2.GoalProgressLocalSource;
 import goalprogress2.GoalProgressService;
 import javax.inject.Provider;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 
 /**
  * Supplies GoalProgressService through AppModule.createHealthCheckPresenter, combining a remote

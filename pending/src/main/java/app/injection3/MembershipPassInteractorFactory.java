@@ -3,7 +3,7 @@ package app.injection3;
 import app.eventbus.EventBus;
 import app.vitality.cards.CardProvider;
 import com.taldeza.va.membershippass.interactor.MembershipPassInteractor;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import membership.MembershipPassRepository;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import events.api.EventByPartyFetcher;
 import javax.inject.Provider;
 import session.SessionData;
-import sessionstate.SessionStore;
+import session.SessionStore;
 import cache.CacheStore;
 
 /**

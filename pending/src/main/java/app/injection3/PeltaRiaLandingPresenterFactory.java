@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import app.feature.InsurerConfigurationRepository;
 import app.feature.TaskExecutor;
 import app.feed.bridge.FeedRepository;

@@ -4,7 +4,7 @@ import app.eventbus.EventBus;
 import app.upload.UploadManager;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.policycashback.landing.CashbackContentStore;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -5,7 +5,7 @@ import com.taldeza.va.promotions.PromotionRemoteContract;
 
 import app.upload.PromotionsCache;
 import app.upload.UploadManager;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

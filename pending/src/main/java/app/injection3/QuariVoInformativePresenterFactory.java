@@ -2,7 +2,7 @@ package app.injection3;
 
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.quarivo.informative.InfoLoader;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.eventbus.EventBus;

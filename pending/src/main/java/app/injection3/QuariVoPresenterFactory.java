@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.evbemex.EvbeMexSource;
-import sessionstore.SessionStore;
+import session.SessionStore;
 import wellness.WellnessDevicesPresenter;
 import wellness.WellnessDevicesService;
 

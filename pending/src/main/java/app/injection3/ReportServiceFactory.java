@@ -1,7 +1,7 @@
 package app.injection3;
 
 import repository.CardRepository;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import content.ContentRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

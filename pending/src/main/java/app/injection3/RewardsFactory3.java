@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import rewardsstatus.RewardsStatusPresenter;
 import rewardsstatus.RewardsStatusView;
-import sessionstate.SessionStore;
+import session.SessionStore;
 
 /**
  * Factory for RewardsStatusPresenter. It takes five providers, passed to

@@ -4,7 +4,7 @@ import app.eventbus.EventBus;
 import app.feature.TaskExecutor;
 import app.rewards.requests.ItemRequester;
 import briratra.PurchaseContract;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

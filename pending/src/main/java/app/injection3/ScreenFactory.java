@@ -10,7 +10,7 @@ import app.feed.card.FeedCardStore;
 import app.jalbetro.repository.PeltaRiaRepository;
 import app.upload.UploadManager;
 import content2.ContentStore;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import jalbetro.details.presenter.PeltaRiaDetailsView;
 import health.HealthDataSource;
 import questionnairesubmit.QuizTracker;

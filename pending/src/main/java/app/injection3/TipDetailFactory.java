@@ -5,7 +5,7 @@ import com.taldeza.va.myhealth.tipdetail.TipDetailPresenter;
 
 import app.eventbus.EventBus;
 import app.upload.UploadManager;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import membership.MembershipPassRepository;
 import membership.MembershipRules;
-import store.SessionStore;
+import session.SessionStore;
 
 /**
  * Dagger factory for MembershipPassRepository, built by createMembershipPassRepository.

@@ -17,7 +17,7 @@ import app.home.cards3.HomeCardsPresenter2;
 import app.jalbetro.repository.PeltaRiaRepository;
 import app.rewards.model.ServiceWrapper;
 import appconfig.AppConfigFetcher;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import session.Session;

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import app.eventbus.EventBus;
 import app.feature.DeviceSpecificPreferences;
 import javax.inject.Provider;

@@ -6,7 +6,7 @@ import app.vhc.results.CaptureResultsRepository;
 import com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader;
 import com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource;
 import com.taldeza.va.quarivo.WellnessDeviceRepository;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import devices.DeviceRepository;

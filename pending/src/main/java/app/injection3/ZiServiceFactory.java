@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import faq.FaqRepository;
 import javax.inject.Provider;
-import store.SessionStore;
+import session.SessionStore;
 
 /**
  * Dagger factory for FaqRepository. It builds through AppComponent.createSearchPresenterForHelp

@@ -1,6 +1,6 @@
 package app.injection4;
 
-import app.connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import app.eventbus.EventBus;
 import app.feature.DeviceSpecificPreferences;
 import app.feature.TaskExecutor;

@@ -2,7 +2,7 @@ package app.injection4;
 
 import android.content.Context;
 
-import app.connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import app.eventbus.EventBus;
 import app.feature.TaskExecutor;
 import app.feature.UserSettings;

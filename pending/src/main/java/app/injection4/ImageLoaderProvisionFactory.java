@@ -2,7 +2,7 @@ package app.injection4;
 
 import com.taldeza.va.utilities.CMSImageLoader;
 
-import app.connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import app.eventbus.EventBus;
 import app.feature.TaskExecutor;
 import goalactivity.GoalActivityContract;

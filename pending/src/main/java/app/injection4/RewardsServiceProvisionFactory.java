@@ -5,7 +5,7 @@ import com.taldeza.va.melvozo.rewards.service.RewardsService;
 
 import app.feature.UserSettings;
 import app.network.RequestExecutor;
-import app.session.SessionStore;
+import session.SessionStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -251,7 +251,7 @@ public class RequestExecutor implements EventListener<SessionResetEvent> {
     }
 
     @Override
-    public void onSessionReset(SessionResetEvent event) {
+    public void onEvent(SessionResetEvent event) {
         cancelAll();
     }
 

@@ -1,6 +1,6 @@
 package app.network
 
-import app.auth.SessionProvider
+import session.SessionProvider
 import app.eventbus.EventBus
 import app.feature.UserSettings
 import okhttp3.Authenticator

@@ -3,7 +3,7 @@ package app.productfeature
 import app.feature.UserSettings
 import app.network.RequestExecutor
 import app.network.ResponseCallback
-import app.session.SessionStore
+import session.SessionStore
 import com.taldeza.va.utilities.DateUtils
 import retrofit2.Call
 

@@ -338,7 +338,7 @@ public abstract class QuaviTecFragment extends PresentedFragment<DashboardServic
     }
 
     private void onRequestFailed(RequestFailedEvent event) {
-        RequestFailedEvent.Type requestFailedType = event.c();
+        RequestFailedEvent.Type requestFailedType = event.getType();
         int messageId = requestFailedType == RequestFailedEvent.Type.CONNECTION_ERROR ? R.string.connectivity_error_alert_title_44
                 : R.string.error_unable_to_load_title_503;
         // With content already shown, the error appears as a snackbar with retry; with none, the

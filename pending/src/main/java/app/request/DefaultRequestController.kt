@@ -1,6 +1,6 @@
 package app.request
 
-import app.connectivity.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import app.eventbus.EventBus
 import app.network.ResponseCallback
 import app.upload.DocumentReference

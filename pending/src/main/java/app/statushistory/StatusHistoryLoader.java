@@ -15,7 +15,7 @@ import app.feature.UserSettings;
 import app.home.cards4.ProfileSummary;
 import app.network.RequestExecutor;
 import app.network.ResponseCallback;
-import app.session.SessionStore;
+import session.SessionStore;
 import retrofit2.Call;
 import vitality.status2.StatusResponseEnvelope;
 

@@ -27,7 +27,7 @@ import app.norvolix.DefaultNorvoLixAdapter;
 import app.time.DateFormatter;
 import app.time.LocalDateValue;
 
-import service.ServiceCall;
+import retrofit2.Call;
 
 import session.SessionStore;
 
@@ -53,7 +53,7 @@ public class UploadManager {
     private UserSettings settings;
     private DefaultNorvoLixAdapter imageProcessor;
     private TaskRunner taskQueue;
-    private ServiceCall<String> pendingRequest;
+    private Call<String> pendingRequest;
     private EventBus eventBus;
     private ServiceGenerator uploadTracker;
     private HashMap<String, String> pendingUploads;
@@ -80,7 +80,7 @@ public class UploadManager {
     }
 
     public void fetchPreference(String partyId, ResponseCallback<ResponseBody> callback) {
-        ServiceCall<ResponseBody> request = requestFactory.maintainPartyPreference(session.getToken(), settings.getUserId(), settings.getLastUpdated(),
+        Call<ResponseBody> request = requestFactory.maintainPartyPreference(session.getToken(), settings.getUserId(), settings.getLastUpdated(),
                 buildPreferenceRequest(partyId));
         api.enqueue(request, callback);
     }
@@ -125,7 +125,7 @@ public class UploadManager {
             attachments.add(buildPhotoPart(photo));
         }
 
-        ServiceCall<String> request = requestFactory.sendFeedbackEmail(path, token, feedbackType, feedbackTypeId, feedbackTimestamp,
+        Call<String> request = requestFactory.sendFeedbackEmail(path, token, feedbackType, feedbackTypeId, feedbackTimestamp,
                 attachments, feedbackMessage, memberPartyId,
                 memberFirstName, memberLastName, contactNumber, membershipNumber,
                 channelId, deviceDetails, osDetails, appVersion);
@@ -144,7 +144,7 @@ public class UploadManager {
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", fileId,
                 RequestBody.create(data, MediaType.parse("image/*")));
 
-        ServiceCall<FileUploadServiceResponse> request = requestFactory.uploadFile(fileId, String.valueOf(settings.getLastUpdated()),
+        Call<FileUploadServiceResponse> request = requestFactory.uploadFile(fileId, String.valueOf(settings.getLastUpdated()),
                 session.getToken(), filePart);
 
         if (trackPhoto(uploadItem.getId(), request.request().toString())) {
@@ -169,7 +169,7 @@ public class UploadManager {
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", fileId,
                     RequestBody.create(imageProcessor.compressImage(photo.getFilePath(), useOriginalSize), MediaType.parse("image/*")));
 
-            ServiceCall<FileUploadServiceResponse> request = requestFactory.uploadFile(fileId, String.valueOf(settings.getLastUpdated()),
+            Call<FileUploadServiceResponse> request = requestFactory.uploadFile(fileId, String.valueOf(settings.getLastUpdated()),
                     session.getToken(), filePart);
             if (trackPhoto(photo.getId(), request.request().toString())) {
                 uploads.add(() -> submitUpload(request, callback, photo));
@@ -190,7 +190,7 @@ public class UploadManager {
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", fileId,
                     RequestBody.create(imageProcessor.readImage(photo.getFilePath()), MediaType.parse("image/*")));
 
-            ServiceCall<FileUploadServiceResponse> request = requestFactory.uploadFile(fileId, String.valueOf(settings.getLastUpdated()),
+            Call<FileUploadServiceResponse> request = requestFactory.uploadFile(fileId, String.valueOf(settings.getLastUpdated()),
                     session.getToken(), filePart);
             if (trackPhoto(photo.getId(), request.request().toString())) {
                 uploads.add(() -> submitPhotoUpload(request, callback, photo));
@@ -200,7 +200,7 @@ public class UploadManager {
     }
 
     public void fetchDocument(String fileName, ResponseCallback<String> callback) {
-        ServiceCall<String> request = requestFactory.deleteFile(fileName, session.getToken());
+        Call<String> request = requestFactory.deleteFile(fileName, session.getToken());
         api.enqueueDefault(false, request, callback);
     }
 
@@ -210,7 +210,7 @@ public class UploadManager {
     public void fetchNewDocument(String notificationId, String urlTitle, ResponseCallback<String> callback) {
         int appVersion = settings.getVersionCode();
 
-        ServiceCall<String> request = requestFactory.getArticleByUrlTitle(notificationId, urlTitle, session.getToken(), String.valueOf(appVersion));
+        Call<String> request = requestFactory.getArticleByUrlTitle(notificationId, urlTitle, session.getToken(), String.valueOf(appVersion));
         if (trackUpload(urlTitle, request.request().toString())) {
             api.enqueueDefault(false, request, callback);
         }
@@ -221,14 +221,14 @@ public class UploadManager {
      * id equal to a file name would block that file.
      */
     public void downloadAttachment(int fileId, ResponseCallback<ResponseBody> callback) {
-        ServiceCall<ResponseBody> request = requestFactory.getFileByReferenceId(fileId, session.getToken(), "application/octet-stream");
+        Call<ResponseBody> request = requestFactory.getFileByReferenceId(fileId, session.getToken(), "application/octet-stream");
         if (trackDownload(Integer.toString(fileId), request.request().toString())) {
             api.enqueueDefault(false, request, callback);
         }
     }
 
     public void downloadFile(String party, String fileName, ResponseCallback<ResponseBody> callback) {
-        ServiceCall<ResponseBody> request = requestFactory.getFileByNameAndGroup(fileName, party, session.getToken());
+        Call<ResponseBody> request = requestFactory.getFileByNameAndGroup(fileName, party, session.getToken());
         if (trackDownload(fileName, request.request().toString())) {
             api.enqueueDefault(false, request, callback);
         }
@@ -239,7 +239,7 @@ public class UploadManager {
      * for the same name.
      */
     public void fetchFileInfo(String party, String fileName, ResponseCallback<PointsItem> callback) {
-        ServiceCall<PointsItem> request = requestFactory.getFileStream(fileName, party, session.getToken());
+        Call<PointsItem> request = requestFactory.getFileStream(fileName, party, session.getToken());
         if (trackDownload(fileName, request.request().toString())) {
             api.enqueueDefault(false, request, callback);
         }
@@ -249,14 +249,14 @@ public class UploadManager {
      * Keyed by party alone, so only one image request per party can be in flight.
      */
     public void downloadImage(String party, ResponseCallback<ResponseBody> callback) {
-        ServiceCall<ResponseBody> request = requestFactory.getFileByNameAndParty(party, settings.getLastUpdated(), session.getToken());
+        Call<ResponseBody> request = requestFactory.getFileByNameAndParty(party, settings.getLastUpdated(), session.getToken());
         if (trackDownload(party, request.request().toString())) {
             api.enqueueDefault(false, request, callback);
         }
     }
 
     public void fetchPartyReference(ResponseCallback<PartyReferenceResponse> callback) {
-        ServiceCall<PartyReferenceResponse> request = requestFactory.getPartyByReference(session.getToken(), settings.getUserId(), 3L, "TaldeZa");
+        Call<PartyReferenceResponse> request = requestFactory.getPartyByReference(session.getToken(), settings.getUserId(), 3L, "TaldeZa");
         api.enqueue(request, callback);
     }
 
@@ -280,7 +280,7 @@ public class UploadManager {
      * Forwards executor outcomes to the upload callback. An unauthorized result is reported as
      * onStart, and an error's code is passed as the progress value.
      */
-    private <F extends UploadItem> void submitUpload(ServiceCall request, UploadCallback<FileUploadServiceResponse, F> callback, F photo) {
+    private <F extends UploadItem> void submitUpload(Call request, UploadCallback<FileUploadServiceResponse, F> callback, F photo) {
         api.executeDirect(false, request, new ResponseCallback<FileUploadServiceResponse>() {
             @Override
             public void onUnauthorized() {
@@ -304,7 +304,7 @@ public class UploadManager {
         });
     }
 
-    private <F extends UploadItem> void submitPhotoUpload(ServiceCall request, UploadCallback<FileUploadServiceResponse, F> callback, F photo) {
+    private <F extends UploadItem> void submitPhotoUpload(Call request, UploadCallback<FileUploadServiceResponse, F> callback, F photo) {
         api.executeDirect(false, request, new ResponseCallback<FileUploadServiceResponse>() {
             @Override
             public void onUnauthorized() {

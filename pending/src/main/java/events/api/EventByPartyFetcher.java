@@ -8,7 +8,7 @@ import app.network.RequestExecutor;
 import app.network.ResponseCallback;
 import app.network.ServiceGenerator;
 
-import client.Call;
+import retrofit2.Call;
 
 /**
  * Sends getEventByParty requests and remembers only the most recent call, so it can report whether

@@ -4,19 +4,19 @@ import app.eventtypes.request.EventTypeRequest;
 
 import app.events.EventListResponse;
 
-import client.Call;
+import retrofit2.Call;
 
-import http.Body;
-import http.Header;
-import http.Headers;
-import http.Path;
-import http.Post;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 
 public interface EventsApi {
     /**
      * The tenant and party id form part of the URL path, and the filter goes in the JSON body.
      */
-    @Post("vitality-manage-events-service-v1/1.0/svc/{tenantId}/getEventByParty/{partyid}")
+    @POST("vitality-manage-events-service-v1/1.0/svc/{tenantId}/getEventByParty/{partyid}")
     @Headers({"Content-Type: application/json"})
     Call<EventListResponse> getEventByParty(@Path("tenantId") long tenantId, @Path("partyid") String partyId, @Body EventTypeRequest body, @Header("Authorization") String authHeader);
 }

@@ -7,7 +7,7 @@ import com.taldeza.va.melvozo.ActivationErrorType
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters
 import app.analytics2.AnalyticsEvent2
 import app.base.ui.AnalyticsPresenter
-import com.taldeza.va.app.connectivity.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import app.eventbus.EventBus
 import com.taldeza.va.app.eventbus.EventHandler
 import app.feature.TaskExecutor

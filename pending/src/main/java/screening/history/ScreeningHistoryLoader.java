@@ -14,7 +14,7 @@ import app.home.cards4.ProfileSummary;
 import app.network.RequestExecutor;
 import app.network.ResponseCallback;
 import app.questionnaire.data.QuestionnaireSource;
-import app.session.SessionStore;
+import session.SessionStore;
 import screening.result.HistoryItemHolder;
 import screening.result.ScreeningResultHolder;
 

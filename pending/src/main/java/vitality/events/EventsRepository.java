@@ -12,9 +12,9 @@ import app.feature.UserSettings;
 
 import app.network.RequestExecutor;
 import app.network.ResponseCallback;
-import app.network.ServiceCall;
+import retrofit2.Call;
 
-import app.session.SessionStore;
+import session.SessionStore;
 
 /**
  * Builds and queues event, agreement and feature calls from the session and user settings.
@@ -23,7 +23,7 @@ public class EventsRepository {
     private RequestExecutor executor;
     private SessionStore session;
     private UserSettings profile;
-    private ServiceCall<ProcessEventsResponse> pendingCall;
+    private Call<ProcessEventsResponse> pendingCall;
     private EventsApi api;
     private ItemsProvider config;
     private List<Integer> typeKeys = new ArrayList<>();
@@ -61,7 +61,7 @@ public class EventsRepository {
     }
 
     public void fetchEvents(ResponseCallback<PointsEventsResponse> callback, String effectiveFrom, String effectiveTo) {
-        ServiceCall<PointsEventsResponse> call = api.getEventPoints(
+        Call<PointsEventsResponse> call = api.getEventPoints(
                 session.getAuthorization(),
                 profile.getUserId(),
                 profile.getLastUpdated(),
@@ -72,7 +72,7 @@ public class EventsRepository {
     }
 
     public void fetchAgreementPeriod(ResponseCallback<AgreementPeriodResponse> callback) {
-        ServiceCall<AgreementPeriodResponse> call = api.getAgreementPeriod(
+        Call<AgreementPeriodResponse> call = api.getAgreementPeriod(
                 session.getAuthorization(),
                 profile.getUserId(),
                 buildAgreementPeriodRequest()
@@ -81,7 +81,7 @@ public class EventsRepository {
     }
 
     public void fetchOfeFeature(ResponseCallback<OfeFeatureResponse> callback) {
-        ServiceCall<OfeFeatureResponse> call = api.getOfeFeature(
+        Call<OfeFeatureResponse> call = api.getOfeFeature(
                 session.getAuthorization(),
                 profile.getUserId(),
                 profile.getLastUpdated(),

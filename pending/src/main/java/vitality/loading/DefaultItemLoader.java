@@ -8,7 +8,7 @@ import app.statushistory.StatusHistoryLoader;
 
 import app.network.ResponseCallback;
 
-import app.connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 
 import app.eventbus.EventBus;
 

@@ -21,7 +21,7 @@ import app.sync.RangeListener
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireSettingsSource
 import feedback.FeedbackRepository
-import connectivity.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import session.SessionStore
 import mapper.ResponseMapper
 import healthdata.HealthDataSource

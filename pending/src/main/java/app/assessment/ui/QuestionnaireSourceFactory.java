@@ -3,7 +3,7 @@ package app.assessment.ui;
 import app.feature.UserSettings;
 import app.network.RequestExecutor;
 import app.questionnaire.data.QuestionnaireSource;
-import app.session.SessionStore;
+import session.SessionStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package app.assessment.ui;
 
 import app.assessment.service.AssessmentService;
-import app.connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import app.eventbus.EventBus;
 import app.feature.InsurerConfigurationRepository;
 import app.feature.TaskExecutor;

@@ -3,7 +3,7 @@ package app.brirarel.di;
 import app.feature.UserSettings;
 import app.network.RequestExecutor;
 import javax.inject.Provider;
-import app.store.SessionStore;
+import session.SessionStore;
 import dagger.internal.Factory;
 
 /**

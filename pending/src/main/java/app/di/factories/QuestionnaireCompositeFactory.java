@@ -3,7 +3,7 @@ package app.di.factories;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import com.taldeza.va.termsandconditions.TermsAndConditionsModel;
 
-import app.connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import app.eventbus.EventBus;
 import app.feature.TaskExecutor;
 import app.questionnaire.controller.QuestionnaireController;

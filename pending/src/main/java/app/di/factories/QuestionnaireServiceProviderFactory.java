@@ -6,7 +6,7 @@ import com.taldeza.va.shared.questionnaire.service.QuestionnaireSettingsSource;
 import javax.inject.Provider;
 import app.feature.UserSettings;
 import app.network.RequestExecutor;
-import app.session.SessionStore;
+import session.SessionStore;
 import app.activation.card.Factory;
 import dagger.internal.Preconditions;
 

@@ -2,7 +2,7 @@ package app.feedback.mwbv2;
 
 import app.assessment.Assessment;
 import app.assessment.model.AssessmentResponse;
-import app.connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import app.content.ContentItem;
 import app.content.ContentRepository;
 import app.eventbus.EventBus;

@@ -7,7 +7,7 @@ import app.goals.progress.GoalProgressRequest
 import app.goals.progress.GoalProgressResponse
 import app.network.RequestExecutor
 import app.network.ResponseCallback
-import app.session.SessionStore
+import session.SessionStore
 import app.util.StringUtils
 import retrofit2.Call
 

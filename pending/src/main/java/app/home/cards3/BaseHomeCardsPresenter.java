@@ -34,7 +34,7 @@ import appconfig.AppConfigFetcher;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.home.HomeCardType;
 import goalinfo.GoalInfoService;
-import connection.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import appconfig.AppConfigFetcher;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.utilities.date.formatting.SdfStringFormat;
 import goalinfo.GoalInfoService;
-import connection.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -3,7 +3,7 @@ package app.injection.providers;
 import app.feature.ItemsProvider;
 import app.feature.UserSettings;
 import app.network.RequestExecutor;
-import app.session.SessionStore;
+import session.SessionStore;
 import vitality.events.EventsApi;
 import vitality.events.EventsRepository;
 

@@ -3,7 +3,7 @@ package app.jalbetro.landing
 import analytics.keys.FlushableSink
 import app.analytics2.AnalyticsEvent2
 import app.base.ui.AnalyticsPresenter
-import app.connectivity.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import app.feature.InsurerConfigurationRepository
 import app.feature.TaskExecutor
 import app.feed.bridge.FeedRepository

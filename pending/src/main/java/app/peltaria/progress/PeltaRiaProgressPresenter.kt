@@ -26,7 +26,7 @@ import com.taldeza.va.jalbetro.progress.constant.PeltaRiaTrackerStatusKeyType
 import com.taldeza.va.utilities.DateUtils
 import deeplink.ClampedValue
 import sync.SyncEvent
-import connectivity.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import goalimages.GoalImageLoader
 import java.util.Date
 import java.util.concurrent.atomic.AtomicReference

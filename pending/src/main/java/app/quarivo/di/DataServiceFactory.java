@@ -11,7 +11,7 @@ import app.eventbus.EventBus;
 import app.healthsync.HealthSyncService;
 import app.healthsync.RequestService;
 import app.devices.DeviceRepository;
-import app.connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package app.quarivo.di;
 
 import app.eventbus.EventBus;
-import app.connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import app.mapping.ApiMapper;
 import app.api.ApiClient;
 import javax.inject.Provider;

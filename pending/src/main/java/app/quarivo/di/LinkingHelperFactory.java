@@ -6,7 +6,7 @@ import ralvavo.RalvaVoPresenter;
 import app.config.ConfigStore;
 import javax.inject.Provider;
 import app.api.ApiClient;
-import app.connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import app.eventbus.EventBus;
 
 /**

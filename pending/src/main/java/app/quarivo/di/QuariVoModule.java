@@ -30,7 +30,7 @@ import ralvavo.WellnessDeviceLinker;
 import app.healthsync.HealthSyncService;
 import app.healthsync.RequestService;
 import app.devices.DeviceRepository;
-import app.connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import app.api.ApiClient;
 import app.api.ApiClientImpl;
 import app.config.ConfigStore;

@@ -10,7 +10,7 @@ import com.taldeza.va.base.networking.RequestResult
 import com.taldeza.va.ftuj.analytics.HealtyActionsAnalyticsConstant
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository
 import app.callback.LogCallback
-import app.connectivity.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import app.questionnaire.content.ContentRepository
 
 class HealthActionsQuestionnairePresenter(

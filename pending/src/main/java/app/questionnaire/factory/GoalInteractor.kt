@@ -5,7 +5,7 @@ import app.feature.UserSettings
 import app.goals.data.GoalService
 import app.goals.data.GoalsRepository
 import app.network.RequestExecutor
-import app.storage.SessionStore
+import session.SessionStore
 
 /**
  * Adds nothing to the repository; it only passes its dependencies through to the base constructor.

@@ -7,7 +7,7 @@ import app.feature.UserSettings;
 import app.goals.data.GoalService;
 import javax.inject.Provider;
 import app.network.RequestExecutor;
-import app.session.SessionStore;
+import session.SessionStore;
 
 /**
  * Builds a GoalInteractor from five providers, fetching a fresh value from each provider on every

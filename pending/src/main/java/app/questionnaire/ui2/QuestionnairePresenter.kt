@@ -23,7 +23,7 @@ import com.taldeza.va.shared.questionnaire.service.LoadStatus
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireResponse
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireSubmitResponse
-import connectivity.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import java.util.Date
 import answers.AnswerRepository
 import text.beforeLastDot

@@ -4,7 +4,7 @@ import app.base.ui.BasePresenter
 import app.base.ui.CancellableDispatcher
 import app.eventbus.EventBus
 import app.eventbus.EventListener
-import app.network.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import app.tracking.AnalyticsTracker
 import com.taldeza.va.base.networking.RequestResult
 

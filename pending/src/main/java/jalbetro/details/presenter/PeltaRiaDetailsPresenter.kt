@@ -558,17 +558,17 @@ class PeltaRiaDetailsPresenter(
     }
 
     private fun addEventListeners() {
-        eventBus.subscribe(AlertDialogFragment.DismissedEvent::class.java, dismissListener)
-        eventBus.subscribe(SelectResult::class.java, selectResultListener)
-        eventBus.subscribe(ActionResult::class.java, actionResultListener)
-        eventBus.subscribe(ResultMeta::class.java, metaResultListener)
+        eventBus.unregister(AlertDialogFragment.DismissedEvent::class.java, dismissListener)
+        eventBus.unregister(SelectResult::class.java, selectResultListener)
+        eventBus.unregister(ActionResult::class.java, actionResultListener)
+        eventBus.unregister(ResultMeta::class.java, metaResultListener)
     }
 
     private fun registerEvents() {
-        eventBus.publish(ResultMeta::class.java, metaResultListener)
-        eventBus.publish(AlertDialogFragment.DismissedEvent::class.java, dismissListener)
-        eventBus.publish(SelectResult::class.java, selectResultListener)
-        eventBus.publish(ActionResult::class.java, actionResultListener)
+        eventBus.register(ResultMeta::class.java, metaResultListener)
+        eventBus.register(AlertDialogFragment.DismissedEvent::class.java, dismissListener)
+        eventBus.register(SelectResult::class.java, selectResultListener)
+        eventBus.register(ActionResult::class.java, actionResultListener)
     }
 
     protected fun handleDismissed(event: AlertDialogFragment.DismissedEvent) {

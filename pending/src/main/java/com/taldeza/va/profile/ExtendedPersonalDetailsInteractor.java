@@ -1,6 +1,6 @@
 package com.taldeza.va.profile;
 
-import auth.SessionStore;
+import session.SessionStore;
 
 import app.eventbus.EventBus;
 

@@ -8,7 +8,7 @@ import com.taldeza.va.utilities.Logger;
 import forms.text.EmailText;
 import forms.text.PasswordInput;
 
-import auth.SessionStore;
+import session.SessionStore;
 
 import app.eventbus.EventBus;
 

@@ -7,8 +7,8 @@ import com.taldeza.va.networking.model.PersonalDetailsResponse;
 import forms.text.EmailText;
 import forms.text.PasswordInput;
 
-import auth.SessionProvider;
-import auth.SessionStore;
+import session.SessionProvider;
+import session.SessionStore;
 
 import app.feature.UserSettings;
 
@@ -16,7 +16,7 @@ import app.network.RequestExecutor;
 import app.network.ResponseCallback;
 import app.network.ServiceGenerator;
 
-import calls.ServiceCall;
+import retrofit2.Call;
 
 /**
  * Builds and enqueues the change-email and verify-email requests; results arrive only through the
@@ -42,7 +42,7 @@ public class PersonalDetailsService2 {
      */
     void changeEmail(EmailText currentEmail, EmailText emailText, PasswordInput password, boolean newAuthServerEnabled, ResponseCallback<PersonalDetailsResponse.ChangeEmailResponse> callback) {
         ChangeEmailRequest changeEmailRequest = new ChangeEmailRequest(currentEmail, emailText, password, newAuthServerEnabled);
-        ServiceCall<PersonalDetailsResponse.ChangeEmailResponse> call = serviceFactory
+        Call<PersonalDetailsResponse.ChangeEmailResponse> call = serviceFactory
                 .createService(PersonalDetailsService.class)
                 .changeUsername(changeEmailRequest, authHeaders.getAuthHeader());
         apiClient.enqueue(call, callback);
@@ -51,7 +51,7 @@ public class PersonalDetailsService2 {
     void verifyEmail(EmailText emailText, ResponseCallback<PersonalDetailsResponse.VerifyResponse> callback){
         PersonalDetailsRequest.VerifyNewEmailRequest verifyNewEmailRequest = new PersonalDetailsRequest.VerifyNewEmailRequest(emailText);
         final PersonalDetailsRequest personalDetailsRequest = new PersonalDetailsRequest( verifyNewEmailRequest);
-        final ServiceCall<PersonalDetailsResponse.VerifyResponse> call = serviceFactory
+        final Call<PersonalDetailsResponse.VerifyResponse> call = serviceFactory
                 .createService(PersonalDetailsService.class)
                 .getPartyByEmail(userSession.getUserId(), personalDetailsRequest, tokenProvider.getBearerToken());
         apiClient.enqueue(call, callback);

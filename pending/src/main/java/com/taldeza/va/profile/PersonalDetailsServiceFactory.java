@@ -2,8 +2,8 @@ package com.taldeza.va.profile;
 
 import dagger.internal.Factory;
 
-import auth.SessionProvider;
-import auth.SessionStore;
+import session.SessionProvider;
+import session.SessionStore;
 
 import app.feature.UserSettings;
 

@@ -5,7 +5,7 @@ import com.taldeza.va.cms.utils.LiferayContentResponseHandler;
 
 import app.upload.PromotionsCache;
 import app.upload.UploadManager;
-import network.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 
 /**
  * Downloads a promotion document and its header image from the CMS, using the key read from app

@@ -15,7 +15,7 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 
 import app.upload.DocumentApi;
 import app.network.ServiceGenerator;
-import app.session.SessionStore;
+import session.SessionStore;
 import app.utils.StringUtils;
 import app.common.Pair;
 

@@ -18,7 +18,7 @@ import analytics.ScreenViewAnalyticsEvent;
 
 import app.analytics2.AnalyticsEvent2;
 
-import app.network.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 
 import app.ui.base.BaseVitalityActivity;
 

@@ -4,7 +4,7 @@ import login.LoginEventContract;
 
 import com.taldeza.va.termsandconditions.TermsAndConditionsModel;
 
-import app.network.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 
 /**
  * Static setters that write each injected dependency straight into the activity's package-visible

@@ -4,7 +4,7 @@ import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.networking.model.goalandprogress.GetGoalProgressAndDetailsResponse;
 import com.taldeza.va.utilities.DateUtils;
 
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 
 import counter.GoalProgressResult;
 import counter.LinkStatusResult;

@@ -3,7 +3,7 @@ package com.taldeza.va.membershippass.interactor;
 import com.taldeza.va.membershippass.MembershipPassEvent;
 
 import app.vitality.cards.CardProvider;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import app.eventbus.EventBus;
 import app.membership.model.MembershipResponse;
 import app.network.ResponseCallback;

@@ -2,7 +2,7 @@ package com.taldeza.va.myhealth.tipdetail;
 
 import com.taldeza.va.base.networking.RequestResult;
 
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import app.eventbus.EventBus;
 import app.network.ResponseCallback;
 import app.upload.DocumentReference;

@@ -25,7 +25,7 @@ import app.eventbus.EventListener;
 
 import app.injection3.ScreenVisitor;
 
-import network.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import util.ViewUtils;
 
 /**

@@ -1,7 +1,7 @@
 package com.taldeza.va.ofe.summary;
 
 import app.eventbus.EventBus;
-import network.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 
 public final class BaseOFESummaryActivityMembersInjector
 {

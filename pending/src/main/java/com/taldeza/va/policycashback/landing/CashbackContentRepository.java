@@ -2,7 +2,7 @@ package com.taldeza.va.policycashback.landing;
 
 import com.taldeza.va.base.networking.RequestResult;
 
-import app.connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import app.eventbus.EventBus;
 import app.network.ResponseCallback;
 import app.upload.DocumentReference;

@@ -4,7 +4,7 @@ import com.taldeza.va.base.networking.RequestResult;
 
 import app.network.ResponseCallback;
 import app.eventbus.EventBus;
-import connectivity.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 import app.upload.UploadManager;
 import app.upload.DocumentReference;
 

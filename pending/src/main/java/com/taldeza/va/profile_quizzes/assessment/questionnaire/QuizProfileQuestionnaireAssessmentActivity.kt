@@ -134,12 +134,12 @@ class QuizProfileQuestionnaireAssessmentActivity : BaseQuestionnaireActivity(), 
         super.warnNoPause()
         // The listener is added in warnNoResume and removed here, so it only receives dismiss
         // events while the screen is in the foreground.
-        eventDispatch.removeEventListener(AlertDialogFragment.DismissedEvent::class.java, this)
+        eventDispatch.unregister(AlertDialogFragment.DismissedEvent::class.java, this)
     }
 
     override fun warnNoResume() {
         super.warnNoResume()
-        eventDispatch.addEventListener(AlertDialogFragment.DismissedEvent::class.java, this)
+        eventDispatch.register(AlertDialogFragment.DismissedEvent::class.java, this)
     }
 
     override fun showQuizResults() {
