@@ -72,9 +72,9 @@ object TokenAuthenticator : Authenticator {
         val refreshedAuthResponse = call.execute()
         val refreshedAccessToken: String?
         val responseAuthRefreshToken: String?
-        if (refreshedAuthResponse.f()) {
-            refreshedAccessToken = refreshedAuthResponse.a()?.accessToken
-            responseAuthRefreshToken = refreshedAuthResponse.a()?.refreshToken
+        if (refreshedAuthResponse.isSuccessful) {
+            refreshedAccessToken = refreshedAuthResponse.body()?.accessToken
+            responseAuthRefreshToken = refreshedAuthResponse.body()?.refreshToken
             // Both tokens are saved before returning so the next 401 compares against the new
             // access token.
             partyInformationRepository.storeValue(partyInformationRepository.lastUpdated, refreshedAccessToken)

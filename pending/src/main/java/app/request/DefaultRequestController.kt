@@ -31,7 +31,7 @@ class DefaultRequestController(
         data = ""
     }
 
-    override fun isValid(documentType: String) = service.hasPendingDocument(documentType)
+    override fun isValid(documentType: String) = service.isUploadPending(documentType)
 
     /**
      * When offline, no fetch starts, result becomes CONNECTION_ERROR and the listener is never

@@ -1,7 +1,7 @@
 package app.net;
 
-import g30.f_2;
-import g30.u_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -14,7 +14,7 @@ import okhttp3.ResponseBody;
 /**
  * Converter for String request and response bodies with content-type text/plain. The String is sent to the body unaltered.
  */
-public class PlainTextConverterFactory extends f_2.a_2 {
+public class PlainTextConverterFactory extends Converter.Factory {
     private static final MediaType TEXT_PLAIN = MediaType.parse("text/plain");
 
     private static RequestBody toRequestBody(String value) throws IOException {
@@ -22,7 +22,7 @@ public class PlainTextConverterFactory extends f_2.a_2 {
     }
 
     @Override
-    public f_2<?, RequestBody> c(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, u_2 retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Only exact String parameters are handled; null lets Retrofit try the next factory.
         if (String.class.equals(type)) {
             return value -> toRequestBody((String) value);
@@ -32,7 +32,7 @@ public class PlainTextConverterFactory extends f_2.a_2 {
     }
 
     @Override
-    public f_2<ResponseBody, ?> d(Type type, Annotation[] annotations, u_2 retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         if (String.class.equals(type)) {
             // Reads the whole body into memory as one string.
             return ResponseBody::string;

@@ -1,8 +1,11 @@
 package app.net;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
-import com.google.gson.t_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.taldeza.va.networking.parsing.ArrayAdapterFactory;
 
 import java.io.IOException;
@@ -15,7 +18,7 @@ import java.util.List;
  *
  * @param <T> the type of element
  */
-public class ListTypeAdapter<T> extends t_2<List<T>> {
+public class ListTypeAdapter<T> extends TypeAdapter<List<T>> {
     /**
      * Element class handed to gson for each item.
      */
@@ -26,33 +29,33 @@ public class ListTypeAdapter<T> extends t_2<List<T>> {
     }
 
     @Override
-    public List<T> b(db.a_2 jsonReader) throws IOException {
+    public List<T> read(JsonReader jsonReader) throws IOException {
         List<T> values = new ArrayList<>();
 
         // Built on every read; ArrayAdapterFactory handles arrays nested inside elements.
-        com.google.gson.d_2 customGson = new e_2()
-                .d(new ArrayAdapterFactory()).b();
+        Gson customGson = new GsonBuilder()
+                .registerTypeAdapterFactory(new ArrayAdapterFactory()).create();
 
         // Peeks only, so gson then reads the whole object itself.
-        if (jsonReader.z0() == JsonToken.BEGIN_OBJECT) {
+        if (jsonReader.peek() == JsonToken.BEGIN_OBJECT) {
             // Single object
-            values.add(customGson.g(jsonReader, elementType));
-        } else if (jsonReader.z0() == JsonToken.BEGIN_ARRAY) {
+            values.add(customGson.fromJson(jsonReader, elementType));
+        } else if (jsonReader.peek() == JsonToken.BEGIN_ARRAY) {
             // List
-            jsonReader.a();
-            while (jsonReader.p()) {
-                values.add(customGson.g(jsonReader, elementType));
+            jsonReader.beginArray();
+            while (jsonReader.hasNext()) {
+                values.add(customGson.fromJson(jsonReader, elementType));
             }
-            jsonReader.g();
+            jsonReader.endArray();
         } else {
             // Any other token, such as null or a primitive, is skipped and yields an empty list.
-            jsonReader.T0();
+            jsonReader.skipValue();
         }
         return values;
     }
 
     @Override
-    public void d(db.b_2 jsonWriter, List<T> ts) throws IOException {
+    public void write(JsonWriter jsonWriter, List<T> ts) throws IOException {
 
     }
 }

@@ -1,0 +1,456 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's backend (which cannot be had): a small HTTP server on 127.0.0.1, on a
+ * free port, that answers the endpoints the app's Retrofit interfaces call. Every answer is
+ * computed from the request and the server's own state (members, issued tokens, recorded events);
+ * nothing is canned. Services live under {@link #apiBaseUrl()} ("http://127.0.0.1:PORT/api/"), the
+ * OAuth2 token endpoint under the gateway URL (the part before "api/", as ServiceGenerator derives
+ * it). Parts add the endpoints of their screens with {@link #route}.
+ *
+ * Run alone: {@code java backend.BackendServer [port]} prints the base URL and serves until killed.
+ */
+public final class BackendServer implements AutoCloseable {
+    /** The app's Retrofit interfaces' paths, relative to the API base URL. */
+    public static final String REGISTER = "tstc-integration-platform-services-service-v1/1.0/register";
+    public static final String FORGOT_PASSWORD = "tstc-integration-platform-services-service-v1/1.0/forgotPassword";
+    public static final String CHANGE_USERNAME = "tstc-integration-platform-services-service-v1/1.0/changeUsername";
+    public static final String CAPTURE_LOGIN_EVENTS = "vitality-manage-user-service-v1/1.0/svc/(\\d+)/captureLoginEvents/(\\d+)";
+    public static final String PARTY_BY_EMAIL = "vitality-manage-party-information-service-1/1.0/svc/(\\d+)/getPartyByEmail";
+    public static final String APP_CONFIG = "vitality-application-configuration-service-1/1.0/svc/(\\d+)/getApplicationConfiguration";
+    /** Relative to the gateway URL. */
+    public static final String TOKEN = "auth/oauth2/token";
+
+    /** A registered member. */
+    public static final class Member {
+        public final long partyId;
+        public final long tenantId;
+        public String username;
+        String password;
+        public final String givenName;
+        public final String familyName;
+        public final String bornOn;
+        public final List<JsonObject> loginEvents = new ArrayList<>();
+        public int passwordResets;
+
+        Member(long partyId, long tenantId, String username, String password, String givenName, String familyName, String bornOn) {
+            this.partyId = partyId;
+            this.tenantId = tenantId;
+            this.username = username;
+            this.password = password;
+            this.givenName = givenName;
+            this.familyName = familyName;
+            this.bornOn = bornOn;
+        }
+    }
+
+    /** What a handler gets: the request and the member its bearer token belongs to, if any. */
+    public static final class Call {
+        public final String method;
+        public final Matcher path;
+        public final Map<String, String> query;
+        public final String body;
+        public final Member member;
+        final HttpExchange exchange;
+
+        Call(String method, Matcher path, Map<String, String> query, String body, Member member, HttpExchange exchange) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+            this.member = member;
+            this.exchange = exchange;
+        }
+
+        public JsonObject json() {
+            JsonElement e = body.isEmpty() ? null : JsonParser.parseString(body);
+            return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+
+        public String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+    }
+
+    /** An answer: status and body (JSON text, or plain text). */
+    public static final class Reply {
+        final int status;
+        final String body;
+
+        public Reply(int status, String body) {
+            this.status = status;
+            this.body = body == null ? "" : body;
+        }
+    }
+
+    public interface Handler {
+        Reply handle(Call call);
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern path;
+        final boolean needsToken;
+        final Handler handler;
+
+        Route(String method, Pattern path, boolean needsToken, Handler handler) {
+            this.method = method;
+            this.path = path;
+            this.needsToken = needsToken;
+            this.handler = handler;
+        }
+    }
+
+    private static final class Session {
+        final Member member;
+        final long expiresAt;
+
+        Session(Member member, long expiresAt) {
+            this.member = member;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final AtomicLong nextPartyId = new AtomicLong(100001);
+    private final long tenantId = 2;
+    private final Map<String, Member> members = new HashMap<>();
+    private final Map<String, Session> accessTokens = new HashMap<>();
+    private final Map<String, Member> refreshTokens = new HashMap<>();
+    private final List<Route> routes = new ArrayList<>();
+    private final List<String> log = new ArrayList<>();
+    private long accessTokenLifetimeSeconds = 3600;
+    private final HttpServer server;
+
+    private BackendServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-standin");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.createContext("/", this::serve);
+        addAppRoutes();
+        server.start();
+    }
+
+    /** Starts on a free port of 127.0.0.1. */
+    public static BackendServer start() throws IOException {
+        return new BackendServer(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer s = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println(s.apiBaseUrl());
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public String gatewayUrl() {
+        return "http://127.0.0.1:" + port() + "/";
+    }
+
+    /** The base URL the app is pointed at. */
+    public String apiBaseUrl() {
+        return gatewayUrl() + "api/";
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    /** Adds an endpoint; the path is a regular expression relative to the API base URL. */
+    public synchronized void route(String method, String apiPath, boolean needsToken, Handler handler) {
+        routes.add(new Route(method, Pattern.compile("/api/" + apiPath), needsToken, handler));
+    }
+
+    /** Lifetime of access tokens issued from now on. */
+    public synchronized void setAccessTokenLifetimeSeconds(long seconds) {
+        accessTokenLifetimeSeconds = seconds;
+    }
+
+    public synchronized Member member(String username) {
+        return members.get(key(username));
+    }
+
+    /** Method and path of each request served, in order. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(log);
+    }
+
+    /** Registers a member the way the register endpoint does. */
+    public synchronized Member register(String username, String password, String givenName, String familyName, String bornOn) {
+        if (username == null || username.trim().isEmpty() || password == null || password.isEmpty() || members.containsKey(key(username))) {
+            return null;
+        }
+        Member m = new Member(nextPartyId.getAndIncrement(), tenantId, username.trim(), password, givenName, familyName, bornOn);
+        members.put(key(username), m);
+        return m;
+    }
+
+    private static String key(String username) {
+        return username == null ? "" : username.trim().toLowerCase(Locale.ROOT);
+    }
+
+    private void addAppRoutes() {
+        route("POST", REGISTER, false, call -> {
+            JsonObject b = call.json();
+            Member m = register(str(b, "username", str(b, "email", null)), str(b, "password", null),
+                    str(b, "givenName", ""), str(b, "familyName", ""), str(b, "dateOfBirth", ""));
+            return m == null ? error(400, "40010", "Username taken or details missing") : new Reply(200, "");
+        });
+        route("POST", FORGOT_PASSWORD, false, call -> {
+            Member m = member(str(call.json(), "username", str(call.json(), "email", null)));
+            if (m == null) {
+                return error(400, "40020", "No member with this username");
+            }
+            synchronized (this) {
+                m.passwordResets++;
+            }
+            return new Reply(200, "");
+        });
+        route("POST", CHANGE_USERNAME, true, call -> {
+            JsonObject b = call.json();
+            String current = str(b, "currentEmail", call.member.username);
+            String wanted = str(b, "newEmail", null);
+            synchronized (this) {
+                if (!key(current).equals(key(call.member.username)) || (b.has("password") && !str(b, "password", "").equals(call.member.password))) {
+                    return error(400, "40030", "Current username or password does not match");
+                }
+                if (wanted == null || wanted.trim().isEmpty() || members.containsKey(key(wanted))) {
+                    return error(400, "40031", "New username missing or taken");
+                }
+                members.remove(key(call.member.username));
+                call.member.username = wanted.trim();
+                members.put(key(wanted), call.member);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("username", call.member.username);
+            out.addProperty("partyId", call.member.partyId);
+            return new Reply(200, out.toString());
+        });
+        route("POST", CAPTURE_LOGIN_EVENTS, true, call -> {
+            if (Long.parseLong(call.path.group(1)) != call.member.tenantId || Long.parseLong(call.path.group(2)) != call.member.partyId) {
+                return error(403, "40300", "Token does not belong to this party");
+            }
+            synchronized (this) {
+                call.member.loginEvents.add(call.json());
+            }
+            return new Reply(200, "");
+        });
+        route("POST", PARTY_BY_EMAIL, true, call -> {
+            JsonObject b = call.json();
+            String email = str(b, "email", null);
+            if (email == null && b.has("verifyNewEmailRequest") && b.get("verifyNewEmailRequest").isJsonObject()) {
+                email = str(b.getAsJsonObject("verifyNewEmailRequest"), "email", null);
+            }
+            Member m = member(email);
+            if (m == null || m.tenantId != Long.parseLong(call.path.group(1))) {
+                return error(404, "40400", "No party with this email");
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("partyId", m.partyId);
+            out.addProperty("email", m.username);
+            out.addProperty("givenName", m.givenName);
+            out.addProperty("familyName", m.familyName);
+            return new Reply(200, out.toString());
+        });
+        route("GET", APP_CONFIG, true, call -> {
+            long tenant = Long.parseLong(call.path.group(1));
+            if (tenant != call.member.tenantId) {
+                return error(403, "40301", "Token does not belong to this tenant");
+            }
+            JsonObject application = new JsonObject();
+            application.addProperty("tenantId", tenant);
+            application.addProperty("environment", "standin");
+            application.addProperty("baseUrl", apiBaseUrl());
+            application.addProperty("partyId", call.member.partyId);
+            JsonObject out = new JsonObject();
+            out.add("application", application);
+            return new Reply(200, out.toString());
+        });
+    }
+
+    /** OAuth2 token endpoint: password, refresh_token and jwt-bearer (assertion) grants. */
+    private Reply token(Map<String, String> params) {
+        String grant = params.getOrDefault("grant_type", "");
+        Member m;
+        synchronized (this) {
+            if (grant.equals("password")) {
+                m = members.get(key(params.get("username")));
+                if (m == null || !m.password.equals(params.get("password"))) {
+                    return error(400, "40001", "Incorrect username or password");
+                }
+            } else if (grant.equals("refresh_token")) {
+                m = refreshTokens.remove(params.getOrDefault("refresh_token", ""));
+                if (m == null) {
+                    return error(401, "40101", "Refresh token not recognised");
+                }
+            } else if (grant.endsWith("jwt-bearer")) {
+                Session s = accessTokens.get(params.getOrDefault("assertion", ""));
+                if (s == null) {
+                    return error(401, "40102", "Assertion not recognised");
+                }
+                m = s.member;
+            } else {
+                return error(400, "40002", "Unsupported grant type");
+            }
+            String access = newToken();
+            String refresh = newToken();
+            accessTokens.put(access, new Session(m, System.currentTimeMillis() + accessTokenLifetimeSeconds * 1000));
+            refreshTokens.put(refresh, m);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("access_token", access);
+            out.put("refresh_token", refresh);
+            out.put("scope", "openid");
+            out.put("id_token", idToken(m));
+            out.put("token_type", "Bearer");
+            out.put("expires_in", accessTokenLifetimeSeconds);
+            return new Reply(200, gson.toJson(out));
+        }
+    }
+
+    private String idToken(Member m) {
+        Base64.Encoder enc = Base64.getUrlEncoder().withoutPadding();
+        JsonObject claims = new JsonObject();
+        claims.addProperty("sub", m.username);
+        claims.addProperty("tenantId", String.valueOf(m.tenantId));
+        claims.addProperty("partyId", String.valueOf(m.partyId));
+        return enc.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + enc.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + ".";
+    }
+
+    private String newToken() {
+        byte[] b = new byte[24];
+        random.nextBytes(b);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+    }
+
+    private synchronized Member bearer(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            return null;
+        }
+        Session s = accessTokens.get(authorization.substring(7).trim());
+        if (s == null || System.currentTimeMillis() >= s.expiresAt) {
+            return null;
+        }
+        return s.member;
+    }
+
+    private Reply error(int status, String code, String message) {
+        JsonObject e = new JsonObject();
+        e.addProperty("code", code);
+        e.addProperty("message", message);
+        JsonObject out = new JsonObject();
+        com.google.gson.JsonArray errors = new com.google.gson.JsonArray();
+        errors.add(e);
+        out.add("errors", errors);
+        return new Reply(status, out.toString());
+    }
+
+    private static String str(JsonObject o, String name, String fallback) {
+        return o.has(name) && o.get(name).isJsonPrimitive() ? o.get(name).getAsString() : fallback;
+    }
+
+    private static Map<String, String> form(String text) {
+        Map<String, String> out = new HashMap<>();
+        if (text == null || text.isEmpty()) {
+            return out;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            out.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        Reply reply;
+        try {
+            String method = ex.getRequestMethod();
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> query = form(ex.getRequestURI().getRawQuery());
+            String body;
+            try (InputStream in = ex.getRequestBody()) {
+                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            synchronized (this) {
+                log.add(method + " " + path);
+            }
+            reply = dispatch(ex, method, path, query, body);
+        } catch (RuntimeException e) {
+            reply = error(500, "50000", String.valueOf(e.getMessage()));
+        }
+        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.body.startsWith("{") ? "application/json" : "text/plain");
+        ex.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        ex.close();
+    }
+
+    private Reply dispatch(HttpExchange ex, String method, String path, Map<String, String> query, String body) {
+        if (path.equals("/" + TOKEN) && method.equals("POST")) {
+            Map<String, String> params = new HashMap<>(query);
+            params.putAll(form(body));
+            return token(params);
+        }
+        List<Route> snapshot;
+        synchronized (this) {
+            snapshot = new ArrayList<>(routes);
+        }
+        boolean pathKnown = false;
+        for (Route r : snapshot) {
+            Matcher m = r.path.matcher(path);
+            if (!m.matches()) {
+                continue;
+            }
+            pathKnown = true;
+            if (!r.method.equals(method)) {
+                continue;
+            }
+            Member member = bearer(ex.getRequestHeaders().getFirst("Authorization"));
+            if (r.needsToken && member == null) {
+                return error(401, "40100", "Missing, unknown or expired access token");
+            }
+            return r.handler.handle(new Call(method, m, query, body, member, ex));
+        }
+        return pathKnown ? error(405, "40500", "Method not allowed") : error(404, "40401", "No such endpoint: " + path);
+    }
+}
