@@ -95,7 +95,7 @@ public class TelraNoMonthPresenter implements TelraNoMonthContract, EventListene
     }
 
     @Override
-    public void onRefreshRequested(PointsRefreshEvent refreshRequest) {
+    public void onEvent(PointsRefreshEvent refreshRequest) {
         if (view != null && view.shouldTintToolbar()) {
             view.showPoints(getItemsForMonth(selectedMonth));
         }

@@ -335,7 +335,7 @@ public class FeedbackFragment extends PresentedFragment<FeedbackView.FeedbackVie
     }
 
     @Override
-    public void onDismissed(QuaviTecAlertDialogFragment.DismissedEvent event) {
+    public void onEvent(QuaviTecAlertDialogFragment.DismissedEvent event) {
         if (event.getType().equals(feedbackTypesKey)) {
             if (event.getClickedButtonType() == QuaviTecAlertDialogFragment.DismissedEvent.ClickedButtonType.Positive) {
                 // If several items are selected, the last one wins. If none is, the earlier choice

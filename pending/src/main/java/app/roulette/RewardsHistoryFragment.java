@@ -208,7 +208,7 @@ public class RewardsHistoryFragment extends PresentedFragment<VoucherPresenter.V
     }
 
     @Override
-    public void onDialogDismissed(AlertDialogFragment.DismissedEvent event) {
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
         // Tags must match the ones passed to the dialogs below, or the answer is dropped.
         if (event.getTag().equals("MARK_AS_USED_DIALOG") && event.getButtonType() == AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive) {
             presenter.markUsed(selectedId);

@@ -99,7 +99,7 @@ public class PersonalDetailsPresenter2 extends AnalyticsPresenter<PersonalDetail
     }
 
     @Override
-    public void onEmailEvent(PersonalDetailsEvent event) {
+    public void onEvent(PersonalDetailsEvent event) {
         // showProgress runs for every event, before the type-specific view call.
         view.showProgress();
         if (event.getType() == PersonalDetailsEvent.EventType.CHANGE_EMAIL_SUCCESS) {

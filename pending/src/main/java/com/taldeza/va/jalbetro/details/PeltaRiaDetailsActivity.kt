@@ -475,7 +475,7 @@ class PeltaRiaDetailsActivity :
         }
     }
 
-    override fun onQuizDialogDismissed(event: AlertDialogFragment.DismissedEvent) {
+    override fun onEvent(event: AlertDialogFragment.DismissedEvent) {
         quizzesProfilesDialogHelper.onDialogDismissed(this, event)
     }
 

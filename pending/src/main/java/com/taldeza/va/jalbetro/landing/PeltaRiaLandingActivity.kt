@@ -269,7 +269,7 @@ class PeltaRiaLandingActivity :
      * Dismissing either load error dialog leaves the screen, since there is nothing to show
      * without goals; other dialogs are ignored.
      */
-    override fun onDismissed(event: AlertDialogFragment.DismissedEvent?) {
+    override fun onEvent(event: AlertDialogFragment.DismissedEvent?) {
         if (event?.tag == PeltaRiaLandingErrorType.GOAL_LOADING_GENERIC_ERROR.label
             || event?.tag == PeltaRiaLandingErrorType.GOAL_LOADING_CONNECTION_ERROR.label) {
             onBackPressed()

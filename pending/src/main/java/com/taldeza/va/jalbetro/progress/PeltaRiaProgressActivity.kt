@@ -376,7 +376,7 @@ class PeltaRiaProgressActivity :
      * A null event throws here. Only the "with action" error dialogs close the screen; plain
      * connection or generic errors leave it open.
      */
-    override fun onDismissed(event: AlertDialogFragment.DismissedEvent?) {
+    override fun onEvent(event: AlertDialogFragment.DismissedEvent?) {
         if (event!!.tag == "GENERIC_ERROR_MESSAGE_WITH_ACTION"
             || event.tag == "CONNECTION_ERROR_MESSAGE_WITH_ACTION"
         ) {

@@ -179,7 +179,7 @@ class GAGInProgressActivity : PresentedActivity<GoalContract.View, GoalContract>
                 getString(R.string.ok_button_title_40)).show(supportFragmentManager, type.value)
     }
 
-    override fun onDismissed(event: AlertDialogFragment.DismissedEvent?) {
+    override fun onEvent(event: AlertDialogFragment.DismissedEvent?) {
         // Dismissing either error alert that carries an action leaves this screen, since the
         // content could not load.
         if (event != null && (event.tag == GAGAlertType.CONNECTION_ERROR_WITH_ACTION_ALERT.value || event.tag == GAGAlertType.GENERIC_ERROR_WITH_ACTION_ALERT.value)) {

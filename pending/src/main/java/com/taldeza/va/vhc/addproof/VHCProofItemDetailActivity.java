@@ -111,7 +111,7 @@ public class VHCProofItemDetailActivity extends BaseActivity implements EventLis
     }
 
     @Override
-    public void onDismissed(AlertDialogFragment.DismissedEvent event) {
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
         // Only the positive button acts; cancel or other dismissals leave the item and the screen
         // as they are.
         if (event.getClickedButtonType().equals(AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive)) {

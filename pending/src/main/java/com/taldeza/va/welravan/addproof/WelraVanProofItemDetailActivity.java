@@ -73,7 +73,7 @@ public class WelraVanProofItemDetailActivity extends BaseActivity implements Eve
     }
 
     @Override
-    public void onDismissed(AlertDialogFragment.DismissedEvent dismissedEvent) {
+    public void onEvent(AlertDialogFragment.DismissedEvent dismissedEvent) {
         // Only the positive button deletes; cancel or any other dismissal leaves the item and
         // keeps the screen open.
         if (dismissedEvent.getClickedButtonType().equals(AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive)) {

@@ -107,7 +107,7 @@ public class VHCHistoryDetailActivity extends PresentedActivity<DocumentListCont
     }
 
     @Override
-    public void onAlertDismissed(AlertDialogFragment.DismissedEvent event) {
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
 
     }
 
