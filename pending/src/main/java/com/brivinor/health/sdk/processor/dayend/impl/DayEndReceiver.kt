@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
 import app.util2.AppLogger
-import processor.DayEndManager
-import processor.LockController
+import app.dayend.DayEndManager
+import app.dayend.LockController
 import sdk.Sdk
 
 /**
