@@ -1,6 +1,6 @@
 package app.request
 
-import app.connectivity.ConnectivityChecker
+import app.network2.ConnectivityChecker
 import app.eventbus.EventBus
 import app.network.ResponseCallback
 import app.upload.DocumentReference
@@ -31,7 +31,7 @@ class DefaultRequestController(
         data = ""
     }
 
-    override fun isValid(documentType: String) = service.hasPendingDocument(documentType)
+    override fun isValid(documentType: String) = service.isUploadPending(documentType)
 
     /**
      * When offline, no fetch starts, result becomes CONNECTION_ERROR and the listener is never

@@ -10,6 +10,6 @@ public final class ErrorLogger {
     }
 
     public static void log(int priority, String tag, String message) {
-        Log.println(priority, tag, message);
+        Log.println(priority, tag, message == null ? "" : message);
     }
 }
