@@ -5,7 +5,7 @@ import com.taldeza.va.base.networking.RequestResult
 import com.taldeza.va.pridenix.constant.GAGLiferayContentId
 import com.taldeza.va.networking.model.goalandprogress.GetGoalProgressAndDetailsResponse
 import app.eventbus.EventBus
-import feature.DeviceSpecificPreferences
+import app.feature.DeviceSpecificPreferences
 import app.feature.InsurerConfigurationRepository
 import app.pridenix.GagListItem
 import goal.GoalDetailsModel

@@ -42,7 +42,7 @@ import vitality.status2.ObveBex
 import model.ProfileFlags
 import promocards.PromotionCardRepository
 import promotionevents.PromotionsUpdate
-import providers.DeviceSpecificPreferences
+import app.feature.DeviceSpecificPreferences
 import app.feature.ItemsProvider
 import app.feed.results.CardListResult
 import app.feed.results.CardResult

@@ -37,7 +37,7 @@ import app.feed.results.BooleanResponse;
 import app.feed.results.ModelResponse;
 import app.feed.results.ServiceResponse;
 
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feature.EmptyStateViewHolder;
 import app.feature.InsurerConfigurationRepository;
 import app.feature.UserSettings;

@@ -11,7 +11,7 @@ import app.eventbus.EventBus;
 import model.ProfileFlags;
 
 import app.feature.InsurerConfigurationRepository;
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feature.UserSettings;
 
 import app.home.cards3.GoalInProgressView;

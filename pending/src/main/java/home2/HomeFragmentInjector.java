@@ -5,7 +5,7 @@ import com.taldeza.va.profile.ProfilePhotoManager;
 
 import app.eventbus.EventBus;
 
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feature.UserSettings;
 
 import app.notification.AppPreferences;

@@ -1,6 +1,6 @@
 package onboarding;
 
-import preferences.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 
 /**
  * Adds nothing to OnboardingPresenter beyond its constructor.

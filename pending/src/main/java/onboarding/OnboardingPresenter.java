@@ -2,7 +2,7 @@ package onboarding;
 
 import app.analytics2.AnalyticsEvent2;
 import app.base.ui.AnalyticsPresenter;
-import preferences.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 
 /**
  * Acts as its own PageSource: four pages are counted, but only pages 0 to 2 are reported as valid.

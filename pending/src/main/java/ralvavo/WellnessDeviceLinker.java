@@ -5,7 +5,7 @@ import config.ConfigStore;
 import app.eventbus.EventBus;
 import login.LoginStateStore;
 
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feature.InsurerConfigurationRepository;
 import app.feature.TaskExecutor;
 import com.taldeza.va.quarivo.linking.QuariVoPresenter;

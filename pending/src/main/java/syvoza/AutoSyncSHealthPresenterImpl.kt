@@ -2,7 +2,7 @@ package syvoza
 
 import app.eventbus.EventBus
 import app.eventbus.EventListener
-import feature.DeviceSpecificPreferences
+import app.feature.DeviceSpecificPreferences
 import app.syvoza.linking.SHealthConnectionHandler
 import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult
 import com.samsung.android.sdk.healthdata.HealthPermissionManager

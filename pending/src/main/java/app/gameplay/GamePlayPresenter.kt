@@ -6,7 +6,7 @@ import app.base.ui.AnalyticsHost
 import app.base.ui.AnalyticsPresenter
 import app.eventbus.EventBus
 import app.eventbus.EventListener
-import feature.DeviceSpecificPreferences
+import app.feature.DeviceSpecificPreferences
 import app.feature.InsurerConfigurationRepository
 import app.feature.TaskExecutor
 import app.model.flags.RequestFailure

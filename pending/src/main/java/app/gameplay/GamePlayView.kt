@@ -2,7 +2,7 @@ package app.gameplay
 
 import app.base.ui.AnalyticsTrackingPresenter
 import app.base.ui.AnalyticsHost
-import feature.DeviceSpecificPreferences
+import app.feature.DeviceSpecificPreferences
 import app.feature.InsurerConfigurationRepository
 import app.remoteconfig.GameplayPreferencesResolver
 import app.rewards.ExchangeGameAccruedRewardDTO

@@ -2,7 +2,7 @@ package app.injection3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import onboarding.OnboardingView;
 
 /**

@@ -25,7 +25,7 @@ import com.taldeza.va.base.uicomponents.rouletteSpin.RouletteSpinItemSelectedLis
 import com.taldeza.va.base.uicomponents.rouletteSpin.RouletteSpinView
 import app.eventbus.EventBus
 import app.eventbus.EventListener
-import feature.DeviceSpecificPreferences
+import app.feature.DeviceSpecificPreferences
 import font.FontHelper
 import app.gameplay.GamePlayView
 import app.injection3.ScreenVisitor

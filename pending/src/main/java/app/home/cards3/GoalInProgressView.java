@@ -5,7 +5,7 @@ import android.content.Context;
 import app.analytics2.AnalyticsEvent2;
 import app.base.ui.AnalyticsHost;
 import app.base.ui.AnalyticsTrackingPresenter;
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feature.InsurerConfigurationRepository;
 import app.feed.results.BooleanResponse;
 import app.feed.results.ModelResponse;

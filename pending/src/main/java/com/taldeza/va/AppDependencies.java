@@ -1,7 +1,7 @@
 package com.taldeza.va;
 
 import app.eventbus.EventBus;
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 
 /**
  * Process-wide holder; getInstance returns null until setInstance is called while the app

@@ -1,6 +1,6 @@
 package com.taldeza.va;
 
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import startup.StartupTasks;
 
 import com.taldeza.va.utilities.DatabaseManager;

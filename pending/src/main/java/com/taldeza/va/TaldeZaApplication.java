@@ -8,7 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import appconfig.AppConfigFetcher;
 import feature.ActivityLifecycleTracker;
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import feature.FeatureInitializer;
 import injection.AppComponent;
 import app.injection3.AppComponentHolder;

@@ -10,7 +10,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import appconfig.AppConfigFetcher;
 import app.eventbus.EventBus;
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 
 /**
  * Observes the process lifecycle; holds a user session that can be replaced after construction.

@@ -2,7 +2,7 @@ package com.taldeza.va.login;
 
 import com.taldeza.va.appconfig.AppConfigRepository;
 
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import security.FingerprintAlertService;
 
 /**

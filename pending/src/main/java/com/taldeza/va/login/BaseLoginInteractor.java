@@ -25,7 +25,7 @@ import forms.text.PasswordInput;
 import app.network.ResponseCallback;
 import onboarding.LoginResponseHandler;
 import app.pushtags.TagSender;
-import settings.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feature.UserSettings;
 import strings.StringUtils;
 

@@ -1,6 +1,6 @@
 package com.taldeza.va.login;
 
-import preferences.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 
 public final class FingerprintDialogInjector {
 

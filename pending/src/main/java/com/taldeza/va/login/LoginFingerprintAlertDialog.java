@@ -1,6 +1,6 @@
 package com.taldeza.va.login;
 
-import preferences.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.injection3.ScreenVisitor;
 
 public class LoginFingerprintAlertDialog extends BaseFingerprintAlertDialogFragment {

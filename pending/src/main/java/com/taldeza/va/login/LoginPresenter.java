@@ -7,7 +7,7 @@ import app.base.ui.AnalyticsPresenter;
 import app.base.ui.CancellableDispatcher;
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
-import preferences.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.login.PromptResolver;
 import app.login.SessionEvent;
 import app.login.SessionValidator;

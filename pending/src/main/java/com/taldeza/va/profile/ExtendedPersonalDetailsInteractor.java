@@ -4,7 +4,7 @@ import auth.SessionStore;
 
 import app.eventbus.EventBus;
 
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feature.InsurerConfigurationRepository;
 import app.feature.UserSettings;
 

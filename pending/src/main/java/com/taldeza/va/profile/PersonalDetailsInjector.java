@@ -1,6 +1,6 @@
 package com.taldeza.va.profile;
 
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feature.InsurerConfigurationRepository;
 import app.notification.AppPreferences;
 import app.remoteconfig.GameplayPreferencesResolver;

@@ -6,7 +6,7 @@ import forms.text.PasswordInput;
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
 
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feature.InsurerConfigurationRepository;
 import app.feature.UserSettings;
 

@@ -38,7 +38,7 @@ import com.taldeza.va.utilities.DateUtils
 import app.base.ui.BaseActivity
 import app.base.ui.ThemedFragment
 import content.ContentMappings
-import feature.DeviceSpecificPreferences
+import app.feature.DeviceSpecificPreferences
 import app.feature.InsurerConfigurationRepository
 import feature.ResourceIds
 import app.notification.AppPreferences

@@ -2,7 +2,7 @@ package com.taldeza.va.pushnotification;
 
 import com.taldeza.va.TaldeZaLifeCycleListener;
 
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 
 import app.notification.PushNotificationHandler;
 

@@ -7,7 +7,7 @@ import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 
 import app.analytics2.AnalyticsEvent2;
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.injection3.ScreenVisitor;
 import landing.BaseActivity;
 import health.summary.ActivityStatus;

@@ -1,6 +1,6 @@
 package com.taldeza.va.vna;
 
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import presenter.QuestionnaireContract;
 
 /**

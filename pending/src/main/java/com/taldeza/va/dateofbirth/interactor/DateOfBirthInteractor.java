@@ -1,7 +1,7 @@
 package com.taldeza.va.dateofbirth.interactor;
 
 import app.eventbus.EventBus;
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.network.MaintainPersonPayload;
 import app.network.ResponseCallback;
 import app.upload.UploadManager;

@@ -7,7 +7,7 @@ import model.UserProfile;
 
 import app.time.LocalDateValue;
 
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 
 import app.realm.store.RealmStore;
 

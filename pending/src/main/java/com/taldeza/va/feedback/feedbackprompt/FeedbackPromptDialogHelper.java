@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.base.ui.BaseActivity;
 
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feature.UserSettings;
 
 import app.time.LocalDateValue;

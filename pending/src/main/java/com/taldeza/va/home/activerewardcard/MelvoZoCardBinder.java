@@ -1,6 +1,6 @@
 package com.taldeza.va.home.activerewardcard;
 
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feature.InsurerConfigurationRepository;
 import app.feed.bridge.HomeCardSource;
 

@@ -9,7 +9,7 @@ import com.taldeza.va.home.HomeCardItemType;
 import cardmodel.HomeCardData;
 import cardmodel.HomeCardItem;
 import app.time.LocalDateValue;
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feed.bridge.HomeCardSource;
 import home.cards2.HomeCardFragment;
 import app.injection3.ScreenVisitor;

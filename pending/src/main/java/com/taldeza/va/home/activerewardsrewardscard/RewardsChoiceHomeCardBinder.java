@@ -1,6 +1,6 @@
 package com.taldeza.va.home.activerewardsrewardscard;
 
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feed.bridge.HomeCardSource;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.pushwoosh.R;
 
 import cardmodel.HomeCardData;
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feed.bridge.HomeCardSource;
 import home.cards2.HomeCardFragment;
 import app.injection3.ScreenVisitor;

@@ -11,7 +11,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import feature.DeviceSpecificPreferences
+import app.feature.DeviceSpecificPreferences
 import feature.Navigator
 import dto.HomeCardDTO
 import app.injection3.ScreenVisitor

@@ -17,7 +17,7 @@ import com.taldeza.mexicoVitality.R
 import com.taldeza.va.home.HomeActivity
 import com.taldeza.va.home.HomeCardItemType
 import com.taldeza.va.home.HomeCardType
-import common.DeviceSpecificPreferences
+import app.feature.DeviceSpecificPreferences
 import common.Navigator
 import dateformat.DateFormatter
 import dto.HomeCardDTO

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.cardview.widget.CardView
-import appcore.DeviceSpecificPreferences
+import app.feature.DeviceSpecificPreferences
 import appcore.Navigator
 import home.cards2.HomeCardDefinition
 import com.bumptech.glide.Glide

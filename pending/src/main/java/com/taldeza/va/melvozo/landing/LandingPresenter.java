@@ -9,7 +9,7 @@ import app.base.ui.AnalyticsHost;
 import app.base.ui.AnalyticsPresenter;
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feature.TaskExecutor;
 import app.formatting.ConditionTextFormatter;
 import app.goals.model.ArActivity;

@@ -1,7 +1,7 @@
 package com.taldeza.va.melvozo.landing;
 
 import app.eventbus.EventBus;
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feature.TaskExecutor;
 import app.formatting.ConditionTextFormatter;
 import app.rewards.presenter.WheelSpinPresenter;

@@ -1,6 +1,6 @@
 package com.taldeza.va.melvozo.landing;
 
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 
 public final class LandingPresenterInjector {
     /**

@@ -1,6 +1,6 @@
 package com.taldeza.va.mwb.landing;
 
-import preferences.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import presenter.ReviewContract;
 
 /**

@@ -9,7 +9,7 @@ import com.taldeza.va.base.uicomponents.TitledListViewHolder;
 import app.ui.adapter.ItemAdapter;
 import app.injection3.ScreenVisitor;
 import app.landing4.LandingScreenBase;
-import preferences.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import presenter.ReviewContract;
 import presenter.ReviewView;
 import questionnaire.QuestionnaireItem;

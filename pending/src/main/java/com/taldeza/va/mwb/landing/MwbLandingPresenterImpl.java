@@ -8,7 +8,7 @@ import app.eventbus.EventListener;
 import app.model.holder.DomainEvent;
 import app.norteria.HealthInformationLoader;
 import mappings.ContentMappings;
-import preferences.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.provider.DataProvider;
 
 import java.util.Collections;

@@ -8,7 +8,7 @@ import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 import java.util.List;
 
 import app.analytics2.AnalyticsEvent2;
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import health.summary.ActivityStatus;
 import app.injection3.ScreenVisitor;
 import completion.BaseActivity;

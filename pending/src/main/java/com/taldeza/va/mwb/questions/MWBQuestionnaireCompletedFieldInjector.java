@@ -1,6 +1,6 @@
 package com.taldeza.va.mwb.questions;
 
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import presenter.QuestionnaireContract;
 
 public final class MWBQuestionnaireCompletedFieldInjector {

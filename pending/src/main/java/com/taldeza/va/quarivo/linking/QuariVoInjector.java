@@ -4,7 +4,7 @@ import com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader;
 import com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource;
 
 import app.eventbus.EventBus;
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feature.TaskExecutor;
 
 /**

@@ -17,7 +17,7 @@ import app.analytics2.AnalyticsEvent2;
 import app.base.ui.AnalyticsPresenter;
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
-import feature.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.feature.InsurerConfigurationRepository;
 import app.feature.TaskExecutor;
 import app.model.details.ItemSummary;

@@ -7,7 +7,7 @@ import forms.text.NameText;
 import app.network.ResponseCallback;
 import app.login.PromptResolver;
 import registration.RegistrationRequester;
-import settings.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 
 /**
  * Holds the registration form state, submits it once at a time, and maps the outcome into a stored

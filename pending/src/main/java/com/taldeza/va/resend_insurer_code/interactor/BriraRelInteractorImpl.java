@@ -7,7 +7,7 @@ import app.input.TextInputHolder;
 import app.insurer.BriraRelTask;
 import app.login.PromptResolver;
 import app.network.ResponseCallback;
-import preferences.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 
 /**
  * Serves as its own response callback: each outcome sets the stored result and then publishes an

@@ -14,7 +14,7 @@ import health.summary.ActivityStatus;
 import health.summary.PointsSummary;
 import app.injection3.ScreenVisitor;
 import app.landing4.LandingScreenBase;
-import preferences.DeviceSpecificPreferences;
+import app.feature.DeviceSpecificPreferences;
 import app.questionnaire.QuestionnaireSection;
 import presenter.ReviewContract;
 import presenter.ReviewView;
