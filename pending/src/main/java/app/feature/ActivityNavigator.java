@@ -21,7 +21,7 @@ import app.notification.AppPreferences;
 import navigation.FluentNavigator;
 import navigation.ScreenRouter;
 
-import flags.FeatureFlags;
+import app.feature.flags.FeatureFlags;
 
 import repository.LoginRepository;
 
