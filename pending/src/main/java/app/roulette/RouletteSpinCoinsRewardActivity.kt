@@ -22,7 +22,7 @@ import app.eventbus.EventBus
 import app.eventbus.EventListener
 import app.gameplay.RouletteSetupPresenter
 import app.injection3.ScreenVisitor
-import app.resources.ResourceIds
+import app.feature.ResourceIds
 import javax.inject.Inject
 
 /**

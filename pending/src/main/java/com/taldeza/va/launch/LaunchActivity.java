@@ -13,7 +13,7 @@ import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.utilities.AppLogger;
 
 import device.DeviceValidityChecker;
-import feature.Navigator;
+import app.feature.Navigator;
 import app.injection3.ScreenVisitor;
 import app.notification.AppPreferences;
 

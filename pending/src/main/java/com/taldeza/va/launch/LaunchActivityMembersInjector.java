@@ -1,6 +1,6 @@
 package com.taldeza.va.launch;
 
-import feature.Navigator;
+import app.feature.Navigator;
 
 import app.notification.AppPreferences;
 

@@ -40,7 +40,7 @@ import app.base.ui.ThemedFragment
 import content.ContentMappings
 import app.feature.DeviceSpecificPreferences
 import app.feature.InsurerConfigurationRepository
-import feature.ResourceIds
+import app.feature.ResourceIds
 import app.notification.AppPreferences
 import app.remoteconfig.GameplayPreferencesResolver
 

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.feature.DeviceSpecificPreferences
-import feature.Navigator
+import app.feature.Navigator
 import dto.HomeCardDTO
 import app.injection3.ScreenVisitor
 import app.time.LocalDateValue

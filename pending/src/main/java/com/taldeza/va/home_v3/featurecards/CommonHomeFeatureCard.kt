@@ -18,7 +18,7 @@ import com.taldeza.va.home.HomeActivity
 import com.taldeza.va.home.HomeCardItemType
 import com.taldeza.va.home.HomeCardType
 import app.feature.DeviceSpecificPreferences
-import common.Navigator
+import app.feature.Navigator
 import dateformat.DateFormatter
 import dto.HomeCardDTO
 import events.AnalyticsEventData

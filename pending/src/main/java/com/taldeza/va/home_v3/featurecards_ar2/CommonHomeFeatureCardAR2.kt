@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.cardview.widget.CardView
 import app.feature.DeviceSpecificPreferences
-import appcore.Navigator
+import app.feature.Navigator
 import home.cards2.HomeCardDefinition
 import com.bumptech.glide.Glide
 import com.taldeza.mexicoVitality.R

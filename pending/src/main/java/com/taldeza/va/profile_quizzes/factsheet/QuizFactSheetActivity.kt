@@ -10,7 +10,7 @@ import com.taldeza.mexicoVitality.R
 import com.taldeza.va.base.uicomponents.ListDividerDecoration
 import com.taldeza.va.utilities.CSSUtils
 import app.jalbetro.ui.PeltaRiaContract
-import feature.ResourceIds
+import app.feature.ResourceIds
 import goal.view.CssViewHolder
 import app.injection3.ScreenVisitor
 import javax.inject.Inject

@@ -16,7 +16,7 @@ import com.taldeza.va.briratra.common.constant.RewardContentType
 
 import app.base.ui.PresentedActivity
 import app.feature.GlobalColors
-import feature.ResourceIds
+import app.feature.ResourceIds
 import app.injection3.ScreenVisitor
 import briratra.LoadingView
 import briratra.RewardsContract

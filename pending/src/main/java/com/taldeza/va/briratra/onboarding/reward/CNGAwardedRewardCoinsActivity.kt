@@ -16,7 +16,7 @@ import com.taldeza.va.base.uicomponents.AlertDialogFragment
 import com.taldeza.va.briratra.analytics.CNGScreenName
 
 import app.base.ui.PresentedActivity
-import feature.ResourceIds
+import app.feature.ResourceIds
 import app.injection3.ScreenVisitor
 import rewardcoins.AwardedRewardCoinsPresenter
 import javax.inject.Inject

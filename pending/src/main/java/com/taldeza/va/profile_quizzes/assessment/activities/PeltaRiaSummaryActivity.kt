@@ -26,7 +26,7 @@ import com.taldeza.va.utilities.CMSImageLoader
 import app.eventbus.EventBus
 import app.eventbus.EventListener
 import app.feature.GlobalColors
-import feature.ResourceIds
+import app.feature.ResourceIds
 import lifestyle.goals.model.PeltaRia
 import app.injection3.ScreenVisitor
 import javax.inject.Inject
