@@ -1,6 +1,6 @@
 package app.events;
 
-import json.LocalizedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized association between events, mapped field by field to matching JSON keys through the
@@ -8,7 +8,7 @@ import json.LocalizedKey;
  */
 public class EventAssociation {
     @json.Serialized
-    @LocalizedKey("associationTypeCode")
+    @SerializedName("associationTypeCode")
     private String associationTypeCode;
 
     public String getActivityDate() {
@@ -67,56 +67,56 @@ public class EventAssociation {
     }
 
     @json.Serialized
-    @LocalizedKey("associationTypeKey")
+    @SerializedName("associationTypeKey")
     private Integer associationTypeKey;
     @json.Serialized
-    @LocalizedKey("associationTypeName")
+    @SerializedName("associationTypeName")
     private String associationTypeName;
     @json.Serialized
-    @LocalizedKey("dateLogged")
+    @SerializedName("dateLogged")
     private String dateLogged;
     @json.Serialized
-    @LocalizedKey("dateTimeAssociated")
+    @SerializedName("dateTimeAssociated")
     private String dateTimeAssociated;
     /**
      * eventDateTime and the eventType fields are read into the object but have no getters here,
      * unlike the plain typeCode, typeKey and typeName fields.
      */
     @json.Serialized
-    @LocalizedKey("eventDateTime")
+    @SerializedName("eventDateTime")
     private String eventDateTime;
     @json.Serialized
-    @LocalizedKey("eventId")
+    @SerializedName("eventId")
     private Integer eventId;
     @json.Serialized
-    @LocalizedKey("eventSourceCode")
+    @SerializedName("eventSourceCode")
     private String eventSourceCode;
     @json.Serialized
-    @LocalizedKey("eventSourceKey")
+    @SerializedName("eventSourceKey")
     private Integer eventSourceKey;
     @json.Serialized
-    @LocalizedKey("eventSourceName")
+    @SerializedName("eventSourceName")
     private String eventSourceName;
     @json.Serialized
-    @LocalizedKey("eventTypeCode")
+    @SerializedName("eventTypeCode")
     private String eventTypeCode;
     @json.Serialized
-    @LocalizedKey("eventTypeKey")
+    @SerializedName("eventTypeKey")
     private Integer eventTypeKey;
     @json.Serialized
-    @LocalizedKey("eventTypeName")
+    @SerializedName("eventTypeName")
     private String eventTypeName;
     @json.Serialized
-    @LocalizedKey("activityDate")
+    @SerializedName("activityDate")
     private String activityDate;
     @json.Serialized
-    @LocalizedKey("typeCode")
+    @SerializedName("typeCode")
     private String typeCode;
     @json.Serialized
-    @LocalizedKey("typeKey")
+    @SerializedName("typeKey")
     private Integer typeKey;
     @json.Serialized
-    @LocalizedKey("typeName")
+    @SerializedName("typeName")
     private String typeName;
 
 }

@@ -2,14 +2,14 @@ package app.events;
 
 import java.util.List;
 
-import json.LocalizedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper around the event list.
  */
 public class EventListResponse {
     @json.Serialized
-    @LocalizedKey("event")
+    @SerializedName("event")
     private List<EventRecord> event = null;
 
     /**

@@ -2,7 +2,7 @@ package app.events;
 
 import java.util.List;
 
-import json.LocalizedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized event with each field bound to its JSON key; the list fields default to null, not
@@ -10,65 +10,65 @@ import json.LocalizedKey;
  */
 public class EventRecord {
     @json.Serialized
-    @LocalizedKey("dateLogged")
+    @SerializedName("dateLogged")
     private String dateLogged;
     @json.Serialized
-    @LocalizedKey("eventDateTime")
+    @SerializedName("eventDateTime")
     private String eventDateTime;
     @json.Serialized
-    @LocalizedKey("eventSourceCode")
+    @SerializedName("eventSourceCode")
     private String eventSourceCode;
     @json.Serialized
-    @LocalizedKey("eventSourceKey")
+    @SerializedName("eventSourceKey")
     private Integer eventSourceKey;
     @json.Serialized
-    @LocalizedKey("eventSourceName")
+    @SerializedName("eventSourceName")
     private String eventSourceName;
     @json.Serialized
-    @LocalizedKey("id")
+    @SerializedName("id")
     private Integer id;
     /**
      * partyId is read but has no getter; reportedBy is exposed.
      */
     @json.Serialized
-    @LocalizedKey("partyId")
+    @SerializedName("partyId")
     private Long partyId;
     @json.Serialized
-    @LocalizedKey("reportedBy")
+    @SerializedName("reportedBy")
     private Long reportedBy;
     @json.Serialized
-    @LocalizedKey("typeCode")
+    @SerializedName("typeCode")
     private String typeCode;
     @json.Serialized
-    @LocalizedKey("typeKey")
+    @SerializedName("typeKey")
     private Integer typeKey;
     @json.Serialized
-    @LocalizedKey("typeName")
+    @SerializedName("typeName")
     private String typeName;
     @json.Serialized
-    @LocalizedKey("categoryCode")
+    @SerializedName("categoryCode")
     private String categoryCode;
     /**
      * categoryKey is a primitive int, so a missing value reads as zero, unlike the boxed keys that
      * stay null.
      */
     @json.Serialized
-    @LocalizedKey("categoryKey")
+    @SerializedName("categoryKey")
     private int categoryKey;
     @json.Serialized
-    @LocalizedKey("categoryName")
+    @SerializedName("categoryName")
     private String categoryName;
     /**
      * The three list fields stay null when the JSON omits them and have no getters in this class.
      */
     @json.Serialized
-    @LocalizedKey("associatedEvents")
+    @SerializedName("associatedEvents")
     private List<EventAssociation> associatedEvents = null;
     @json.Serialized
-    @LocalizedKey("eventExternalReference")
+    @SerializedName("eventExternalReference")
     private List<Object> eventExternalReference = null;
     @json.Serialized
-    @LocalizedKey("eventMetaDataOuts")
+    @SerializedName("eventMetaDataOuts")
     private List<EventMetaDataOut> eventMetaDataOuts = null;
 
     public String getCategoryCode() {

@@ -2,14 +2,14 @@ package app.feature;
 
 import java.util.List;
 
-import json.Expose;
-import json.LocalizedKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body of a process-events call. The ids are untyped.
  */
 public class ProcessEventsResponse {
-    @LocalizedKey("processEventsResponse")
+    @SerializedName("processEventsResponse")
     public EventIdsPayload processEventsResponse;
 
     /**
@@ -18,7 +18,7 @@ public class ProcessEventsResponse {
      */
     public class EventIdsPayload {
         @Expose
-        @LocalizedKey("ids")
+        @SerializedName("ids")
         public List<Object> ids;
     }
 }

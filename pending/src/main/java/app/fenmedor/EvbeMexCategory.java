@@ -6,71 +6,71 @@ import com.taldeza.va.snv.landing.service.GetEvbeMexAndEventsCompletedPointsResp
 
 import java.util.List;
 
-import json.LocalizedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Points category as read from a service response; each annotation names the JSON key the field is
  * mapped from.
  */
 public class EvbeMexCategory {
-    @LocalizedKey(value = "categoryCode")
+    @SerializedName(value = "categoryCode")
     private String categoryCode;
 
     /**
      * Boxed so a missing category key stays null instead of becoming 0.
      */
-    @LocalizedKey(value = "categoryKey")
+    @SerializedName(value = "categoryKey")
     private Integer categoryKey;
 
-    @LocalizedKey(value = "categoryName")
+    @SerializedName(value = "categoryName")
     private String categoryName;
 
     /**
      * Primitive numeric fields read as 0 when the key is absent.
      */
-    @LocalizedKey(value = "earnedValue")
+    @SerializedName(value = "earnedValue")
     private int earnedValue;
 
     /**
      * Mapped from the key "id", not "itemId".
      */
-    @LocalizedKey(value = "id")
+    @SerializedName(value = "id")
     private int itemId;
 
-    @LocalizedKey(value = "metadatas")
+    @SerializedName(value = "metadatas")
     private List<Metadata> metadatas;
 
-    @LocalizedKey(value = "potentialValue")
+    @SerializedName(value = "potentialValue")
     private int potentialValue;
 
-    @LocalizedKey(value = "preLimitValue")
+    @SerializedName(value = "preLimitValue")
     private int preLimitValue;
 
     /**
      * One category can carry several reasons.
      */
-    @LocalizedKey(value = "reason")
+    @SerializedName(value = "reason")
     private List<GetEvbeMexAndEventsCompletedPointsResponse.Reason> reason;
 
-    @LocalizedKey(value = "statusChangedDate")
+    @SerializedName(value = "statusChangedDate")
     private String statusChangedDate;
 
-    @LocalizedKey(value = "statusTypeCode")
+    @SerializedName(value = "statusTypeCode")
     private String statusTypeCode;
 
-    @LocalizedKey(value = "statusTypeKey")
+    @SerializedName(value = "statusTypeKey")
     private int statusTypeKey;
 
-    @LocalizedKey(value = "statusTypeName")
+    @SerializedName(value = "statusTypeName")
     private String statusTypeName;
 
-    @LocalizedKey(value = "typeCode")
+    @SerializedName(value = "typeCode")
     private String typeCode;
 
-    @LocalizedKey(value = "typeKey")
+    @SerializedName(value = "typeKey")
     private int typeKey;
 
-    @LocalizedKey(value = "typeName")
+    @SerializedName(value = "typeName")
     private String typeName;
 
     /**

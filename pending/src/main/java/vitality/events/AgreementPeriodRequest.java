@@ -1,12 +1,12 @@
 package vitality.events;
 
-import app.localization.LocalizedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the agreement period call, nested as body, effective date, then period offset.
  */
 public class AgreementPeriodRequest {
-    @LocalizedKey("getAgreementPeriodRequest")
+    @SerializedName("getAgreementPeriodRequest")
     public AgreementBody request;
 
     /**
@@ -18,13 +18,13 @@ public class AgreementPeriodRequest {
 
     public static class AgreementBody {
 
-        @LocalizedKey("agreementId")
+        @SerializedName("agreementId")
         public long agreementId;
 
-        @LocalizedKey("agreementTypeKey")
+        @SerializedName("agreementTypeKey")
         public int agreementTypeKey;
 
-        @LocalizedKey("effectiveDate")
+        @SerializedName("effectiveDate")
         public EffectiveDate effectiveDate;
 
         public AgreementBody(long agreementId, int agreementTypeKey, int offsetForward, int offsetPast) {
@@ -36,7 +36,7 @@ public class AgreementPeriodRequest {
 
     public static class EffectiveDate {
 
-        @LocalizedKey("periodOffset")
+        @SerializedName("periodOffset")
         public PeriodOffset periodOffset;
 
         public EffectiveDate(PeriodOffset periodOffset) {
@@ -48,10 +48,10 @@ public class AgreementPeriodRequest {
      * Field names differ from the constructor names, but the wire keys match the parameters.
      */
     public static class PeriodOffset {
-        @LocalizedKey("offsetForward")
+        @SerializedName("offsetForward")
         public int forwardOffset;
 
-        @LocalizedKey("offsetPast")
+        @SerializedName("offsetPast")
         public int pastOffset;
 
         public PeriodOffset(int offsetForward, int offsetPast) {

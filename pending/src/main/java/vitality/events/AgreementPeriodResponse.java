@@ -2,18 +2,18 @@ package vitality.events;
 
 import java.util.List;
 
-import app.localization.LocalizedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding the effective periods; the list and its bounds may be null if absent.
  */
 public class AgreementPeriodResponse {
 
-    @LocalizedKey("getAgreementPeriodResponse")
+    @SerializedName("getAgreementPeriodResponse")
     public PeriodBody response;
 
     public static class PeriodBody {
-        @LocalizedKey("effectivePeriod")
+        @SerializedName("effectivePeriod")
         public List<EffectivePeriod> periods;
     }
 
@@ -21,10 +21,10 @@ public class AgreementPeriodResponse {
      * Bounds are kept as strings exactly as received.
      */
     public static class EffectivePeriod {
-        @LocalizedKey("effectiveFrom")
+        @SerializedName("effectiveFrom")
         public String from;
 
-        @LocalizedKey("effectiveTo")
+        @SerializedName("effectiveTo")
         public String to;
     }
 

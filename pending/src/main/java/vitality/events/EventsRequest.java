@@ -1,16 +1,16 @@
 package vitality.events;
 
-import app.localization.LocalizedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Event query for one effective period and a list of type keys.
  */
 public class EventsRequest {
 
-    @LocalizedKey("effectivePeriod")
+    @SerializedName("effectivePeriod")
     public EffectivePeriod effectivePeriod;
 
-    @LocalizedKey("event")
+    @SerializedName("event")
     public EventTypeKey[] events;
 
     /**
@@ -27,10 +27,10 @@ public class EventsRequest {
     }
 
     public static class EffectivePeriod {
-        @LocalizedKey("effectiveFrom")
+        @SerializedName("effectiveFrom")
         public String effectiveFrom;
 
-        @LocalizedKey("effectiveTo")
+        @SerializedName("effectiveTo")
         public String effectiveTo;
 
         public EffectivePeriod(String effectiveFrom, String effectiveTo) {
@@ -40,7 +40,7 @@ public class EventsRequest {
     }
 
     public static class EventTypeKey {
-        @LocalizedKey("typeKey")
+        @SerializedName("typeKey")
         public Integer typeKey;
 
         public EventTypeKey(Integer typeKey) {

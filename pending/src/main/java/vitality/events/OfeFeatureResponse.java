@@ -2,7 +2,7 @@ package vitality.events;
 
 import java.util.List;
 
-import app.localization.LocalizedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Feature response, nested as feature, event type, metadata, selection group, then option.
@@ -10,14 +10,14 @@ import app.localization.LocalizedKey;
 public class OfeFeatureResponse {
 
 
-    @LocalizedKey("getOfeFeatureResponse")
+    @SerializedName("getOfeFeatureResponse")
     public OfeEventTypes response;
 
     /**
      * The wire key ofeEventTypeses is kept as the server spells it.
      */
     public static class OfeEventTypes {
-        @LocalizedKey("ofeEventTypeses")
+        @SerializedName("ofeEventTypeses")
         public List<EventTypeGroup> ofeEventTypes;
     }
 
@@ -25,22 +25,22 @@ public class OfeFeatureResponse {
      * One event type within a feature, with its potential points and detail metadata.
      */
     public static class EventTypeGroup {
-        @LocalizedKey("featureCode")
+        @SerializedName("featureCode")
         public String featureCode;
-        @LocalizedKey("featureKey")
+        @SerializedName("featureKey")
         public int featureKey;
-        @LocalizedKey("featureName")
+        @SerializedName("featureName")
         public String featureName;
-        @LocalizedKey("evbeMex")
+        @SerializedName("evbeMex")
         public int evbeMex;
-        @LocalizedKey("eventTypeCode")
+        @SerializedName("eventTypeCode")
         public String eventTypeCode;
-        @LocalizedKey("eventTypeKey")
+        @SerializedName("eventTypeKey")
         public int eventTypeKey;
-        @LocalizedKey("eventTypeName")
+        @SerializedName("eventTypeName")
         public String eventTypeName;
 
-        @LocalizedKey("eventDetail")
+        @SerializedName("eventDetail")
         public List<MetadataGroup> eventDetail;
     }
 
@@ -48,13 +48,13 @@ public class OfeFeatureResponse {
      * Metadata entry that groups the selectable categories of an event.
      */
     public static class MetadataGroup {
-        @LocalizedKey("metadataCode")
+        @SerializedName("metadataCode")
         public String metadataCode;
-        @LocalizedKey("metadataKey")
+        @SerializedName("metadataKey")
         public int metadataKey;
-        @LocalizedKey("metadataName")
+        @SerializedName("metadataName")
         public String metadataName;
-        @LocalizedKey("selectionGroups")
+        @SerializedName("selectionGroups")
         public List<SelectionGroup> selectionGroups;
     }
 
@@ -62,19 +62,19 @@ public class OfeFeatureResponse {
      * Category of choices; it repeats the feature fields of its parent.
      */
     public static class SelectionGroup {
-        @LocalizedKey("categoryCode")
+        @SerializedName("categoryCode")
         public String categoryCode;
-        @LocalizedKey("categoryKey")
+        @SerializedName("categoryKey")
         public int categoryKey;
-        @LocalizedKey("categoryName")
+        @SerializedName("categoryName")
         public String categoryName;
-        @LocalizedKey("featureCode")
+        @SerializedName("featureCode")
         public String featureCode;
-        @LocalizedKey("featureKey")
+        @SerializedName("featureKey")
         public int featureKey;
-        @LocalizedKey("featureName")
+        @SerializedName("featureName")
         public String featureName;
-        @LocalizedKey("selectionOptions")
+        @SerializedName("selectionOptions")
         public List<SelectionOption> selectionOptions;
     }
 
@@ -82,13 +82,13 @@ public class OfeFeatureResponse {
      * Leaf option carrying its own potential points.
      */
     public static class SelectionOption {
-        @LocalizedKey("featureCode")
+        @SerializedName("featureCode")
         public String featureCode;
-        @LocalizedKey("featureKey")
+        @SerializedName("featureKey")
         public int featureKey;
-        @LocalizedKey("featureName")
+        @SerializedName("featureName")
         public String featureName;
-        @LocalizedKey("evbeMex")
+        @SerializedName("evbeMex")
         public int evbeMex;
     }
 }

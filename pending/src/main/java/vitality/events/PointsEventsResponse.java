@@ -2,7 +2,7 @@ package vitality.events;
 
 import java.util.List;
 
-import app.localization.LocalizedKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.events.EventAssociation;
 import app.events.EventMetadata;
@@ -16,7 +16,7 @@ import com.taldeza.va.vhc.service.EvbeMexResponse;
  */
 public class PointsEventsResponse {
 
-    @LocalizedKey("pointsEvents")
+    @SerializedName("pointsEvents")
     private List<PointsEvent> pointsEvents;
 
     public List<PointsEvent> getPointsEvents() {
@@ -28,50 +28,50 @@ public class PointsEventsResponse {
      */
     public class PointsEvent {
 
-        @LocalizedKey("activityDate")
+        @SerializedName("activityDate")
         private String activityDate;
 
-        @LocalizedKey("associatedEvents")
+        @SerializedName("associatedEvents")
         private List<EventAssociation> associatedEvents;
 
-        @LocalizedKey("dateLogged")
+        @SerializedName("dateLogged")
         private String dateLogged;
 
-        @LocalizedKey("eventMetadatas")
+        @SerializedName("eventMetadatas")
         private List<EventMetadata> eventMetadatas;
 
-        @LocalizedKey("eventSource")
+        @SerializedName("eventSource")
         private List<EvbeMexResponse.EventSource> eventSource;
 
-        @LocalizedKey("eventSourceCode")
+        @SerializedName("eventSourceCode")
         private String eventSourceCode;
 
-        @LocalizedKey("eventSourceKey")
+        @SerializedName("eventSourceKey")
         private int eventSourceKey;
 
         /**
          * The wire key id is read into identifier.
          */
-        @LocalizedKey("id")
+        @SerializedName("id")
         private int identifier;
 
         /**
          * reportedBy is a long while the other keys are int.
          */
-        @LocalizedKey("reportedBy")
+        @SerializedName("reportedBy")
         private long reportedBy;
 
-        @LocalizedKey("typeCode")
+        @SerializedName("typeCode")
         private String typeCode;
-        @LocalizedKey("typeKey")
+        @SerializedName("typeKey")
         private int typeKey;
-        @LocalizedKey("typeName")
+        @SerializedName("typeName")
         private String typeName;
 
         /**
          * Points entries are read as EvbeMexCategory items.
          */
-        @LocalizedKey("pointsEntries")
+        @SerializedName("pointsEntries")
         private List<EvbeMexCategory> pointsEntries;
 
         public String getActivityDate() {

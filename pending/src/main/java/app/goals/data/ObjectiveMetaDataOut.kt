@@ -1,17 +1,17 @@
 package app.goals.data
 
-import json.LocalizedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is bound to the JSON key named in its LocalizedKey annotation.
  */
 data class ObjectiveMetaDataOut(
-    @LocalizedKey("typeCode")
+    @SerializedName("typeCode")
     val typeCode: String,
-    @LocalizedKey("typeKey")
+    @SerializedName("typeKey")
     val typeKey: Int,
-    @LocalizedKey("typeName")
+    @SerializedName("typeName")
     val typeName: String,
-    @LocalizedKey("value")
+    @SerializedName("value")
     val value: String
 )

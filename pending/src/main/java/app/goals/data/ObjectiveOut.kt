@@ -1,28 +1,28 @@
 package app.goals.data
 
-import json.LocalizedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * An objective with its conditions, metadata, resulting event types, status and type, each
  * property bound to the JSON key in its annotation.
  */
 data class ObjectiveOut(
-    @LocalizedKey("code")
+    @SerializedName("code")
     val code: String,
-    @LocalizedKey("conditionOuts")
+    @SerializedName("conditionOuts")
     val conditionOuts: List<ConditionOut>,
-    @LocalizedKey("key")
+    @SerializedName("key")
     val key: Long,
-    @LocalizedKey("name")
+    @SerializedName("name")
     val name: String,
-    @LocalizedKey("note")
+    @SerializedName("note")
     val note: String,
-    @LocalizedKey("objectiveMetaDataOuts")
+    @SerializedName("objectiveMetaDataOuts")
     val objectiveMetaDataOuts: List<ObjectiveMetaDataOut>,
-    @LocalizedKey("objectiveResultingEventTypes")
+    @SerializedName("objectiveResultingEventTypes")
     val objectiveResultingEventTypes: List<ObjectiveResultingEventType>,
-    @LocalizedKey("objectiveStatus")
+    @SerializedName("objectiveStatus")
     val objectiveStatus: ObjectiveStatus,
-    @LocalizedKey("objectiveType")
+    @SerializedName("objectiveType")
     val objectiveType: ObjectiveType
 )

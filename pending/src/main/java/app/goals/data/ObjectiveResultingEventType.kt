@@ -1,13 +1,13 @@
 package app.goals.data
 
-import json.LocalizedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Links an objective to an event type; order is a Double, not an Int.
  */
 data class ObjectiveResultingEventType(
-    @LocalizedKey("eventTypeId")
+    @SerializedName("eventTypeId")
     val eventTypeId: Long,
-    @LocalizedKey("order")
+    @SerializedName("order")
     val order: Double
 )

@@ -1,17 +1,17 @@
 package app.goals.data
 
-import json.LocalizedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Type of an objective, bound by LocalizedKey to code, key, name and note.
  */
 data class ObjectiveType(
-    @LocalizedKey("code")
+    @SerializedName("code")
     val code: String,
-    @LocalizedKey("key")
+    @SerializedName("key")
     val key: Long,
-    @LocalizedKey("name")
+    @SerializedName("name")
     val name: String,
-    @LocalizedKey("note")
+    @SerializedName("note")
     val note: String
 )

@@ -1,23 +1,23 @@
 package app.goals.data
 
-import json.LocalizedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Link to a quest; the effective dates stay as raw strings and sortOrder is a Double.
  */
 data class QuestLinkOut(
-    @LocalizedKey("effectiveFrom")
+    @SerializedName("effectiveFrom")
     val effectiveFrom: String,
-    @LocalizedKey("effectiveTo")
+    @SerializedName("effectiveTo")
     val effectiveTo: String,
-    @LocalizedKey("linkKey")
+    @SerializedName("linkKey")
     val linkKey: Long,
-    @LocalizedKey("linkTypeKey")
+    @SerializedName("linkTypeKey")
     val linkTypeKey: Long,
-    @LocalizedKey("questKey")
+    @SerializedName("questKey")
     val questKey: Long,
-    @LocalizedKey("questName")
+    @SerializedName("questName")
     val questName: String,
-    @LocalizedKey("sortOrder")
+    @SerializedName("sortOrder")
     val sortOrder: Double
 )

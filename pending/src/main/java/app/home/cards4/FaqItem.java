@@ -3,7 +3,7 @@ package app.home.cards4;
 import android.text.Html;
 
 import app.model2.NamedValue;
-import serialization.LocalizedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The fields' localized keys are crossed, and the constructors and getters cross them back, so
@@ -11,10 +11,10 @@ import serialization.LocalizedKey;
  */
 public class FaqItem {
 
-    @LocalizedKey("question")
+    @SerializedName("question")
     private String answer;
 
-    @LocalizedKey("answer")
+    @SerializedName("answer")
     private String question;
 
     public FaqItem() {

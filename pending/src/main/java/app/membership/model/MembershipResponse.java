@@ -2,13 +2,13 @@ package app.membership.model;
 
 import java.util.List;
 
-import json.LocalizedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Membership payload; each field is bound to the JSON key named in its annotation.
  */
 public class MembershipResponse {
-    @LocalizedKey(value = "vitalityMembership")
+    @SerializedName(value = "vitalityMembership")
     public List<VitalityMembership> vitalityMemberships;
 
     /**
@@ -16,53 +16,53 @@ public class MembershipResponse {
      */
     public static class VitalityMembership {
 
-        @LocalizedKey(value = "id")
+        @SerializedName(value = "id")
         public String id;
 
-        @LocalizedKey(value = "currentVitalityMembershipPeriod")
+        @SerializedName(value = "currentVitalityMembershipPeriod")
         public List<MembershipPeriod> currentVitalityMembershipPeriod;
 
-        @LocalizedKey(value = "stateCategory")
+        @SerializedName(value = "stateCategory")
         public List<MembershipStateCategory> stateCategory;
 
         /**
          * Products are left as untyped objects, so callers must cast each element themselves.
          */
-        @LocalizedKey(value = "membershipProducts")
+        @SerializedName(value = "membershipProducts")
         public List<Object> membershipProducts;
 
     }
 
     public static class MembershipStateCategory {
 
-        @LocalizedKey(value = "state")
+        @SerializedName(value = "state")
         public List<MembershipStatus> states;
 
-        @LocalizedKey(value = "typeCode")
+        @SerializedName(value = "typeCode")
         public String typeCode;
 
-        @LocalizedKey(value = "typeKey")
+        @SerializedName(value = "typeKey")
         public int typeKey;
 
-        @LocalizedKey(value = "typeName")
+        @SerializedName(value = "typeName")
         public String typeName;
     }
 
     public static class MembershipStatus {
 
-        @LocalizedKey(value = "effectiveFrom")
+        @SerializedName(value = "effectiveFrom")
         public String effectiveFrom;
 
-        @LocalizedKey(value = "effectiveTo")
+        @SerializedName(value = "effectiveTo")
         public String effectiveTo;
 
-        @LocalizedKey(value = "statusTypeCode")
+        @SerializedName(value = "statusTypeCode")
         public String statusTypeCode;
 
-        @LocalizedKey(value = "statusTypeKey")
+        @SerializedName(value = "statusTypeKey")
         public int statusTypeKey;
 
-        @LocalizedKey(value = "statusTypeName")
+        @SerializedName(value = "statusTypeName")
         public String statusTypeName;
 
     }
@@ -72,10 +72,10 @@ public class MembershipResponse {
      */
     public static class MembershipPeriod {
 
-        @LocalizedKey(value = "effectiveFrom")
+        @SerializedName(value = "effectiveFrom")
         public String effectiveFrom;
 
-        @LocalizedKey(value = "effectiveTo")
+        @SerializedName(value = "effectiveTo")
         public String effectiveTo;
     }
 }
