@@ -12,8 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.cardview.widget.CardView
-import appcore.DeviceSpecificPreferences
-import appcore.Navigator
+import app.feature.DeviceSpecificPreferences
+import app.feature.Navigator
 import home.cards2.HomeCardDefinition
 import com.bumptech.glide.Glide
 import com.taldeza.mexicoVitality.R
