@@ -1,6 +1,6 @@
 package factory;
 
-import app.content.ContentRepository;
+import content.ContentRepository;
 import app.content.ContentSection;
 
 /**

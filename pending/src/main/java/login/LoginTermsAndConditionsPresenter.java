@@ -6,7 +6,7 @@ import app.base.ui.CancellableDispatcher;
 import app.eventbus.EventBus;
 import com.taldeza.va.termsandconditions.TermsAndConditionsModel;
 import com.taldeza.va.termsandconditions.TermsAndConditionsPresenter2;
-import com.taldeza.va.termsandconditions.TermsAndConditionsView;
+import com.taldeza.va.termsandconditions.TermsAndConditionsPresenter.TermsAndConditionsView;
 
 /**
  * Terms presenter for login that also notifies AppContext once initialization is done.

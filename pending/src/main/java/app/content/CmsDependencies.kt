@@ -1,7 +1,7 @@
 package app.content
 
 import app.jalbetro.repository.PeltaRiaRepository
-import app.reports.ReportService
+import report.ReportService
 
 /**
  * Groups the report store and goal repository that this gateway's callbacks write into.

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dashboard.DashboardSource;
 import javax.inject.Provider;
-import reporting.ReportService;
+import report.ReportService;
 
 /**
  * Factory for GoalProgressBundle. It calls AppModule.createDashboardInteractor with a CMS gateway,

@@ -3,7 +3,7 @@ package app.injection3;
 import app.myhealth.landing.ContentSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import healthcontent.ContentRepository;
+import content.ContentRepository;
 import javax.inject.Provider;
 
 /**

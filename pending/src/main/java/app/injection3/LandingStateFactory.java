@@ -3,7 +3,7 @@ package app.injection3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import goal.ContentRepository;
+import content.ContentRepository;
 import goal.GoalRepository;
 import app.provider.DataProvider;
 

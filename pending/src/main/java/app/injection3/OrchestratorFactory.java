@@ -7,7 +7,7 @@ import app.feature.ItemsProvider;
 import app.feature.UserSettings;
 import app.network.RequestExecutor;
 import reports.MemberClock;
-import reports.ReportService;
+import report.ReportService;
 import session.SessionStore;
 import javax.inject.Provider;
 

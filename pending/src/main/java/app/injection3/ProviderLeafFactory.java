@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.content.ContentRepository;
+import content.ContentRepository;
 import app.vitality.mentalwellbeing.GoalSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import reports.ReportService;
+import report.ReportService;
 import app.network.ServiceGenerator;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

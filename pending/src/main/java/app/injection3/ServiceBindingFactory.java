@@ -2,7 +2,7 @@ package app.injection3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import goaldata.ContentRepository;
+import content.ContentRepository;
 import goaldata.GoalRepository;
 import vitality.age.AgeDataSource;
 

@@ -4,7 +4,7 @@ import app.eventbus.EventBus;
 import app.jalbetro.interactor.GoalActivityInteractor;
 import app.jalbetro.repository.PeltaRiaRepository;
 import app.questionnaire.factory.GoalInteractor;
-import app.report.ReportService;
+import report.ReportService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

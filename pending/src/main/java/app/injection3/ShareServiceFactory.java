@@ -3,7 +3,7 @@ package app.injection3;
 import app.cytelor.StatusProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import goal.ContentRepository;
+import content.ContentRepository;
 import javax.inject.Provider;
 
 /**

@@ -10,7 +10,7 @@ import app.model.holder.DomainEvent;
 import app.network.RequestExecutor;
 import app.network.ResponseCallback;
 import retrofit2.Call;
-import repository.ContentRepository;
+import content.ContentRepository;
 import session.SessionStore;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import app.eventbus.EventBus;
 import app.feature.UserSettings;
 import app.network.RequestExecutor;
-import repository.ContentRepository;
+import content.ContentRepository;
 import session.SessionStore;
 import javax.inject.Provider;
 

@@ -1,7 +1,7 @@
 package vitality.age;
 
 import app.content.AgeResponse;
-import app.content.ContentRepository;
+import content.ContentRepository;
 import app.content.GoalRepository;
 
 import app.questionnaire.model.QuestionnaireItem;

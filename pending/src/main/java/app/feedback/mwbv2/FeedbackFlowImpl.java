@@ -4,7 +4,7 @@ import app.assessment.Assessment;
 import app.assessment.model.AssessmentResponse;
 import app.connectivity.ConnectivityChecker;
 import app.content.ContentItem;
-import app.content.ContentRepository;
+import content.ContentRepository;
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
 import app.norteria.HealthInformationLoader;

@@ -8,7 +8,7 @@ import app.jalbetro.event.GoalEvent
 import app.jalbetro.repository.PeltaRiaRepository
 import app.network.ResponseCallback
 import app.questionnaire.factory.GoalInteractor
-import app.report.ReportService
+import report.ReportService
 import app.time.LocalDateValue
 import app.util.Pair2
 import com.taldeza.va.base.networking.RequestResult

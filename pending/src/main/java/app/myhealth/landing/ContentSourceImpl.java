@@ -3,7 +3,7 @@ package app.myhealth.landing;
 import java.util.List;
 
 import app.content.ContentItem;
-import app.content.ContentRepository;
+import content.ContentRepository;
 
 public class ContentSourceImpl implements ContentSource {
 

@@ -1,0 +1,27 @@
+package app.goalsync;
+
+import java.util.List;
+
+import app.feature.ProcessEventsResponse;
+import app.goals.data.Goal;
+import app.network.ResponseCallback;
+
+/**
+ * The backend requests behind the goal content gateway: dropping goals, sending the chosen goals,
+ * asking for a feedback report; and whether a request can be made now.
+ */
+public interface ContentRepository {
+
+    void removeIds(List<Long> ids, ResponseCallback<Goal> callback);
+
+    void submitSelection(long[] ids, String marketCode, String date, ResponseCallback<ProcessEventsResponse> callback);
+
+    void requestFeedback(String header, String message, List<Long> ids, List<Long> excludedIds, List<Integer> typeKeys,
+                         ResponseCallback<ReportResponse> callback);
+
+    /** True when there is a connection to send a request over. */
+    boolean isAvailable();
+
+    /** True when a member is signed in, so a request can carry a session. */
+    boolean isLoggedIn();
+}
