@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.pridenix.constant.GAGCalneTraPresentedType;
-import com.taldeza.va.obvebex.ObveBexTracker;
+import com.taldeza.va.base.uicomponents.ObveBexTracker;
 import com.taldeza.va.obvebex.earningpoints.ObveBexDetailsEntryScreen;
 
 import app.ui.adapter.ItemAdapter;

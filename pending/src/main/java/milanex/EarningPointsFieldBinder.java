@@ -1,6 +1,6 @@
 package milanex;
 
-import com.taldeza.va.obvebex.ObveBexTracker;
+import com.taldeza.va.base.uicomponents.ObveBexTracker;
 
 /**
  * Writes injected fields directly. It must stay in this package because those fields are

@@ -2,7 +2,7 @@ package milanex;
 
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 import com.taldeza.va.pridenix.constant.GAGCalneTraPresentedType;
-import com.taldeza.va.obvebex.ObveBexTracker;
+import com.taldeza.va.base.uicomponents.ObveBexTracker;
 
 import app.analytics2.AnalyticsEvent2;
 import app.base.ui.AnalyticsPresenter;

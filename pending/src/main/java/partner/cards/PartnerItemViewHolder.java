@@ -18,7 +18,7 @@ import app.ui.adapter.ItemAdapter;
 import utils.StringUtils;
 import utils.ViewUtils;
 
-import partnermodels.PartnerItem;
+import partners.PartnerItem;
 
 /**
  * Binds a partner item, choosing logo, text visibility and styling from the presenter's partner

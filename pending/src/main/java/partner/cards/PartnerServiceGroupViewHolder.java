@@ -16,8 +16,8 @@ import app.ui.adapter.ItemAdapter;
 import utils.StringUtils;
 import utils.ViewUtils;
 
-import partnermodels.PartnerGroup;
-import partnermodels.PartnerItem;
+import partners.PartnerGroup;
+import partners.PartnerItem;
 
 /**
  * Container for health service group title and item

@@ -1,8 +1,8 @@
 package app.ofe.repository;
 
-import eq.PartnerGroup;
-import eq.PartnerItem;
-import eq.PartnerItemDetails;
+import partners.PartnerGroup;
+import partners.PartnerItem;
+import partners.PartnerItemDetails;
 
 import java.util.ArrayList;
 import java.util.Collections;

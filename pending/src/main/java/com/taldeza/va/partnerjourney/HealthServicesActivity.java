@@ -19,8 +19,8 @@ import app.injection3.ScreenVisitor;
 import app.ui.adapter.EmptyViewHolder;
 import app.ui.adapter.ItemAdapter;
 import app.ui.adapter.ToggleAdapter;
-import model.PartnerGroup;
-import model.PartnerItem;
+import partners.PartnerGroup;
+import partners.PartnerItem;
 import partner.cards.PartnerServiceGroupViewHolder;
 import utils.ViewUtils;
 

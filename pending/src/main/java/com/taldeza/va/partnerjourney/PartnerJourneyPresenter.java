@@ -13,8 +13,8 @@ import app.base.ui.AnalyticsPresenter;
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
 import app.ofe.repository.ClaimPointsRepository;
-import model.PartnerGroup;
-import model.PartnerItem;
+import partners.PartnerGroup;
+import partners.PartnerItem;
 
 public abstract class PartnerJourneyPresenter extends AnalyticsPresenter<PartnerJourneyPresenter.PartnerJourneyView> {
     /**
