@@ -1,0 +1,65 @@
+package com.taldeza.va.termsandconditions;
+
+import android.os.Bundle;
+
+import com.taldeza.va.base.uicomponents.AlertDialogFragment;
+
+import app.eventbus.EventBus;
+import app.injection3.ScreenVisitor;
+
+/**
+ * A terms screen whose subclasses build their screen in setUpView, inject through inject, name
+ * their dialogs' bus in getViewModel or getNavigator, hear dialogs through onDialogDismissed, and
+ * may offer a decline button (handleDisagreeTapped). onViewShown runs once the screen is built.
+ */
+public abstract class TermsAndConditionsActivity<UserInterface extends TermsAndConditionsPresenter.TermsAndConditionsView,
+        Controller extends TermsAndConditionsPresenter<UserInterface>>
+        extends BaseTermsAndConditionsActivity<UserInterface, Controller> {
+
+    @Override
+    protected void injectDependencies(ScreenVisitor visitor) {
+        inject(visitor);
+    }
+
+    protected void inject(ScreenVisitor visitor) {
+    }
+
+    @Override
+    protected EventBus getDataProvider() {
+        return getViewModel();
+    }
+
+    protected EventBus getViewModel() {
+        return getNavigator();
+    }
+
+    protected EventBus getNavigator() {
+        return null;
+    }
+
+    @Override
+    protected void onCreateContent(Bundle savedInstanceState) {
+        setUpView(savedInstanceState);
+        onViewShown();
+    }
+
+    protected void setUpView(Bundle savedInstanceState) {
+    }
+
+    public void onViewShown() {
+    }
+
+    @Override
+    public void onAlertDismissed(AlertDialogFragment.DismissedEvent event) {
+        onDialogDismissed(event);
+    }
+
+    public void onDialogDismissed(AlertDialogFragment.DismissedEvent event) {
+    }
+
+    /** The member declines the document. */
+    public void handleDisagreeTapped() {
+        getPresenter().declineTerms();
+        close();
+    }
+}
