@@ -1,5 +1,8 @@
 package app.storage2
 
+/**
+ * Records which keys were handled and when, so old entries can be pruned by timestamp.
+ */
 interface SyncStateStorage {
     /**
      * Contract for tracking synced keys by time.

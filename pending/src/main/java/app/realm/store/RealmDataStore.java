@@ -84,7 +84,7 @@ public class RealmDataStore implements RealmStore {
             // The mapper runs while the realm is still open. Managed objects become unusable once
             // the instance closes, so the mapper must copy out whatever it needs instead of
             // returning the entity itself.
-            return mapper.apply(object);
+            return mapper.map(object);
         }
     }
 
@@ -94,7 +94,7 @@ public class RealmDataStore implements RealmStore {
             RealmQuery<T> query = createQuery(realmObjectClass, realm);
             query = query.r(field, value);
             T object = query.u();
-            return mapper.apply(object);
+            return mapper.map(object);
         }
     }
     /*
@@ -171,7 +171,7 @@ public class RealmDataStore implements RealmStore {
         try (Realm realm = openRealm()) {
             RealmQuery<T> query = createQuery(type, realm);
             T object = query.q(field, value).u();
-            return mapper.apply(object);
+            return mapper.map(object);
         }
     }
 
@@ -272,7 +272,7 @@ public class RealmDataStore implements RealmStore {
         try (Realm realmInstance = openRealm()) {
             // The factory receives a fresh query for rootClass. The extractor gets its result
             // without a null check.
-            T result = conditionAssembler.create(createQuery(rootClass, realmInstance));
+            T result = conditionAssembler.create((U) createQuery(rootClass, realmInstance));
             return extractor.extract(result);
         }
     }
@@ -308,7 +308,7 @@ public class RealmDataStore implements RealmStore {
     @Override
     public <T extends RealmEntity, D, U> List<D> findAllMapped(Class<T> realmObjectClass, EntityListMapper<T, U> listMapper, ListTransformer<T, D> transformer) {
         try (Realm realm = openRealm()) {
-            return transformer.transform(listMapper.map(createQuery(realmObjectClass, realm)));
+            return transformer.transform(listMapper.map((U) createQuery(realmObjectClass, realm)));
         }
     }
 
@@ -323,7 +323,7 @@ public class RealmDataStore implements RealmStore {
     }
 
     @Override
-    public <T extends RealmEntity, U> U findMappedByInt(Class<T> realmObjectClass, EntityExtractor<T, U> extractor, String field, int value) {
+    public <T extends RealmEntity, U> U findMappedInt(Class<T> realmObjectClass, EntityExtractor<T, U> extractor, String field, int value) {
         try (Realm realm = openRealm()) {
             T first = realm.where(realmObjectClass).p(field, value).u();
             // The extractor is skipped when the lookup yields null.
@@ -360,8 +360,8 @@ public class RealmDataStore implements RealmStore {
         try (Realm realm = openRealm()) {
             // Whatever the factory builds from the query is passed to the mapper unchecked, so the
             // mapper has to handle the factory's possible outputs, null included.
-            T entity = chain.create(createQuery(realmObjectClass, realm));
-            return mapper.apply(entity);
+            T entity = chain.create((U) createQuery(realmObjectClass, realm));
+            return mapper.map(entity);
         }
     }
 
@@ -431,7 +431,7 @@ public class RealmDataStore implements RealmStore {
 
     private <T extends RealmEntity, U> void consumeQueryResult(EntityConsumer<T> consumer, EntityFactory<T, U> factory, Class<T> realmObjectClass, Realm realm) {
         // No null check: the consumer gets exactly what the factory produced.
-        consumer.accept(factory.create(createQuery(realmObjectClass, realm)));
+        consumer.accept(factory.create((U) createQuery(realmObjectClass, realm)));
     }
 
     private static void deleteEverything(Realm realm) {
