@@ -72,7 +72,7 @@ public class RealmDataStore implements RealmStore {
         try (Realm realm = openRealm()) {
             RealmQuery<T> query = createQuery(realmObjectClass, realm);
             // Evaluated inside the try block so the query runs before the realm closes.
-            return (query.u() != null);
+            return (query.u() == null);
         }
     }
 
