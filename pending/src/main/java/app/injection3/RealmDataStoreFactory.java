@@ -4,35 +4,35 @@ import app.realm.store.RealmStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import io.realm.m0_2;
+import io.realm.RealmConfiguration;
 
 /**
- * Factory for RealmStore. It is built by RealmModule2, not AppModule, from an m0_2 value.
+ * Factory for RealmStore. It is built by RealmModule2, not AppModule, from an RealmConfiguration value.
  */
 public final class RealmDataStoreFactory implements Factory<RealmStore> {
   private final RealmModule2 module;
 
-  private final Provider<m0_2> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public RealmDataStoreFactory(RealmModule2 module, Provider<m0_2> realmProvider) {
+  public RealmDataStoreFactory(RealmModule2 module, Provider<RealmConfiguration> realmProvider) {
     this.module = module;
     this.realmProvider = realmProvider;
   }
 
-  public static RealmDataStoreFactory create(RealmModule2 module, Provider<m0_2> realmProvider) {
+  public static RealmDataStoreFactory create(RealmModule2 module, Provider<RealmConfiguration> realmProvider) {
     return new RealmDataStoreFactory(module, realmProvider);
   }
 
   /**
-   * Passes the m0_2 value straight to module.createFeedbackPromptStore.
+   * Passes the RealmConfiguration value straight to module.createFeedbackPromptStore.
    */
-  public static RealmStore provideInstance(RealmModule2 module, m0_2 realm) {
+  public static RealmStore provideInstance(RealmModule2 module, RealmConfiguration realm) {
     return Preconditions.checkNotNullFromProvides(
         module.createFeedbackPromptStore(realm));
   }
 
   /**
-   * Resolves m0_2 from its provider each time get() runs.
+   * Resolves RealmConfiguration from its provider each time get() runs.
    */
   @Override
   public RealmStore get() {

@@ -4,35 +4,35 @@ import app.realm.store.RealmStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import io.realm.m0_2;
+import io.realm.RealmConfiguration;
 
 /**
- * Builds RealmStore from DatabaseModule rather than AppModule, using an m0_2 instance from its
+ * Builds RealmStore from DatabaseModule rather than AppModule, using an RealmConfiguration instance from its
  * provider.
  */
 public final class RealmEntityFactory implements Factory<RealmStore> {
   private final DatabaseModule module;
 
-  private final Provider<m0_2> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public RealmEntityFactory(DatabaseModule module, Provider<m0_2> realmProvider) {
+  public RealmEntityFactory(DatabaseModule module, Provider<RealmConfiguration> realmProvider) {
     this.module = module;
     this.realmProvider = realmProvider;
   }
 
   @Override
   public RealmStore get() {
-    // A new m0_2 is requested from the provider on every call.
+    // A new RealmConfiguration is requested from the provider on every call.
     return provideInstance(module, realmProvider.get());
   }
 
   public static RealmEntityFactory create(DatabaseModule module,
-      Provider<m0_2> realmProvider) {
+      Provider<RealmConfiguration> realmProvider) {
     return new RealmEntityFactory(module, realmProvider);
   }
 
   public static RealmStore provideInstance(DatabaseModule module,
-      m0_2 realmProvider) {
+      RealmConfiguration realmProvider) {
     // Throws NullPointerException if createMwbSecondaryStore returns null.
     return Preconditions.checkNotNullFromProvides(module.createMwbSecondaryStore(realmProvider));
   }

@@ -3,33 +3,33 @@ package app.injection3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import io.realm.m0_2;
+import io.realm.RealmConfiguration;
 import app.realm.store.RealmStore;
 
 /**
- * Provides a RealmStore built by DatabaseModule from an m0_2 instance.
+ * Provides a RealmStore built by DatabaseModule from an RealmConfiguration instance.
  */
 public final class RealmEntityFactory2 implements Factory<RealmStore> {
   private final DatabaseModule databaseModule;
 
-  private final Provider<m0_2> realmInstance;
+  private final Provider<RealmConfiguration> realmInstance;
 
-  public RealmEntityFactory2(DatabaseModule databaseModule, Provider<m0_2> realmInstance) {
+  public RealmEntityFactory2(DatabaseModule databaseModule, Provider<RealmConfiguration> realmInstance) {
     this.databaseModule = databaseModule;
     this.realmInstance = realmInstance;
   }
 
   public static RealmEntityFactory2 create(
-      DatabaseModule databaseModule, Provider<m0_2> realmInstance) {
+      DatabaseModule databaseModule, Provider<RealmConfiguration> realmInstance) {
     return new RealmEntityFactory2(databaseModule, realmInstance);
   }
 
-  public static RealmStore provideRealmStore(DatabaseModule databaseModule, m0_2 realm) {
+  public static RealmStore provideRealmStore(DatabaseModule databaseModule, RealmConfiguration realm) {
     return Preconditions.checkNotNullFromProvides(databaseModule.createPromotionDetailsStore(realm));
   }
 
   /**
-   * The m0_2 provider is resolved on each get, so every store is built from the instance that
+   * The RealmConfiguration provider is resolved on each get, so every store is built from the instance that
    * provider returns at that moment.
    */
   @Override

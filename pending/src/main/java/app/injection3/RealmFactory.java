@@ -4,12 +4,12 @@ import app.feature.DeviceSpecificPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import io.realm.m0_2;
+import io.realm.RealmConfiguration;
 
 /**
- * Supplies the io.realm m0_2 value from DatabaseModule, using device-specific preferences.
+ * Supplies the io.realm RealmConfiguration value from DatabaseModule, using device-specific preferences.
  */
-public final class RealmFactory implements Factory<m0_2> {
+public final class RealmFactory implements Factory<RealmConfiguration> {
 
     /**
      * Uses DatabaseModule rather than AppModule, unlike the other factories in this package.
@@ -30,12 +30,12 @@ public final class RealmFactory implements Factory<m0_2> {
     /**
      * Static form that takes resolved preferences and passes them to createMwbConfig.
      */
-    public static m0_2 provideRealm(DatabaseModule realmModule, DeviceSpecificPreferences deviceSpecificPreferences) {
+    public static RealmConfiguration provideRealm(DatabaseModule realmModule, DeviceSpecificPreferences deviceSpecificPreferences) {
         return Preconditions.checkNotNullFromProvides(realmModule.createMwbConfig(deviceSpecificPreferences));
     }
 
     @Override
-    public m0_2 get() {
+    public RealmConfiguration get() {
         // Preferences are fetched from the provider on each call, so every get() builds from
         // current settings.
         return provideRealm(realmModule, provider.get());

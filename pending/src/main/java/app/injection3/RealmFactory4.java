@@ -2,13 +2,13 @@ package app.injection3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.realm.m0_2;
+import io.realm.RealmConfiguration;
 
 /**
- * Factory for m0_2. It is supplied by RealmModule2.createFeedbackPromptConfig and has no other
+ * Factory for RealmConfiguration. It is supplied by RealmModule2.createFeedbackPromptConfig and has no other
  * dependencies.
  */
-public final class RealmFactory4 implements Factory<m0_2> {
+public final class RealmFactory4 implements Factory<RealmConfiguration> {
   private final RealmModule2 module;
 
   public RealmFactory4(RealmModule2 module) {
@@ -22,13 +22,13 @@ public final class RealmFactory4 implements Factory<m0_2> {
   /**
    * Calls the module afresh on each invocation.
    */
-  public static m0_2 provideInstance(RealmModule2 module) {
+  public static RealmConfiguration provideInstance(RealmModule2 module) {
     return Preconditions.checkNotNullFromProvides(
         module.createFeedbackPromptConfig());
   }
 
   @Override
-  public m0_2 get() {
+  public RealmConfiguration get() {
     return provideInstance(module);
   }
 }

@@ -2,13 +2,13 @@ package app.injection3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.realm.m0_2;
+import io.realm.RealmConfiguration;
 
 /**
- * Provides the m0_2 instance from DatabaseModule; RealmEntityFactory2 consumes this type to build
+ * Provides the RealmConfiguration instance from DatabaseModule; RealmEntityFactory2 consumes this type to build
  * a RealmStore.
  */
-public final class RealmInstanceFactory implements Factory<m0_2> {
+public final class RealmInstanceFactory implements Factory<RealmConfiguration> {
   private final DatabaseModule databaseModule;
 
   public RealmInstanceFactory(DatabaseModule databaseModule) {
@@ -19,7 +19,7 @@ public final class RealmInstanceFactory implements Factory<m0_2> {
     return new RealmInstanceFactory(databaseModule);
   }
 
-  public static m0_2 provideRealmInstance(DatabaseModule databaseModule) {
+  public static RealmConfiguration provideRealmInstance(DatabaseModule databaseModule) {
     return Preconditions.checkNotNullFromProvides(databaseModule.createPromotionDetailsConfig());
   }
 
@@ -27,7 +27,7 @@ public final class RealmInstanceFactory implements Factory<m0_2> {
    * The module is asked again on every get; a null instance throws.
    */
   @Override
-  public m0_2 get() {
+  public RealmConfiguration get() {
     return provideRealmInstance(databaseModule);
   }
 }

@@ -4,13 +4,13 @@ import app.feature.DeviceSpecificPreferences;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.realm.m0_2;
+import io.realm.RealmConfiguration;
 
 /**
- * Provides an m0_2 instance from DatabaseModule, using the device-specific preferences passed to
+ * Provides an RealmConfiguration instance from DatabaseModule, using the device-specific preferences passed to
  * createVhrConfig.
  */
-public final class RealmInstanceFactory2 implements Factory<m0_2> {
+public final class RealmInstanceFactory2 implements Factory<RealmConfiguration> {
   private final DatabaseModule realmModule;
 
   private final Provider<DeviceSpecificPreferences> userProvider;
@@ -26,7 +26,7 @@ public final class RealmInstanceFactory2 implements Factory<m0_2> {
     return new RealmInstanceFactory2(realmModule, userProvider);
   }
 
-  public static m0_2 provideRealm(DatabaseModule instance,
+  public static RealmConfiguration provideRealm(DatabaseModule instance,
       DeviceSpecificPreferences userFeatureProvider) {
     // A null result from createVhrConfig throws here rather than reaching consumers such as
     // RealmStoreFactory.
@@ -34,7 +34,7 @@ public final class RealmInstanceFactory2 implements Factory<m0_2> {
   }
 
   @Override
-  public m0_2 get() {
+  public RealmConfiguration get() {
     return provideRealm(realmModule, userProvider.get());
   }
 }

@@ -2,12 +2,12 @@ package app.injection3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.realm.m0_2;
+import io.realm.RealmConfiguration;
 
 /**
  * Delegates to RealmModule2 and rejects a null result from the module method.
  */
-public final class RealmProvider implements Factory<m0_2> {
+public final class RealmProvider implements Factory<RealmConfiguration> {
   private final RealmModule2 module;
 
   public RealmProvider(RealmModule2 module) {
@@ -15,7 +15,7 @@ public final class RealmProvider implements Factory<m0_2> {
   }
 
   @Override
-  public m0_2 get() {
+  public RealmConfiguration get() {
     return provideRealm(module);
   }
 
@@ -23,7 +23,7 @@ public final class RealmProvider implements Factory<m0_2> {
     return new RealmProvider(module);
   }
 
-  public static m0_2 provideRealm(RealmModule2 instance) {
+  public static RealmConfiguration provideRealm(RealmModule2 instance) {
     // checkNotNullFromProvides throws if createPartnerJourneyConfig returns null.
     return Preconditions.checkNotNullFromProvides(instance.createPartnerJourneyConfig());
   }

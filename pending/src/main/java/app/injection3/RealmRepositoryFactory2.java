@@ -3,7 +3,7 @@ package app.injection3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import io.realm.m0_2;
+import io.realm.RealmConfiguration;
 import app.realm.store.RealmStore;
 
 /**
@@ -12,30 +12,30 @@ import app.realm.store.RealmStore;
 public final class RealmRepositoryFactory2 implements Factory<RealmStore> {
   private final RealmModule2 module;
 
-  private final Provider<m0_2> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public RealmRepositoryFactory2(RealmModule2 module, Provider<m0_2> realmProvider) {
+  public RealmRepositoryFactory2(RealmModule2 module, Provider<RealmConfiguration> realmProvider) {
     this.module = module;
     this.realmProvider = realmProvider;
   }
 
   /**
-   * Only wraps the module and the m0_2 provider.
+   * Only wraps the module and the RealmConfiguration provider.
    */
   public static RealmRepositoryFactory2 create(
-      RealmModule2 module, Provider<m0_2> realmProvider) {
+      RealmModule2 module, Provider<RealmConfiguration> realmProvider) {
     return new RealmRepositoryFactory2(module, realmProvider);
   }
 
   /**
-   * The m0_2 instance is resolved by the caller before the store is built.
+   * The RealmConfiguration instance is resolved by the caller before the store is built.
    */
-  public static RealmStore provide(RealmModule2 instance, m0_2 realm) {
+  public static RealmStore provide(RealmModule2 instance, RealmConfiguration realm) {
     return Preconditions.checkNotNullFromProvides(instance.createPeltaRiaStore(realm));
   }
 
   /**
-   * A new store is built per call, from a freshly resolved m0_2.
+   * A new store is built per call, from a freshly resolved RealmConfiguration.
    */
   @Override
   public RealmStore get() {

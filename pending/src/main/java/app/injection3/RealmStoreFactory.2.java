@@ -4,26 +4,26 @@ import javax.inject.Provider;
 import app.realm.store.RealmStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import io.realm.m0_2;
+import io.realm.RealmConfiguration;
 
 /**
- * Wraps the m0_2 from realmProvider in a RealmStore through DatabaseModule.createVnaStore.
+ * Wraps the RealmConfiguration from realmProvider in a RealmStore through DatabaseModule.createVnaStore.
  */
 public final class RealmStoreFactory implements Factory<RealmStore> {
   private final DatabaseModule realmModule;
 
-  private final Provider<m0_2> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public RealmStoreFactory(DatabaseModule realmModule, Provider<m0_2> realmProvider) {
+  public RealmStoreFactory(DatabaseModule realmModule, Provider<RealmConfiguration> realmProvider) {
     this.realmModule = realmModule;
     this.realmProvider = realmProvider;
   }
 
-  public static RealmStoreFactory create(DatabaseModule realmModule, Provider<m0_2> realmProvider) {
+  public static RealmStoreFactory create(DatabaseModule realmModule, Provider<RealmConfiguration> realmProvider) {
     return new RealmStoreFactory(realmModule, realmProvider);
   }
 
-  public static RealmStore provideRealmStore(DatabaseModule instance, m0_2 realmFeatureProvider) {
+  public static RealmStore provideRealmStore(DatabaseModule instance, RealmConfiguration realmFeatureProvider) {
     // Throws if createVnaStore returns null.
     return Preconditions.checkNotNullFromProvides(instance.createVnaStore(realmFeatureProvider));
   }

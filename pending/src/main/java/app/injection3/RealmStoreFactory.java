@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces the io.realm.m0_2 value from RealmModule2; the module instance is held directly, while
+ * Produces the io.realm.RealmConfiguration value from RealmModule2; the module instance is held directly, while
  * the preferences come from a provider each time.
  */
-public final class RealmStoreFactory implements Factory<io.realm.m0_2> {
+public final class RealmStoreFactory implements Factory<io.realm.RealmConfiguration> {
   private final RealmModule2 realmProvider;
 
   private final javax.inject.Provider<DeviceSpecificPreferences> repositoryProvider;
@@ -19,7 +19,7 @@ public final class RealmStoreFactory implements Factory<io.realm.m0_2> {
   }
 
   @Override
-  public io.realm.m0_2 get() {
+  public io.realm.RealmConfiguration get() {
     // realmProvider is a module instance, not a provider, so it is passed as is without calling
     // get().
     return provide(realmProvider, repositoryProvider.get());
@@ -32,7 +32,7 @@ public final class RealmStoreFactory implements Factory<io.realm.m0_2> {
   /**
    * Proxies {@link RealmModule2#createMwbSecondaryConfig(DeviceSpecificPreferences)}.
    */
-  public static io.realm.m0_2 provide(RealmModule2 instance, DeviceSpecificPreferences repository) {
+  public static io.realm.RealmConfiguration provide(RealmModule2 instance, DeviceSpecificPreferences repository) {
     // The preferences argument decides what RealmModule2 returns; the result passes through
     // Preconditions.d before returning.
     return Preconditions.checkNotNullFromProvides(instance.createMwbSecondaryConfig(repository));

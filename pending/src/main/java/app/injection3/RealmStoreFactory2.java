@@ -3,7 +3,7 @@ package app.injection3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.realm.store.RealmStore;
-import io.realm.m0_2;
+import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
@@ -12,14 +12,14 @@ import javax.inject.Provider;
 public final class RealmStoreFactory2 implements Factory<RealmStore> {
   private final DatabaseModule module;
 
-  private final Provider<m0_2> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public RealmStoreFactory2(DatabaseModule module, Provider<m0_2> realmProvider) {
+  public RealmStoreFactory2(DatabaseModule module, Provider<RealmConfiguration> realmProvider) {
     this.module = module;
     this.realmProvider = realmProvider;
   }
 
-  public static RealmStoreFactory2 create(DatabaseModule module, Provider<m0_2> realmProvider) {
+  public static RealmStoreFactory2 create(DatabaseModule module, Provider<RealmConfiguration> realmProvider) {
     return new RealmStoreFactory2(module, realmProvider);
   }
 
@@ -27,7 +27,7 @@ public final class RealmStoreFactory2 implements Factory<RealmStore> {
    * The realm instance is passed as given. Its lifetime and thread use are decided by the provider
    * and the module.
    */
-  public static RealmStore provideRealmStore(DatabaseModule module, m0_2 realm) {
+  public static RealmStore provideRealmStore(DatabaseModule module, RealmConfiguration realm) {
     return Preconditions.checkNotNullFromProvides(module.createVhrStore(realm));
   }
 

@@ -1,0 +1,15 @@
+package io.realm;
+
+/**
+ * Accessors of the Realm model TitledRecord (the project's proxy interface for it).
+ */
+public interface bb_2 {
+
+    void S7(String subtitle);
+
+    void o6(String title);
+
+    String p6();
+
+    String w7();
+}

@@ -1,0 +1,15 @@
+package io.realm;
+
+/**
+ * Accessors of the Realm model UserInstruction (the project's proxy interface for it).
+ */
+public interface vb_2 {
+
+    String D();
+
+    void X(String typeKey);
+
+    String k();
+
+    void l(String effectiveFrom);
+}
