@@ -17,10 +17,10 @@ class RealmHtmlReferenceStorage(private val realm: RealmStore) : HtmlReferenceSt
      */
     override var isCustomized: Boolean
         get() = realm.findOneMapped<Chapter, Boolean>(Chapter::class.java,
-                toValue = { chapter -> toBoolean(chapter) }) ?: false
+                { chapter -> toBoolean(chapter) }) ?: false
         set(value) {realm.forEachRelated(Chapter::class.java,
-                findQuery = { query -> findFirst(query) },
-                iterateOperator = { chapter -> setCustomizedFlag(value, chapter) }) }
+                { query -> findFirst(query) },
+                { chapter -> setCustomizedFlag(value, chapter) }) }
 
 
     /**
@@ -29,8 +29,8 @@ class RealmHtmlReferenceStorage(private val realm: RealmStore) : HtmlReferenceSt
      */
     override fun setHtmlReferenceText(value: String, text: String) {
         realm.forEachRelated(StringPair::class.java,
-                findQuery = { query -> findHtmlReference(value, query) },
-                iterateOperator = { stringPair -> setText(text, stringPair) }
+                { query -> findHtmlReference(value, query) },
+                { stringPair -> setText(text, stringPair) }
         )
     }
 
@@ -49,7 +49,7 @@ class RealmHtmlReferenceStorage(private val realm: RealmStore) : HtmlReferenceSt
      */
     override fun getGoalDetails(): GagListItem? =
         realm.findOneMapped<Chapter, GagListItem>(Chapter::class.java,
-                toValue = { chapter -> toGoalDetails(chapter) })
+                { chapter -> toGoalDetails(chapter) })
 
 
     /**

@@ -23,7 +23,7 @@ public class RealmItemRepository implements ItemRepository {
     this.realm = realm;
   }
 
-  private List<ItemReference> findRecords(RealmStore.QueryFilter<EditableTitledRecord, RealmQuery<EditableTitledRecord>> filter) {
+  private List<ItemReference> findRecords(RealmStore.EntityListMapper<EditableTitledRecord, RealmQuery<EditableTitledRecord>> filter) {
     // The mapper runs inside the store call, so callers never hold live Realm objects.
     return realm.findAllMapped(EditableTitledRecord.class, filter, list -> toItems(list));
   }

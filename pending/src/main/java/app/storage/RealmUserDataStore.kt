@@ -75,9 +75,9 @@ class RealmUserDataStore(private val database: RealmStore) : UserDataStore {
      * previous profile.
      */
     fun clearRealmTables() {
-        database.delete(Section::class.java)
-        database.delete(Category::class.java)
-        database.delete(Item::class.java)
-        database.delete(StringPair::class.java)
+        database.deleteAll(Section::class.java)
+        database.deleteAll(Category::class.java)
+        database.deleteAll(Item::class.java)
+        database.deleteAll(StringPair::class.java)
     }
 }
