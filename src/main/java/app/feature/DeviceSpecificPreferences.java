@@ -190,6 +190,11 @@ public class DeviceSpecificPreferences {
         put(KEY_BASE_URL, baseUrl);
     }
 
+    /** The API base URL the HTTP stack is built with: the last one switchBaseUrl stored. */
+    public String getBaseUrl() {
+        return prefs.getString(KEY_BASE_URL, null);
+    }
+
     public String getOrganizationPartyId() {
         return prefs.getString(KEY_ORGANIZATION_PARTY_ID, null);
     }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import app.myhealth.HealthDataSource;
 
 public final class ActivityFactory2 implements Factory<HealthDataSource> {
-  private final inject.Provider<ContentRepository> provider;
+  private final javax.inject.Provider<ContentRepository> provider;
 
-  public ActivityFactory2(inject.Provider<ContentRepository> provider) {
+  public ActivityFactory2(javax.inject.Provider<ContentRepository> provider) {
     this.provider = provider;
   }
 
@@ -18,7 +18,7 @@ public final class ActivityFactory2 implements Factory<HealthDataSource> {
     return provideActivity(provider.get());
   }
 
-  public static ActivityFactory2 create(inject.Provider<ContentRepository> provider) {
+  public static ActivityFactory2 create(javax.inject.Provider<ContentRepository> provider) {
     return new ActivityFactory2(provider);
   }
 

@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ActivityRepositoryFactory implements Factory<ActivityListSource> {
-  private final inject.Provider<ActivityPresenter> provider;
+  private final javax.inject.Provider<ActivityPresenter> provider;
 
-  public ActivityRepositoryFactory(inject.Provider<ActivityPresenter> provider) {
+  public ActivityRepositoryFactory(javax.inject.Provider<ActivityPresenter> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class ActivityRepositoryFactory implements Factory<ActivityListSour
     return provideActivityRepository(provider.get());
   }
 
-  public static ActivityRepositoryFactory create(inject.Provider<ActivityPresenter> provider) {
+  public static ActivityRepositoryFactory create(javax.inject.Provider<ActivityPresenter> provider) {
     return new ActivityRepositoryFactory(provider);
   }
 

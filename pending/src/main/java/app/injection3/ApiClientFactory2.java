@@ -8,20 +8,20 @@ import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds the ServiceGenerator through ApiClientModule from an OkHttp builder, a gson type, device
+ * Builds the ServiceGenerator through NetworkModule from an OkHttp builder, a gson type, device
  * preferences and a TokenAuthenticator.
  */
 public final class ApiClientFactory2 implements Factory<ServiceGenerator> {
-    private final ApiClientModule module;
-    private final inject.Provider<OkHttpClient.Builder> builderProvider;
+    private final NetworkModule module;
+    private final javax.inject.Provider<OkHttpClient.Builder> builderProvider;
     /**
      * The gson type is referred to by its qualified name, as it is not imported.
      */
-    private final inject.Provider<com.google.gson.d_2> gsonProvider;
-    private final inject.Provider<DeviceSpecificPreferences> configProvider;
-    private final inject.Provider<TokenAuthenticator> interceptorProvider;
+    private final javax.inject.Provider<com.google.gson.d_2> gsonProvider;
+    private final javax.inject.Provider<DeviceSpecificPreferences> configProvider;
+    private final javax.inject.Provider<TokenAuthenticator> interceptorProvider;
 
-    public ApiClientFactory2(ApiClientModule module, inject.Provider<OkHttpClient.Builder> builderProvider, inject.Provider<com.google.gson.d_2> gsonProvider, inject.Provider<DeviceSpecificPreferences> configProvider, inject.Provider<TokenAuthenticator> interceptorProvider) {
+    public ApiClientFactory2(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> builderProvider, javax.inject.Provider<com.google.gson.d_2> gsonProvider, javax.inject.Provider<DeviceSpecificPreferences> configProvider, javax.inject.Provider<TokenAuthenticator> interceptorProvider) {
         this.module = module;
         this.builderProvider = builderProvider;
         this.gsonProvider = gsonProvider;
@@ -29,7 +29,7 @@ public final class ApiClientFactory2 implements Factory<ServiceGenerator> {
         this.interceptorProvider = interceptorProvider;
     }
 
-    public static ApiClientFactory2 create(ApiClientModule module, inject.Provider<OkHttpClient.Builder> builderProvider, inject.Provider<com.google.gson.d_2> gsonProvider, inject.Provider<DeviceSpecificPreferences> configProvider, inject.Provider<TokenAuthenticator> interceptorProvider) {
+    public static ApiClientFactory2 create(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> builderProvider, javax.inject.Provider<com.google.gson.d_2> gsonProvider, javax.inject.Provider<DeviceSpecificPreferences> configProvider, javax.inject.Provider<TokenAuthenticator> interceptorProvider) {
         return new ApiClientFactory2(module, builderProvider, gsonProvider, configProvider, interceptorProvider);
     }
 
@@ -37,7 +37,7 @@ public final class ApiClientFactory2 implements Factory<ServiceGenerator> {
      * The argument order must match createApiClient: builder, gson, preferences, then
      * authenticator.
      */
-    public static ServiceGenerator provide(ApiClientModule module, OkHttpClient.Builder builder, com.google.gson.d_2 gson, DeviceSpecificPreferences deviceSpecificPreferences, TokenAuthenticator tokenAuthenticator) {
+    public static ServiceGenerator provide(NetworkModule module, OkHttpClient.Builder builder, com.google.gson.d_2 gson, DeviceSpecificPreferences deviceSpecificPreferences, TokenAuthenticator tokenAuthenticator) {
         return Preconditions.checkNotNullFromProvides(module.createApiClient(builder, gson, deviceSpecificPreferences, tokenAuthenticator));
     }
 

@@ -12,7 +12,7 @@ import java.util.UUID;
 public class AppComponentHolder {
     public AppServicesModule deviceModule;
     public DatabaseModule realmModule;
-    public ApiClientModule sessionModule;
+    public NetworkModule sessionModule;
     public AppModule module;
 
 
@@ -20,11 +20,11 @@ public class AppComponentHolder {
         initialize(applicationFeatureProvider);
     }
     private String extractUserId(DeviceSpecificPreferences store) {
-        return store.getUserId();
+        return store.getBaseUrl();
     }
     /**
      * AppModule must be created first, because its device store supplies the user id for
-     * ApiClientModule.
+     * NetworkModule.
      */
     public void initialize(TaldeZaApplication applicationFeatureProvider) {
 
@@ -32,7 +32,7 @@ public class AppComponentHolder {
         realmModule = new DatabaseModule(applicationFeatureProvider);
         deviceModule = new AppServicesModule(applicationFeatureProvider);
         // The API client module gets the stored user id and a fresh random UUID.
-        sessionModule = new ApiClientModule(
+        sessionModule = new NetworkModule(
                 extractUserId(module.getDeviceStore()),
                 UUID.randomUUID().toString()
         );

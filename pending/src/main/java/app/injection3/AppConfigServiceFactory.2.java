@@ -14,12 +14,12 @@ import dagger.internal.Preconditions;
  */
 public final class AppConfigServiceFactory implements Factory<GoalDetailsSource> {
     private final AppModule module;
-    private final inject.Provider<UploadManager> sessionProvider;
-    private final inject.Provider<AppConfigRepository> configProvider;
-    private final inject.Provider<ConnectivityChecker> contextProvider;
-    private final inject.Provider<PeltaRiaRepository> cacheProvider;
+    private final javax.inject.Provider<UploadManager> sessionProvider;
+    private final javax.inject.Provider<AppConfigRepository> configProvider;
+    private final javax.inject.Provider<ConnectivityChecker> contextProvider;
+    private final javax.inject.Provider<PeltaRiaRepository> cacheProvider;
 
-    public AppConfigServiceFactory(AppModule module, inject.Provider<UploadManager> sessionProvider, inject.Provider<AppConfigRepository> configProvider, inject.Provider<ConnectivityChecker> contextProvider, inject.Provider<PeltaRiaRepository> cacheProvider) {
+    public AppConfigServiceFactory(AppModule module, javax.inject.Provider<UploadManager> sessionProvider, javax.inject.Provider<AppConfigRepository> configProvider, javax.inject.Provider<ConnectivityChecker> contextProvider, javax.inject.Provider<PeltaRiaRepository> cacheProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.configProvider = configProvider;
@@ -27,7 +27,7 @@ public final class AppConfigServiceFactory implements Factory<GoalDetailsSource>
         this.cacheProvider = cacheProvider;
     }
 
-    public static AppConfigServiceFactory create(AppModule module, inject.Provider<UploadManager> sessionProvider, inject.Provider<AppConfigRepository> configProvider, inject.Provider<ConnectivityChecker> contextProvider, inject.Provider<PeltaRiaRepository> cacheProvider) {
+    public static AppConfigServiceFactory create(AppModule module, javax.inject.Provider<UploadManager> sessionProvider, javax.inject.Provider<AppConfigRepository> configProvider, javax.inject.Provider<ConnectivityChecker> contextProvider, javax.inject.Provider<PeltaRiaRepository> cacheProvider) {
         return new AppConfigServiceFactory(module, sessionProvider, configProvider, contextProvider, cacheProvider);
     }
 

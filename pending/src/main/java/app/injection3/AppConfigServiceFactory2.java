@@ -9,12 +9,12 @@ import app.realm.store.RealmStore;
 public final class AppConfigServiceFactory2 implements Factory<LoginResponseHandler> {
   private final AppModule module;
 
-  private final inject.Provider<RealmStore> provider;
+  private final javax.inject.Provider<RealmStore> provider;
 
-  private final inject.Provider<AppConfigRepository> configProvider;
+  private final javax.inject.Provider<AppConfigRepository> configProvider;
 
-  public AppConfigServiceFactory2(AppModule module, inject.Provider<RealmStore> provider,
-      inject.Provider<AppConfigRepository> configProvider) {
+  public AppConfigServiceFactory2(AppModule module, javax.inject.Provider<RealmStore> provider,
+      javax.inject.Provider<AppConfigRepository> configProvider) {
     this.module = module;
     this.provider = provider;
     this.configProvider = configProvider;
@@ -27,7 +27,7 @@ public final class AppConfigServiceFactory2 implements Factory<LoginResponseHand
   }
 
   public static AppConfigServiceFactory2 create(AppModule module,
-      inject.Provider<RealmStore> provider, inject.Provider<AppConfigRepository> configProvider) {
+      javax.inject.Provider<RealmStore> provider, javax.inject.Provider<AppConfigRepository> configProvider) {
     return new AppConfigServiceFactory2(module, provider, configProvider);
   }
 

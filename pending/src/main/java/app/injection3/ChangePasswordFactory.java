@@ -16,22 +16,22 @@ import recordlist.RecordListRepository;
 public final class ChangePasswordFactory implements Factory<HelpFaqView> {
   private final AppModule module;
 
-  private final inject.Provider<InsurerConfigurationRepository> provider;
+  private final javax.inject.Provider<InsurerConfigurationRepository> provider;
 
-  private final inject.Provider<UserSettings> provider2;
+  private final javax.inject.Provider<UserSettings> provider2;
 
-  private final inject.Provider<EventBus> provider3;
+  private final javax.inject.Provider<EventBus> provider3;
 
-  private final inject.Provider<ConnectivityChecker> provider4;
+  private final javax.inject.Provider<ConnectivityChecker> provider4;
 
-  private final inject.Provider<TaskExecutor> provider5;
+  private final javax.inject.Provider<TaskExecutor> provider5;
 
-  private final inject.Provider<RecordListRepository> provider6;
+  private final javax.inject.Provider<RecordListRepository> provider6;
 
-  public ChangePasswordFactory(AppModule module, inject.Provider<InsurerConfigurationRepository> provider,
-      inject.Provider<UserSettings> provider2, inject.Provider<EventBus> provider3,
-      inject.Provider<ConnectivityChecker> provider4, inject.Provider<TaskExecutor> provider5,
-      inject.Provider<RecordListRepository> provider6) {
+  public ChangePasswordFactory(AppModule module, javax.inject.Provider<InsurerConfigurationRepository> provider,
+      javax.inject.Provider<UserSettings> provider2, javax.inject.Provider<EventBus> provider3,
+      javax.inject.Provider<ConnectivityChecker> provider4, javax.inject.Provider<TaskExecutor> provider5,
+      javax.inject.Provider<RecordListRepository> provider6) {
     this.module = module;
     this.provider = provider;
     this.provider2 = provider2;
@@ -49,9 +49,9 @@ public final class ChangePasswordFactory implements Factory<HelpFaqView> {
   }
 
   public static ChangePasswordFactory create(AppModule module,
-      inject.Provider<InsurerConfigurationRepository> provider, inject.Provider<UserSettings> provider2,
-      inject.Provider<EventBus> provider3, inject.Provider<ConnectivityChecker> provider4,
-      inject.Provider<TaskExecutor> provider5, inject.Provider<RecordListRepository> provider6) {
+      javax.inject.Provider<InsurerConfigurationRepository> provider, javax.inject.Provider<UserSettings> provider2,
+      javax.inject.Provider<EventBus> provider3, javax.inject.Provider<ConnectivityChecker> provider4,
+      javax.inject.Provider<TaskExecutor> provider5, javax.inject.Provider<RecordListRepository> provider6) {
     return new ChangePasswordFactory(module, provider, provider2, provider3, provider4, provider5, provider6);
   }
 

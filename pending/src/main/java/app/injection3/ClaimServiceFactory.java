@@ -9,12 +9,12 @@ import app.goals.GoalDetailsSource;
 public final class ClaimServiceFactory implements Factory<GarbeNorRepository> {
   private final AppModule module;
 
-  private final inject.Provider<GoalDetailsSource> provider;
+  private final javax.inject.Provider<GoalDetailsSource> provider;
 
-  private final inject.Provider<TaskExecutor> provider2;
+  private final javax.inject.Provider<TaskExecutor> provider2;
 
-  public ClaimServiceFactory(AppModule module, inject.Provider<GoalDetailsSource> provider,
-      inject.Provider<TaskExecutor> provider2) {
+  public ClaimServiceFactory(AppModule module, javax.inject.Provider<GoalDetailsSource> provider,
+      javax.inject.Provider<TaskExecutor> provider2) {
     this.module = module;
     this.provider = provider;
     this.provider2 = provider2;
@@ -27,7 +27,7 @@ public final class ClaimServiceFactory implements Factory<GarbeNorRepository> {
   }
 
   public static ClaimServiceFactory create(AppModule module,
-      inject.Provider<GoalDetailsSource> provider, inject.Provider<TaskExecutor> provider2) {
+      javax.inject.Provider<GoalDetailsSource> provider, javax.inject.Provider<TaskExecutor> provider2) {
     return new ClaimServiceFactory(module, provider, provider2);
   }
 

@@ -16,14 +16,14 @@ import dagger.internal.Preconditions;
  */
 public final class ClaimsServiceFactory implements Factory<LoadingView> {
     private final AppModule module;
-    private final inject.Provider<TaskExecutor> sessionProvider;
-    private final inject.Provider<RewardRequests> serviceProvider;
-    private final inject.Provider<EventBus> contextProvider;
-    private final inject.Provider<ConnectivityChecker> storageProvider;
-    private final inject.Provider<InsurerConfigurationRepository> configProvider;
-    private final inject.Provider<DeviceSpecificPreferences> userProvider;
+    private final javax.inject.Provider<TaskExecutor> sessionProvider;
+    private final javax.inject.Provider<RewardRequests> serviceProvider;
+    private final javax.inject.Provider<EventBus> contextProvider;
+    private final javax.inject.Provider<ConnectivityChecker> storageProvider;
+    private final javax.inject.Provider<InsurerConfigurationRepository> configProvider;
+    private final javax.inject.Provider<DeviceSpecificPreferences> userProvider;
 
-    public ClaimsServiceFactory(AppModule module, inject.Provider<TaskExecutor> sessionProvider, inject.Provider<RewardRequests> serviceProvider, inject.Provider<EventBus> contextProvider, inject.Provider<ConnectivityChecker> storageProvider, inject.Provider<InsurerConfigurationRepository> configProvider, inject.Provider<DeviceSpecificPreferences> userProvider) {
+    public ClaimsServiceFactory(AppModule module, javax.inject.Provider<TaskExecutor> sessionProvider, javax.inject.Provider<RewardRequests> serviceProvider, javax.inject.Provider<EventBus> contextProvider, javax.inject.Provider<ConnectivityChecker> storageProvider, javax.inject.Provider<InsurerConfigurationRepository> configProvider, javax.inject.Provider<DeviceSpecificPreferences> userProvider) {
         this.module = module;
         this.sessionProvider = sessionProvider;
         this.serviceProvider = serviceProvider;
@@ -33,7 +33,7 @@ public final class ClaimsServiceFactory implements Factory<LoadingView> {
         this.userProvider = userProvider;
     }
 
-    public static ClaimsServiceFactory create(AppModule module, inject.Provider<TaskExecutor> sessionProvider, inject.Provider<RewardRequests> serviceProvider, inject.Provider<EventBus> contextProvider, inject.Provider<ConnectivityChecker> storageProvider, inject.Provider<InsurerConfigurationRepository> configProvider, inject.Provider<DeviceSpecificPreferences> userProvider) {
+    public static ClaimsServiceFactory create(AppModule module, javax.inject.Provider<TaskExecutor> sessionProvider, javax.inject.Provider<RewardRequests> serviceProvider, javax.inject.Provider<EventBus> contextProvider, javax.inject.Provider<ConnectivityChecker> storageProvider, javax.inject.Provider<InsurerConfigurationRepository> configProvider, javax.inject.Provider<DeviceSpecificPreferences> userProvider) {
         return new ClaimsServiceFactory(module, sessionProvider, serviceProvider, contextProvider, storageProvider, configProvider, userProvider);
     }
 

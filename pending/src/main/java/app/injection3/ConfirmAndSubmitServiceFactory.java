@@ -14,12 +14,12 @@ import dagger.internal.Preconditions;
  */
 public final class ConfirmAndSubmitServiceFactory implements Factory<ConfirmService> {
     private final AppModule module;
-    private final inject.Provider<ProcessEventsSender> memberProvider;
-    private final inject.Provider<EventBus> sessionProvider;
-    private final inject.Provider<UploadManager> recordProvider;
-    private final inject.Provider<DataStore> submitProvider;
+    private final javax.inject.Provider<ProcessEventsSender> memberProvider;
+    private final javax.inject.Provider<EventBus> sessionProvider;
+    private final javax.inject.Provider<UploadManager> recordProvider;
+    private final javax.inject.Provider<DataStore> submitProvider;
 
-    public ConfirmAndSubmitServiceFactory(AppModule module, inject.Provider<ProcessEventsSender> memberProvider, inject.Provider<EventBus> sessionProvider, inject.Provider<UploadManager> recordProvider, inject.Provider<DataStore> submitProvider) {
+    public ConfirmAndSubmitServiceFactory(AppModule module, javax.inject.Provider<ProcessEventsSender> memberProvider, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<UploadManager> recordProvider, javax.inject.Provider<DataStore> submitProvider) {
         this.module = module;
         this.memberProvider = memberProvider;
         this.sessionProvider = sessionProvider;
@@ -27,7 +27,7 @@ public final class ConfirmAndSubmitServiceFactory implements Factory<ConfirmServ
         this.submitProvider = submitProvider;
     }
 
-    public static ConfirmAndSubmitServiceFactory create(AppModule module, inject.Provider<ProcessEventsSender> memberProvider, inject.Provider<EventBus> sessionProvider, inject.Provider<UploadManager> recordProvider, inject.Provider<DataStore> submitProvider) {
+    public static ConfirmAndSubmitServiceFactory create(AppModule module, javax.inject.Provider<ProcessEventsSender> memberProvider, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<UploadManager> recordProvider, javax.inject.Provider<DataStore> submitProvider) {
         return new ConfirmAndSubmitServiceFactory(module, memberProvider, sessionProvider, recordProvider, submitProvider);
     }
 

@@ -10,14 +10,14 @@ import dagger.internal.Preconditions;
  */
 public final class CyteLorProfileFactory implements Factory<CyteLorDetailContract> {
     private final AppModule module;
-    private final inject.Provider<EventProvider> profileProvider;
+    private final javax.inject.Provider<EventProvider> profileProvider;
 
-    public CyteLorProfileFactory(AppModule module, inject.Provider<EventProvider> profileProvider) {
+    public CyteLorProfileFactory(AppModule module, javax.inject.Provider<EventProvider> profileProvider) {
         this.module = module;
         this.profileProvider = profileProvider;
     }
 
-    public static CyteLorProfileFactory create(AppModule module, inject.Provider<EventProvider> profileProvider) {
+    public static CyteLorProfileFactory create(AppModule module, javax.inject.Provider<EventProvider> profileProvider) {
         return new CyteLorProfileFactory(module, profileProvider);
     }
 

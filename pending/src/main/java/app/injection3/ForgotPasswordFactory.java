@@ -8,15 +8,15 @@ import app.feature.DeviceSpecificPreferences;
 import app.request.submit.SubmitRequestPresenter;
 
 public final class ForgotPasswordFactory implements Factory<ForgotPasswordView> {
-  private final inject.Provider<SubmitRequestPresenter> provider;
+  private final javax.inject.Provider<SubmitRequestPresenter> provider;
 
-  private final inject.Provider<EventBus> dataProvider;
+  private final javax.inject.Provider<EventBus> dataProvider;
 
-  private final inject.Provider<DeviceSpecificPreferences> settingsProvider;
+  private final javax.inject.Provider<DeviceSpecificPreferences> settingsProvider;
 
-  public ForgotPasswordFactory(inject.Provider<SubmitRequestPresenter> provider,
-      inject.Provider<EventBus> dataProvider,
-      inject.Provider<DeviceSpecificPreferences> settingsProvider) {
+  public ForgotPasswordFactory(javax.inject.Provider<SubmitRequestPresenter> provider,
+      javax.inject.Provider<EventBus> dataProvider,
+      javax.inject.Provider<DeviceSpecificPreferences> settingsProvider) {
     this.provider = provider;
     this.dataProvider = dataProvider;
     this.settingsProvider = settingsProvider;
@@ -29,8 +29,8 @@ public final class ForgotPasswordFactory implements Factory<ForgotPasswordView> 
     return provideForgotPassword(provider.get(), dataProvider.get(), settingsProvider.get());
   }
 
-  public static ForgotPasswordFactory create(inject.Provider<SubmitRequestPresenter> provider,
-      inject.Provider<EventBus> dataProvider, inject.Provider<DeviceSpecificPreferences> settingsProvider) {
+  public static ForgotPasswordFactory create(javax.inject.Provider<SubmitRequestPresenter> provider,
+      javax.inject.Provider<EventBus> dataProvider, javax.inject.Provider<DeviceSpecificPreferences> settingsProvider) {
     return new ForgotPasswordFactory(provider, dataProvider, settingsProvider);
   }
 

@@ -11,14 +11,14 @@ import dagger.internal.Preconditions;
  */
 public final class LearnMoreFactory implements Factory<LearnMoreContract> {
     private final AppModule module;
-    private final inject.Provider<StatusProvider> summaryProvider;
+    private final javax.inject.Provider<StatusProvider> summaryProvider;
 
-    public LearnMoreFactory(AppModule module, inject.Provider<StatusProvider> summaryProvider) {
+    public LearnMoreFactory(AppModule module, javax.inject.Provider<StatusProvider> summaryProvider) {
         this.module = module;
         this.summaryProvider = summaryProvider;
     }
 
-    public static LearnMoreFactory create(AppModule module, inject.Provider<StatusProvider> summaryProvider) {
+    public static LearnMoreFactory create(AppModule module, javax.inject.Provider<StatusProvider> summaryProvider) {
         return new LearnMoreFactory(module, summaryProvider);
     }
 

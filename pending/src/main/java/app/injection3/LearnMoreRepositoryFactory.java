@@ -11,16 +11,16 @@ import dagger.internal.Preconditions;
  */
 public final class LearnMoreRepositoryFactory implements Factory<PeltaRiaHistoryPresenter> {
     private final AppModule module;
-    private final inject.Provider<GoalActivityInteractor> repositoryProvider;
-    private final inject.Provider<EventBus> sessionProvider;
+    private final javax.inject.Provider<GoalActivityInteractor> repositoryProvider;
+    private final javax.inject.Provider<EventBus> sessionProvider;
 
-    public LearnMoreRepositoryFactory(AppModule module, inject.Provider<GoalActivityInteractor> repositoryProvider, inject.Provider<EventBus> sessionProvider) {
+    public LearnMoreRepositoryFactory(AppModule module, javax.inject.Provider<GoalActivityInteractor> repositoryProvider, javax.inject.Provider<EventBus> sessionProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static LearnMoreRepositoryFactory create(AppModule module, inject.Provider<GoalActivityInteractor> repositoryProvider, inject.Provider<EventBus> sessionProvider) {
+    public static LearnMoreRepositoryFactory create(AppModule module, javax.inject.Provider<GoalActivityInteractor> repositoryProvider, javax.inject.Provider<EventBus> sessionProvider) {
         return new LearnMoreRepositoryFactory(module, repositoryProvider, sessionProvider);
     }
 

@@ -15,14 +15,14 @@ import dagger.internal.Preconditions;
  * static.
  */
 public final class LoginPresenterFactory implements Factory<LoginContract> {
-    private final inject.Provider<EventBus> contextProvider;
-    private final inject.Provider<LoginInteractor> interactorProvider;
-    private final inject.Provider<TaskExecutor> userProvider;
-    private final inject.Provider<DeviceSpecificPreferences> headerProvider;
-    private final inject.Provider<PromptResolver> dataProvider;
-    private final inject.Provider<AppPreferences> navigatorProvider;
+    private final javax.inject.Provider<EventBus> contextProvider;
+    private final javax.inject.Provider<LoginInteractor> interactorProvider;
+    private final javax.inject.Provider<TaskExecutor> userProvider;
+    private final javax.inject.Provider<DeviceSpecificPreferences> headerProvider;
+    private final javax.inject.Provider<PromptResolver> dataProvider;
+    private final javax.inject.Provider<AppPreferences> navigatorProvider;
 
-    public LoginPresenterFactory(inject.Provider<EventBus> contextProvider, inject.Provider<LoginInteractor> interactorProvider, inject.Provider<TaskExecutor> userProvider, inject.Provider<DeviceSpecificPreferences> headerProvider, inject.Provider<PromptResolver> dataProvider, inject.Provider<AppPreferences> navigatorProvider) {
+    public LoginPresenterFactory(javax.inject.Provider<EventBus> contextProvider, javax.inject.Provider<LoginInteractor> interactorProvider, javax.inject.Provider<TaskExecutor> userProvider, javax.inject.Provider<DeviceSpecificPreferences> headerProvider, javax.inject.Provider<PromptResolver> dataProvider, javax.inject.Provider<AppPreferences> navigatorProvider) {
         this.contextProvider = contextProvider;
         this.interactorProvider = interactorProvider;
         this.userProvider = userProvider;
@@ -31,7 +31,7 @@ public final class LoginPresenterFactory implements Factory<LoginContract> {
         this.navigatorProvider = navigatorProvider;
     }
 
-    public static LoginPresenterFactory create(inject.Provider<EventBus> contextProvider, inject.Provider<LoginInteractor> interactorProvider, inject.Provider<TaskExecutor> userProvider, inject.Provider<DeviceSpecificPreferences> headerProvider, inject.Provider<PromptResolver> dataProvider, inject.Provider<AppPreferences> navigatorProvider) {
+    public static LoginPresenterFactory create(javax.inject.Provider<EventBus> contextProvider, javax.inject.Provider<LoginInteractor> interactorProvider, javax.inject.Provider<TaskExecutor> userProvider, javax.inject.Provider<DeviceSpecificPreferences> headerProvider, javax.inject.Provider<PromptResolver> dataProvider, javax.inject.Provider<AppPreferences> navigatorProvider) {
         return new LoginPresenterFactory(contextProvider, interactorProvider, userProvider, headerProvider, dataProvider, navigatorProvider);
     }
 

@@ -13,16 +13,16 @@ import app.upload.UploadManager;
 public final class MaintainPersonInteractorFactory implements Factory<MaintainPersonInteractor> {
   private final AppModule module;
 
-  private final inject.Provider<EventBus> dataProvider;
+  private final javax.inject.Provider<EventBus> dataProvider;
 
-  private final inject.Provider<UploadManager> settingsProvider;
+  private final javax.inject.Provider<UploadManager> settingsProvider;
 
-  private final inject.Provider<DeviceSpecificPreferences> sessionProvider;
+  private final javax.inject.Provider<DeviceSpecificPreferences> sessionProvider;
 
   public MaintainPersonInteractorFactory(AppModule module,
-      inject.Provider<EventBus> dataProvider,
-      inject.Provider<UploadManager> settingsProvider,
-      inject.Provider<DeviceSpecificPreferences> sessionProvider) {
+      javax.inject.Provider<EventBus> dataProvider,
+      javax.inject.Provider<UploadManager> settingsProvider,
+      javax.inject.Provider<DeviceSpecificPreferences> sessionProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
     this.settingsProvider = settingsProvider;
@@ -37,9 +37,9 @@ public final class MaintainPersonInteractorFactory implements Factory<MaintainPe
   }
 
   public static MaintainPersonInteractorFactory create(AppModule module,
-      inject.Provider<EventBus> dataProvider,
-      inject.Provider<UploadManager> settingsProvider,
-      inject.Provider<DeviceSpecificPreferences> sessionProvider) {
+      javax.inject.Provider<EventBus> dataProvider,
+      javax.inject.Provider<UploadManager> settingsProvider,
+      javax.inject.Provider<DeviceSpecificPreferences> sessionProvider) {
     return new MaintainPersonInteractorFactory(module, dataProvider, settingsProvider, sessionProvider);
   }
 

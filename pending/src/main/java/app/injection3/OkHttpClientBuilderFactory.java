@@ -9,21 +9,21 @@ import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 
 /**
- * Supplies an OkHttpClient.Builder from ApiClientModule, not AppModule. The builder is configured
+ * Supplies an OkHttpClient.Builder from NetworkModule, not AppModule. The builder is configured
  * from the preferences repository and the app config repository.
  */
 public final class OkHttpClientBuilderFactory implements Factory<OkHttpClient.Builder> {
-    private final ApiClientModule module;
+    private final NetworkModule module;
     private final Provider<PreferencesRepository> preferencesProvider;
     private final Provider<AppConfigRepository> repositoryProvider;
 
-    public OkHttpClientBuilderFactory(ApiClientModule module, Provider<PreferencesRepository> preferencesProvider, Provider<AppConfigRepository> repositoryProvider) {
+    public OkHttpClientBuilderFactory(NetworkModule module, Provider<PreferencesRepository> preferencesProvider, Provider<AppConfigRepository> repositoryProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static OkHttpClientBuilderFactory create(ApiClientModule module, Provider<PreferencesRepository> preferencesProvider, Provider<AppConfigRepository> repositoryProvider) {
+    public static OkHttpClientBuilderFactory create(NetworkModule module, Provider<PreferencesRepository> preferencesProvider, Provider<AppConfigRepository> repositoryProvider) {
         return new OkHttpClientBuilderFactory(module, preferencesProvider, repositoryProvider);
     }
 
@@ -33,10 +33,10 @@ public final class OkHttpClientBuilderFactory implements Factory<OkHttpClient.Bu
     }
 
     /**
-     * The builder comes from ApiClientModule.provideClientBuilder. The result always passes
+     * The builder comes from NetworkModule.provideClientBuilder. The result always passes
      * through Preconditions.d before it is returned.
      */
-    public static OkHttpClient.Builder provideInstance(ApiClientModule module, PreferencesRepository preferencesRepository, AppConfigRepository appConfigRepository) {
+    public static OkHttpClient.Builder provideInstance(NetworkModule module, PreferencesRepository preferencesRepository, AppConfigRepository appConfigRepository) {
         return Preconditions.checkNotNullFromProvides(module.provideClientBuilder(preferencesRepository, appConfigRepository));
     }
 

@@ -5,24 +5,24 @@ import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds the OkHttpClient from an injected OkHttpClient.Builder through ApiClientModule rather
+ * Builds the OkHttpClient from an injected OkHttpClient.Builder through NetworkModule rather
  * than AppModule.
  */
 public final class OkHttpClientFactory implements Factory<OkHttpClient> {
-    private final ApiClientModule module;
-    private final inject.Provider<OkHttpClient.Builder> builderProvider;
+    private final NetworkModule module;
+    private final javax.inject.Provider<OkHttpClient.Builder> builderProvider;
 
-    public OkHttpClientFactory(ApiClientModule module, inject.Provider<OkHttpClient.Builder> builderProvider) {
+    public OkHttpClientFactory(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> builderProvider) {
         this.module = module;
         this.builderProvider = builderProvider;
     }
 
-    public static OkHttpClientFactory create(ApiClientModule module, inject.Provider<OkHttpClient.Builder> builderProvider) {
+    public static OkHttpClientFactory create(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> builderProvider) {
         return new OkHttpClientFactory(module, builderProvider);
     }
 
-    public static OkHttpClient provide(ApiClientModule module, OkHttpClient.Builder builder) {
-        return Preconditions.checkNotNullFromProvides(module.createOkHttpClient(builder));
+    public static OkHttpClient provide(NetworkModule module, OkHttpClient.Builder builder) {
+        return Preconditions.checkNotNullFromProvides(module.buildClient(builder));
     }
 
     @Override

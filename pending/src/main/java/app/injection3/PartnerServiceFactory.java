@@ -17,15 +17,15 @@ import login.LoginStateStore;
  */
 public final class PartnerServiceFactory implements Factory<SnvBaseContract> {
     private final AppModule module;
-    private final inject.Provider<TaskExecutor> configProvider;
-    private final inject.Provider<AuthData> partnerProvider;
-    private final inject.Provider<EventDateSource> cacheProvider;
-    private final inject.Provider<InsurerConfigurationRepository> infoProvider;
-    private final inject.Provider<ConfirmService> submitProvider;
-    private final inject.Provider<EventBus> sessionProvider;
-    private final inject.Provider<LoginStateStore> resultProvider;
+    private final javax.inject.Provider<TaskExecutor> configProvider;
+    private final javax.inject.Provider<AuthData> partnerProvider;
+    private final javax.inject.Provider<EventDateSource> cacheProvider;
+    private final javax.inject.Provider<InsurerConfigurationRepository> infoProvider;
+    private final javax.inject.Provider<ConfirmService> submitProvider;
+    private final javax.inject.Provider<EventBus> sessionProvider;
+    private final javax.inject.Provider<LoginStateStore> resultProvider;
 
-    public PartnerServiceFactory(AppModule module, inject.Provider<TaskExecutor> configProvider, inject.Provider<AuthData> partnerProvider, inject.Provider<EventDateSource> cacheProvider, inject.Provider<InsurerConfigurationRepository> infoProvider, inject.Provider<ConfirmService> submitProvider, inject.Provider<EventBus> sessionProvider, inject.Provider<LoginStateStore> resultProvider) {
+    public PartnerServiceFactory(AppModule module, javax.inject.Provider<TaskExecutor> configProvider, javax.inject.Provider<AuthData> partnerProvider, javax.inject.Provider<EventDateSource> cacheProvider, javax.inject.Provider<InsurerConfigurationRepository> infoProvider, javax.inject.Provider<ConfirmService> submitProvider, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<LoginStateStore> resultProvider) {
         this.module = module;
         this.configProvider = configProvider;
         this.partnerProvider = partnerProvider;
@@ -36,7 +36,7 @@ public final class PartnerServiceFactory implements Factory<SnvBaseContract> {
         this.resultProvider = resultProvider;
     }
 
-    public static PartnerServiceFactory create(AppModule module, inject.Provider<TaskExecutor> configProvider, inject.Provider<AuthData> partnerProvider, inject.Provider<EventDateSource> cacheProvider, inject.Provider<InsurerConfigurationRepository> infoProvider, inject.Provider<ConfirmService> submitProvider, inject.Provider<EventBus> sessionProvider, inject.Provider<LoginStateStore> resultProvider) {
+    public static PartnerServiceFactory create(AppModule module, javax.inject.Provider<TaskExecutor> configProvider, javax.inject.Provider<AuthData> partnerProvider, javax.inject.Provider<EventDateSource> cacheProvider, javax.inject.Provider<InsurerConfigurationRepository> infoProvider, javax.inject.Provider<ConfirmService> submitProvider, javax.inject.Provider<EventBus> sessionProvider, javax.inject.Provider<LoginStateStore> resultProvider) {
         return new PartnerServiceFactory(module, configProvider, partnerProvider, cacheProvider, infoProvider, submitProvider, sessionProvider, resultProvider);
     }
 

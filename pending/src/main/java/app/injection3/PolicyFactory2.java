@@ -9,12 +9,12 @@ import app.feature.InsurerConfigurationRepository;
 public final class PolicyFactory2 implements Factory<Policy> {
   private final AppModule module;
 
-  private final inject.Provider<DeviceSpecificPreferences> dataProvider;
+  private final javax.inject.Provider<DeviceSpecificPreferences> dataProvider;
 
-  private final inject.Provider<InsurerConfigurationRepository> settingsProvider;
+  private final javax.inject.Provider<InsurerConfigurationRepository> settingsProvider;
 
-  public PolicyFactory2(AppModule module, inject.Provider<DeviceSpecificPreferences> dataProvider,
-      inject.Provider<InsurerConfigurationRepository> settingsProvider) {
+  public PolicyFactory2(AppModule module, javax.inject.Provider<DeviceSpecificPreferences> dataProvider,
+      javax.inject.Provider<InsurerConfigurationRepository> settingsProvider) {
     this.module = module;
     this.dataProvider = dataProvider;
     this.settingsProvider = settingsProvider;
@@ -27,8 +27,8 @@ public final class PolicyFactory2 implements Factory<Policy> {
   }
 
   public static PolicyFactory2 create(AppModule module,
-      inject.Provider<DeviceSpecificPreferences> dataProvider,
-      inject.Provider<InsurerConfigurationRepository> settingsProvider) {
+      javax.inject.Provider<DeviceSpecificPreferences> dataProvider,
+      javax.inject.Provider<InsurerConfigurationRepository> settingsProvider) {
     return new PolicyFactory2(module, dataProvider, settingsProvider);
   }
 

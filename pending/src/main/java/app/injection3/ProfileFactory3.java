@@ -8,9 +8,9 @@ import app.network.ServiceGenerator;
 public final class ProfileFactory3 implements Factory<ActivationApi> {
   private final AppModule module;
 
-  private final inject.Provider<ServiceGenerator> provider;
+  private final javax.inject.Provider<ServiceGenerator> provider;
 
-  public ProfileFactory3(AppModule module, inject.Provider<ServiceGenerator> provider) {
+  public ProfileFactory3(AppModule module, javax.inject.Provider<ServiceGenerator> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,7 +22,7 @@ public final class ProfileFactory3 implements Factory<ActivationApi> {
   }
 
   public static ProfileFactory3 create(AppModule module,
-      inject.Provider<ServiceGenerator> provider) {
+      javax.inject.Provider<ServiceGenerator> provider) {
     return new ProfileFactory3(module, provider);
   }
 

@@ -11,14 +11,14 @@ import goalprogress2.GoalProgressLocalSource;
  */
 public final class ProfileRepositoryFactory2 implements Factory<GoalProgressLocalSource> {
     private final AppModule module;
-    private final inject.Provider<RealmStore> dataProvider;
+    private final javax.inject.Provider<RealmStore> dataProvider;
 
-    public ProfileRepositoryFactory2(AppModule module, inject.Provider<RealmStore> dataProvider) {
+    public ProfileRepositoryFactory2(AppModule module, javax.inject.Provider<RealmStore> dataProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
     }
 
-    public static ProfileRepositoryFactory2 create(AppModule module, inject.Provider<RealmStore> dataProvider) {
+    public static ProfileRepositoryFactory2 create(AppModule module, javax.inject.Provider<RealmStore> dataProvider) {
         return new ProfileRepositoryFactory2(module, dataProvider);
     }
 

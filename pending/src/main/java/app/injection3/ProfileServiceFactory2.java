@@ -10,14 +10,14 @@ import privacy.PrivacyStore;
  */
 public final class ProfileServiceFactory2 implements Factory<PrivacyStore> {
     private final AppModule module;
-    private final inject.Provider<RealmStore> dataProvider;
+    private final javax.inject.Provider<RealmStore> dataProvider;
 
-    public ProfileServiceFactory2(AppModule module, inject.Provider<RealmStore> dataProvider) {
+    public ProfileServiceFactory2(AppModule module, javax.inject.Provider<RealmStore> dataProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
     }
 
-    public static ProfileServiceFactory2 create(AppModule module, inject.Provider<RealmStore> dataProvider) {
+    public static ProfileServiceFactory2 create(AppModule module, javax.inject.Provider<RealmStore> dataProvider) {
         return new ProfileServiceFactory2(module, dataProvider);
     }
 

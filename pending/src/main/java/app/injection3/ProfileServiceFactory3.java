@@ -8,9 +8,9 @@ import viewsettings.RewardsHistoryComponent;
 public final class ProfileServiceFactory3 implements Factory<RewardsHistoryComponent> {
   private final AppModule module;
 
-  private final inject.Provider<ServiceGenerator> provider;
+  private final javax.inject.Provider<ServiceGenerator> provider;
 
-  public ProfileServiceFactory3(AppModule module, inject.Provider<ServiceGenerator> provider) {
+  public ProfileServiceFactory3(AppModule module, javax.inject.Provider<ServiceGenerator> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,7 +22,7 @@ public final class ProfileServiceFactory3 implements Factory<RewardsHistoryCompo
   }
 
   public static ProfileServiceFactory3 create(AppModule module,
-      inject.Provider<ServiceGenerator> provider) {
+      javax.inject.Provider<ServiceGenerator> provider) {
     return new ProfileServiceFactory3(module, provider);
   }
 

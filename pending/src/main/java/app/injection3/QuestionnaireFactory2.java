@@ -17,23 +17,23 @@ import app.rewards.requests.RewardRequests;
 public final class QuestionnaireFactory2 implements Factory<LoadingView<Object>> {
   private final AppModule module;
 
-  private final inject.Provider<TaskExecutor> provider;
+  private final javax.inject.Provider<TaskExecutor> provider;
 
-  private final inject.Provider<RewardRequests> provider2;
+  private final javax.inject.Provider<RewardRequests> provider2;
 
-  private final inject.Provider<EventBus> provider3;
+  private final javax.inject.Provider<EventBus> provider3;
 
-  private final inject.Provider<ConnectivityChecker> provider4;
+  private final javax.inject.Provider<ConnectivityChecker> provider4;
 
-  private final inject.Provider<InsurerConfigurationRepository> provider5;
+  private final javax.inject.Provider<InsurerConfigurationRepository> provider5;
 
-  private final inject.Provider<DeviceSpecificPreferences> provider6;
+  private final javax.inject.Provider<DeviceSpecificPreferences> provider6;
 
-  public QuestionnaireFactory2(AppModule module, inject.Provider<TaskExecutor> provider,
-      inject.Provider<RewardRequests> provider2, inject.Provider<EventBus> provider3,
-      inject.Provider<ConnectivityChecker> provider4,
-      inject.Provider<InsurerConfigurationRepository> provider5,
-      inject.Provider<DeviceSpecificPreferences> provider6) {
+  public QuestionnaireFactory2(AppModule module, javax.inject.Provider<TaskExecutor> provider,
+      javax.inject.Provider<RewardRequests> provider2, javax.inject.Provider<EventBus> provider3,
+      javax.inject.Provider<ConnectivityChecker> provider4,
+      javax.inject.Provider<InsurerConfigurationRepository> provider5,
+      javax.inject.Provider<DeviceSpecificPreferences> provider6) {
     this.module = module;
     this.provider = provider;
     this.provider2 = provider2;
@@ -51,10 +51,10 @@ public final class QuestionnaireFactory2 implements Factory<LoadingView<Object>>
   }
 
   public static QuestionnaireFactory2 create(AppModule module,
-      inject.Provider<TaskExecutor> provider, inject.Provider<RewardRequests> provider2,
-      inject.Provider<EventBus> provider3, inject.Provider<ConnectivityChecker> provider4,
-      inject.Provider<InsurerConfigurationRepository> provider5,
-      inject.Provider<DeviceSpecificPreferences> provider6) {
+      javax.inject.Provider<TaskExecutor> provider, javax.inject.Provider<RewardRequests> provider2,
+      javax.inject.Provider<EventBus> provider3, javax.inject.Provider<ConnectivityChecker> provider4,
+      javax.inject.Provider<InsurerConfigurationRepository> provider5,
+      javax.inject.Provider<DeviceSpecificPreferences> provider6) {
     return new QuestionnaireFactory2(module, provider, provider2, provider3, provider4, provider5, provider6);
   }
 

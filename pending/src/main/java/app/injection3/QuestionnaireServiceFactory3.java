@@ -16,22 +16,22 @@ import strings.OnboardingStrings;
 public final class QuestionnaireServiceFactory3 implements Factory<QuestionnaireService> {
   private final AppModule module;
 
-  private final inject.Provider<SessionStore> provider;
+  private final javax.inject.Provider<SessionStore> provider;
 
-  private final inject.Provider<QuestionnaireRepository> provider2;
+  private final javax.inject.Provider<QuestionnaireRepository> provider2;
 
-  private final inject.Provider<RequestExecutor> provider3;
+  private final javax.inject.Provider<RequestExecutor> provider3;
 
-  private final inject.Provider<UserSettings> provider4;
+  private final javax.inject.Provider<UserSettings> provider4;
 
-  private final inject.Provider<EventBus> provider5;
+  private final javax.inject.Provider<EventBus> provider5;
 
-  private final inject.Provider<OnboardingStrings> provider6;
+  private final javax.inject.Provider<OnboardingStrings> provider6;
 
   public QuestionnaireServiceFactory3(AppModule module,
-      inject.Provider<SessionStore> provider, inject.Provider<QuestionnaireRepository> provider2,
-      inject.Provider<RequestExecutor> provider3, inject.Provider<UserSettings> provider4,
-      inject.Provider<EventBus> provider5, inject.Provider<OnboardingStrings> provider6) {
+      javax.inject.Provider<SessionStore> provider, javax.inject.Provider<QuestionnaireRepository> provider2,
+      javax.inject.Provider<RequestExecutor> provider3, javax.inject.Provider<UserSettings> provider4,
+      javax.inject.Provider<EventBus> provider5, javax.inject.Provider<OnboardingStrings> provider6) {
     this.module = module;
     this.provider = provider;
     this.provider2 = provider2;
@@ -49,9 +49,9 @@ public final class QuestionnaireServiceFactory3 implements Factory<Questionnaire
   }
 
   public static QuestionnaireServiceFactory3 create(AppModule module,
-      inject.Provider<SessionStore> provider, inject.Provider<QuestionnaireRepository> provider2,
-      inject.Provider<RequestExecutor> provider3, inject.Provider<UserSettings> provider4,
-      inject.Provider<EventBus> provider5, inject.Provider<OnboardingStrings> provider6) {
+      javax.inject.Provider<SessionStore> provider, javax.inject.Provider<QuestionnaireRepository> provider2,
+      javax.inject.Provider<RequestExecutor> provider3, javax.inject.Provider<UserSettings> provider4,
+      javax.inject.Provider<EventBus> provider5, javax.inject.Provider<OnboardingStrings> provider6) {
     return new QuestionnaireServiceFactory3(module, provider, provider2, provider3, provider4, provider5, provider6);
   }
 

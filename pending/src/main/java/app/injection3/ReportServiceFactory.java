@@ -17,24 +17,24 @@ import app.upload.UploadManager;
 public final class ReportServiceFactory implements Factory<FeedbackFlow> {
   private final AppModule module;
 
-  private final inject.Provider<ObveBexFetcher> provider;
+  private final javax.inject.Provider<ObveBexFetcher> provider;
 
-  private final inject.Provider<HealthInformationLoader> provider2;
+  private final javax.inject.Provider<HealthInformationLoader> provider2;
 
-  private final inject.Provider<UploadManager> provider3;
+  private final javax.inject.Provider<UploadManager> provider3;
 
-  private final inject.Provider<EventBus> provider4;
+  private final javax.inject.Provider<EventBus> provider4;
 
-  private final inject.Provider<ConnectivityChecker> provider5;
+  private final javax.inject.Provider<ConnectivityChecker> provider5;
 
-  private final inject.Provider<CardRepository> provider6;
+  private final javax.inject.Provider<CardRepository> provider6;
 
-  private final inject.Provider<ContentRepository> provider7;
+  private final javax.inject.Provider<ContentRepository> provider7;
 
-  public ReportServiceFactory(AppModule module, inject.Provider<ObveBexFetcher> provider,
-      inject.Provider<HealthInformationLoader> provider2, inject.Provider<UploadManager> provider3,
-      inject.Provider<EventBus> provider4, inject.Provider<ConnectivityChecker> provider5,
-      inject.Provider<CardRepository> provider6, inject.Provider<ContentRepository> provider7) {
+  public ReportServiceFactory(AppModule module, javax.inject.Provider<ObveBexFetcher> provider,
+      javax.inject.Provider<HealthInformationLoader> provider2, javax.inject.Provider<UploadManager> provider3,
+      javax.inject.Provider<EventBus> provider4, javax.inject.Provider<ConnectivityChecker> provider5,
+      javax.inject.Provider<CardRepository> provider6, javax.inject.Provider<ContentRepository> provider7) {
     this.module = module;
     this.provider = provider;
     this.provider2 = provider2;
@@ -53,10 +53,10 @@ public final class ReportServiceFactory implements Factory<FeedbackFlow> {
   }
 
   public static ReportServiceFactory create(AppModule module,
-      inject.Provider<ObveBexFetcher> provider,
-      inject.Provider<HealthInformationLoader> provider2, inject.Provider<UploadManager> provider3,
-      inject.Provider<EventBus> provider4, inject.Provider<ConnectivityChecker> provider5,
-      inject.Provider<CardRepository> provider6, inject.Provider<ContentRepository> provider7) {
+      javax.inject.Provider<ObveBexFetcher> provider,
+      javax.inject.Provider<HealthInformationLoader> provider2, javax.inject.Provider<UploadManager> provider3,
+      javax.inject.Provider<EventBus> provider4, javax.inject.Provider<ConnectivityChecker> provider5,
+      javax.inject.Provider<CardRepository> provider6, javax.inject.Provider<ContentRepository> provider7) {
     return new ReportServiceFactory(module, provider, provider2, provider3, provider4, provider5, provider6, provider7);
   }
 

@@ -11,14 +11,14 @@ import dagger.internal.Preconditions;
  */
 public final class ReportingServiceFactory implements Factory<SectionDataSource> {
     private final AppModule module;
-    private final inject.Provider<MeasurementLabels> reportProvider;
+    private final javax.inject.Provider<MeasurementLabels> reportProvider;
 
-    public ReportingServiceFactory(AppModule module, inject.Provider<MeasurementLabels> reportProvider) {
+    public ReportingServiceFactory(AppModule module, javax.inject.Provider<MeasurementLabels> reportProvider) {
         this.module = module;
         this.reportProvider = reportProvider;
     }
 
-    public static ReportingServiceFactory create(AppModule module, inject.Provider<MeasurementLabels> reportProvider) {
+    public static ReportingServiceFactory create(AppModule module, javax.inject.Provider<MeasurementLabels> reportProvider) {
         return new ReportingServiceFactory(module, reportProvider);
     }
 

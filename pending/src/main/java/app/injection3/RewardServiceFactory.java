@@ -12,19 +12,19 @@ import session.SessionProvider;
  * Binds TokenAuthenticator through provideApiSession.
  */
 public final class RewardServiceFactory implements Factory<TokenAuthenticator> {
-  private final ApiClientModule module;
+  private final NetworkModule module;
 
-  private final inject.Provider<SessionProvider> provider;
+  private final javax.inject.Provider<SessionProvider> provider;
 
-  private final inject.Provider<UserSettings> provider2;
+  private final javax.inject.Provider<UserSettings> provider2;
 
-  private final inject.Provider<RequestExecutor> provider3;
+  private final javax.inject.Provider<RequestExecutor> provider3;
 
-  private final inject.Provider<EventBus> provider4;
+  private final javax.inject.Provider<EventBus> provider4;
 
-  public RewardServiceFactory(ApiClientModule module, inject.Provider<SessionProvider> provider,
-      inject.Provider<UserSettings> provider2, inject.Provider<RequestExecutor> provider3,
-      inject.Provider<EventBus> provider4) {
+  public RewardServiceFactory(NetworkModule module, javax.inject.Provider<SessionProvider> provider,
+      javax.inject.Provider<UserSettings> provider2, javax.inject.Provider<RequestExecutor> provider3,
+      javax.inject.Provider<EventBus> provider4) {
     this.module = module;
     this.provider = provider;
     this.provider2 = provider2;
@@ -39,16 +39,16 @@ public final class RewardServiceFactory implements Factory<TokenAuthenticator> {
     return provideRewardService(module, provider.get(), provider2.get(), provider3.get(), provider4.get());
   }
 
-  public static RewardServiceFactory create(ApiClientModule module,
-      inject.Provider<SessionProvider> provider, inject.Provider<UserSettings> provider2,
-      inject.Provider<RequestExecutor> provider3, inject.Provider<EventBus> provider4) {
+  public static RewardServiceFactory create(NetworkModule module,
+      javax.inject.Provider<SessionProvider> provider, javax.inject.Provider<UserSettings> provider2,
+      javax.inject.Provider<RequestExecutor> provider3, javax.inject.Provider<EventBus> provider4) {
     return new RewardServiceFactory(module, provider, provider2, provider3, provider4);
   }
 
-  public static TokenAuthenticator provideRewardService(ApiClientModule instance,
+  public static TokenAuthenticator provideRewardService(NetworkModule instance,
       SessionProvider provider, UserSettings provider2, RequestExecutor provider3,
       EventBus provider4) {
-    // The authenticator is built by ApiClientModule, not AppModule; a null result throws here.
+    // The authenticator is built by NetworkModule, not AppModule; a null result throws here.
     return Preconditions.checkNotNullFromProvides(instance.provideApiSession(provider, provider2, provider3, provider4));
   }
 }

@@ -11,14 +11,14 @@ import questionnaire.QuestionnaireComponent;
  */
 public final class RewardsServiceFactory implements Factory<QuestionnaireComponent> {
     private final AppModule module;
-    private final inject.Provider<ServiceGenerator> clientProvider;
+    private final javax.inject.Provider<ServiceGenerator> clientProvider;
 
-    public RewardsServiceFactory(AppModule module, inject.Provider<ServiceGenerator> clientProvider) {
+    public RewardsServiceFactory(AppModule module, javax.inject.Provider<ServiceGenerator> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
 
-    public static RewardsServiceFactory create(AppModule module, inject.Provider<ServiceGenerator> clientProvider) {
+    public static RewardsServiceFactory create(AppModule module, javax.inject.Provider<ServiceGenerator> clientProvider) {
         return new RewardsServiceFactory(module, clientProvider);
     }
 

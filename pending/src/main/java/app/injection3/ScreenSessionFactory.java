@@ -10,13 +10,13 @@ import dagger.internal.Preconditions;
  * static.
  */
 public final class ScreenSessionFactory implements Factory<PointsEntryLookup> {
-    private final inject.Provider<ActivityPresenter> provider;
+    private final javax.inject.Provider<ActivityPresenter> provider;
 
-    public ScreenSessionFactory(inject.Provider<ActivityPresenter> provider) {
+    public ScreenSessionFactory(javax.inject.Provider<ActivityPresenter> provider) {
         this.provider = provider;
     }
 
-    public static ScreenSessionFactory create(inject.Provider<ActivityPresenter> provider) {
+    public static ScreenSessionFactory create(javax.inject.Provider<ActivityPresenter> provider) {
         return new ScreenSessionFactory(provider);
     }
 

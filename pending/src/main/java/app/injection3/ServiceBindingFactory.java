@@ -11,15 +11,15 @@ import vitality.age.AgeDataSource;
  * AppModule.createPassDataSource method is static.
  */
 public final class ServiceBindingFactory implements Factory<AgeDataSource> {
-    private final inject.Provider<GoalRepository> dependencyProvider;
-    private final inject.Provider<ContentRepository> settingsProvider;
+    private final javax.inject.Provider<GoalRepository> dependencyProvider;
+    private final javax.inject.Provider<ContentRepository> settingsProvider;
 
-    public ServiceBindingFactory(inject.Provider<GoalRepository> dependencyProvider, inject.Provider<ContentRepository> settingsProvider) {
+    public ServiceBindingFactory(javax.inject.Provider<GoalRepository> dependencyProvider, javax.inject.Provider<ContentRepository> settingsProvider) {
         this.dependencyProvider = dependencyProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static ServiceBindingFactory create(inject.Provider<GoalRepository> dependencyProvider, inject.Provider<ContentRepository> settingsProvider) {
+    public static ServiceBindingFactory create(javax.inject.Provider<GoalRepository> dependencyProvider, javax.inject.Provider<ContentRepository> settingsProvider) {
         return new ServiceBindingFactory(dependencyProvider, settingsProvider);
     }
 

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 public final class ServiceFactory4 implements Factory<HomeCardSource> {
   private final AppModule module;
 
-  private final inject.Provider<HomeCardDataSource> provider;
+  private final javax.inject.Provider<HomeCardDataSource> provider;
 
-  public ServiceFactory4(AppModule module, inject.Provider<HomeCardDataSource> provider) {
+  public ServiceFactory4(AppModule module, javax.inject.Provider<HomeCardDataSource> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,7 +22,7 @@ public final class ServiceFactory4 implements Factory<HomeCardSource> {
   }
 
   public static ServiceFactory4 create(AppModule module,
-      inject.Provider<HomeCardDataSource> provider) {
+      javax.inject.Provider<HomeCardDataSource> provider) {
     return new ServiceFactory4(module, provider);
   }
 

@@ -12,16 +12,16 @@ import dagger.internal.Preconditions;
  */
 public final class SessionServiceFactory2 implements Factory<PromptResolver> {
     private final AppModule module;
-    private final inject.Provider<DeviceSpecificPreferences> userProvider;
-    private final inject.Provider<ServiceGenerator> profileProvider;
+    private final javax.inject.Provider<DeviceSpecificPreferences> userProvider;
+    private final javax.inject.Provider<ServiceGenerator> profileProvider;
 
-    public SessionServiceFactory2(AppModule module, inject.Provider<DeviceSpecificPreferences> userProvider, inject.Provider<ServiceGenerator> profileProvider) {
+    public SessionServiceFactory2(AppModule module, javax.inject.Provider<DeviceSpecificPreferences> userProvider, javax.inject.Provider<ServiceGenerator> profileProvider) {
         this.module = module;
         this.userProvider = userProvider;
         this.profileProvider = profileProvider;
     }
 
-    public static SessionServiceFactory2 create(AppModule module, inject.Provider<DeviceSpecificPreferences> userProvider, inject.Provider<ServiceGenerator> profileProvider) {
+    public static SessionServiceFactory2 create(AppModule module, javax.inject.Provider<DeviceSpecificPreferences> userProvider, javax.inject.Provider<ServiceGenerator> profileProvider) {
         return new SessionServiceFactory2(module, userProvider, profileProvider);
     }
 

@@ -7,12 +7,12 @@ import dagger.internal.Preconditions;
 import app.feature.DeviceSpecificPreferences;
 
 public final class StatusFactory implements Factory<CyteLorPresenter> {
-  private final inject.Provider<AgeDataSource> provider;
+  private final javax.inject.Provider<AgeDataSource> provider;
 
-  private final inject.Provider<DeviceSpecificPreferences> provider2;
+  private final javax.inject.Provider<DeviceSpecificPreferences> provider2;
 
-  public StatusFactory(inject.Provider<AgeDataSource> provider,
-      inject.Provider<DeviceSpecificPreferences> provider2) {
+  public StatusFactory(javax.inject.Provider<AgeDataSource> provider,
+      javax.inject.Provider<DeviceSpecificPreferences> provider2) {
     this.provider = provider;
     this.provider2 = provider2;
   }
@@ -23,8 +23,8 @@ public final class StatusFactory implements Factory<CyteLorPresenter> {
     return provideStatus(provider.get(), provider2.get());
   }
 
-  public static StatusFactory create(inject.Provider<AgeDataSource> provider,
-      inject.Provider<DeviceSpecificPreferences> provider2) {
+  public static StatusFactory create(javax.inject.Provider<AgeDataSource> provider,
+      javax.inject.Provider<DeviceSpecificPreferences> provider2) {
     return new StatusFactory(provider, provider2);
   }
 

@@ -14,12 +14,12 @@ import login.LoginEventContract;
  */
 public final class TermsAndConditionsFactory6 implements Factory<TermsAndConditionsPresenter> {
     private final AppModule module;
-    private final inject.Provider<TaskExecutor> termsProvider;
-    private final inject.Provider<TermsAndConditionsModel> contextProvider;
-    private final inject.Provider<LoginEventContract> analyticsProvider;
-    private final inject.Provider<EventBus> sessionProvider;
+    private final javax.inject.Provider<TaskExecutor> termsProvider;
+    private final javax.inject.Provider<TermsAndConditionsModel> contextProvider;
+    private final javax.inject.Provider<LoginEventContract> analyticsProvider;
+    private final javax.inject.Provider<EventBus> sessionProvider;
 
-    public TermsAndConditionsFactory6(AppModule module, inject.Provider<TaskExecutor> termsProvider, inject.Provider<TermsAndConditionsModel> contextProvider, inject.Provider<LoginEventContract> analyticsProvider, inject.Provider<EventBus> sessionProvider) {
+    public TermsAndConditionsFactory6(AppModule module, javax.inject.Provider<TaskExecutor> termsProvider, javax.inject.Provider<TermsAndConditionsModel> contextProvider, javax.inject.Provider<LoginEventContract> analyticsProvider, javax.inject.Provider<EventBus> sessionProvider) {
         this.module = module;
         this.termsProvider = termsProvider;
         this.contextProvider = contextProvider;
@@ -27,7 +27,7 @@ public final class TermsAndConditionsFactory6 implements Factory<TermsAndConditi
         this.sessionProvider = sessionProvider;
     }
 
-    public static TermsAndConditionsFactory6 create(AppModule module, inject.Provider<TaskExecutor> termsProvider, inject.Provider<TermsAndConditionsModel> contextProvider, inject.Provider<LoginEventContract> analyticsProvider, inject.Provider<EventBus> sessionProvider) {
+    public static TermsAndConditionsFactory6 create(AppModule module, javax.inject.Provider<TaskExecutor> termsProvider, javax.inject.Provider<TermsAndConditionsModel> contextProvider, javax.inject.Provider<LoginEventContract> analyticsProvider, javax.inject.Provider<EventBus> sessionProvider) {
         return new TermsAndConditionsFactory6(module, termsProvider, contextProvider, analyticsProvider, sessionProvider);
     }
 

@@ -10,14 +10,14 @@ import app.rewards.requests.CodeRequester;
 public final class TrackerFactory implements Factory<CodeRequester> {
   private final AppModule module;
 
-  private final inject.Provider<ProcessEventsSender> provider;
+  private final javax.inject.Provider<ProcessEventsSender> provider;
 
-  private final inject.Provider<EventBus> provider2;
+  private final javax.inject.Provider<EventBus> provider2;
 
-  private final inject.Provider<LoginStateStore> provider3;
+  private final javax.inject.Provider<LoginStateStore> provider3;
 
-  public TrackerFactory(AppModule module, inject.Provider<ProcessEventsSender> provider,
-      inject.Provider<EventBus> provider2, inject.Provider<LoginStateStore> provider3) {
+  public TrackerFactory(AppModule module, javax.inject.Provider<ProcessEventsSender> provider,
+      javax.inject.Provider<EventBus> provider2, javax.inject.Provider<LoginStateStore> provider3) {
     this.module = module;
     this.provider = provider;
     this.provider2 = provider2;
@@ -30,8 +30,8 @@ public final class TrackerFactory implements Factory<CodeRequester> {
     return provideTracker(module, provider.get(), provider2.get(), provider3.get());
   }
 
-  public static TrackerFactory create(AppModule module, inject.Provider<ProcessEventsSender> provider,
-      inject.Provider<EventBus> provider2, inject.Provider<LoginStateStore> provider3) {
+  public static TrackerFactory create(AppModule module, javax.inject.Provider<ProcessEventsSender> provider,
+      javax.inject.Provider<EventBus> provider2, javax.inject.Provider<LoginStateStore> provider3) {
     return new TrackerFactory(module, provider, provider2, provider3);
   }
 

@@ -10,14 +10,14 @@ import dagger.internal.Preconditions;
  */
 public final class VhcServiceFactory implements Factory<EvbeMexApi> {
     private final AppModule module;
-    private final inject.Provider<ServiceGenerator> clientProvider;
+    private final javax.inject.Provider<ServiceGenerator> clientProvider;
 
-    public VhcServiceFactory(AppModule module, inject.Provider<ServiceGenerator> clientProvider) {
+    public VhcServiceFactory(AppModule module, javax.inject.Provider<ServiceGenerator> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
 
-    public static VhcServiceFactory create(AppModule module, inject.Provider<ServiceGenerator> clientProvider) {
+    public static VhcServiceFactory create(AppModule module, javax.inject.Provider<ServiceGenerator> clientProvider) {
         return new VhcServiceFactory(module, clientProvider);
     }
 

@@ -12,18 +12,18 @@ import dagger.internal.Preconditions;
  */
 public final class VitalityServiceFactory implements Factory<RewardRequests> {
     private final AppModule module;
-    private final inject.Provider<RewardRequestHandler> serviceProvider;
-    private final inject.Provider<EventsLoader> detailsProvider;
-    private final inject.Provider<EventBus> sessionProvider;
+    private final javax.inject.Provider<RewardRequestHandler> serviceProvider;
+    private final javax.inject.Provider<EventsLoader> detailsProvider;
+    private final javax.inject.Provider<EventBus> sessionProvider;
 
-    public VitalityServiceFactory(AppModule module, inject.Provider<RewardRequestHandler> serviceProvider, inject.Provider<EventsLoader> detailsProvider, inject.Provider<EventBus> sessionProvider) {
+    public VitalityServiceFactory(AppModule module, javax.inject.Provider<RewardRequestHandler> serviceProvider, javax.inject.Provider<EventsLoader> detailsProvider, javax.inject.Provider<EventBus> sessionProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
         this.detailsProvider = detailsProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static VitalityServiceFactory create(AppModule module, inject.Provider<RewardRequestHandler> serviceProvider, inject.Provider<EventsLoader> detailsProvider, inject.Provider<EventBus> sessionProvider) {
+    public static VitalityServiceFactory create(AppModule module, javax.inject.Provider<RewardRequestHandler> serviceProvider, javax.inject.Provider<EventsLoader> detailsProvider, javax.inject.Provider<EventBus> sessionProvider) {
         return new VitalityServiceFactory(module, serviceProvider, detailsProvider, sessionProvider);
     }
 

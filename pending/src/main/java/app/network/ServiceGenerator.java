@@ -5,7 +5,7 @@ import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.utilities.AppLogger;
 
 import app.feature.DeviceSpecificPreferences;
-import app.injection3.ApiClientModule;
+import app.injection3.NetworkModule;
 import app.net.PlainTextConverterFactory;
 
 import okhttp3.OkHttpClient;
@@ -25,9 +25,9 @@ public class ServiceGenerator {
 
     private DeviceSpecificPreferences preferences;
 
-    private ApiClientModule sessionManager;
+    private NetworkModule sessionManager;
 
-    public ServiceGenerator(String baseUrl, OkHttpClient.Builder httpClientBuilder, Gson gson, DeviceSpecificPreferences preferences, ApiClientModule sessionManager, TokenAuthenticator tokenHolder) {
+    public ServiceGenerator(String baseUrl, OkHttpClient.Builder httpClientBuilder, Gson gson, DeviceSpecificPreferences preferences, NetworkModule sessionManager, TokenAuthenticator tokenHolder) {
 
         this.baseUrl = baseUrl;
         this.preferences = preferences;

@@ -1,6 +1,6 @@
 package injection;
 
-import app.injection3.ApiClientModule;
+import app.injection3.NetworkModule;
 import app.injection3.AppModule;
 import app.injection3.ScreenVisitor;
 
@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  */
 public final class AppComponent implements ScreenVisitor {
     private final AppModule module;
-    private final ApiClientModule sessionModule;
+    private final NetworkModule sessionModule;
 
     // Provider fields, by part.
     // ---- start ----
@@ -169,7 +169,7 @@ public final class AppComponent implements ScreenVisitor {
 
     public static final class Builder {
         private AppModule module;
-        private ApiClientModule sessionModule;
+        private NetworkModule sessionModule;
 
         private Builder() {
         }
@@ -179,14 +179,14 @@ public final class AppComponent implements ScreenVisitor {
             return this;
         }
 
-        public Builder sessionModule(ApiClientModule sessionModule) {
+        public Builder sessionModule(NetworkModule sessionModule) {
             this.sessionModule = Preconditions.checkNotNull(sessionModule);
             return this;
         }
 
         public AppComponent build() {
             Preconditions.checkBuilderRequirement(module, AppModule.class);
-            Preconditions.checkBuilderRequirement(sessionModule, ApiClientModule.class);
+            Preconditions.checkBuilderRequirement(sessionModule, NetworkModule.class);
             return new AppComponent(this);
         }
     }
