@@ -14,7 +14,7 @@ import app.goals.model.ObjectiveAttribute;
 import app.goals.model.ObjectiveEntry;
 import app.goals.model.ObjectiveTrackerGoal;
 import app.time.DateFormatter;
-import text.StringUtils;
+import util.StringUtils;
 
 import java.text.ParseException;
 import java.util.ArrayList;

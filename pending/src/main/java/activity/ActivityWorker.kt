@@ -11,7 +11,7 @@ import com.brivinor.health.sdk.model.configuration.SourceApplication
 import app.ui.decor.Sdk
 import errors.SyncException
 import googlefit.GoogleFitAdapter
-import logging.Logger
+import app.util2.AppLogger as Logger
 import sdk.work.HealthDataReader
 import app.storage2.AdapterStateStorage
 import storage.DataTypeStorage
@@ -82,7 +82,7 @@ abstract class ActivityWorker(
             // Let the controller react to a sync exception before logging it
             if (e is SyncException) controller.handleSyncException()
             Logger.threadTag.set(getWorkerName())
-            Logger.logError(4, e, e.toString())
+            Logger.log(4, e, e.toString(), emptyArray())
         }
 
         // Runs even when the query threw, so the stored last sync advances after a failed run as

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ui.PresentedActivity;
 
-import colors.ColorUtils;
+import utils.ColorUtils;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
@@ -35,7 +35,7 @@ import app.vhc.ui.MeasurementGroupItem;
 
 import results.CaptureGroup;
 
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Screen listing captured results; binds the presenter, reacts to alert dialogs and shows groups

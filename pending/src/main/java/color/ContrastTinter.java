@@ -7,7 +7,7 @@ import app.resources2.ContrastAttrs;
 
 import colors.ColorOps;
 import themes.ThemeFlags;
-import graphics.ColorUtils;
+import utils.ColorUtils;
 
 /**
  * Tints the theme background toward a tint colour as content scrolls, with a faint overlay once

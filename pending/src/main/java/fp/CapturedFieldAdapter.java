@@ -29,7 +29,7 @@ import listeners.AbstractDebouncedTextWatcher;
 
 import ov.DateFormatter;
 
-import re.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Shows the fields of one captured group, every row using the same layout. Field edits are written

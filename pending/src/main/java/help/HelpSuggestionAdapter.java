@@ -15,7 +15,7 @@ import com.taldeza.mexicoVitality.R;
 
 import java.util.List;
 
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 public class HelpSuggestionAdapter extends RecyclerView.Adapter<HelpSuggestionAdapter.SuggestionViewHolder> {
 

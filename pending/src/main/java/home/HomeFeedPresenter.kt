@@ -18,7 +18,7 @@ import com.taldeza.va.persistence.models.PersonalizedFeedTypeReference
 import com.taldeza.va.promotions.PromotionRepositoryContract
 import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor
 import com.taldeza.va.utilities.CMSImageLoader
-import com.taldeza.va.utilities.Logger
+import com.taldeza.va.utilities.AppLogger as Logger
 import com.taldeza.va.utilities.date.formatting.SdfStringFormat
 import analyticsdata.AnalyticsEventData
 import analyticsevents.AnalyticsEvent

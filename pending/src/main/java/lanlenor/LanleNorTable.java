@@ -12,7 +12,7 @@ import com.taldeza.va.utilities.GlideImageHelper;
 
 import java.util.List;
 
-import util.ViewUtils;
+import utils.ViewUtils;
 
 import app.home.cards4.ItemReference;
 

@@ -10,7 +10,7 @@ import com.dynatrace.android.callback.Callback;
 import com.brivinor.health.sdk.R;
 import com.taldeza.va.menu.MenuItem2;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Menu item holder whose label tap is forwarded to the whole item view.

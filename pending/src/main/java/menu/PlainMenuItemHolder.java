@@ -5,7 +5,7 @@ import android.view.View;
 import com.brivinor.health.sdk.R;
 import com.taldeza.va.menu.MenuItem2;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 public class PlainMenuItemHolder extends MenuItemHolder {
     public PlainMenuItemHolder(View itemView) {

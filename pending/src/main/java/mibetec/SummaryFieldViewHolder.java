@@ -9,7 +9,7 @@ import com.taldeza.mexicoVitality.R;
 
 import app.persistence.ItemEntry;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 public class SummaryFieldViewHolder extends RecyclerView.ViewHolder {
 

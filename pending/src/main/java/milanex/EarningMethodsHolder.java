@@ -17,7 +17,7 @@ import com.taldeza.va.obvebex.earningpoints.ObveBexDetailsEntryScreen;
 
 import java.util.List;
 
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Shows a whole list of earning methods in a nested RecyclerView. Tapping a row opens either a

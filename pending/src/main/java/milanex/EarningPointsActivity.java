@@ -15,7 +15,7 @@ import app.base.ui.PresentedActivity;
 import app.melvozo.cards.TitleSubtitleHolder;
 import app.goals.model.ListItemData;
 import app.injection3.ScreenVisitor;
-import utils.StringUtils;
+import util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import intro.OnboardingContentPresenter;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 import com.taldeza.va.base.uicomponents.OnboardingTextHolder;
-import utils.StringUtils;
+import util.StringUtils;
 
 public class BaseOnboardingFragment extends PresentedFragment<OnboardingContentPresenter.ContentView, OnboardingContentPresenter> implements OnboardingContentPresenter.ContentView {
     OnboardingContentPresenter presenter2;

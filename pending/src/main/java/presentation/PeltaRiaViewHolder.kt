@@ -14,7 +14,7 @@ import com.taldeza.va.utilities.CSSUtils
 import lifestyle.goals.model.PeltaRiaDailyObjective
 import listeners.ProfileListener
 import listeners.QuizListener
-import tint.DrawableTinter
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTinter
 
 /**
  * Binds one daily objective; which views appear depends on the goal type and show flags given at
@@ -126,7 +126,7 @@ constructor(view: View) : ItemAdapter.ItemViewHolder<PeltaRiaDailyObjective>(vie
     // Reassigns the background even when unwrap returns null, which clears it.
     private fun applyButtonTint(button: View) {
         var background = button.background
-        val wrappedDrawable = DrawableTinter.unwrap(background)
+        val wrappedDrawable = DrawableTinter.wrap(background)
         if (null != wrappedDrawable) {
             // Color.parseColor throws when the configured color is null or not a valid color
             // string.

@@ -18,7 +18,7 @@ import com.taldeza.va.quavitec.QuaviTecAlertDialogFragment;
 
 import java.util.List;
 
-import utils.StringUtils;
+import util.StringUtils;
 import utils.ViewUtils;
 
 /**

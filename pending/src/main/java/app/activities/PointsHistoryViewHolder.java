@@ -11,7 +11,7 @@ import com.taldeza.va.utilities.SpanishNumbers;
 
 import app.home.cards4.ExtendedMemberProfile;
 import util.StringUtils;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 class PointsHistoryViewHolder extends RecyclerView.ViewHolder {
     protected final TextView pointsView;

@@ -22,7 +22,7 @@ import app.feature.InsurerConfigurationRepository;
 import app.format.DateFormatter;
 import app.home.cards4.Outcome;
 import app.injection3.ScreenVisitor;
-import app.view.ViewUtils;
+import utils.ViewUtils;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;

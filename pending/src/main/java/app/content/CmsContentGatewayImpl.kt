@@ -11,7 +11,7 @@ import app.goalsync.ContentRepository
 import app.goalsync.ReportResponse
 import app.goalsync.SyncEvent
 import app.network.ResponseCallback
-import app.tuples.Pair2
+import kotlin.Pair as Pair2
 import app.upload.FileDownloader
 import app.upload.UploadManager
 import com.taldeza.va.appconfig.AppConfigRepository

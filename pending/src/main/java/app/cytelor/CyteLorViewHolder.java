@@ -13,7 +13,7 @@ import com.taldeza.va.myhealth.content.CyteLorItem;
 
 import app.ui.adapter.ItemAdapter;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Binds one CyteLorItem into the card: texts, status images, animation and the learn-more

@@ -14,8 +14,8 @@ import app.goals.model.ListItemData;
 import app.time.LocalDateValue;
 import app.time.ZonedDateTimeValue;
 import app.ui.adapter.ItemAdapter;
-import app.utils.StringUtils;
-import app.utils.ViewUtils;
+import util.StringUtils;
+import utils.ViewUtils;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.mexicoVitality.R.ResourceIds;

@@ -6,8 +6,8 @@ import com.taldeza.va.utilities.SpanishNumbers;
 
 import app.formatting.ConditionTextFormatter;
 import app.time.ZonedDateTimeValue;
-import app.utils.NumberUtils;
-import app.utils.StringUtils;
+import util.NumberUtils;
+import util.StringUtils;
 
 public class ActivityValueFormatter {
 

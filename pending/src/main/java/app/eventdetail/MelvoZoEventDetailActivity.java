@@ -14,7 +14,7 @@ import app.base.ui.BaseActivity;
 import app.goals.model.ArActivity;
 import app.ui.adapter.ItemAdapter;
 import app.ui.adapter.ToggleAdapter;
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.mexicoVitality.R;
 
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Binds the empty-state row: an image, a title, a subtitle and one action button. The setters

@@ -32,7 +32,7 @@ import app.realm.store.RealmStore;
 import app.time.DateFormatter;
 import app.time.LocalDateValue;
 
-import app.utils.NumberUtils;
+import util.NumberUtils;
 
 import app.home.cards4.HomeCard2;
 import app.home.cards4.ItemLink;

@@ -5,7 +5,7 @@ import app.model2.Telephone;
 import app.notification.AppPreferences;
 import app.realm.store.RealmStore;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 /**
  * Reads the first stored record of each type through the base class's realmStore and formats it.

@@ -39,8 +39,8 @@ import app.eventbus.EventListener;
 import app.feature.Navigator;
 import app.feedback5.FeedbackView;
 import app.injection3.ScreenVisitor;
-import app.utils.StringUtils;
-import app.utils.ViewUtils;
+import util.StringUtils;
+import utils.ViewUtils;
 import listeners.AbstractDebouncedTextWatcher;
 
 /**

@@ -17,7 +17,7 @@ import com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader
 import com.taldeza.va.shared.applicationlinking.service.ReadingDataCategory
 import com.taldeza.va.shared.applicationlinking.service.ReadingType
 import com.taldeza.va.utilities.DateUtils
-import com.taldeza.va.utilities.Logger
+import com.taldeza.va.utilities.AppLogger as Logger
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 

@@ -12,8 +12,8 @@ import com.taldeza.va.quarivo.Utils;
 import java.math.BigDecimal;
 
 import app.model.details.CoverageDetails;
-import utils.NumberUtils;
-import utils.StringUtils;
+import util.NumberUtils;
+import util.StringUtils;
 
 /**
  * Builds the styled points text for one coverage entry from its lower and upper bounds.

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.UnitsOfMeasure;
-import com.taldeza.va.utilities.NumberFormatter;
+import com.taldeza.va.utilities.SpanishNumbers;
 
 import app.model.details.CoverageDetails;
 import dates.DateFormatter;
-import utils.StringUtils;
+import util.StringUtils;
 import units.UnitLabels;
 
 public class UnitsFormatter extends UnitLabels {
@@ -110,14 +110,14 @@ public class UnitsFormatter extends UnitLabels {
 
     protected String formatSingleValue(int id, String value, String unit) {
         // The value must parse as a whole number, so "18.5" throws NumberFormatException here.
-        return getFormattedString(id, boldWrap(joinValueAndUnit(NumberFormatter.formatInt(Integer.parseInt(value)), unit)));
+        return getFormattedString(id, boldWrap(joinValueAndUnit(SpanishNumbers.formatInt(Integer.parseInt(value)), unit)));
     }
 
     protected String formatRangeValues(int id, String value1, String value2, String unit) {
         return getFormattedString(
                 id,
-                boldWrap(joinValueAndUnit(NumberFormatter.formatInt(Integer.parseInt(value1)), unit)),
-                boldWrap(joinValueAndUnit(NumberFormatter.formatInt(Integer.parseInt(value2)), unit))
+                boldWrap(joinValueAndUnit(SpanishNumbers.formatInt(Integer.parseInt(value1)), unit)),
+                boldWrap(joinValueAndUnit(SpanishNumbers.formatInt(Integer.parseInt(value2)), unit))
         );
     }
 

@@ -13,7 +13,7 @@ import app.model.flags.TimeValue;
 import app.rewards.Route2;
 import app.rewards.Trip;
 import app.rewards.presenter.WheelSpinPresenter;
-import app.util.StringUtils;
+import util.StringUtils;
 
 /**
  * Base presenter for the spin screen; event results that arrive with no view attached are kept in

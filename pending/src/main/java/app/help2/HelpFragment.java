@@ -24,8 +24,8 @@ import app.base.ui.PresentedFragment;
 import app.eventbus.EventListener;
 import faqhelp.FaqHelpContract;
 import app.injection3.ScreenVisitor;
-import app.util.StringUtils;
-import app.util.ViewUtils;
+import util.StringUtils;
+import utils.ViewUtils;
 
 /**
  * Abstract; newInstance always builds a FaqHelpFragment. Send stays inert unless a non-empty FAQ

@@ -22,7 +22,7 @@ import com.taldeza.va.home_v2.featurecards.rewards.VoucherCard
 import com.taldeza.va.promotions.PromotionRepositoryContract
 import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor
 import com.taldeza.va.utilities.CMSImageLoader
-import com.taldeza.va.utilities.Logger
+import com.taldeza.va.utilities.AppLogger as Logger
 import com.taldeza.va.utilities.date.formatting.SdfStringFormat
 import com.taldeza.va.obvebex.RewardSummary
 import dates.filter.ProgressActions
@@ -297,7 +297,7 @@ class HomePresenter(
                 date1 = format.parse(a1.effectiveTo)
                 date2 = format.parse(a2.effectiveTo)
             } catch (e: ParseException) {
-                Logger.logException("VAException", e)
+                Logger.logWarningException("VAException", e)
             }
             return date2!!.compareTo(date1!!)
         }

@@ -26,7 +26,7 @@ import com.taldeza.va.home_v2.featurecards.rewards.PartnerCard
 import com.taldeza.va.home_v2.featurecards.rewards.PolicyCashbackCard
 import app.feature.InsurerConfigurationRepository
 import app.home.cards4.HomeCard2
-import app.utils.StringUtils
+import util.StringUtils
 import home.cards2.HomeCardDefinition
 import home.cards2.HomeSection as BaseHomeSection
 import home.cards2.HomeSectionBuilder as BaseHomeSectionBuilder

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import app.home.cards.HomeCardAdapter
 import app.home.cards.StatusHomeCardAdapter
 import app.home.tracking.HomeCardTrackingEvent
-import app.utils.ViewUtils
+import utils.ViewUtils
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.home_v2.activities.ActivitiesHomeList
 import com.taldeza.va.home_v2.rewards.RewardsHomeList

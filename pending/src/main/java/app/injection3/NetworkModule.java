@@ -17,7 +17,7 @@ import app.network.ServiceGenerator;
 import app.network.TokenAuthenticator;
 import session.SessionProvider;
 import networking.DevHostInterceptorConfig;
-import utils.StringUtils;
+import util.StringUtils;
 
 import java.io.IOException;
 import java.util.Arrays;

@@ -6,7 +6,7 @@ import app.net.EntityValidator
 import app.realm.store.RealmStore
 import app.storage.model.GoalRecord
 import app.storage.model.ItemBatch
-import app.util.Pair2
+import kotlin.Pair as Pair2
 import com.taldeza.va.utilities.CMSImageLoader
 import lifestyle.goals.model.PeltaRiaCard
 import lifestyle.goals.model.PeltaRiaCardList

@@ -31,9 +31,9 @@ import app.injection3.ScreenVisitor;
 
 import app.feature.BaseMvpActivity;
 
-import viewutil.ViewUtils;
+import utils.ViewUtils;
 
-import colorutil.ColorUtils;
+import utils.ColorUtils;
 
 import app.questions.OptionQuestion;
 import app.questions.Question;

@@ -18,7 +18,7 @@ import health.summary.ActivityStatus;
 import health.summary.PointsSummary;
 import presenter.ReviewView;
 import questionnaire.QuestionnaireItem;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -7,13 +7,13 @@ import app.eventbus.EventListener;
 import app.model3.SettingItem;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import com.taldeza.va.networking.model.CalculateEarliestEventEffectiveDateResponse;
-import com.taldeza.va.utilities.Logger;
+import com.taldeza.va.utilities.AppLogger;
 import com.taldeza.va.utilities.date.formatting.SdfStringFormat;
 import eventsync.EventDateSource;
 import auth.AuthData;
 import model3.EventDetails;
 import model3.SectionItem;
-import text.StringUtils;
+import util.StringUtils;
 
 import app.network.ResponseCallback;
 
@@ -87,7 +87,7 @@ public class EffectiveDatePresenter<UserInterface extends EffectiveDateView.Effe
                     // to local midnight of that day.
                     return dateFormat.parse(eventTypeEffectiveDate.getEffectiveDate()).getTime();
                 } catch (ParseException e) {
-                    Logger.logErrorWithTrace("Error", "ParseException", e);
+                    AppLogger.logErrorWithTrace("Error", "ParseException", e);
                 }
             }
         }

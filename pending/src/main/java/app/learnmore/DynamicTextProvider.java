@@ -3,7 +3,7 @@ package app.learnmore;
 import android.content.Context;
 
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.va.utilities.NumberFormatter;
+import com.taldeza.va.utilities.SpanishNumbers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -94,19 +94,19 @@ public class DynamicTextProvider extends HealthTextProvider {
     @Override
     public String getBmiDynamicMessage() {
         // This uses keys 11 and 12, the same pair as getWaistSection3DynamicMessage.
-        return getFormattedString(R.string.learn_more_bmi_section_3_dynamic_message_227, NumberFormatter.localizeNumbers(dynamicValues.get(11)), NumberFormatter.localizeNumbers(dynamicValues.get(12)));
+        return getFormattedString(R.string.learn_more_bmi_section_3_dynamic_message_227, SpanishNumbers.localizeNumbers(dynamicValues.get(11)), SpanishNumbers.localizeNumbers(dynamicValues.get(12)));
     }
 
     @Override
     public String getCholesterolSection3DynamicMessage() {
         // Cholesterol reads keys 8 and 9.
-        return getFormattedString(R.string.learn_more_cholesterol_section_3_dynamic_message_239, NumberFormatter.localizeNumbers(dynamicValues.get(8)), NumberFormatter.localizeNumbers(dynamicValues.get(9)));
+        return getFormattedString(R.string.learn_more_cholesterol_section_3_dynamic_message_239, SpanishNumbers.localizeNumbers(dynamicValues.get(8)), SpanishNumbers.localizeNumbers(dynamicValues.get(9)));
     }
 
     @Override
     public String getHba1cSection3DynamicMessage() {
         // HbA1c reads keys 17 and 18.
-        return getFormattedString(R.string.learn_more_hba1c_section_3_dynamic_message_242, NumberFormatter.localizeNumbers(dynamicValues.get(17)), NumberFormatter.localizeNumbers(dynamicValues.get(18)));
+        return getFormattedString(R.string.learn_more_hba1c_section_3_dynamic_message_242, SpanishNumbers.localizeNumbers(dynamicValues.get(17)), SpanishNumbers.localizeNumbers(dynamicValues.get(18)));
     }
 
     @Override
@@ -117,18 +117,18 @@ public class DynamicTextProvider extends HealthTextProvider {
     @Override
     public String getBloodPressureSection3DynamicMessage() {
         // Blood pressure reads keys 15 and 16.
-        return getFormattedString(R.string.learn_more_blood_pressure_section_3_dynamic_message_236, NumberFormatter.localizeNumbers(dynamicValues.get(15)), NumberFormatter.localizeNumbers(dynamicValues.get(16)));
+        return getFormattedString(R.string.learn_more_blood_pressure_section_3_dynamic_message_236, SpanishNumbers.localizeNumbers(dynamicValues.get(15)), SpanishNumbers.localizeNumbers(dynamicValues.get(16)));
     }
 
     @Override
     public String getWaistSection3DynamicMessage() {
         // This shares keys 11 and 12 with the BMI message, so both show the same numbers.
-        return getFormattedString(R.string.learn_more_waist_cicumfernece_section_3_message_dynamic_230, NumberFormatter.localizeNumbers(dynamicValues.get(11)), NumberFormatter.localizeNumbers(dynamicValues.get(12)));
+        return getFormattedString(R.string.learn_more_waist_cicumfernece_section_3_message_dynamic_230, SpanishNumbers.localizeNumbers(dynamicValues.get(11)), SpanishNumbers.localizeNumbers(dynamicValues.get(12)));
     }
 
     @Override
     public String getGlucoseSection3DynamicMessage() {
         // Glucose reads keys 13 and 14.
-        return getFormattedString(R.string.learn_more_glucose_section_3_message_dynamic_233, NumberFormatter.localizeNumbers(dynamicValues.get(13)), (NumberFormatter.localizeNumbers(dynamicValues.get(14))));
+        return getFormattedString(R.string.learn_more_glucose_section_3_message_dynamic_233, SpanishNumbers.localizeNumbers(dynamicValues.get(13)), (SpanishNumbers.localizeNumbers(dynamicValues.get(14))));
     }
 }

@@ -12,7 +12,7 @@ import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.login.BaseLoginFragment;
 import com.taldeza.va.utilities.CharFilters;
 
-import display.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Login screen that trims the shared login flow to this app's resources and input rules.

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.common.Pair2
+import kotlin.Pair as Pair2
 import app.feedback.FeedbackData
 
 /**

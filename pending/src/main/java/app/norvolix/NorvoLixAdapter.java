@@ -14,7 +14,7 @@ import com.brivinor.health.sdk.R;
 import java.util.ArrayList;
 
 import app.home.cards4.ItemReference;
-import app.ui.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Grid adapter over a list of proof items, optionally ending in one footer item drawn with its own

@@ -4,7 +4,7 @@ import app.analytics2.AnalyticsEvent2
 import app.base.ui.AnalyticsPresenter
 import app.base.ui.CancellableDispatcher
 import app.request.RequestController
-import app.text.StringUtils
+import util.StringUtils
 import com.taldeza.va.base.networking.RequestResult
 
 /**

@@ -1,12 +1,11 @@
 package app.push
 
-import app.text.StringUtils
+import util.StringUtils
 import com.pushwoosh.Pushwoosh
 import com.pushwoosh.function.Result
 import com.pushwoosh.notification.PushwooshNotificationSettings
 import com.pushwoosh.tags.TagsBundle
-import com.taldeza.va.utilities.Logger
-
+import com.taldeza.va.utilities.AppLogger as Logger
 class PushManager : TagSender {
     private val enabled: Boolean
 

@@ -1,6 +1,6 @@
 package app.push2
 
-import app.text.StringUtils
+import util.StringUtils
 import com.pushwoosh.Pushwoosh
 import com.pushwoosh.exception.PostEventException
 import com.pushwoosh.function.Result

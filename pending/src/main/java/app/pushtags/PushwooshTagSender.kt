@@ -1,6 +1,6 @@
 package app.pushtags
 
-import app.text.StringUtils
+import util.StringUtils
 import com.pushwoosh.Pushwoosh
 import com.pushwoosh.notification.PushwooshNotificationSettings
 import com.pushwoosh.tags.TagsBundle

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.databinding.QuaneNoItemBinding;
 
-import app.view.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Adapter showing one qualifying device name per row; the row count always equals the size of the

@@ -37,7 +37,7 @@ import presenters.DashboardService;
 
 import quavitec.QuaviTecPagerAdapter;
 
-import viewutils.ViewUtils;
+import utils.ViewUtils;
 
 import eventsfilter.CategoryChangedEvent;
 import eventsfilter.FilterPresenter;

@@ -1,6 +1,6 @@
 package app.questions;
 
-import app.common.StringUtils;
+import util.StringUtils;
 import app.questionnaire.model2.MeasurementEntry;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import com.taldeza.va.questionnaire.types.QuestionFieldType;
 import java.util.List;
 
 import app.questionnaire.model2.MeasurementEntry;
-import app.common.StringUtils;
+import util.StringUtils;
 
 public class LabelWithAssociationsQuestion extends AnswerListQuestion {
     /**

@@ -12,7 +12,7 @@ import app.feature.InsurerConfigurationRepository;
 import app.rewards.Trip;
 import app.time.LocalDateValue;
 import app.ui.adapter.ItemAdapter;
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Base holder for Trip rows. The action button starts with text chosen by displayGetReward, which

@@ -8,8 +8,8 @@ import com.taldeza.mexicoVitality.R;
 import app.feature.InsurerConfigurationRepository;
 import app.rewards.Trip;
 
-import app.util.StringUtils;
-import app.util.ViewUtils;
+import util.StringUtils;
+import utils.ViewUtils;
 
 public class GiftCardRewardViewHolder extends AbstractRewardStatusViewHolder {
     @Override

@@ -11,8 +11,8 @@ import com.taldeza.va.utilities.CMSImageLoader;
 
 import app.home.cards4.LocalRecordSnapshot;
 import app.ui.adapter.ItemAdapter;
-import app.utils.StringUtils;
-import app.utils.ViewUtils;
+import util.StringUtils;
+import utils.ViewUtils;
 
 /**
  * Binds a voucher row from a snapshot: title from first, subtitle from second, image from third,

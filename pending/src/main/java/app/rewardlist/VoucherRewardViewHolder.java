@@ -10,7 +10,7 @@ import app.roulette.RewardStatusListener;
 import app.time.LocalDateValue;
 import app.time.DateFormatter;
 
-import app.util.StringUtils;
+import util.StringUtils;
 
 public class VoucherRewardViewHolder extends AbstractRewardViewHolder {
     VoucherRewardViewHolder(View itemView, RewardSelectListener listener, boolean expanded, RewardStatusListener rewardStatusListener) {

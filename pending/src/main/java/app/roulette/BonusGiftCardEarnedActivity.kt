@@ -13,7 +13,7 @@ import app.injection3.ScreenVisitor
 import javax.inject.Inject
 import app.rewards.RewardAccountDTO
 import app.base.ui.PresentedActivity
-import views.ViewUtils
+import utils.ViewUtils
 
 abstract class BonusGiftCardEarnedActivity : PresentedActivity<RouletteBonusPresenter.BonusView, RouletteBonusPresenter>(), RouletteBonusPresenter.BonusView {
     @Inject

@@ -30,7 +30,7 @@ import app.eventbus.EventBus;
 import app.eventbus.EventListener;
 import app.injection3.ScreenVisitor;
 import app.ui.adapter.ItemAdapter;
-import re.ViewUtils;
+import utils.ViewUtils;
 import rd.VoucherItem;
 import rewards.VoucherPresenter;
 import sd.HistoryItemContract;

@@ -25,8 +25,8 @@ import app.rewardlist.RewardSelectionViewHolder
 import app.rewardlist.SelectableRewardViewHolder
 import app.rewards.StopTime
 import app.ui.adapter.ItemAdapter
-import app.util.StringUtils
-import app.util.ViewUtils
+import util.StringUtils
+import utils.ViewUtils
 import javax.inject.Inject
 
 /**

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.activities.TelraNoMetadata.MetadataEntry;
 import app.activities.TelraNoMetadata.MetadataEntryHolder;
-import app.common.ViewUtils;
+import utils.ViewUtils;
 import app.ui.adapter.ItemAdapter;
 
 /**

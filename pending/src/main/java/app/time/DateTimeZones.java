@@ -4,7 +4,7 @@ import org.threeten.bp.ZoneId;
 
 import java.util.TimeZone;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 public class DateTimeZones {
 

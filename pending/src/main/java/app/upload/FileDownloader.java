@@ -6,7 +6,7 @@ import java.io.File;
 
 import okhttp3.ResponseBody;
 
-import files.FileUtils;
+import utils.FileUtils;
 
 import app.network.ResponseCallback;
 

@@ -38,7 +38,7 @@ import okhttp3.ResponseBody;
 
 import points.PointsItem;
 
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Sends party, preference, feedback, file upload and file download requests, and keeps one pending

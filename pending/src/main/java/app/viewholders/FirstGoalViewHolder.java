@@ -7,7 +7,7 @@ import com.taldeza.mexicoVitality.R;
 
 import app.ui.adapter.ItemAdapter;
 
-import viewutils.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Header row whose title is built from the activation date string it is bound to.

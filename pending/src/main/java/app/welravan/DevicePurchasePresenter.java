@@ -6,7 +6,7 @@ import devicepurchase.DevicePurchaseView;
 import app.base.ui.CancellableDispatcher;
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
-import textutil.StringUtils;
+import util.StringUtils;
 
 /**
  * Connects the purchase screen to the interactor; bus events are posted through the dispatcher so

@@ -1,6 +1,6 @@
 package forms.text;
 
-import app.util.StringUtils;
+import util.StringUtils;
 
 import com.taldeza.va.utilities.ValidationPatterns;
 

@@ -1,6 +1,6 @@
 package forms.text;
 
-import app.util.StringUtils;
+import util.StringUtils;
 
 public class NonBlankText extends BaseText {
     public NonBlankText(CharSequence s) {

@@ -12,7 +12,7 @@ import com.taldeza.va.home.HomeCardType;
 
 import home.cards2.HomeCardFragment;
 
-import model.flags.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Home card for the non-smokers item, drawn as either completed or not yet done.

@@ -27,9 +27,9 @@ import app.home.cards4.HomeCard2;
 import com.taldeza.va.app.home.cards4.HomeCardEntry;
 import app.home.cards4.ItemMetadata;
 
-import com.taldeza.va.utilities.ViewUtils;
+import utils.ViewUtils;
 
-import compat.ColorUtils;
+import utils.ColorUtils;
 
 import drawable.ProgressDrawable;
 

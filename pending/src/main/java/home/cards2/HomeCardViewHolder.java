@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.taldeza.mexicoVitality.R;
 import app.ui.adapter.ItemAdapter;
-import com.taldeza.va.utilities.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Base holder for one home section: a heading over either a horizontal pager of card fragments or

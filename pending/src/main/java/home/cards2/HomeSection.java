@@ -50,8 +50,7 @@ import welrevex.WellnessDeviceCard;
 
 import quarivo.QuariVoHomeCard;
 
-import tuple.Pair2;
-
+import kotlin.Pair;
 /**
  * A titled group of home cards; the name resource id is used both as the heading and as the pager
  * id.
@@ -194,7 +193,7 @@ public class HomeSection {
 		 * Sections are added in a fixed order (know, improve, rewarded), and sections with no
 		 * cards are left out.
 		 */
-		public Pair2<List<HomeSection>, Boolean> build() {
+		public Pair<List<HomeSection>, Boolean> build() {
 			List<HomeSection> resultList = new ArrayList<>();
 			if (!getCards(HomeSectionType.KNOW_YOUR_HEALTH).isEmpty()) {
 				resultList.add(HomeSectionBuilderImpl.createKnowHealthSection(getCards(HomeSectionType.KNOW_YOUR_HEALTH)));
@@ -205,7 +204,7 @@ public class HomeSection {
 			if (!getCards(HomeSectionType.GET_REWARDED).isEmpty()) {
 				resultList.add(HomeSectionBuilderImpl.createGetRewardedSection(getCards(HomeSectionType.GET_REWARDED)));
 			}
-			return new Pair2<>(resultList, false);
+			return new Pair<>(resultList, false);
 		}
 
 		@Override

@@ -12,8 +12,7 @@ import app.feature.InsurerConfigurationRepository;
 
 import app.home.cards4.HomeCard2;
 
-import tuple.Pair2;
-
+import kotlin.Pair;
 /**
  * Collects home cards per section type and turns them into the list of sections to show.
  */
@@ -33,5 +32,5 @@ public interface HomeSectionBuilder {
 	/**
 	 * The flag in the result pairs with the section list.
 	 */
-	Pair2<List<HomeSection>, Boolean> build();
+	Pair<List<HomeSection>, Boolean> build();
 }

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import app.melvozo.cards.TitleSubtitleHolder;
 import app.ui.adapter.ItemAdapter;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 import com.pushwoosh.R;
 

@@ -14,7 +14,7 @@ import app.injection3.ScreenVisitor;
 import app.learnmore.LearnMorePresenter;
 import app.ui.adapter.ItemAdapter;
 import app.ui.adapter.ToggleAdapter;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 import com.taldeza.mexicoVitality.R;
 

@@ -15,7 +15,7 @@ import app.base.ui.PresentedActivity;
 import app.declaration.PartnerJourneyListPresenter;
 import app.ui.adapter.ItemAdapter;
 import app.ui.adapter.ToggleAdapter;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.taldeza.mexicoVitality.R;

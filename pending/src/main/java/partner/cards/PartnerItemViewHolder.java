@@ -15,7 +15,7 @@ import com.taldeza.va.partnerjourney.HealthServicesPresenter;
 
 import app.ui.adapter.ItemAdapter;
 
-import utils.StringUtils;
+import util.StringUtils;
 import utils.ViewUtils;
 
 import partnermodels.PartnerItem;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.ui.adapter.ItemAdapter;
 
-import utils.StringUtils;
+import util.StringUtils;
 import utils.ViewUtils;
 
 import partnermodels.PartnerGroup;

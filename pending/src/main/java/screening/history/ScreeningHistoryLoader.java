@@ -4,7 +4,7 @@ import com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInte
 
 import java.util.ArrayList;
 
-import app.common.StringUtils;
+import util.StringUtils;
 import app.eventbus.EventBus;
 import app.feature.ItemsProvider;
 import app.feature.UserSettings;

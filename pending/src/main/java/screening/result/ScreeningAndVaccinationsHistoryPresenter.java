@@ -23,7 +23,7 @@ import app.home.cards4.ItemGroup;
 import app.home.cards4.ProfileSummary;
 import app.network.ResponseCallback;
 import model.HistoryEntry;
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Loads history when initialized with reveal, reacting to bus events and to retries from error

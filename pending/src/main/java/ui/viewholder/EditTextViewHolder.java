@@ -18,7 +18,7 @@ import app.register.presenter.FieldPresenter;
 import app.register.presenter.Requirable;
 import listeners.AbstractDebouncedTextWatcher;
 import app.dateofbirth.DateOfBirthPresenter;
-import utils.StringUtils;
+import util.StringUtils;
 import utils.ViewUtils;
 
 /**

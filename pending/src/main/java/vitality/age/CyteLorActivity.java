@@ -18,7 +18,7 @@ import app.ui.adapter.ItemAdapter;
 
 import app.feature.Navigator;
 
-import app.view.ViewUtils;
+import utils.ViewUtils;
 
 import app.eventbus.EventBus;
 

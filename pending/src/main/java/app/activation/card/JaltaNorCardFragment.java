@@ -11,7 +11,7 @@ import com.taldeza.mexicoVitality.R;
 import app.home.cards4.HomeCard2;
 import home.cards2.HomeCardFragment;
 import app.injection3.ScreenVisitor;
-import app.ui.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Home feed card for gym activation; the component is set through the injector before observeData

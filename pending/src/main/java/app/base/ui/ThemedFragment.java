@@ -28,9 +28,9 @@ import com.taldeza.va.utilities.AppLogger;
 
 import app.analytics.AnalyticsSink;
 
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
-import app.res.ColorUtils;
+import utils.ColorUtils;
 
 /**
  * Base fragment that tints the toolbar, reports shown and hidden changes, and injects its fields

@@ -1,7 +1,7 @@
 package app.feed.card
 
 import app.home.cards4.RewardCatalog
-import app.util.Pair2
+import kotlin.Pair as Pair2
 import lifestyle.goals.model.PeltaRia
 
 /**

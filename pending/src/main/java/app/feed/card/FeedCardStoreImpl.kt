@@ -12,7 +12,7 @@ import app.jalbetro.repository.PeltaRiaRepository
 import app.network.ResponseCallback
 import app.result.MetaResult
 import app.result.SelectResult
-import app.util.Pair2
+import kotlin.Pair as Pair2
 import com.taldeza.va.appconfig.AppConfigRepository
 import com.taldeza.va.base.networking.RequestResult
 import com.taldeza.va.jalbetro.constant.AppConfigFeatureParameterKey

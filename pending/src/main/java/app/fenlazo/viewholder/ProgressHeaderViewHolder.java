@@ -21,7 +21,7 @@ import app.ui.adapter.ItemAdapter;
 
 import progress.ProgressDrawable;
 
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Header row showing either a completed icon (active summary) or a circular points progress bar

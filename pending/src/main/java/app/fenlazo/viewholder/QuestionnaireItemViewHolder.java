@@ -10,7 +10,7 @@ import health.summary.ActivityStatus;
 
 import app.ui.adapter.ItemAdapter;
 
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Binds an ActivityStatus to a row with a title, subtitle and one start button that reports the

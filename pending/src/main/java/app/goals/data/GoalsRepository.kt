@@ -8,7 +8,7 @@ import app.goals.progress.GoalProgressResponse
 import app.network.RequestExecutor
 import app.network.ResponseCallback
 import app.session.SessionStore
-import app.util.StringUtils
+import util.StringUtils
 import retrofit2.Call
 
 /**

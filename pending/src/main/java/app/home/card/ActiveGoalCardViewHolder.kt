@@ -19,8 +19,8 @@ import app.home.cards4.HomeCard2
 import app.ui.adapter.ItemAdapter
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.utilities.CMSImageLoader
-import com.taldeza.va.utilities.ColorUtils
-import com.taldeza.va.utilities.ViewUtils
+import utils.ColorUtils
+import utils.ViewUtils
 
 /**
  * Binds the active goal home card, choosing one of four layouts from the card status and hiding

@@ -12,7 +12,7 @@ import app.feature.ResourceIds
 import app.home.cards3.GoalInProgressView
 import app.ui.adapter.ItemAdapter
 import feed.model.FeedItem
-import com.taldeza.va.utilities.StringUtils
+import util.StringUtils
 
 class CardTitleViewHolder(view: View, private val imageLoaderProvider: GoalInProgressView) : ItemAdapter.ItemViewHolder<FeedItem>(view) {
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.feature.ResourceIds
 import app.status.StatusTitleResolver
 import app.ui.adapter.ItemAdapter
-import com.taldeza.va.utilities.ViewUtils
+import utils.ViewUtils
 
 class ProgressCardViewHolder(view: View) : ItemAdapter.ItemViewHolder<StatusTitleResolver>(view) {
 

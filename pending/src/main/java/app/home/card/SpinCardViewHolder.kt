@@ -11,7 +11,7 @@ import app.feature.ResourceIds
 import app.ui.adapter.ItemAdapter
 import com.taldeza.va.feed.model.SpinItem
 import app.time.LocalDateValue
-import com.taldeza.va.utilities.ColorUtils
+import utils.ColorUtils
 import com.taldeza.va.utilities.GradientHelper
 
 /**

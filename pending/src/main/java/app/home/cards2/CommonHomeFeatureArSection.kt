@@ -4,7 +4,7 @@ import android.content.Context
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.base.uicomponents.TitledListViewHolder
 import app.feature.GlobalColors
-import app.ui.util.ViewUtils
+import utils.ViewUtils
 import home.cards2.HomeCardDefinition
 
 class CommonHomeFeatureArSection(private val context: Context, private val title3: String, private val cards: List<HomeCardDefinition>, private val listener: GlobalColors) : TitledListViewHolder.TitledList(title3) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.adapter.ItemAdapter
-import app.ui.util.ViewUtils
+import utils.ViewUtils
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.base.uicomponents.TitledListViewHolder
 

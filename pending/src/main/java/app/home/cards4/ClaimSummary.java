@@ -1,7 +1,7 @@
 package app.home.cards4;
 
 import app.model2.PointsMetadata;
-import common.StringUtils;
+import util.StringUtils;
 
 /**
  * Claim figures read from a PointsMetadata record; only this package can build one.

@@ -6,7 +6,7 @@ import com.taldeza.va.utilities.DateUtils;
 import com.taldeza.va.utilities.date.formatting.SdfStringFormat;
 
 import app.model2.HomeItem;
-import app.util.NumberUtils;
+import util.NumberUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -6,7 +6,7 @@ import com.taldeza.va.home.HomeSectionType;
 import app.model2.CardEntry;
 import app.model2.HomeCard;
 import app.model2.HomeSection;
-import common.StringUtils;
+import util.StringUtils;
 import collections.CollectionUtils;
 
 import java.util.ArrayList;

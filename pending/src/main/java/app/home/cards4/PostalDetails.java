@@ -2,7 +2,7 @@ package app.home.cards4;
 
 import app.model2.Reference3;
 import app.realm.store.RealmStore;
-import app.util.StringUtils;
+import util.StringUtils;
 
 public class PostalDetails {
     private String name;

@@ -4,7 +4,7 @@ import app.model2.PartyDetails;
 import app.realm.store.RealmStore;
 import com.taldeza.va.utilities.DateUtils;
 import app.time.LocalDateValue;
-import common.StringUtils;
+import util.StringUtils;
 
 /**
  * Read-only profile view with names, birth date and an age-based level.

@@ -14,7 +14,7 @@ import app.home.cards4.HomeCard2;
 
 import app.injection3.ScreenVisitor;
 
-import app.view.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Home card for an activation barcode; its text comes from the HomeCard2 state that the presenter

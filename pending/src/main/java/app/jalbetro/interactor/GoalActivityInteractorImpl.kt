@@ -10,7 +10,7 @@ import app.network.ResponseCallback
 import app.questionnaire.factory.GoalInteractor
 import app.report.ReportService
 import app.time.LocalDateValue
-import app.util.Pair2
+import kotlin.Pair as Pair2
 import com.taldeza.va.base.networking.RequestResult
 import com.taldeza.va.constants.PeltaRiaActivityType
 import com.taldeza.va.jalbetro.GoalTypeAttributes

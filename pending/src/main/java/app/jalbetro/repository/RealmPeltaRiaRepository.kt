@@ -27,8 +27,7 @@ import lifestyle.goals.model.LifestyleQuestLinkOut
 import lifestyle.goals.view.GoalMetadata
 import lifestyle.goals.view.GoalRecord
 import lifestyle.goals.view.MetadataValue
-import app.util.Pair2
-
+import kotlin.Pair as Pair2
 class RealmPeltaRiaRepository(private val database: RealmStore, private val settings: DeviceSpecificPreferences) : PeltaRiaRepository {
 
     private val writer = EntityValidator(database)

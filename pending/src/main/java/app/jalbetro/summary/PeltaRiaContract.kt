@@ -10,8 +10,7 @@ import com.taldeza.va.base.uicomponents.ObveBexTracker
 import com.taldeza.va.constants.PeltaRiaActivityType
 import com.taldeza.va.jalbetro.progress.constant.PeltaRiaProgressPresentationType
 import lifestyle.goals.model.PeltaRia
-import util.Pair2
-
+import kotlin.Pair as Pair2
 /**
  * Presenter contract for a lifestyle goal's summary and progress.
  */

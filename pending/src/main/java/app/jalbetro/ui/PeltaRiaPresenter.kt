@@ -5,7 +5,7 @@ import app.goals.GoalDetailsSource
 import app.jalbetro.repository.PeltaRiaRepository
 import app.feature.TaskExecutor
 import com.taldeza.va.jalbetro.progress.constant.PeltaRiaMetaDataOutType
-import app.util.Pair2
+import kotlin.Pair as Pair2
 import lifestyle.goals.model.PeltaRiaAppDetails
 
 class PeltaRiaPresenter(private val goalDetailsSource: GoalDetailsSource,

@@ -7,7 +7,7 @@ import com.pushwoosh.R;
 
 import app.goals.model.ListItemDetail;
 import app.ui.adapter.ItemAdapter;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 public class IconTitleHolder extends TitleSubtitleHolder<ListItemDetail> {
 

@@ -9,7 +9,7 @@ import com.taldeza.va.utilities.CMSImageLoader;
 
 import app.goals.model.PartnerLogo;
 import app.ui.adapter.ItemAdapter;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 public class PartnerLogoHolder extends ItemAdapter.ItemViewHolder<PartnerLogo> {
 

@@ -7,8 +7,8 @@ import com.pushwoosh.R;
 
 import app.goals.model.ListItemData;
 import app.ui.adapter.ItemAdapter;
-import app.util.StringUtils;
-import app.util.ViewUtils;
+import util.StringUtils;
+import utils.ViewUtils;
 
 /**
  * Shows title and subtitle. A positive count or total replaces the text with that value used as a

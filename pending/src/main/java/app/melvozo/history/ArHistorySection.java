@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.goals.model.ArHistoryItem;
 import app.ui.adapter.ItemAdapter;
-import app.util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * A titled, divided list of history items for one header, such as a month.

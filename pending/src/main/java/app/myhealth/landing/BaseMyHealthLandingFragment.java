@@ -22,10 +22,10 @@ import app.base.ui.PresentedFragment;
 import app.content.ContentItem;
 import app.eventbus.EventBus;
 import app.feature.Navigator;
-import app.graphics.ColorUtils;
+import utils.ColorUtils;
 import app.injection3.ScreenVisitor;
 import app.mappings.ContentMappings;
-import app.ui.ViewUtils;
+import utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -26,7 +26,7 @@ import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 import com.taldeza.va.utilities.AppLogger;
 import tracking.AnalyticsSink;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Binds one preference question to a title, description, icon and switch. The holder registers

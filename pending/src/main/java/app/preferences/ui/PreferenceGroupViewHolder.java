@@ -11,7 +11,7 @@ import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.userpreferences.entities.UserPreferenceGroup;
 
 import app.ui.adapter.ItemAdapter;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Group row holding a nested list of preference items. The same holder may be bound repeatedly.

@@ -16,7 +16,7 @@ import com.taldeza.va.utilities.DateUtils;
 
 import app.format.DateFormatter;
 
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Shows a date answer; tapping the date opens a picker limited to dates up to now.

@@ -22,7 +22,7 @@ import java.util.List;
 
 import listeners.AbstractDebouncedTextWatcher;
 
-import app.utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Lists one text input per answer option in a nested RecyclerView; subclasses supply the row

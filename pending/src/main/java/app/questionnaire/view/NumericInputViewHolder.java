@@ -13,7 +13,7 @@ import com.taldeza.va.utilities.DecimalInputFilter;
 import com.taldeza.va.utilities.SpanishNumbers;
 import com.taldeza.va.vhc.dto.UnitAbbreviationDescription;
 
-import app.utils.NumberUtils;
+import util.NumberUtils;
 
 /**
  * Numeric text input; subclasses decide how edits are written back through applyInputChange.

@@ -18,7 +18,7 @@ import com.taldeza.mexicoVitality.R;
 
 import java.util.List;
 
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Base for questions shown as a list of selectable options; subclasses decide single or multiple

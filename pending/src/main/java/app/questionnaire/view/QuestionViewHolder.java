@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.StringUtils;
-import app.common.ViewUtils;
+import util.StringUtils;
+import utils.ViewUtils;
 import app.format.DateFormatter;
 import app.questionnaire.presenter.QuestionnaireContract;
 import app.questions.Question;

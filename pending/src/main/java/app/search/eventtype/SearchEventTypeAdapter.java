@@ -13,7 +13,7 @@ import com.taldeza.mexicoVitality.R;
 
 import java.util.List;
 
-import app.ui.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Shows each name with its upper-cased first letter as a header. The list is shared with the

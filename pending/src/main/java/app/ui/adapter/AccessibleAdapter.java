@@ -10,7 +10,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import java.util.HashMap;
 import java.util.List;
 
-import re.ViewUtils;
+import utils.ViewUtils;
 
 public class AccessibleAdapter<DataType, VH extends ItemAdapter.ItemViewHolder<DataType>> extends ItemAdapter<DataType, VH> {
     HashMap<Integer, View> viewsByPosition = new HashMap<>();

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.taldeza.va.utilities.Logger;
+import com.taldeza.va.utilities.AppLogger;
 
 /**
  * Holder for a static layout that takes no data; its adapter holds a single null item.
@@ -20,7 +20,7 @@ public class EmptyViewHolder extends ItemAdapter.ItemViewHolder<Void> {
 
     @Override
     public void bindEmpty(Void data) {
-        Logger.verbose(EmptyViewHolder.class.getSimpleName(), "Bind with no action");
+        AppLogger.verbose(EmptyViewHolder.class.getSimpleName(), "Bind with no action");
     }
 
     public static class EmptyViewHolderFactory implements ItemAdapter.ViewHolderFactory<Void, EmptyViewHolder> {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.util.NumberUtils;
+import util.NumberUtils;
 
 public class CapturedResultsPresenter extends com.taldeza.va.vhc.CapturedResultsPresenter {
 	public CapturedResultsPresenter(

@@ -9,7 +9,7 @@ import app.base.ui.CancellableDispatcher;
 import app.upload.FileDownloader.DownloadListener;
 import app.upload.ImageDownloader;
 
-import app.util.StringUtils;
+import util.StringUtils;
 
 /**
  * Loads a PDF by file name: it shows a cached file if one exists, otherwise downloads it, then

@@ -33,7 +33,7 @@ import vhcdata.SectionItem;
 import vhcservice.DocumentRequestSender;
 import vhcservice.ResultEvent;
 
-import textutils.StringUtils;
+import util.StringUtils;
 
 import eventdata.HealthAttributeEventByParty;
 

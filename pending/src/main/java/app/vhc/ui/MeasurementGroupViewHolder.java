@@ -15,7 +15,7 @@ import app.ui.adapter.ItemAdapter;
 import app.vhc.results.CaptureGroup;
 import capture.CaptureResultsView;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Holder for one capture group, with a tinted icon, a title, an optional description and a nested

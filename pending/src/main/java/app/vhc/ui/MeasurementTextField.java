@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.va.utilities.DecimalInputFilter;
-import com.taldeza.va.utilities.NumberFormatter;
+import com.taldeza.va.utilities.SpanishNumbers;
 import com.taldeza.va.vhc.captureresults.models.GroupType;
 import com.taldeza.va.vhc.dto.HealthAttribute;
 import com.taldeza.va.vhc.dto.ValueRange;
@@ -29,7 +29,7 @@ public class MeasurementTextField extends MeasurementInputField {
     public void showError(String errorMessage) {
         // Clears the error first so the layout refreshes even when the message text is unchanged.
         inputLayout.setError(null);
-        inputLayout.setError(NumberFormatter.localizeNumbers(errorMessage));
+        inputLayout.setError(SpanishNumbers.localizeNumbers(errorMessage));
         inputLayout.setErrorEnabled(true);
         if (showStatus) {
             statusText.setVisibility(View.GONE);
@@ -57,7 +57,7 @@ public class MeasurementTextField extends MeasurementInputField {
                 if (editText.getInputType() == InputType.TYPE_CLASS_NUMBER) {
                     editText.setText(String.valueOf(valueRange.getValue().intValue()));
                 } else {
-                    String formatted = NumberFormatter.formatDecimal(String.valueOf(valueRange.getValue()));
+                    String formatted = SpanishNumbers.formatDecimal(String.valueOf(valueRange.getValue()));
                     editText.setText(formatted);
                 }
             }

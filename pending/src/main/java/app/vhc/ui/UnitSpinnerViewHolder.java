@@ -17,7 +17,7 @@ import java.util.List;
 
 import capture.CaptureResultsView;
 import listeners.ItemSelectedAdapter;
-import views.ViewUtils;
+import utils.ViewUtils;
 
 public class UnitSpinnerViewHolder extends VhcMeasurementViewHolder {
 

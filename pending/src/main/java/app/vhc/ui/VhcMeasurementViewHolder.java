@@ -26,7 +26,7 @@ import java.util.Date;
 import java.util.List;
 
 import formatting.DateFormatter;
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Base holder for one health attribute row. Numeric attributes get text fields plus a unit spinner

@@ -33,7 +33,7 @@ import java.util.List;
 
 import dateformat.DateFormatter;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 import cashbackdata.CashbackEarnedResponse;
 import cashbackdata.DataTypeStorage;

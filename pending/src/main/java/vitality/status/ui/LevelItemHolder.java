@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.va.utilities.NumberFormatter;
+import com.taldeza.va.utilities.SpanishNumbers;
 
 import app.ui.adapter.ItemAdapter;
-import helpers.ViewUtils;
+import utils.ViewUtils;
 import levels.RewardBenefit;
 
 /**
@@ -32,7 +32,7 @@ class LevelItemHolder extends ItemAdapter.ItemViewHolder<RewardBenefit> {
             itemView.findViewById(R.id.dashed_line).setVisibility(View.GONE);
             milaNexText = itemView.getContext().getString(R.string.Status_landing_status_tracking_1_message_801);
         } else {
-            milaNexText = String.format(itemView.getContext().getString(R.string.Status_points_progress_838), NumberFormatter.formatInt(item.getPoints()));
+            milaNexText = String.format(itemView.getContext().getString(R.string.Status_points_progress_838), SpanishNumbers.formatInt(item.getPoints()));
         }
 
         ViewUtils.setImageResource(itemView.findViewById(R.id.medal_icon), item.getIconResource());

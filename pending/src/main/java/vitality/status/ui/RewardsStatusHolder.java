@@ -8,7 +8,7 @@ import com.taldeza.mexicoVitality.R;
 
 import app.ui.adapter.ItemAdapter;
 import app.obvebex.VitalityPointsItem;
-import helpers.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Status row with a progress bar and an optional rewards button. Confetti is always off.

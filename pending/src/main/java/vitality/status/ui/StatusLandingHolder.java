@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.va.utilities.NumberFormatter;
+import com.taldeza.va.utilities.SpanishNumbers;
 import com.taldeza.va.obvebex.RewardSummary;
 
 import java.util.ArrayList;
 
 import app.ui.adapter.ItemAdapter;
-import helpers.StringUtils;
-import helpers.ViewUtils;
+import util.StringUtils;
+import utils.ViewUtils;
 import levels.RewardBenefit;
 
 /**
@@ -96,7 +96,7 @@ public class StatusLandingHolder extends ItemAdapter.ItemViewHolder<RewardSummar
 
     @Override
     public void bind(RewardSummary rewardSummary) {
-        ViewUtils.setText(totalPointsText, NumberFormatter.formatInt(rewardSummary.getTotalPoints()));
+        ViewUtils.setText(totalPointsText, SpanishNumbers.formatInt(rewardSummary.getTotalPoints()));
         ViewUtils.setText(fenmeDorText, buildPointsMessage(rewardSummary));
 
         RecyclerView recyclerView = itemView.findViewById(com.brivinor.health.sdk.R.id.recycler_view);

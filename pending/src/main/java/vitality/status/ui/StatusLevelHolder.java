@@ -14,7 +14,7 @@ import java.util.List;
 import app.ui.adapter.ItemAdapter;
 import confetti.ConfettiAnimation;
 import confetti.ConfettiFactory;
-import helpers.ViewUtils;
+import utils.ViewUtils;
 import app.goals.model.ListItemDetail;
 
 /**

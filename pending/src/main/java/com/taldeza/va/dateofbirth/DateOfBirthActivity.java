@@ -22,7 +22,7 @@ import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import com.taldeza.va.base.uicomponents.ProgressDialogFragment;
 import app.dateofbirth.DateOfBirthView;
 import ui.viewholder.EditTextViewHolder;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;

@@ -7,7 +7,7 @@ import com.pushwoosh.function.Result;
 import com.pushwoosh.tags.TagsBundle;
 import com.taldeza.va.appconfig.BaseAppConfigRepository;
 import com.taldeza.va.networking.model.LoginServiceResponse;
-import com.taldeza.va.utilities.Logger;
+import com.taldeza.va.utilities.AppLogger;
 import com.taldeza.va.utilities.date.formatting.SdfStringFormat;
 import com.taldeza.va.utilities.notifications.PushwooshTagKey;
 
@@ -27,7 +27,7 @@ import onboarding.LoginResponseHandler;
 import app.pushtags.TagSender;
 import settings.DeviceSpecificPreferences;
 import app.feature.UserSettings;
-import strings.StringUtils;
+import util.StringUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -84,7 +84,7 @@ public abstract class BaseLoginInteractor implements LoginInteractor, ResponseCa
             dateOfBirth = new Date();
 
         } catch (ParseException ex) {
-          Logger.logWarningException("VAException", ex);
+          AppLogger.logWarningException("VAException", ex);
             dateOfBirth = new Date();
         } finally {
             dateOfBirth = new Date();
@@ -107,7 +107,7 @@ public abstract class BaseLoginInteractor implements LoginInteractor, ResponseCa
             dateToCheck = dateFormat.parse(effectiveTo);
         	dateOfBirth = dateFormat.parse(response.partyDetails.person.bornOn);
         } catch (ParseException ex) {
-        	Logger.logWarningException("VAException", ex);
+        	AppLogger.logWarningException("VAException", ex);
         	dateOfBirth = null;
         	}
             if (stateCategories.get(0).typeCode.equals("REINSTATEMENT_PERIOD") && stateCategories.get(0).stateList.get(0).statusTypeCode.equals("ACTIVE") && today.after(dateToCheck)) {
@@ -163,7 +163,7 @@ public abstract class BaseLoginInteractor implements LoginInteractor, ResponseCa
         try {
             storeUserDetails(response);
         } catch (Exception ex) {
-           Logger.logWarningException("VAException", ex);
+           AppLogger.logWarningException("VAException", ex);
             setLoginRequestResult(LoginRequestResult.GENERIC_ERROR);
             eventBus.publish(new LoginResultEvent(loginRequestResult));
             return;
@@ -245,9 +245,9 @@ public abstract class BaseLoginInteractor implements LoginInteractor, ResponseCa
                 if (code == 400) {
                     setLoginRequestResult(LoginRequestResult.INCORRECT_USERNAME_OR_PASSWORD);
                 } else {
-                    Logger.logError("Login_Error", "Error message not understood");
-                    Logger.logError("Login_Error", "Error code is " + code);
-                    Logger.logError("Login_Error", "Error message is " + message);
+                    AppLogger.logError("Login_Error", "Error message not understood");
+                    AppLogger.logError("Login_Error", "Error code is " + code);
+                    AppLogger.logError("Login_Error", "Error message is " + message);
                     setLoginRequestResult(LoginRequestResult.GENERIC_ERROR);
                 }
             }
@@ -278,22 +278,22 @@ public abstract class BaseLoginInteractor implements LoginInteractor, ResponseCa
         loginService.updatePartyReference(partyReference, partyInfo.getLastUpdated(), partyInfo.getUserId(), new ResponseCallback<String>() {
             @Override
             public void onUnauthorized() {
-                Logger.debug("EnhancedNotificationID:", "  Pushwoosh Party Reference connection error");
+                AppLogger.debug("EnhancedNotificationID:", "  Pushwoosh Party Reference connection error");
             }
 
             @Override
             public void onFailure(Exception e) {
-                Logger.debug("EnhancedNotificationID:", "  Pushwoosh Party Reference generic error");
+                AppLogger.debug("EnhancedNotificationID:", "  Pushwoosh Party Reference generic error");
             }
 
             @Override
             public void onSuccess(String response) {
-                Logger.debug("EnhancedNotificationID:", "  Pushwoosh Party Reference successful");
+                AppLogger.debug("EnhancedNotificationID:", "  Pushwoosh Party Reference successful");
             }
 
             @Override
             public void onError(String message, int code) {
-                Logger.debug("EnhancedNotificationID:", "  Pushwoosh Party Reference error");
+                AppLogger.debug("EnhancedNotificationID:", "  Pushwoosh Party Reference error");
             }
         });
     }

@@ -28,7 +28,7 @@ import app.remoteconfig.GameplayPreferencesResolver;
 import app.status2.StatusCode;
 import app.ui.adapter.ItemAdapter;
 import app.ui.adapter.ToggleAdapter;
-import app.ui.util.ViewUtils;
+import utils.ViewUtils;
 import menu.NestedMenuListHolder;
 
 /**

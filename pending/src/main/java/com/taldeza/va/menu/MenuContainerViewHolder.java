@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivinor.health.sdk.R;
-import com.taldeza.va.utilities.Logger;
+import com.taldeza.va.utilities.AppLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class MenuContainerViewHolder extends ItemAdapter.ItemViewHolder<MarginCo
     }
 
     private static void onItemClicked(MenuItemClickListener listener, int position, MenuItem2 item) {
-        Logger.debug("MenuContainerViewHolder", String.format("clicked on menu item @%d, %s", position, item.getCategory()));
+        AppLogger.debug("MenuContainerViewHolder", String.format("clicked on menu item @%d, %s", position, item.getCategory()));
         listener.onMenuItemClick(item.getCategory());
     }
 

@@ -34,7 +34,7 @@ import app.base.ui.PresentedFragment;
 import app.feature.InsurerConfigurationRepository;
 import app.injection3.ScreenVisitor;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Base for personal details screens: binds the shared layout, runs the camera/gallery photo flow

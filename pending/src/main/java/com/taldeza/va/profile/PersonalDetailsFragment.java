@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.taldeza.mexicoVitality.R;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 public class PersonalDetailsFragment extends PersonalDetailsBaseFragment {
     protected LinearLayout dobContainer;

@@ -3,7 +3,7 @@ package com.taldeza.va.profile;
 import android.net.Uri;
 
 import com.taldeza.va.networking.model.PersonalDetailsResponse;
-import com.taldeza.va.utilities.Logger;
+import com.taldeza.va.utilities.AppLogger;
 
 import forms.text.EmailText;
 import forms.text.PasswordInput;
@@ -112,7 +112,7 @@ public class PersonalDetailsInteractorImpl implements PersonalDetailsInteractor 
                     JSONObject error = errors.getJSONObject(0);
                     errorCode = error.optInt("code", 0);
                 } catch (JSONException e) {
-                    Logger.logWarningException("VAException", e);
+                    AppLogger.logWarningException("VAException", e);
                     // After this CHANGE_EMAIL_FAILED the code still falls through to the check
                     // below, so a parse failure publishes two events.
                     eventBus.publish(new PersonalDetailsEvent(PersonalDetailsEvent.EventType.CHANGE_EMAIL_FAILED));

@@ -32,7 +32,7 @@ import app.base.ui.PresentedFragment;
 import app.feature.InsurerConfigurationRepository;
 import app.injection3.ScreenVisitor;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Profile screen with the photo picker flow. The picked image goes camera or gallery, then crop,

@@ -10,7 +10,7 @@ import app.time.LocalDateValue;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.utilities.AppLogger;
 import format.DateFormatter;
-import strings.StringUtils;
+import util.StringUtils;
 
 public class ProfilePhotoPresenter extends BasePersonalDetailsPresenter {
 

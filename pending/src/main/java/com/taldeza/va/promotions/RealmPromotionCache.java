@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.realm.store.RealmStore;
 import app.time.LocalDateValue;
-import files.FileUtils;
+import utils.FileUtils;
 
 public class RealmPromotionCache implements PromotionCache {
 

@@ -18,7 +18,7 @@ import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.melvozo.rewards.RewardsListActivity;
 import com.taldeza.va.utilities.TimeUtilities;
 
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Builds and posts the gameplay local notifications. All of them go to one channel and open the

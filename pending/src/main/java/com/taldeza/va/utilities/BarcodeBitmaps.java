@@ -9,7 +9,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.UPCAWriter;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
 
-import app.utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Builds bitmaps for barcodes and QR codes, and returns a blank bitmap instead of null when the

@@ -16,8 +16,8 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 import app.upload.DocumentApi;
 import app.network.ServiceGenerator;
 import app.session.SessionStore;
-import app.utils.StringUtils;
-import app.common.Pair;
+import util.StringUtils;
+import kotlin.Pair;
 
 import java.io.File;
 import java.util.Map;

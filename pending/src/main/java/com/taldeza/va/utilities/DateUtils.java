@@ -18,7 +18,7 @@ import c30.e_2;
 import c30.g_2;
 import c30.h_2;
 import c30.s_2;
-import common.Pair2;
+import kotlin.Pair;
 import util.StringUtils;
 
 public class DateUtils {
@@ -107,7 +107,7 @@ public class DateUtils {
                 : DateTimeFormatter.q.r(DateTimeZones.getDefaultZoneId()).b(zonedDateTime);
     }
 
-    public static Pair2<Long, Long> getDateRange(int offset) {
+    public static Pair<Long, Long> getDateRange(int offset) {
         g_2 today = toLocalDate(new ZonedDateTimeValue(new Date().getTime()));
 
         ZonedDateTimeValue startDate = DateUtils.toVitalityDate(today.k(h_2.f));
@@ -120,7 +120,7 @@ public class DateUtils {
 
         // The pair is built as (end, start), in that order, so callers must read the first element
         // as the end.
-        return new Pair2<>(end, start);
+        return new Pair<>(end, start);
     }
 
     public static Calendar newCalendar() {

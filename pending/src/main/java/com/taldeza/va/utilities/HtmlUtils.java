@@ -2,7 +2,7 @@ package com.taldeza.va.utilities;
 
 import java.io.File;
 
-import app.utils.FileUtils;
+import utils.FileUtils;
 
 /**
  * Wraps an HTML fragment in a page that links one stylesheet.

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.appconfig.AppConfigRepository;
 
-import drawable.DrawableTinter;
+import androidx.core.graphics.drawable.DrawableCompat;
 import app.base.ui.BaseFragment;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 public class ProgressDialogFragment extends BaseFragment {
     AppConfigRepository appConfigRepository;
@@ -102,7 +102,7 @@ public class ProgressDialogFragment extends BaseFragment {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             Drawable drawable = progressBar.getIndeterminateDrawable();
             Drawable coloredDrawable = ViewUtils.tint(drawable, getProgressColour());
-            progressBar.setIndeterminateDrawable(DrawableTinter.wrap(coloredDrawable));
+            progressBar.setIndeterminateDrawable(DrawableCompat.wrap(coloredDrawable));
         } else {
             progressBar.getIndeterminateDrawable().setColorFilter(getProgressColour(), PorterDuff.Mode.SRC_IN);
         }

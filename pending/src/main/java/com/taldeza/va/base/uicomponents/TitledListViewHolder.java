@@ -9,7 +9,7 @@ import com.taldeza.mexicoVitality.R;
 
 import app.ui.adapter.ItemAdapter;
 import app.goals.model.MarginConfig;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Binds a title above a nested RecyclerView whose adapter the item supplies.

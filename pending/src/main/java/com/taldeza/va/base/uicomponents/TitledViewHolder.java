@@ -14,7 +14,7 @@ import com.brivinor.health.sdk.R;
 
 import java.util.Objects;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Base holder for list sections with an optional title and body text; subclasses bind the

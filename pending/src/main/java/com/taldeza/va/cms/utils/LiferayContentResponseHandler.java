@@ -4,7 +4,7 @@ import java.io.ByteArrayInputStream;
 
 import app.network.ResponseCallback;
 import app.upload.FileDownloader;
-import util.FileUtils;
+import utils.FileUtils;
 
 /**
  * Collects the outcome of two independent requests, the content text and the header image, and

@@ -27,7 +27,7 @@ import com.google.android.gms.fitness.data.DataType;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.shared.applicationlinking.GoogleFitDataUpdatesService;
 import com.taldeza.va.utilities.DateUtils;
-import com.taldeza.va.utilities.Logger;
+import com.taldeza.va.utilities.AppLogger;
 
 import e8.d_2;
 import e8.e_2;
@@ -51,8 +51,7 @@ import app.feature.DeviceSpecificPreferences;
 import model.flags.CardActionListener;
 import model.flags.StatusFlags;
 
-import common.Pair2;
-
+import kotlin.Pair;
 /**
  * Reads step, heart-rate and session data through the fitness client and reports results by
  * publishing StatusFlags on the event bus.
@@ -126,14 +125,14 @@ public class GoogleFitDataReader {
         // Bucketed responses take precedence; plain data sets are read only when there are no
         // buckets.
         if (!dataReadResponse.c().isEmpty()) {
-            Logger.info(GOOGLE_FIT_TAG, "Number of returned buckets of DataSets is: " + dataReadResponse.c().size());
+            AppLogger.info(GOOGLE_FIT_TAG, "Number of returned buckets of DataSets is: " + dataReadResponse.c().size());
             for (Bucket bucket : dataReadResponse.c()) {
                 for (DataSet dataSet : bucket.o()) {
                     collectDataSetPoints(dataSet, list);
                 }
             }
         } else if (!dataReadResponse.d().isEmpty()) {
-            Logger.info(GOOGLE_FIT_TAG, "Number of returned DataSets is: " + dataReadResponse.d().size());
+            AppLogger.info(GOOGLE_FIT_TAG, "Number of returned DataSets is: " + dataReadResponse.d().size());
             for (DataSet dataSet : dataReadResponse.d()) {
                 collectDataSetPoints(dataSet, list);
             }
@@ -153,7 +152,7 @@ public class GoogleFitDataReader {
     }
 
     private void onHeartRateReadComplete(i_2<h8.a_2> task) {
-        Logger.debug(GOOGLE_FIT_TAG, "heart rate count complete");
+        AppLogger.debug(GOOGLE_FIT_TAG, "heart rate count complete");
         notifyReadFinished();
     }
 
@@ -162,12 +161,12 @@ public class GoogleFitDataReader {
     }
 
     private void onStepCountReadFailed(@NonNull Exception e) {
-        Logger.debug(GOOGLE_FIT_TAG, "step count failed");
+        AppLogger.debug(GOOGLE_FIT_TAG, "step count failed");
         resultListener.publish(new StatusFlags(false, true));
     }
 
     private void onStepCountReadComplete(i_2<h8.a_2> task) {
-        Logger.debug(GOOGLE_FIT_TAG, "step count complete");
+        AppLogger.debug(GOOGLE_FIT_TAG, "step count complete");
         // Daily aggregates run only after a successful step read with the setting on; otherwise
         // completion is reported straight away, which also clears the lists.
         if (task.o() && settings.isDailyAggregatesEnabled()) {
@@ -186,18 +185,18 @@ public class GoogleFitDataReader {
     }
 
     private static void onDisconnectFailure(final CardActionListener actionListener, @NonNull Exception e) {
-        Logger.debug(GOOGLE_FIT_TAG, "disconnecting failed " + e.getMessage());
+        AppLogger.debug(GOOGLE_FIT_TAG, "disconnecting failed " + e.getMessage());
         if (actionListener != null) {
             actionListener.onRetry();
         }
     }
 
     private static void onDisconnectComplete(i_2<Void> task) {
-        Logger.debug(GOOGLE_FIT_TAG, "disconnecting complete");
+        AppLogger.debug(GOOGLE_FIT_TAG, "disconnecting complete");
     }
 
     private void onDataReadComplete(final ReadCallback callback, g8.a_2 readRequest, i_2<h8.a_2> task) {
-        Logger.debug(GOOGLE_FIT_TAG, "reading data complete");
+        AppLogger.debug(GOOGLE_FIT_TAG, "reading data complete");
         if (callback != null) {
             callback.onComplete();
         } else {
@@ -210,7 +209,7 @@ public class GoogleFitDataReader {
     }
 
     private void onDataReadFailed(g8.a_2 readRequest, @NonNull Exception e) {
-        Logger.debug(GOOGLE_FIT_TAG, "reading data failed");
+        AppLogger.debug(GOOGLE_FIT_TAG, "reading data failed");
         resultListener.publish(new StatusFlags(false, readRequest.s(TimeUnit.MILLISECONDS)));
     }
 
@@ -219,12 +218,12 @@ public class GoogleFitDataReader {
     }
 
     private void onSessionReadFailed(long endTimeMillis, @NonNull Exception e) {
-        Logger.debug(GOOGLE_FIT_TAG, "reading session failed");
+        AppLogger.debug(GOOGLE_FIT_TAG, "reading session failed");
         resultListener.publish(new StatusFlags(false, endTimeMillis));
     }
 
     private void onSessionReadComplete(final ReadCallback callback, long endTimeMillis, i_2<h8.c_2> task) {
-        Logger.debug(GOOGLE_FIT_TAG, "reading session complete");
+        AppLogger.debug(GOOGLE_FIT_TAG, "reading session complete");
         if (callback != null) {
             callback.onComplete();
         } else {
@@ -233,27 +232,27 @@ public class GoogleFitDataReader {
     }
 
     private static void onRegisterUpdateSuccess(DataType dataType, Void param) {
-        Logger.debug(GOOGLE_FIT_TAG, dataType.l() + "registerDataUpdateListener data success");
+        AppLogger.debug(GOOGLE_FIT_TAG, dataType.l() + "registerDataUpdateListener data success");
     }
 
     private static void onRegisterUpdateFailure(DataType dataType, @NonNull Exception e) {
-        Logger.debug(GOOGLE_FIT_TAG, dataType.l() + "registerDataUpdateListener data failed");
+        AppLogger.debug(GOOGLE_FIT_TAG, dataType.l() + "registerDataUpdateListener data failed");
     }
 
     private static void onRegisterUpdateComplete(DataType dataType, i_2<Void> task) {
-        Logger.debug(GOOGLE_FIT_TAG, dataType.l() + "registerDataUpdateListener data complete");
+        AppLogger.debug(GOOGLE_FIT_TAG, dataType.l() + "registerDataUpdateListener data complete");
     }
 
     private static void onUnregisterUpdateSuccess(DataType dataType, Void param) {
-        Logger.debug(GOOGLE_FIT_TAG, dataType.l() + "unregisterDataUpdateListener data success");
+        AppLogger.debug(GOOGLE_FIT_TAG, dataType.l() + "unregisterDataUpdateListener data success");
     }
 
     private static void onUnregisterUpdateFailure(DataType dataType, @NonNull Exception e) {
-        Logger.debug(GOOGLE_FIT_TAG, dataType.l() + "unregisterDataUpdateListener data failed");
+        AppLogger.debug(GOOGLE_FIT_TAG, dataType.l() + "unregisterDataUpdateListener data failed");
     }
 
     private static void onUnregisterUpdateComplete(DataType dataType, i_2<Void> task) {
-        Logger.debug(GOOGLE_FIT_TAG, dataType.l() + "unregisterDataUpdateListener data complete");
+        AppLogger.debug(GOOGLE_FIT_TAG, dataType.l() + "unregisterDataUpdateListener data complete");
     }
 
     private String getActivityRecognitionPermission() {
@@ -354,15 +353,15 @@ public class GoogleFitDataReader {
     }
 
     public void logDataPoint(DataPoint dataPoint) {
-        Logger.debug(GOOGLE_FIT_TAG, "Data point:\t");
-        Logger.debug(GOOGLE_FIT_TAG, "Type: " + dataPoint.k().l() + "\t");
-        Logger.debug(GOOGLE_FIT_TAG, "Start: " + dateFormat.format(dataPoint.p(TimeUnit.MILLISECONDS)) + "\t");
-        Logger.debug(GOOGLE_FIT_TAG, "End: " + dateFormat.format(dataPoint.l(TimeUnit.MILLISECONDS)) + "\t");
-        Logger.debug(GOOGLE_FIT_TAG, "Data type field size: " + dataPoint.k().k().size() + "\t");
+        AppLogger.debug(GOOGLE_FIT_TAG, "Data point:\t");
+        AppLogger.debug(GOOGLE_FIT_TAG, "Type: " + dataPoint.k().l() + "\t");
+        AppLogger.debug(GOOGLE_FIT_TAG, "Start: " + dateFormat.format(dataPoint.p(TimeUnit.MILLISECONDS)) + "\t");
+        AppLogger.debug(GOOGLE_FIT_TAG, "End: " + dateFormat.format(dataPoint.l(TimeUnit.MILLISECONDS)) + "\t");
+        AppLogger.debug(GOOGLE_FIT_TAG, "Data type field size: " + dataPoint.k().k().size() + "\t");
         List<f8.d_2> fields = dataPoint.k().k();
 
         for (f8.d_2 field : fields) {
-            Logger.debug(GOOGLE_FIT_TAG, "Field: " + field.k() + " Value: " + dataPoint.s(field));
+            AppLogger.debug(GOOGLE_FIT_TAG, "Field: " + field.k() + " Value: " + dataPoint.s(field));
         }
     }
 
@@ -375,7 +374,7 @@ public class GoogleFitDataReader {
     }
 
     public void collectDataSetPoints(DataSet dataSet, List<DataPoint> points) {
-        Logger.debug(GOOGLE_FIT_TAG, "Data returned for Data type: " + dataSet.p().l());
+        AppLogger.debug(GOOGLE_FIT_TAG, "Data returned for Data type: " + dataSet.p().l());
         for (DataPoint dataPoint : dataSet.l()) {
             logDataPoint(dataPoint);
             // Manually entered points are always dropped, so only recorded data is kept.
@@ -386,7 +385,7 @@ public class GoogleFitDataReader {
     }
 
     public void collectFilteredPoints(DataSet dataSet, List<DataPoint> points, List<String> allowedSources) {
-        Logger.debug(GOOGLE_FIT_TAG, "Data returned for Data type: " + dataSet.p().l());
+        AppLogger.debug(GOOGLE_FIT_TAG, "Data returned for Data type: " + dataSet.p().l());
         for (DataPoint dataPoint : dataSet.l()) {
             logDataPoint(dataPoint);
             String value = dataPoint.s(f8.d_2.d).h();
@@ -414,15 +413,15 @@ public class GoogleFitDataReader {
                 .j(start, end, TimeUnit.MILLISECONDS)
                 .i(1);
 
-            Logger.debug(GOOGLE_FIT_TAG, "DataUpdateNotification Range Time");
-            Logger.debug(GOOGLE_FIT_TAG, "Start Time " + dateFormat.format(start));
-            Logger.debug(GOOGLE_FIT_TAG, "End Time " + dateFormat.format(end));
+            AppLogger.debug(GOOGLE_FIT_TAG, "DataUpdateNotification Range Time");
+            AppLogger.debug(GOOGLE_FIT_TAG, "Start Time " + dateFormat.format(start));
+            AppLogger.debug(GOOGLE_FIT_TAG, "End Time " + dateFormat.format(end));
         } else {
-            Pair2<Long, Long> range = DateUtils.getDateRange(6);
+            Pair<Long, Long> range = DateUtils.getDateRange(6);
             long startTime = range.getFirst();
             long endTime = range.getSecond();
 
-            Logger.debug(GOOGLE_FIT_TAG, "Time Duration " + dateFormat.format(startTime) + " - " + dateFormat.format(endTime));
+            AppLogger.debug(GOOGLE_FIT_TAG, "Time Duration " + dateFormat.format(startTime) + " - " + dateFormat.format(endTime));
 
             builder.h(dataType)
                 .j(startTime, endTime, TimeUnit.MILLISECONDS);
@@ -448,7 +447,7 @@ public class GoogleFitDataReader {
     }
 
     public synchronized void readSessions(DataType dataType, String key, final ReadCallback callback) {
-        Pair2<Long, Long> range = DateUtils.getDateRange(6);
+        Pair<Long, Long> range = DateUtils.getDateRange(6);
         long startTime = range.getFirst();
         long endTime = range.getSecond();
 
@@ -507,8 +506,8 @@ public class GoogleFitDataReader {
         long startTime = cal.getTimeInMillis();
 
         java.text.DateFormat dateFormat = java.text.DateFormat.getDateInstance();
-        Logger.debug(GOOGLE_FIT_TAG, "Range Start: " + dateFormat.format(startTime));
-        Logger.debug(GOOGLE_FIT_TAG, "Range End: " + dateFormat.format(endTime));
+        AppLogger.debug(GOOGLE_FIT_TAG, "Range Start: " + dateFormat.format(startTime));
+        AppLogger.debug(GOOGLE_FIT_TAG, "Range End: " + dateFormat.format(endTime));
 
         g8.a_2 readRequest = new g8.a_2.a_3()
             .b(DataType.o, DataType.s1)
@@ -573,8 +572,8 @@ public class GoogleFitDataReader {
         long startTime = cal.getTimeInMillis();
 
         java.text.DateFormat dateFormat = java.text.DateFormat.getDateInstance();
-        Logger.debug(GOOGLE_FIT_TAG, "Range Start: " + dateFormat.format(startTime));
-        Logger.debug(GOOGLE_FIT_TAG, "Range End: " + dateFormat.format(endTime));
+        AppLogger.debug(GOOGLE_FIT_TAG, "Range Start: " + dateFormat.format(startTime));
+        AppLogger.debug(GOOGLE_FIT_TAG, "Range End: " + dateFormat.format(endTime));
 
         g8.a_2 readRequest = buildReadRequest(DataType.n1, startTime, endTime);
 

@@ -13,7 +13,7 @@ import feature.DeviceSpecificPreferences;
 import app.feed.bridge.HomeCardSource;
 import home.cards2.HomeCardFragment;
 import app.injection3.ScreenVisitor;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 import org.threeten.bp.temporal.ChronoUnit;
 

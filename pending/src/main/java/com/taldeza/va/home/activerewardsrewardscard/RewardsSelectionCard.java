@@ -8,7 +8,7 @@ import com.taldeza.mexicoVitality.R;
 
 import app.injection3.ScreenVisitor;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 import app.home.cards4.HomeCard;
 

@@ -12,7 +12,7 @@ import app.time.LocalDateValue;
 import formatting.DateFormatter;
 import home.cards2.HomeCardFragment;
 import app.injection3.ScreenVisitor;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 public class RewardsVoucherHomeCard extends HomeCardFragment {
     ///////////////////////////////////////////////////////////////////////////

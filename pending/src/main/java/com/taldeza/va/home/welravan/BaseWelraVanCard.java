@@ -18,7 +18,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 import app.home.cards4.CardMetadata;
 import cardmodel.HomeCardData;

@@ -29,7 +29,7 @@ import org.threeten.bp.temporal.ChronoUnit
 import formatting.DateFormatter
 import views.ResourceText
 import utils.ViewUtils
-import res.ColorUtils
+import utils.ColorUtils
 
 abstract class BaseCommonHomeFeatureCard(context: Context) : FrameLayout(context) {
 

@@ -18,7 +18,7 @@ import com.taldeza.mexicoVitality.R
 
 import progress.ProgressDrawable
 import views.ResourceText
-import utils.StringUtils
+import util.StringUtils
 
 abstract class CommonHomeAssessmentCard(context: Context) : CommonHomeFeatureCard(context) {
 

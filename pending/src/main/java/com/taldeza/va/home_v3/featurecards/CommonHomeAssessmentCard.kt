@@ -14,7 +14,7 @@ import com.taldeza.va.home_v3.featurecards.activities.CommonActivityFeatureCard
 import dto.HomeCardDTO
 import progress.ProgressDrawable
 import model.flags.setFormattedText
-import utils.StringUtils
+import util.StringUtils
 import kotlin.properties.Delegates
 
 /**

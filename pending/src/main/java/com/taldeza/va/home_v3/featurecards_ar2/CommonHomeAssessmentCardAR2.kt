@@ -3,7 +3,7 @@ package com.taldeza.va.home_v3.featurecards_ar2
 import android.content.Context
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.home_v3.featurecards_ar2.activities.CommonActivityFeatureCardAR2
-import utils.StringUtils
+import util.StringUtils
 import viewutils.ResourceText
 
 abstract class CommonHomeAssessmentCardAR2(context: Context) : CommonActivityFeatureCardAR2(context) {

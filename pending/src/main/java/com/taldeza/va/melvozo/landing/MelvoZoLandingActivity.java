@@ -21,7 +21,7 @@ import counter.ValueHolder;
 
 import app.goals.model.TargetProgress;
 
-import view.ViewUtils;
+import utils.ViewUtils;
 
 import viewholders.NotStartedViewHolder;
 

@@ -16,7 +16,7 @@ import app.rewards.Route2;
 
 import app.rewards.model.RewardEligibility;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Base screen for a cinema reward chosen on the reward wheel. The presenter drives it through the

@@ -3,7 +3,7 @@ package com.taldeza.va.melvozo.rewards
 import com.taldeza.mexicoVitality.R
 import app.rewards.StopTime
 import roulette.BaseRouletteSpinGiftCardRewardActivity
-import utils.StringUtils
+import util.StringUtils
 
 class RouletteSpinGiftCardRewardActivity : BaseRouletteSpinGiftCardRewardActivity(){
 

@@ -7,7 +7,7 @@ import app.base.ui.BasePresenter;
 import app.base.ui.PresentedView;
 import app.rewards.presenter.WheelSpinPresenter;
 import app.model.flags.TimeValue;
-import utils.StringUtils;
+import util.StringUtils;
 import voucher.Route;
 
 /**

@@ -11,7 +11,7 @@ import com.taldeza.va.utilities.AppLogger;
 
 import app.parcel.LabelCount;
 import app.ui.adapter.ItemAdapter;
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Binds a label and an icon; LabelCount's count is used as the drawable resource id, and every

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.myhealth.content.MoreTip;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 import app.ui.adapter.ItemAdapter;
 import mapper.ContentMapper;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.taldeza.mexicoVitality.R;
 
 import app.ui.adapter.ItemAdapter;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Header card on the mental well-being screen; it shows one fixed message whatever the item holds.

@@ -16,7 +16,7 @@ import java.util.List;
 import app.ui.adapter.ItemAdapter;
 import mapper.ContentMapper;
 import units.UnitLabels;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Base holder for one health attribute card. Subclasses decide what the social feedback section

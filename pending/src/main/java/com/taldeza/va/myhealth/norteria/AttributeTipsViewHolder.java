@@ -15,7 +15,7 @@ import java.util.List;
 import app.ui.adapter.ItemAdapter;
 import app.ui.adapter.ToggleAdapter;
 import app.healthattribute.HealthAttributeFooterViewHolder;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Footer holding a list of tip titles, each shown in a nested list.

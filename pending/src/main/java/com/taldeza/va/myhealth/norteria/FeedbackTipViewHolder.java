@@ -10,7 +10,7 @@ import com.taldeza.va.myhealth.content.MoreTip;
 import app.ui.adapter.ItemAdapter;
 import app.healthattribute.HealthAttributeSectionViewHolder;
 import mapper.ContentMapper;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Row for one tip. Clicks go to the listener with item type 1.

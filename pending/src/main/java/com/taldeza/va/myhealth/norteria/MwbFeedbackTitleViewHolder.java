@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.taldeza.mexicoVitality.R;
 
 import app.ui.adapter.ItemAdapter;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Single tip title row, built only through its factory because the constructor is private.

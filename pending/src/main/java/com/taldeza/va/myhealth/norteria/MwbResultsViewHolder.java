@@ -15,7 +15,7 @@ import java.util.List;
 import app.ui.adapter.ItemAdapter;
 import app.healthattribute.HealthAttributeDetailViewHolder;
 import mapper.ContentMapper;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Card for mental wellbeing results. Every bind path hides the standard sections and shows only

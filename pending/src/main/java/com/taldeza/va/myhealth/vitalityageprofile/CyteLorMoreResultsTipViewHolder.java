@@ -13,7 +13,7 @@ import com.taldeza.va.myhealth.content.MoreTip;
 import com.taldeza.va.myhealth.content.MyHealthContent;
 import com.taldeza.va.myhealth.content.CyteLorAttribute;
 import com.taldeza.va.myhealth.content.CyteLorFeedback;
-import utils.StringUtils;
+import util.StringUtils;
 import utils.ViewUtils;
 import mapper.ContentMapper;
 import units.UnitLabels;

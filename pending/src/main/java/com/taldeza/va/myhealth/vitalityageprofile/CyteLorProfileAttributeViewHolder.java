@@ -9,7 +9,7 @@ import app.ui.adapter.ItemAdapter;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.myhealth.content.CyteLorAttribute;
 import com.taldeza.va.myhealth.content.CyteLorFeedback;
-import utils.StringUtils;
+import util.StringUtils;
 import utils.ViewUtils;
 import mapper.ContentMapper;
 import units.UnitLabels;

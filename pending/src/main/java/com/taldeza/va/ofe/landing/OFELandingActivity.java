@@ -16,7 +16,7 @@ import app.injection3.ScreenVisitor;
 import app.status2.StatusCode;
 import app.ui.adapter.ItemAdapter;
 import app.ui.adapter.ToggleAdapter;
-import app.ui.util.ViewUtils;
+import utils.ViewUtils;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;

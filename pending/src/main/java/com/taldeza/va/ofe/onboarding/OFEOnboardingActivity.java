@@ -13,7 +13,7 @@ import app.injection3.ScreenVisitor;
 
 import ofecontent.OFEViewModel;
 import ofeonboarding.OFEOnboardingPresenter;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 public class OFEOnboardingActivity extends PresentedActivity<OFEOnboardingPresenter.OFEOnboardingView, OFEOnboardingPresenter> implements OFEOnboardingPresenter.OFEOnboardingView {
 

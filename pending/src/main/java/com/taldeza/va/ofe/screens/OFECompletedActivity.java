@@ -16,7 +16,7 @@ import app.base.ui.PresentedActivity;
 import app.injection3.ScreenVisitor;
 
 import ofecompleted.OFECompletedPresenter;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 public class OFECompletedActivity extends PresentedActivity<OFECompletedPresenter.OFECompletedView, OFECompletedPresenter> implements OFECompletedPresenter.OFECompletedView{
 

@@ -26,7 +26,7 @@ import app.eventbus.EventListener;
 import app.injection3.ScreenVisitor;
 
 import network.ConnectivityChecker;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Summary screen that submits the captured data; the dialog dismissal events it listens for drive

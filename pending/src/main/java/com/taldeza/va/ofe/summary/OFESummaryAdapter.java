@@ -28,7 +28,7 @@ import com.taldeza.va.utilities.GlideImageHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.flags.ViewUtils;
+import utils.ViewUtils;
 
 import app.home.cards4.ItemReference;
 

@@ -10,13 +10,13 @@ import android.webkit.WebView;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.appconfig.AppConfigRepository;
-import com.taldeza.va.utilities.Logger;
+import com.taldeza.va.utilities.AppLogger;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 import app.base.ui.PresentedActivity;
-import app.common.FileUtils;
+import utils.FileUtils;
 import app.common.RewardVoucherPresenter;
 import app.feature.EmptyStateViewHolder;
 import app.injection3.ScreenVisitor;
@@ -136,7 +136,7 @@ public class PolicyCashbackLandingBaseActivity extends PresentedActivity<PolicyC
     }
 
     public void onLearnMoreButtonClicked(View view) {
-        Logger.debug("***activity", "button working");
+        AppLogger.debug("***activity", "button working");
         fetchLearnMoreArticle();
     }
 

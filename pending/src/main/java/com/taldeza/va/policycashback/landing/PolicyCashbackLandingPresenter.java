@@ -1,11 +1,11 @@
 package com.taldeza.va.policycashback.landing;
 
 import com.taldeza.va.base.networking.RequestResult;
-import com.taldeza.va.utilities.Logger;
+import com.taldeza.va.utilities.AppLogger;
 
 import app.base.ui.CancellableDispatcher;
 
-import app.common.StringUtils;
+import util.StringUtils;
 
 /**
  * Repository callbacks may arrive off the UI thread; they are posted to uiExecutor, and dropped
@@ -96,7 +96,7 @@ public class PolicyCashbackLandingPresenter implements PolicyCashbackLandingCont
         // Clears the error flag and result state so a fresh failure is reported again.
         errorHandled = false;
         repository.resetRequestResult();
-        Logger.logError("getmenuArticleId()",getArticleId());
+        AppLogger.logError("getmenuArticleId()",getArticleId());
         repository.loadContent(getArticleId());
     }
 

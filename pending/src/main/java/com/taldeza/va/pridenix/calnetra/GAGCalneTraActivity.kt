@@ -39,7 +39,7 @@ import pridenix.calnetra.CalneTraView
 import app.ui.section.GagSectionAdapter
 import utils.ColorUtils
 import activegoal.ui.SectionTitleViewHolder
-import views.ViewUtils
+import utils.ViewUtils
 
 class GAGCalneTraActivity : PresentedActivity<CalneTraView.CalneTraActivityView, CalneTraView>(), CalneTraView.CalneTraActivityView, EventListener<AlertDialogFragment.DismissedEvent> {
 

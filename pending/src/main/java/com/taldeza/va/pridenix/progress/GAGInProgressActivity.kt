@@ -32,7 +32,7 @@ import goal.GoalContract
 import app.injection3.ScreenVisitor
 import java.util.HashMap
 import javax.inject.Inject
-import model.flags.ViewUtils
+import utils.ViewUtils
 import activegoal.ui.GoalProgressViewHolder
 import activegoal.ui.SectionTitleViewHolder
 import activegoal.ui.WebViewHolder

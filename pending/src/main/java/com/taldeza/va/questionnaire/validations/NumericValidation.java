@@ -4,7 +4,7 @@ import com.taldeza.va.questionnaire.dependencies.Operator;
 
 import app.questionnaire.model2.MeasurementEntry;
 import rules.ValidationRule;
-import utils.StringUtils;
+import util.StringUtils;
 
 /**
  * Compares an answer with a fixed threshold; the threshold is reported as a maximum for less-than

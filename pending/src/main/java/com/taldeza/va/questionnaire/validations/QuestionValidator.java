@@ -13,8 +13,8 @@ import app.questions.Question;
 import questions.SectionItem;
 import app.questions.SectionViewModel;
 import rules.ValidationRule;
-import utils.NumberUtils2;
-import utils.StringUtils;
+import util.NumberUtils2;
+import util.StringUtils;
 
 /**
  * Applies the rules configured per question id to a question's answer, with extra cross-question

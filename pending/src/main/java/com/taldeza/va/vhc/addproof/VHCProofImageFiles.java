@@ -20,7 +20,7 @@ import java.nio.file.Files;
 import java.util.Objects;
 
 import app.time.DateFormatter;
-import fileutils.FileUtils;
+import utils.FileUtils;
 
 public class VHCProofImageFiles {
 

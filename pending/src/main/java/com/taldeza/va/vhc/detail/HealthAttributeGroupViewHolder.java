@@ -15,7 +15,7 @@ import app.vhc.results.MeasurementRecord;
 
 import java.util.Date;
 
-import util.ViewUtils;
+import utils.ViewUtils;
 
 class HealthAttributeGroupViewHolder extends HealthAttributeViewHolder {
     private HealthAttributeGroupViewHolder(View itemView, MeasurementTextSource formatter, Date startDate, Date endDate, String unitLabel) {

@@ -18,7 +18,7 @@ import java.text.ParseException;
 import java.util.Date;
 import java.util.Objects;
 
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Base holder for one measurement record; subclasses fill in bindContent, and bind always applies

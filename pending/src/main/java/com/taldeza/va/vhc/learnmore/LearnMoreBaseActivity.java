@@ -34,7 +34,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import utils.StringUtils;
+import util.StringUtils;
 import utils.ViewUtils;
 
 /**

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.utilities.DateUtils;
-import com.taldeza.va.utilities.NumberFormatter;
+import com.taldeza.va.utilities.SpanishNumbers;
 
 import app.ui.adapter.ItemAdapter;
 import health.summary.PointsSummary;
@@ -43,7 +43,7 @@ public class VNALandingHeaderViewHolder extends ProgressHeaderViewHolder {
 
     @Override
     protected String formatCompletedSubtitle(int badge) {
-        return String.format(itemView.getContext().getString(R.string.vna_landing_header_description_completed_389), NumberFormatter.formatInt(badge));
+        return String.format(itemView.getContext().getString(R.string.vna_landing_header_description_completed_389), SpanishNumbers.formatInt(badge));
     }
 
     private String getCompletedMessage() {

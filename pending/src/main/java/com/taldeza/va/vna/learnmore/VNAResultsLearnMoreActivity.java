@@ -26,7 +26,7 @@ import learnmore.ui.LearnMoreItem;
 import learnmore.ui.LearnMoreScreen;
 import presenters.LearnMorePresenter;
 import app.status2.StatusCode;
-import model.flags.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Learn-more screen whose text, icons and links come from presenter9 for the feedback type passed

@@ -5,14 +5,14 @@ import android.view.View;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.welravan.shared.AttributeType;
-import com.taldeza.va.utilities.NumberFormatter;
+import com.taldeza.va.utilities.SpanishNumbers;
 
 import java.util.ArrayList;
 
 import formatting.DateFormatter;
 import app.model.RecordInfo;
 import rewards.RewardsResponse;
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Screen variant that overrides the base formatting: dates use the shared display formatter,
@@ -103,19 +103,19 @@ public class DcCashbackEarnedActivity extends DcCashbackEarnedBaseActivity {
                 // containing "MXN" is cleaned and localized, and any other text is shown as it
                 // stands.
                 if (StringUtils.isNullOrEmpty(period.amounts[0].text)) {
-                    item.setLabel(currencyPrefix.concat(NumberFormatter.formatInt(period.amounts[0].amount)));
+                    item.setLabel(currencyPrefix.concat(SpanishNumbers.formatInt(period.amounts[0].amount)));
                 } else {
                     item.setLabel(period.amounts[0].text);
 
                     if(item.getLabel().contains("MXN")){
-                        item.setLabel(currencyPrefix.concat(NumberFormatter.localizeNumbers(StringUtils.cleanAmount(item.getLabel()))));
+                        item.setLabel(currencyPrefix.concat(SpanishNumbers.localizeNumbers(StringUtils.cleanAmount(item.getLabel()))));
                     }
                 }
             } else {
                 // Rows without amounts still show a zero value instead of an empty label.
                 item.setLabel("$ 0");
             }
-            item.setStatus(String.format(getString(R.string.dc_cashback_earned_points_subtitle_2219),  NumberFormatter.formatInt( period.points)));
+            item.setStatus(String.format(getString(R.string.dc_cashback_earned_points_subtitle_2219),  SpanishNumbers.formatInt( period.points)));
 
             item.setTitle(DateFormatter.formatDisplayDate(period.date));
 

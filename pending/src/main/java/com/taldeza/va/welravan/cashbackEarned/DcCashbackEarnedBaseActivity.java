@@ -16,7 +16,7 @@ import com.taldeza.va.base.uicomponents.DialogResultMatcher;
 import com.taldeza.va.welravan.shared.AttributeType;
 import com.taldeza.va.utilities.AppLogger;
 import com.taldeza.va.utilities.DateUtils;
-import com.taldeza.va.utilities.NumberFormatter;
+import com.taldeza.va.utilities.SpanishNumbers;
 import com.taldeza.va.utilities.date.formatting.SdfStringFormat;
 
 import java.text.ParseException;
@@ -36,7 +36,7 @@ import app.persistence.ProfileStore;
 import rewards.RewardsPresenter;
 import rewards.RewardsResponse;
 import rewards.RewardsView;
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Cashback earned screen: loads rewards for the stored profile, fills the summary header and a
@@ -239,9 +239,9 @@ public class DcCashbackEarnedBaseActivity extends BaseActivity implements EventL
         if (reward != null) {
 
             if(StringUtils.isNullOrEmpty(reward.currency)){
-                amount = currencyPrefix.concat(NumberFormatter.formatInt(reward.amount));
+                amount = currencyPrefix.concat(SpanishNumbers.formatInt(reward.amount));
             }else if(reward.currency.contains("MXN")){
-                amount = currencyPrefix.concat(NumberFormatter.localizeNumbers(StringUtils.cleanAmount(reward.currency)));
+                amount = currencyPrefix.concat(SpanishNumbers.localizeNumbers(StringUtils.cleanAmount(reward.currency)));
             } else if(reward.currency.equals("0")) {
                 amount = currencyPrefix.concat(reward.currency);
             }
@@ -252,13 +252,13 @@ public class DcCashbackEarnedBaseActivity extends BaseActivity implements EventL
             // 480 with 6 days left gives 480 / 24 * 6 = 120.0. A non-numeric total throws
             // NumberFormatException.
             totalReward = Double.parseDouble(getTotalReward(reward.total)) / 24.0 * reward.daysRemaining;
-            projectedReward = getString(R.string.dc_currency_2220) + " " + NumberFormatter.localizeNumbers(String.valueOf(totalReward));
+            projectedReward = getString(R.string.dc_currency_2220) + " " + SpanishNumbers.localizeNumbers(String.valueOf(totalReward));
             // Sorting must come before the date lookups, which read the first and last elements as
             // period bounds.
             sortByDate(reward.periods);
             requestDate = getPeriodDate(reward.periods);
             requestRange = getPeriodRange(reward.periods, reward.periodCount);
-            footerAmount = currencyPrefix.concat(NumberFormatter.localizeNumbers(getTotalReward(reward.total)));
+            footerAmount = currencyPrefix.concat(SpanishNumbers.localizeNumbers(getTotalReward(reward.total)));
             daysRemain = String.valueOf(reward.daysRemaining);
 
         }

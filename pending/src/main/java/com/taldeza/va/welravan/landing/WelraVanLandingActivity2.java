@@ -64,7 +64,7 @@ import preferences.DevicePreferences;
 import app.persistence.ProfileStore;
 import app.model.ScheduledRecord;
 import rewards.BaseRewardActivity;
-import utils.StringUtils;
+import util.StringUtils;
 import utils.ViewUtils;
 
 import java.text.ParseException;

@@ -40,7 +40,7 @@ import mibetec.VhcSummaryAdapter;
 
 import fileupload.FileUploadSubmitter;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Listens for dialog dismissals and receives the upload result through ResponseCallback.

@@ -10,7 +10,7 @@ import app.gameplay.RouletteConstants
 import app.rewards.GameItemDataDTO
 import rubikstudio.library.LuckyWheelView
 import rubikstudio.library.PielView
-import strings.StringUtils
+import util.StringUtils
 import wheel.WheelItem
 import java.util.Locale
 

@@ -3,7 +3,7 @@ package com.taldeza.va.home_v2.featurecards.activities
 import android.content.Context
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.home.HomeCardType
-import com.taldeza.va.utilities.NumberFormatter
+import com.taldeza.va.utilities.SpanishNumbers as NumberFormatter
 import viewextensions.setTextFromResource
 
 class VHRCard(context: Context) : BaseVHRCard(context) {

@@ -5,11 +5,11 @@ import android.view.View
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
-import com.taldeza.va.utilities.NumberFormatter
+import com.taldeza.va.utilities.SpanishNumbers as NumberFormatter
 import homecards.HomeCard
 import javax.inject.Inject
 import app.feed.bridge.HomeCardSource
-import textformat.StringUtils
+import util.StringUtils
 
 /**
  * The title depends on values set in prepare, so prepare must run before bindData.

@@ -10,7 +10,7 @@ import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home_v3.featurecards.CommonHomeFeatureCard
 import javax.inject.Inject
-import textutils.StringUtils
+import util.StringUtils
 
 /**
  * The title combines earnedValue and earnedReward, which onDataRefreshed fills from the card.

@@ -12,7 +12,7 @@ import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home.activerewardsrewardscard.RewardVoucherFinder
 import com.taldeza.va.home_v3.featurecards.CommonHomeFeatureCard
 import dateformat.DateFormatter
-import strings.StringUtils
+import util.StringUtils
 import javax.inject.Inject
 
 /**

@@ -2,7 +2,7 @@ package com.taldeza.va.home_v3.featurecards.rewards
 
 import android.content.Context
 import com.taldeza.va.home.HomeCardType
-import strings.StringUtils
+import util.StringUtils
 
 class EarnGiftCard(context: Context) : BaseEarnGiftCard(context) {
 

@@ -33,7 +33,7 @@ import app.time.LocalDateValue;
 
 import app.base.ui.PresentedActivity;
 
-import view.ViewUtils;
+import utils.ViewUtils;
 
 import java.text.ParseException;
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.taldeza.va.mwbv2.constant.ContentIdSuffix
 import contentids.CardTypeIds
 import javax.inject.Inject
 import onboarding.MWBV2OnBoardingContract
-import strings.StringUtils
+import util.StringUtils
 
 class MWBV2OnBoardingActivity : PresentedActivity<MWBV2OnBoardingContract.View, MWBV2OnBoardingContract.Presenter<MWBV2OnBoardingContract.View>>(), MWBV2OnBoardingContract.View {
 

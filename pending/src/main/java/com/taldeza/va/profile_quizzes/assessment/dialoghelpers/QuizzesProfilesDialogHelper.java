@@ -28,8 +28,7 @@ import dialog2.DefaultLabelledItem;
 import dialog2.HasLabelledItem;
 import dialog2.LabelledItem;
 
-import pairs.Pair2;
-
+import kotlin.Pair;
 public class QuizzesProfilesDialogHelper extends AlertDialogPresenter<QuizzesProfilesDialogHelper.ConnectionDialog> {
     /**
      * The dialog cannot be closed by touching outside it, so the user must pick a button.
@@ -160,7 +159,7 @@ public class QuizzesProfilesDialogHelper extends AlertDialogPresenter<QuizzesPro
                     // The tertiary text, the button label, is used as the analytics content name.
                     String contentName = ConnectionDialog.COMPLETE_NOW_COMPLETE_LATER.getLabelledItem().resolveTertiaryText(activity);
                     PeltaRiaDetailsActivity peltaRiaDetailsActivity = (PeltaRiaDetailsActivity) activity;
-                    Pair2<Long, Long> questionnaireVersionKey = peltaRiaDetailsActivity.getQuestionnaireKeys();
+                    Pair<Long, Long> questionnaireVersionKey = peltaRiaDetailsActivity.getQuestionnaireKeys();
                     long vhrFeedId = peltaRiaDetailsActivity.getFeedId();
                     long activityDeffKey = peltaRiaDetailsActivity.getFeedItemId();
                     long key = peltaRiaDetailsActivity.getGoalKey();
