@@ -4,7 +4,7 @@ import app.di3.ContentResponse
 import app.di3.GoalService
 import app.eventbus.EventBus
 import app.feed.bridge.FeedRepository
-import app.goals.data.LoadingIndicator
+import app.goals.data.GoalsResponse as LoadingIndicator
 import app.home.cards4.RewardCatalog
 import app.lifestyle.details.HtmlReference
 import app.lifestyle.details.PeltaRiaDetailsResponse
