@@ -4,8 +4,8 @@ import app.base.ui.BasePresenter
 import app.base.ui.CancellableDispatcher
 import app.eventbus.EventBus
 import app.eventbus.EventListener
-import app.network.ConnectivityChecker
-import app.tracking.AnalyticsTracker
+import app.network2.ConnectivityChecker
+import tracking.AnalyticsTracker
 import com.taldeza.va.base.networking.RequestResult
 
 class RewardPresenter<UI : RewardView.RewardViewListener>(

@@ -558,17 +558,17 @@ class PeltaRiaDetailsPresenter(
     }
 
     private fun addEventListeners() {
-        eventBus.subscribe(AlertDialogFragment.DismissedEvent::class.java, dismissListener)
-        eventBus.subscribe(SelectResult::class.java, selectResultListener)
-        eventBus.subscribe(ActionResult::class.java, actionResultListener)
-        eventBus.subscribe(ResultMeta::class.java, metaResultListener)
+        eventBus.unregister(AlertDialogFragment.DismissedEvent::class.java, dismissListener)
+        eventBus.unregister(SelectResult::class.java, selectResultListener)
+        eventBus.unregister(ActionResult::class.java, actionResultListener)
+        eventBus.unregister(ResultMeta::class.java, metaResultListener)
     }
 
     private fun registerEvents() {
-        eventBus.publish(ResultMeta::class.java, metaResultListener)
-        eventBus.publish(AlertDialogFragment.DismissedEvent::class.java, dismissListener)
-        eventBus.publish(SelectResult::class.java, selectResultListener)
-        eventBus.publish(ActionResult::class.java, actionResultListener)
+        eventBus.register(ResultMeta::class.java, metaResultListener)
+        eventBus.register(AlertDialogFragment.DismissedEvent::class.java, dismissListener)
+        eventBus.register(SelectResult::class.java, selectResultListener)
+        eventBus.register(ActionResult::class.java, actionResultListener)
     }
 
     protected fun handleDismissed(event: AlertDialogFragment.DismissedEvent) {
@@ -688,13 +688,13 @@ class PeltaRiaDetailsPresenter(
     private fun sendShareParams(value: String?) {
         // Nothing is sent until a current goal with a reference value exists.
         val ref = currentGoal?.filenameSignatureReferenceValue ?: return
-        val arg = AnalyticsKeys.build(goalId.toString(), ref)
+        val arg = AnalyticsKeys.createKey(goalId.toString(), ref)
         shareHandler?.sendEventWithLabel(arg, value)
     }
 
     private fun clearShareLink() {
         val id = currentGoal?.filenameSignatureReferenceValue ?: return
-        val params = AnalyticsKeys.build(goalId.toString(), id)
+        val params = AnalyticsKeys.createKey(goalId.toString(), id)
         shareHandler?.sendEvent(params)
     }
 
@@ -729,7 +729,7 @@ class PeltaRiaDetailsPresenter(
 
     override fun populateShare(index: AnalyticsPayload) {
         val id = currentGoal?.filenameSignatureReferenceValue ?: return
-        index.setValue(AnalyticsKeys.build(getCurrentId().toString(), id))
+        index.setValue(AnalyticsKeys.createKey(getCurrentId().toString(), id))
     }
 
     /**

@@ -14,11 +14,11 @@ import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.termsandconditions.TermsAndConditionsModel;
 
-import analytics.ScreenViewAnalyticsEvent;
+import app.analyticsevents.ScreenViewAnalyticsEvent;
 
 import app.analytics2.AnalyticsEvent2;
 
-import app.network.ConnectivityChecker;
+import app.network2.ConnectivityChecker;
 
 import app.ui.base.BaseVitalityActivity;
 
