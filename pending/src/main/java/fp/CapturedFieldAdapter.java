@@ -27,7 +27,7 @@ import dialog2.TimePickerDialogFragment;
 
 import listeners.AbstractDebouncedTextWatcher;
 
-import ov.DateFormatter;
+import dateformat.DateFormatter;
 
 import utils.ViewUtils;
 

@@ -14,7 +14,7 @@ import com.taldeza.mexicoVitality.R
 import com.taldeza.va.melvozo.enums.WheelType
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters
 import com.taldeza.va.appconfig.AppConfigRepository
-import com.taldeza.va.base.BaseActivity
+import app.base.ui.BaseActivity
 import com.taldeza.va.base.uicomponents.AlertDialogFragment
 import com.taldeza.va.base.uicomponents.AlertDialogFragment.DismissedEvent
 import com.taldeza.va.base.uicomponents.CustomViewPager

@@ -6,7 +6,7 @@ import com.taldeza.va.melvozo.rewards.service.RewardsService;
 import app.eventbus.EventBus;
 import app.rewards.awarded.AwardedReward;
 import app.rewards.model.RewardEligibility;
-import app.util.DateFormatter;
+import dateformat.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

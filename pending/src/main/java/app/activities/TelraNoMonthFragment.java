@@ -19,7 +19,7 @@ import app.base.ui.PresentedFragment;
 import app.eventbus.EventBus;
 import app.feature.EmptyStateViewHolder;
 import app.feature.InsurerConfigurationRepository;
-import app.format.DateFormatter;
+import dateformat.DateFormatter;
 import app.home.cards4.Outcome;
 import app.injection3.ScreenVisitor;
 import utils.ViewUtils;

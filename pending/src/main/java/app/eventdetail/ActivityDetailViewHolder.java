@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.melvozo.cards.TitleSubtitleHolder;
-import app.date.DateFormatter;
+import dateformat.DateFormatter;
 import app.goals.model.ArActivity;
 import app.goals.model.ListItemData;
 import app.time.LocalDateValue;

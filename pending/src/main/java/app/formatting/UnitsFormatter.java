@@ -7,7 +7,7 @@ import com.taldeza.va.UnitsOfMeasure;
 import com.taldeza.va.utilities.SpanishNumbers;
 
 import app.model.details.CoverageDetails;
-import dates.DateFormatter;
+import dateformat.DateFormatter;
 import util.StringUtils;
 import units.UnitLabels;
 

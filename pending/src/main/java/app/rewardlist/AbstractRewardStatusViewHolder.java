@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.mexicoVitality.R.ResourceIds;
 
-import app.date.DateFormatter;
+import dateformat.DateFormatter;
 import app.feature.InsurerConfigurationRepository;
 import app.rewards.Trip;
 import app.time.LocalDateValue;

@@ -8,7 +8,7 @@ import com.taldeza.va.melvozo.rewards.content.RewardPartnerContent.RewardPartner
 import app.rewards.Route2;
 import app.roulette.RewardStatusListener;
 import app.time.LocalDateValue;
-import app.time.DateFormatter;
+import dateformat.DateFormatter;
 
 import util.StringUtils;
 

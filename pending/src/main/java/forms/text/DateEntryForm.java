@@ -1,6 +1,6 @@
 package forms.text;
 
-import app.date.DateFormatter;
+import dateformat.DateFormatter;
 import app.time.LocalDateValue;
 
 import com.taldeza.va.utilities.date.formatting.SdfStringFormat;

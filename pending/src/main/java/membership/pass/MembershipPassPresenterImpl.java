@@ -13,7 +13,7 @@ import com.taldeza.va.membershippass.MembershipPassEvent;
 import com.taldeza.va.membershippass.interactor.MembershipPassInteractor;
 import com.taldeza.va.profile.ProfilePhotoManager;
 
-import formatting.DateFormatter;
+import dateformat.DateFormatter;
 
 /**
  * Fills the pass view from cached card data or from a fresh membership response.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.goals.model.ArHistoryItem;
 import app.time.LocalDateValue;
-import app.dateformat.DateFormatter;
+import dateformat.DateFormatter;
 
 public class ArHistoryItemDateHolder extends ArHistoryItemHolder {
 

@@ -14,7 +14,7 @@ import app.ui.widgets.AccessibleDatePickerDialog;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.utilities.DateUtils;
 
-import app.format.DateFormatter;
+import dateformat.DateFormatter;
 
 import utils.ViewUtils;
 

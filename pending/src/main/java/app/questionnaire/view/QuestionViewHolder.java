@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import util.StringUtils;
 import utils.ViewUtils;
-import app.format.DateFormatter;
+import dateformat.DateFormatter;
 import app.questionnaire.presenter.QuestionnaireContract;
 import app.questions.Question;
 import app.questions.SectionViewModel;

@@ -36,7 +36,7 @@ import com.taldeza.va.base.uicomponents.ButtonBar;
 import com.taldeza.va.snv.confirmandsubmit.viewholder.ConfirmAndSubmitAdapter;
 import com.taldeza.va.utilities.DateUtils;
 
-import formatting.DateFormatter;
+import dateformat.DateFormatter;
 
 import java.util.Calendar;
 import java.util.List;

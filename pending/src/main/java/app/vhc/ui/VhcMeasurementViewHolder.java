@@ -25,7 +25,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import formatting.DateFormatter;
+import dateformat.DateFormatter;
 import utils.ViewUtils;
 
 /**

@@ -9,7 +9,7 @@ import app.home.cards4.ProfileInfo;
 import app.time.LocalDateValue;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.utilities.AppLogger;
-import format.DateFormatter;
+import dateformat.DateFormatter;
 import util.StringUtils;
 
 public class ProfilePhotoPresenter extends BasePersonalDetailsPresenter {

@@ -24,7 +24,7 @@ import login.LoginStateStore;
 import processing.ProcessingEvent;
 import processing.TermsDataModel;
 
-import formatting.DateFormatter;
+import dateformat.DateFormatter;
 
 import toolbar.ToolbarConfig;
 

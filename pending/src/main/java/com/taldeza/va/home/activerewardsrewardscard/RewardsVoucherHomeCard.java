@@ -9,7 +9,7 @@ import com.taldeza.mexicoVitality.R;
 
 import app.home.cards4.HomeCard;
 import app.time.LocalDateValue;
-import formatting.DateFormatter;
+import dateformat.DateFormatter;
 import home.cards2.HomeCardFragment;
 import app.injection3.ScreenVisitor;
 import utils.ViewUtils;

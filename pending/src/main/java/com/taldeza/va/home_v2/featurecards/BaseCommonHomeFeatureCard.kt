@@ -26,7 +26,7 @@ import home.cards2.HomeCardDefinition
 
 import org.threeten.bp.temporal.ChronoUnit
 
-import formatting.DateFormatter
+import dateformat.DateFormatter
 import views.ResourceText
 import utils.ViewUtils
 import utils.ColorUtils

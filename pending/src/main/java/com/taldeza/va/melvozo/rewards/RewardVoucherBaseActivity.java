@@ -14,7 +14,7 @@ import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
-import format.DateFormatter;
+import dateformat.DateFormatter;
 import app.gameplay.PartnerWheelPresenter;
 import app.gameplay.WheelPresenter.WheelView;
 import app.injection3.ScreenVisitor;

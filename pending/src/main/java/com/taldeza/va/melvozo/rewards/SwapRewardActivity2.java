@@ -22,7 +22,7 @@ import java.util.Locale;
 import app.ui.adapter.ItemAdapter;
 import app.ui.adapter.ToggleAdapter;
 import app.feature.EmptyStateViewHolder;
-import format.DateFormatter;
+import dateformat.DateFormatter;
 import app.gameplay.VoucherDetailsPresenter;
 import app.injection3.ScreenVisitor;
 import app.goals.model.MarginConfig;

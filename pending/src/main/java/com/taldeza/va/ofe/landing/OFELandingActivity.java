@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ui.PresentedActivity;
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
-import app.format.DateFormatter;
+import dateformat.DateFormatter;
 import app.goals.model.MarginConfig;
 import app.injection3.ScreenVisitor;
 import app.status2.StatusCode;

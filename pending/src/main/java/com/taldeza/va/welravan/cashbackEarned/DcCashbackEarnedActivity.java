@@ -9,7 +9,7 @@ import com.taldeza.va.utilities.SpanishNumbers;
 
 import java.util.ArrayList;
 
-import formatting.DateFormatter;
+import dateformat.DateFormatter;
 import app.model.RecordInfo;
 import rewards.RewardsResponse;
 import util.StringUtils;

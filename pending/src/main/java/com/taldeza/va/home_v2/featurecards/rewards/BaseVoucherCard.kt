@@ -9,7 +9,7 @@ import com.taldeza.va.home.activerewardsrewardscard.RewardVoucherFinder
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
 import app.home.cards4.HomeCard
 import app.time.LocalDateValue
-import dates.DateFormatter
+import dateformat.DateFormatter
 import util.StringUtils
 
 /**

@@ -15,7 +15,7 @@ import com.taldeza.va.jalbetro.progress.constant.PeltaRiaDailyObjectiveState
 import com.taldeza.va.jalbetro.progress.constant.PeltaRiaTrackerStatusKeyType
 import app.feature.GlobalColors
 import app.feature.ResourceIds
-import formatting.DateFormatter
+import dateformat.DateFormatter
 import lifestyle.goals.model.PeltaRiaCompletionDailyObjectives
 import lifestyle.goals.model.PeltaRiaProgressItem
 import app.time.LocalDateValue
