@@ -11,8 +11,8 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import feature.DeviceSpecificPreferences
-import feature.Navigator
+import app.feature.DeviceSpecificPreferences
+import app.feature.Navigator
 import dto.HomeCardDTO
 import app.injection3.ScreenVisitor
 import app.time.LocalDateValue

@@ -17,8 +17,8 @@ import com.taldeza.mexicoVitality.R
 import com.taldeza.va.home.HomeActivity
 import com.taldeza.va.home.HomeCardItemType
 import com.taldeza.va.home.HomeCardType
-import common.DeviceSpecificPreferences
-import common.Navigator
+import app.feature.DeviceSpecificPreferences
+import app.feature.Navigator
 import dateformat.DateFormatter
 import dto.HomeCardDTO
 import app.analyticsevents.AnalyticsEventData
