@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.taldeza.va.AppDependencies;
+import com.taldeza.va.utilities.ThemeUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -146,6 +147,8 @@ public class AlertDialogFragment extends DialogFragment {
         }
     }
 
+    /** The dialog's theme resource; -1 for the default alert theme. */
+    protected int theme = -1;
     private boolean dismissedByButton;
     private OnButtonSelectedListener onButtonSelectedListener;
 
@@ -251,7 +254,9 @@ public class AlertDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle arguments = arguments();
-        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        AlertDialog.Builder builder = theme == -1
+                ? new AlertDialog.Builder(requireContext())
+                : new AlertDialog.Builder(requireContext(), theme);
         builder.setTitle(arguments.getString(HEADER_TEXT));
         if (arguments.getSerializable(STYLE) == DialogStyle.HeaderIcon) {
             builder.setIcon(requireContext().getApplicationInfo().icon);
@@ -275,14 +280,33 @@ public class AlertDialogFragment extends DialogFragment {
         addButton(builder, arguments.getString(POSITIVE_BUTTON_TEXT), DismissedEvent.ClickedButtonType.Positive);
         AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(arguments.getBoolean(CANCEL_ON_TOUCH_OUTSIDE, isCancelable()));
+        dialog.setOnShowListener(shown -> styleDialog(dialog));
         return dialog;
+    }
+
+    /** Once shown, the dialog's buttons take the primary colour of the screen's theme. */
+    protected void styleDialog(AlertDialog dialog) {
+        if (getActivity() == null) {
+            return;
+        }
+        int color = ThemeUtils.getPrimaryColor(getActivity());
+        for (int which : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_POSITIVE}) {
+            if (dialog.getButton(which) != null) {
+                dialog.getButton(which).setTextColor(color);
+            }
+        }
+    }
+
+    /** A button that closes the dialog and reports it with the given type. */
+    protected DialogInterface.OnClickListener createButtonListener(DismissedEvent.ClickedButtonType type) {
+        return (dialog, which) -> onButtonClicked(type);
     }
 
     private void addButton(AlertDialog.Builder builder, String text, DismissedEvent.ClickedButtonType type) {
         if (text == null) {
             return;
         }
-        DialogInterface.OnClickListener listener = (dialog, which) -> onButtonClicked(type);
+        DialogInterface.OnClickListener listener = createButtonListener(type);
         switch (type) {
             case Negative:
                 builder.setNegativeButton(text, listener);

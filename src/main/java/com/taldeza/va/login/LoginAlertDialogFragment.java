@@ -9,8 +9,8 @@ public class LoginAlertDialogFragment extends AlertDialogFragment {
 
     public static LoginAlertDialogFragment newInstance(String title, String message, String firstButtonTitle, String secondButtonTitle, String thirdButtonTitle, String fourthButtonTitle) {
         LoginAlertDialogFragment fragment = new LoginAlertDialogFragment();
-        fragment.wa(createArguments(title, message, null, firstButtonTitle, secondButtonTitle, thirdButtonTitle, fourthButtonTitle));
-        fragment.Ya(false);
+        fragment.setArguments(createArguments(title, message, null, firstButtonTitle, secondButtonTitle, thirdButtonTitle, fourthButtonTitle));
+        fragment.setCancelable(false);
 
         return fragment;
     }
