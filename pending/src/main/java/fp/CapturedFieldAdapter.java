@@ -27,9 +27,9 @@ import dialog2.TimePickerDialogFragment;
 
 import listeners.AbstractDebouncedTextWatcher;
 
-import ov.DateFormatter;
+import dateformat.DateFormatter;
 
-import re.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Shows the fields of one captured group, every row using the same layout. Field edits are written

@@ -10,7 +10,7 @@ import com.dynatrace.android.callback.Callback;
 import com.brivinor.health.sdk.R;
 import com.taldeza.va.menu.MenuItem2;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Menu item holder whose label tap is forwarded to the whole item view.
@@ -77,7 +77,7 @@ public class ClickableMenuItemHolder extends ItemAdapter.ItemViewHolder<MenuItem
 
     public static class ClickableMenuItemHolderFactory implements ItemAdapter.ViewHolderFactory<MenuItem2, ClickableMenuItemHolder> {
         @Override
-        public ClickableMenuItemHolder create(View view) {
+        public ClickableMenuItemHolder createViewHolder(View view) {
             return new ClickableMenuItemHolder(view);
         }
     }

@@ -31,7 +31,7 @@ public class MenuItemHolder extends ItemAdapter.ItemViewHolder<MenuItem2> {
      */
     public static class MenuItemHolderFactory implements ItemAdapter.ViewHolderFactory<MenuItem2, PlainMenuItemHolder> {
         @Override
-        public PlainMenuItemHolder create(View view) {
+        public PlainMenuItemHolder createViewHolder(View view) {
             return new PlainMenuItemHolder(view);
         }
     }

@@ -35,7 +35,7 @@ public class MenuListHolder extends ItemAdapter.ItemViewHolder<List<MenuItem2>> 
         }
 
         @Override
-        public MenuListHolder create(View view) {
+        public MenuListHolder createViewHolder(View view) {
             return new MenuListHolder(view, listener);
         }
     }

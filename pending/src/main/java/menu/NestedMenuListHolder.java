@@ -36,7 +36,7 @@ public class NestedMenuListHolder extends ItemAdapter.ItemViewHolder<List<MenuIt
         }
 
         @Override
-        public NestedMenuListHolder create(View view) {
+        public NestedMenuListHolder createViewHolder(View view) {
             return new NestedMenuListHolder(view, listener);
         }
     }

@@ -19,10 +19,10 @@ import app.base.ui.PresentedFragment;
 import app.eventbus.EventBus;
 import app.feature.EmptyStateViewHolder;
 import app.feature.InsurerConfigurationRepository;
-import app.format.DateFormatter;
+import dateformat.DateFormatter;
 import app.home.cards4.Outcome;
 import app.injection3.ScreenVisitor;
-import app.view.ViewUtils;
+import utils.ViewUtils;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;

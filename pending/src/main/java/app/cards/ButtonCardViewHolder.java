@@ -46,7 +46,7 @@ public class ButtonCardViewHolder<T extends ListItemData> extends ItemAdapter.It
         }
 
         @Override
-        public ButtonCardViewHolder<ListItemData> create(View view) {
+        public ButtonCardViewHolder<ListItemData> createViewHolder(View view) {
             return new ButtonCardViewHolder<>(view, listener);
         }
 

@@ -46,7 +46,7 @@ public class HealthRangeCardViewHolder extends PointsCardViewHolder {
         }
 
         @Override
-        public HealthRangeCardViewHolder create(View view) {
+        public HealthRangeCardViewHolder createViewHolder(View view) {
             return new HealthRangeCardViewHolder(view, startDate, endDate);
         }
     }

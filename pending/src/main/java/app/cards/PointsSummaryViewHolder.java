@@ -83,7 +83,7 @@ public class PointsSummaryViewHolder extends ItemAdapter.ItemViewHolder<FieldVal
 
     public static class PointsSummaryFactory implements ItemAdapter.ViewHolderFactory<FieldValidationState, PointsSummaryViewHolder> {
         @Override
-        public PointsSummaryViewHolder create(View view) {
+        public PointsSummaryViewHolder createViewHolder(View view) {
             return new PointsSummaryViewHolder(view);
         }
     }

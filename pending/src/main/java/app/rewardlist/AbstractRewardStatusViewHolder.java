@@ -7,12 +7,12 @@ import android.widget.TextView;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.mexicoVitality.R.ResourceIds;
 
-import app.date.DateFormatter;
+import dateformat.DateFormatter;
 import app.feature.InsurerConfigurationRepository;
 import app.rewards.Trip;
 import app.time.LocalDateValue;
 import app.ui.adapter.ItemAdapter;
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Base holder for Trip rows. The action button starts with text chosen by displayGetReward, which

@@ -8,9 +8,9 @@ import com.taldeza.va.melvozo.rewards.content.RewardPartnerContent.RewardPartner
 import app.rewards.Route2;
 import app.roulette.RewardStatusListener;
 import app.time.LocalDateValue;
-import app.time.DateFormatter;
+import dateformat.DateFormatter;
 
-import app.util.StringUtils;
+import util.StringUtils;
 
 public class VoucherRewardViewHolder extends AbstractRewardViewHolder {
     VoucherRewardViewHolder(View itemView, RewardSelectListener listener, boolean expanded, RewardStatusListener rewardStatusListener) {

@@ -22,7 +22,7 @@ public class CashbackEarnedViewHolder extends ItemAdapter.ItemViewHolder<ArActiv
 
     public static class Factory implements ItemAdapter.ViewHolderFactory<ArActivity, CashbackEarnedViewHolder> {
         @Override
-        public CashbackEarnedViewHolder create(View view) {
+        public CashbackEarnedViewHolder createViewHolder(View view) {
             return new CashbackEarnedViewHolder(view);
         }
     }

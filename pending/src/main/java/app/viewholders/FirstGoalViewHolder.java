@@ -7,7 +7,7 @@ import com.taldeza.mexicoVitality.R;
 
 import app.ui.adapter.ItemAdapter;
 
-import viewutils.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Header row whose title is built from the activation date string it is bound to.
@@ -19,7 +19,7 @@ public class FirstGoalViewHolder extends ItemAdapter.ItemViewHolder<String> {
      */
     public static class Factory implements ItemAdapter.ViewHolderFactory<String, FirstGoalHeaderViewHolder> {
         @Override
-        public FirstGoalHeaderViewHolder create(View view) {
+        public FirstGoalHeaderViewHolder createViewHolder(View view) {
             return new FirstGoalHeaderViewHolder(view);
         }
     }

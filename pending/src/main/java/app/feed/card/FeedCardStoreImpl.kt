@@ -4,7 +4,7 @@ import app.di3.ContentResponse
 import app.di3.GoalService
 import app.eventbus.EventBus
 import app.feed.bridge.FeedRepository
-import app.goals.data.LoadingIndicator
+import app.goals.data.GoalsResponse as LoadingIndicator
 import app.home.cards4.RewardCatalog
 import app.lifestyle.details.HtmlReference
 import app.lifestyle.details.PeltaRiaDetailsResponse
@@ -12,7 +12,7 @@ import app.jalbetro.repository.PeltaRiaRepository
 import app.network.ResponseCallback
 import app.result.MetaResult
 import app.result.SelectResult
-import app.util.Pair2
+import kotlin.Pair as Pair2
 import com.taldeza.va.appconfig.AppConfigRepository
 import com.taldeza.va.base.networking.RequestResult
 import com.taldeza.va.jalbetro.constant.AppConfigFeatureParameterKey

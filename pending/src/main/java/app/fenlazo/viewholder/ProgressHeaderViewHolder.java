@@ -21,7 +21,7 @@ import app.ui.adapter.ItemAdapter;
 
 import progress.ProgressDrawable;
 
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Header row showing either a completed icon (active summary) or a circular points progress bar
@@ -120,7 +120,7 @@ public class ProgressHeaderViewHolder extends ItemAdapter.ItemViewHolder<PointsS
     public static class ProgressHeaderViewHolderFactory implements ItemAdapter.ViewHolderFactory<PointsSummary, ProgressHeaderViewHolder> {
 
         @Override
-        public ProgressHeaderViewHolder create(View itemView) {
+        public ProgressHeaderViewHolder createViewHolder(View itemView) {
             return new ProgressHeaderViewHolder(itemView);
         }
     }

@@ -10,7 +10,7 @@ import health.summary.ActivityStatus;
 
 import app.ui.adapter.ItemAdapter;
 
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Binds an ActivityStatus to a row with a title, subtitle and one start button that reports the
@@ -56,7 +56,7 @@ public class QuestionnaireItemViewHolder extends ItemAdapter.ItemViewHolder<Acti
         }
 
         @Override
-        public QuestionnaireItemViewHolder create(View itemView) {
+        public QuestionnaireItemViewHolder createViewHolder(View itemView) {
             return new QuestionnaireItemViewHolder(itemView, listener);
         }
     }

@@ -111,7 +111,7 @@ public class StartEditViewHolder extends ItemAdapter.ItemViewHolder<ActivityStat
         }
 
         @Override
-        public StartEditViewHolder create(View itemView) {
+        public StartEditViewHolder createViewHolder(View itemView) {
             return new StartEditViewHolder(itemView, listener);
         }
     }

@@ -21,7 +21,7 @@ class CommonHomeFeatureCardHolder(view: View) : ItemAdapter.ItemViewHolder<HomeC
     }
 
     class CommonHomeFeatureCardHolderFactory : ItemAdapter.ViewHolderFactory<HomeCardDefinition, CommonHomeFeatureCardHolder> {
-        override fun create(view: View): CommonHomeFeatureCardHolder {
+        override fun createViewHolder(view: View): CommonHomeFeatureCardHolder {
             return CommonHomeFeatureCardHolder(view)
         }
     }

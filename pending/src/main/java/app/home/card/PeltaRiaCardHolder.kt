@@ -392,7 +392,7 @@ class PeltaRiaCardHolder(
         private val listener: PeltaRiaCardListener
     ) :
         ItemAdapter.ViewHolderFactory<HomeCard2, PeltaRiaCardHolder> {
-        override fun create(view: View): PeltaRiaCardHolder {
+        override fun createViewHolder(view: View): PeltaRiaCardHolder {
             return PeltaRiaCardHolder(
                 view,
                 statusProvider,

@@ -77,7 +77,7 @@ class PromotionsCarouselHolder : ItemAdapter.ItemViewHolder<List<FeedItem>> {
         private val clickListener: ItemAdapter.ItemClickListener<FeedItem>
     ) :
         ItemAdapter.ViewHolderFactory<List<FeedItem>, PromotionsCarouselHolder> {
-        override fun create(view: View): PromotionsCarouselHolder {
+        override fun createViewHolder(view: View): PromotionsCarouselHolder {
             return PromotionsCarouselHolder(view, presenter, clickListener)
         }
     }

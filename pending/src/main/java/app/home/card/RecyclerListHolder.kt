@@ -23,7 +23,7 @@ class RecyclerListHolder(view: View) :
 
     class RecyclerListHolderFactory :
         ItemAdapter.ViewHolderFactory<List<HomeCardDefinition>, RecyclerListHolder> {
-        override fun create(view: View): RecyclerListHolder {
+        override fun createViewHolder(view: View): RecyclerListHolder {
             return RecyclerListHolder(view)
         }
 

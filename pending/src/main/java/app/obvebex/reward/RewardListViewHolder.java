@@ -29,7 +29,7 @@ public class RewardListViewHolder extends ItemAdapter.ItemViewHolder<ObveBexLeve
     private final List<RewardAction> actions = new ArrayList<>();
 
     @Override
-    public void bindItem(ObveBexLevelDetailActivity.RewardsHeaderData item) {
+    public void bind(ObveBexLevelDetailActivity.RewardsHeaderData item) {
         // The reward views get the insurance header, and the insurance views get the premium
         // header.
         rewardTitle.setText(item.insuranceHeader.a);

@@ -34,7 +34,7 @@ public class RewardViewHolder extends ItemAdapter.ItemViewHolder<ObveBexLevelDet
      * @param item Instance of data object to bind to the {@link RewardViewHolder}
      */
     @Override
-    public void bindItem(final ObveBexLevelDetailActivity.PartnersHeaderData item) {
+    public void bind(final ObveBexLevelDetailActivity.PartnersHeaderData item) {
         // Both texts come from the item's text pair, with a in the title and b in the content.
         titleView.setText(item.text.a);
         contentView.setText(item.text.b);

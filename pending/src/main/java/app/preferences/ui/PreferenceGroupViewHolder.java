@@ -11,7 +11,7 @@ import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.userpreferences.entities.UserPreferenceGroup;
 
 import app.ui.adapter.ItemAdapter;
-import util.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Group row holding a nested list of preference items. The same holder may be bound repeatedly.
@@ -82,7 +82,7 @@ public class PreferenceGroupViewHolder extends ItemAdapter.ItemViewHolder<UserPr
         }
 
         @Override
-        public PreferenceGroupViewHolder create(View itemView) {
+        public PreferenceGroupViewHolder createViewHolder(View itemView) {
             return new PreferenceGroupViewHolder(itemView, colorRes);
         }
     }

@@ -67,7 +67,7 @@ public class PreferenceTextViewHolder extends BasePreferenceViewHolder {
         }
 
         @Override
-        public PreferenceTextViewHolder create(View itemView) {
+        public PreferenceTextViewHolder createViewHolder(View itemView) {
             return new PreferenceTextViewHolder(itemView, colorRes);
         }
     }

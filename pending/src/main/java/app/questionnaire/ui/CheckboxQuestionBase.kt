@@ -33,7 +33,7 @@ abstract class CheckboxQuestionBase(
 
     inner class CheckboxViewHolderFactory(private val question: ChoiceQuestion) :
         ItemAdapter.ViewHolderFactory<ChoiceQuestion.Option, CheckboxViewHolder> {
-        override fun create(view: View): CheckboxViewHolder {
+        override fun createViewHolder(view: View): CheckboxViewHolder {
             return CheckboxViewHolder(
                 view,
                 question

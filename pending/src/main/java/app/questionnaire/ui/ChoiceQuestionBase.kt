@@ -28,7 +28,7 @@ abstract class ChoiceQuestionBase(
 
     inner class OptionViewHolderFactory(private val question: ChoiceQuestion) :
         ItemAdapter.ViewHolderFactory<ChoiceQuestion.Option, ChoiceOptionViewHolder> {
-        override fun create(view: View): ChoiceOptionViewHolder {
+        override fun createViewHolder(view: View): ChoiceOptionViewHolder {
             return ChoiceOptionViewHolder(
                 view,
                 question

@@ -14,9 +14,9 @@ import app.ui.widgets.AccessibleDatePickerDialog;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.utilities.DateUtils;
 
-import app.format.DateFormatter;
+import dateformat.DateFormatter;
 
-import app.utils.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Shows a date answer; tapping the date opens a picker limited to dates up to now.

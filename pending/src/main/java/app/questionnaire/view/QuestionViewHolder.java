@@ -14,9 +14,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.StringUtils;
-import app.common.ViewUtils;
-import app.format.DateFormatter;
+import util.StringUtils;
+import utils.ViewUtils;
+import dateformat.DateFormatter;
 import app.questionnaire.presenter.QuestionnaireContract;
 import app.questions.Question;
 import app.questions.SectionViewModel;

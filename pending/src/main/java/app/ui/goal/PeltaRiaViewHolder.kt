@@ -81,7 +81,7 @@ class PeltaRiaViewHolder(
                   private val cmsImageLoader: CMSImageLoader,
                   private val globalColors: GlobalColors) : ItemAdapter.ViewHolderFactory<PeltaRiaCard, PeltaRiaViewHolder> {
 
-        override fun create(view: View): PeltaRiaViewHolder {
+        override fun createViewHolder(view: View): PeltaRiaViewHolder {
             return PeltaRiaViewHolder(view, insurerConfigurationRepository, cmsImageLoader, globalColors)
         }
     }

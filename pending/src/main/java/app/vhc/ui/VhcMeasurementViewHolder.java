@@ -25,8 +25,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import formatting.DateFormatter;
-import views.ViewUtils;
+import dateformat.DateFormatter;
+import utils.ViewUtils;
 
 /**
  * Base holder for one health attribute row. Numeric attributes get text fields plus a unit spinner

@@ -20,7 +20,7 @@ class LevelItemHolderFactory implements ItemAdapter.ViewHolderFactory<RewardBene
     }
 
     @Override
-    public ItemAdapter.ItemViewHolder<RewardBenefit> create(View itemView) {
+    public ItemAdapter.ItemViewHolder<RewardBenefit> createViewHolder(View itemView) {
         questionMarkIcon = itemView.findViewById(R.id.rewards_item_question_mark_icon);
 
         return new LevelItemHolder(this, itemView);

@@ -14,7 +14,7 @@ import java.util.List;
 import app.ui.adapter.ItemAdapter;
 import confetti.ConfettiAnimation;
 import confetti.ConfettiFactory;
-import helpers.ViewUtils;
+import utils.ViewUtils;
 import app.goals.model.ListItemDetail;
 
 /**
@@ -104,7 +104,7 @@ public class StatusLevelHolder extends ItemAdapter.ItemViewHolder<Object> {
         }
 
         @Override
-        public StatusLevelHolder create(View itemView) {
+        public StatusLevelHolder createViewHolder(View itemView) {
             return new StatusLevelHolder(itemView, level);
         }
     }

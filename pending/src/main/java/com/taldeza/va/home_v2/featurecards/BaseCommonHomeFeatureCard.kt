@@ -26,10 +26,10 @@ import home.cards2.HomeCardDefinition
 
 import org.threeten.bp.temporal.ChronoUnit
 
-import formatting.DateFormatter
+import dateformat.DateFormatter
 import views.ResourceText
 import utils.ViewUtils
-import res.ColorUtils
+import utils.ColorUtils
 
 abstract class BaseCommonHomeFeatureCard(context: Context) : FrameLayout(context) {
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.myhealth.content.MoreTip;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 import app.ui.adapter.ItemAdapter;
 import mapper.ContentMapper;
 
@@ -71,7 +71,7 @@ public class FeedbackTipViewHolder extends ItemAdapter.ItemViewHolder<MoreTip> {
         }
 
         @Override
-        public FeedbackTipViewHolder create(View parent) {
+        public FeedbackTipViewHolder createViewHolder(View parent) {
             return new FeedbackTipViewHolder(parent, itemListener);
         }
     }

@@ -24,7 +24,7 @@ public class HtmlTextViewHolder extends ItemAdapter.ItemViewHolder<String>
     private List<LinkSpan> links = new ArrayList<>();
 
     @Override
-    public void bindView(String feature) {
+    public void bind(String feature) {
         // Setting the text again on each bind resets any links appended on a previous bind before
         // they are added again.
         textView.setText(Html.fromHtml(feature));

@@ -29,7 +29,7 @@ public class TextItemHolder extends ItemAdapter.ItemViewHolder<String> {
     public static class Factory implements ItemAdapter.ViewHolderFactory<String, TextItemHolder> {
 
         @Override
-        public TextItemHolder create(View view) {
+        public TextItemHolder createViewHolder(View view) {
             return new TextItemHolder(view);
         }
     }
