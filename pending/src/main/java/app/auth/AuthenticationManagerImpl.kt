@@ -6,17 +6,17 @@ import com.brivinor.health.sdk.data.auth.VMSAuthenticationManagerDelegate
 import com.brivinor.health.sdk.model.auth.AuthTokens
 import com.brivinor.health.sdk.model.auth.VMSUserData
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.u2_2
+import kotlinx.coroutines.SupervisorJob
 import app.util2.AppLogger
 import app.monitoring.Monitoring
+import app.session.toJwt
 import session.exchangeAssertion
 import session.refreshTokens
-import session.toAuthTokens
 import time.Timestamp
 
 private const val AUTH = "AuthenticationManager"
@@ -40,7 +40,7 @@ class AuthenticationManagerImpl(
      * Coroutines launched here outlive the calling thread, so delegate callbacks run after
      * broadcastLoginState returns rather than inline.
      */
-    private val scope = CoroutineScope(c1_2.b() + u2_2.b())
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     override fun setLoginCallback(loginCallback: (VMSUserData?) -> Unit) {
         this.loginCallback = loginCallback
@@ -64,7 +64,7 @@ class AuthenticationManagerImpl(
         }
     }
 
-    override fun getLoginState(): v_2<Boolean> = loginState
+    override fun getLoginState(): StateFlow<Boolean> = loginState
 
     /**
      * Synchronized so concurrent requests do not refresh the same expired token in parallel and
@@ -119,7 +119,7 @@ class AuthenticationManagerImpl(
                 apiUrl,
                 token = assertionToken,
                 targetUrl = webUrl
-            ).toAuthTokens()
+            ).toJwt()
             // Tokens are set before the user is saved, so a saveUser failure leaves tokens in
             // memory while the persisted session is stale.
             authTokens = tokens
@@ -163,7 +163,7 @@ class AuthenticationManagerImpl(
             val activeUser = userService.getStoredUser()
             AppLogger.d(AUTH, "Stored active user: %s", activeUser)
             // Set after token recovery so the tenant comes from fresh tokens when available.
-            monitoring.setSourceId(getTenant())
+            monitoring.sourceId = getTenant()
             if (token != null) {
                 broadcastLoginState(activeUser)
             } else {
@@ -183,7 +183,7 @@ class AuthenticationManagerImpl(
         // Network or storage failure returns null instead of throwing, letting callers fall back
         // to the host app.
         return runCatching {
-            api.refreshTokens(environmentConfig.getWebBaseUrl(), token = refreshToken, targetUrl = environmentConfig.getApiBaseUrl()).toAuthTokens()
+            api.refreshTokens(environmentConfig.webBaseUrl, token = refreshToken, targetUrl = environmentConfig.apiBaseUrl).toJwt()
         }.mapCatching { tokens ->
             authTokens = tokens
             userService.saveRefreshToken(tokens.refreshToken)
@@ -204,7 +204,7 @@ class AuthenticationManagerImpl(
             return logout()
         }
         // An exchange failure here throws to the caller, which catches it in runCatching.
-        val tokens = api.exchangeAssertion(environmentConfig.getWebBaseUrl(), token = token, targetUrl = environmentConfig.getApiBaseUrl()).toAuthTokens()
+        val tokens = api.exchangeAssertion(environmentConfig.webBaseUrl, token = token, targetUrl = environmentConfig.apiBaseUrl).toJwt()
         authTokens = tokens
 
         userService.saveRefreshToken(tokens.refreshToken)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.runBlocking
  * thread until storage returns, so these should not run on the main thread.
  */
 class UserServiceImpl(private val userStorage: UserStorage) : UserSessionStore {
-    override fun getEnvironmentPrefix(): String = runBlocking {
+    override fun getEnvironmentPrefix(): String? = runBlocking {
         userStorage.getEnvironmentPrefix()
     }
 

@@ -2,7 +2,7 @@ package app.monitoring
 
 import android.content.Context
 import app.auth.AuthenticationManager
-import app.session.workingTimer
+import app.session.observeSync
 import app.storage2.AnalyticsStorage
 import app.util2.AppLogger
 import com.brivinor.health.sdk.model.analytics.AnalyticsEvent
@@ -12,7 +12,7 @@ import com.brivinor.health.sdk.monitoring.Components
 import com.brivinor.health.sdk.monitoring.LogMetricKey
 import com.brivinor.health.sdk.monitoring.MonitoringTypes
 import dagger.Lazy
-import java.time.Instant
+import org.threeten.bp.OffsetDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -30,7 +30,7 @@ internal class MonitoringImpl(
 
     init {
         // Fires every 600,000 ms (ten minutes); the flag is passed through to workingTimer.
-        workingTimer(600_000, true)
+        observeSync(600_000, true)
             .onEach {
                 AppLogger.threadTag.set(TAG)
                 AppLogger.logInfo("Sending analytics process launched...")
@@ -47,14 +47,14 @@ internal class MonitoringImpl(
      * Uploads all stored events in one request and deletes them only after it succeeds.
      */
     private suspend fun sendEvents() {
-        val events = storage.loadEvents()
+        val events = storage.getEvents()
         if(events.isEmpty()) {
             AppLogger.threadTag.set(TAG)
             AppLogger.logInfo("Analytics records are empty. Sending analytics process aborted")
             return
         }
         // Newest event time; records up to it are deleted once sent
-        val timestamp = events.maxByOrNull { it.timestamp }?.timestamp ?: Instant.now()
+        val timestamp = events.maxByOrNull { it.timestamp }?.timestamp ?: OffsetDateTime.now()
         try {
             AppLogger.threadTag.set(TAG)
             AppLogger.logInfo("Sending %s analytics records...", events.size)
@@ -76,7 +76,7 @@ internal class MonitoringImpl(
         component: Components,
         message: String,
         params: List<LogMetric>,
-        timestamp: Instant
+        timestamp: OffsetDateTime
     ) {
         // Fixed metrics come first and caller params are appended after them, so a duplicate key
         // appears twice rather than replacing the fixed value.

@@ -14,7 +14,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import retrofit2.http.Url;
+import retrofit2.http.Streaming;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public interface DocumentApi {
      * Gets a file from Liferay by its reference id.
      */
     @GET("liferay-content-management/1.0/document-service/get-file/referenceId/{referenceId}")
-    @Url
+    @Streaming
     Call<ResponseBody> getFileByReferenceId(
             @Path("referenceId") int referenceId,
             @Header("Authorization") String authorization,
@@ -110,7 +110,7 @@ public interface DocumentApi {
      * converted, as a PointsItem or as a raw body.
      */
     @GET("liferay-content-management/1.0/document-service/get-file/{fileName}/groupId/{groupId}")
-    @Url
+    @Streaming
     Call<PointsItem> getFileStream(
             @Path("fileName") String fileName,
             @Path("groupId") String groupId,
@@ -120,7 +120,7 @@ public interface DocumentApi {
      * Returns the raw body, which suits streaming into a file rather than parsing it.
      */
     @GET("liferay-content-management/1.0/document-service/get-file/{fileName}/groupId/{groupId}")
-    @Url
+    @Streaming
     Call<ResponseBody> getFileByNameAndGroup(@Path("fileName") String fileName,
                                                          @Path("groupId") String groupId,
                                                          @Header("Authorization") String authorization);
@@ -140,7 +140,7 @@ public interface DocumentApi {
      * Party-scoped counterpart of getFileByNameAndGroup, with the party id as a long.
      */
     @GET("liferay-content-management/1.0/document-service/get-file/{fileName}/partyId/{partyId}")
-    @Url
+    @Streaming
     Call<ResponseBody> getFileByNameAndParty(@Path("fileName") String fileName,
                                                     @Path("partyId") long partyId,
                                                     @Header("Authorization") String authorization);

@@ -6,7 +6,7 @@ import app.auth.UserSessionStore
 import app.config.EnvironmentConfig
 import app.monitoring.Monitoring
 import com.brivinor.health.sdk.data.auth.VMSAuthenticationManagerDelegate
-import api.AuthorizationApi
+import api.RemoteAuthApi as AuthorizationApi
 import dagger.internal.Factory
 import dagger.internal.Preconditions
 import javax.inject.Provider
@@ -38,10 +38,10 @@ class AuthenticationRepositoryFactory(
         // changes.
         return Preconditions.checkNotNullFromProvides(
             AuthenticationManagerImpl(
-                authorizationApi = authorizationApi,
+                api = authorizationApi,
                 monitoring = monitoring,
                 userService = userService,
-                delegate = delegate,
+                authenticationDelegate = delegate,
                 environmentConfig = environmentConfig
             )
         )

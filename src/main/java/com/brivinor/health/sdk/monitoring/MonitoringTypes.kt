@@ -1,0 +1,6 @@
+package com.brivinor.health.sdk.monitoring
+
+/** Kind of a monitoring event; [value] is its name on the wire. */
+enum class MonitoringTypes(val value: String) {
+    ANALYTICS("analytics")
+}
