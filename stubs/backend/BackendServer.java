@@ -45,6 +45,8 @@ public final class BackendServer implements AutoCloseable {
     public static final String CAPTURE_LOGIN_EVENTS = "vitality-manage-user-service-v1/1.0/svc/(\\d+)/captureLoginEvents/(\\d+)";
     public static final String PARTY_BY_EMAIL = "vitality-manage-party-information-service-1/1.0/svc/(\\d+)/getPartyByEmail";
     public static final String APP_CONFIG = "vitality-application-configuration-service-1/1.0/svc/(\\d+)/getApplicationConfiguration";
+    /** The health SDK's monitoring batches (MonitoringService): {"logs": [...]} per tenant. */
+    public static final String LOG_METRIC = "vitality-monitoring-service-1/1.0/svc/(\\d+)/logMetric";
     /** Relative to the gateway URL. */
     public static final String TOKEN = "auth/oauth2/token";
 
@@ -147,6 +149,7 @@ public final class BackendServer implements AutoCloseable {
     private final Map<String, Member> refreshTokens = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
+    private final Map<Long, List<JsonObject>> monitoringLogs = new HashMap<>();
     private long accessTokenLifetimeSeconds = 3600;
     private final HttpServer server;
 
@@ -198,6 +201,11 @@ public final class BackendServer implements AutoCloseable {
     /** Lifetime of access tokens issued from now on. */
     public synchronized void setAccessTokenLifetimeSeconds(long seconds) {
         accessTokenLifetimeSeconds = seconds;
+    }
+
+    /** The monitoring events a tenant's batches delivered, in order. */
+    public synchronized List<JsonObject> monitoringLogs(long tenant) {
+        return new ArrayList<>(monitoringLogs.getOrDefault(tenant, new ArrayList<>()));
     }
 
     public synchronized Member member(String username) {
@@ -285,6 +293,22 @@ public final class BackendServer implements AutoCloseable {
             out.addProperty("givenName", m.givenName);
             out.addProperty("familyName", m.familyName);
             return new Reply(200, out.toString());
+        });
+        route("POST", LOG_METRIC, false, call -> {
+            JsonObject b = call.json();
+            if (!b.has("logs") || !b.get("logs").isJsonArray()) {
+                return error(400, "40040", "No logs in the batch");
+            }
+            long tenant = Long.parseLong(call.path.group(1));
+            synchronized (this) {
+                List<JsonObject> logs = monitoringLogs.computeIfAbsent(tenant, t -> new ArrayList<>());
+                for (JsonElement e : b.getAsJsonArray("logs")) {
+                    if (e.isJsonObject()) {
+                        logs.add(e.getAsJsonObject());
+                    }
+                }
+            }
+            return new Reply(200, "");
         });
         route("GET", APP_CONFIG, true, call -> {
             long tenant = Long.parseLong(call.path.group(1));
