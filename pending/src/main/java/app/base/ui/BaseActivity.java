@@ -1,12 +1,19 @@
 package app.base.ui;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+
+import com.taldeza.va.TaldeZaApplication;
+
+import app.analytics.AnalyticsSink;
+import app.feature.GlobalColors;
+import app.injection3.ScreenVisitor;
 
 /**
  * Base of the app's screens: the toolbar of the screen's layout as its action bar, with the
@@ -119,5 +126,26 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected void setStatusBarColor2(int color) {
         setStatusBarColor(color);
+    }
+
+    // The theme colours and the analytics sink the screens use (PresentedActivity tints with
+    // appSettings, ThemedFragment hands getScreenModel on), taken from the app component when the
+    // screen is created.
+    protected GlobalColors appSettings;
+    private AnalyticsSink screenModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        appSettings = getAppComponent().globalColors();
+        screenModel = getAppComponent().analyticsSink();
+    }
+
+    public ScreenVisitor getAppComponent() {
+        return ((TaldeZaApplication) getApplication()).getAppComponent();
+    }
+
+    public AnalyticsSink getScreenModel() {
+        return screenModel;
     }
 }
