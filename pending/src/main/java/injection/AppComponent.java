@@ -20,6 +20,10 @@ public final class AppComponent implements ScreenVisitor {
 
     // ---- end start ----
 
+    // ---- spine ----
+
+    // ---- end spine ----
+
     // ---- data ----
 
     // ---- end data ----
@@ -102,6 +106,10 @@ public final class AppComponent implements ScreenVisitor {
     // ---- start ----
 
     // ---- end start ----
+
+    // ---- spine ----
+
+    // ---- end spine ----
 
     // ---- data ----
 

@@ -16,6 +16,10 @@ public class AppModule {
 
     // ---- end start ----
 
+    // ---- spine ----
+
+    // ---- end spine ----
+
     // ---- data ----
 
     // ---- end data ----

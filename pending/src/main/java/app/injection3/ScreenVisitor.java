@@ -10,6 +10,14 @@ public interface ScreenVisitor {
 
     // ---- end start ----
 
+    // ---- spine ----
+    void inject(app.base.ui.ThemedFragment themedFragment);
+
+    app.feature.GlobalColors globalColors();
+
+    app.analytics.AnalyticsSink analyticsSink();
+    // ---- end spine ----
+
     // ---- data ----
 
     // ---- end data ----

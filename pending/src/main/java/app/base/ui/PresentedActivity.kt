@@ -3,25 +3,25 @@ package app.base.ui
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import app.injection3.ScreenComponent
+import app.injection3.ScreenVisitor
 import com.taldeza.va.utilities.AppLogger
-import w1.a_2
+import androidx.core.graphics.drawable.DrawableCompat
 
 abstract class PresentedActivity<UI : PresentedView, P : Presenter<UI>> : BaseActivity() {
 
-    protected abstract fun injectComponent(screenComponent: ScreenComponent)
+    protected abstract fun injectComponent(screenComponent: ScreenVisitor)
     protected abstract fun presenter(): P
     protected abstract fun getUi(): UI
 
     // Wraps the view's background and tints it with the configured colour
     protected fun applyThemeBackground(view: View) {
         val background = view.background
-        // r returns a nullable wrapper, so the tint is applied only when one is produced; the
+        // wrap returns a nullable wrapper, so the tint is applied only when one is produced; the
         // view's background is reassigned either way.
-        val wrappedBackground = a_2.r(background)
+        val wrappedBackground = DrawableCompat.wrap(background)
 
         wrappedBackground?.let {
-            a_2.n(wrappedBackground, Color.parseColor(appSettings.primaryColor()))
+            DrawableCompat.setTint(wrappedBackground, Color.parseColor(appSettings.primaryColor()))
         }
         view.background = wrappedBackground
     }

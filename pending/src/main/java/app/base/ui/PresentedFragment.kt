@@ -2,12 +2,12 @@ package app.base.ui
 
 import android.os.Bundle
 import android.view.View
-import app.injection3.ScreenComponent
+import app.injection3.ScreenVisitor
 import com.taldeza.va.utilities.AppLogger
 
 abstract class PresentedFragment<UI : PresentedView, P : Presenter<UI>> : ThemedFragment() {
 
-    protected abstract fun injectComponent(screenComponent: ScreenComponent)
+    protected abstract fun injectComponent(screenComponent: ScreenVisitor)
     protected abstract fun presenter(): P
     protected abstract fun getUi(): UI
 

@@ -12,8 +12,8 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.c_2;
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
@@ -46,11 +46,11 @@ public class ThemedFragment extends Fragment implements ViewTreeObserver.OnGloba
     }
 
     private Toolbar findToolbar() {
-        return D2() != null ? (Toolbar) D2().findViewById(R.id.toolbar) : null;
+        return getActivity() != null ? (Toolbar) getActivity().findViewById(R.id.toolbar) : null;
     }
 
     private ViewTreeObserver getLayoutObserver() {
-        return D2().getWindow().getDecorView().getViewTreeObserver();
+        return getActivity().getWindow().getDecorView().getViewTreeObserver();
     }
 
     /**
@@ -96,36 +96,36 @@ public class ThemedFragment extends Fragment implements ViewTreeObserver.OnGloba
      * has R.id.toolbar.
      */
     private void setToolbarColor(String hex) {
-        D2().findViewById(R.id.toolbar).setBackgroundColor(Color.parseColor(hex));
+        getActivity().findViewById(R.id.toolbar).setBackgroundColor(Color.parseColor(hex));
     }
 
     @Override
-    public final void C9() {
-        super.C9();
+    public final void onPause() {
+        super.onPause();
         onHidden();
     }
 
     public boolean shouldTintToolbar() {
         // Every fragment-state check must hold; then any one activity condition is enough: a
-        // BaseActivity that can show dialogs, an alive activity, or an instance of d_2.
-        return B7() && e9() && w6() && !j8() && !E7() && D2() != null && ((D2() instanceof BaseActivity && ((BaseActivity) D2()).canShowDialogs()) || isActivityAlive(D2()) || D2() instanceof d_2);
+        // BaseActivity that can show dialogs, an alive activity, or an instance of AppCompatActivity.
+        return isAdded() && isVisible() && getUserVisibleHint() && !isRemoving() && !isDetached() && getActivity() != null && ((getActivity() instanceof BaseActivity && ((BaseActivity) getActivity()).canShowDialogs()) || isActivityAlive(getActivity()) || getActivity() instanceof AppCompatActivity);
     }
 
     @Override
-    public final void H9() {
-        super.H9();
-        // onShown runs here only when w6() holds, so a fragment resumed while hidden does not
+    public final void onResume() {
+        super.onResume();
+        // onShown runs here only when getUserVisibleHint() holds, so a fragment resumed while hidden does not
         // report itself as shown.
-        if (w6()) {
+        if (getUserVisibleHint()) {
             onShown();
         }
     }
 
     @Override
-    public final void Ha(boolean z) {
-        super.Ha(z);
-        // Visibility changes are ignored until x8() holds.
-        if (!x8()) {
+    public final void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
+        // Visibility changes are ignored until isResumed() holds.
+        if (!isResumed()) {
             return;
         }
         if (z) {
@@ -138,14 +138,14 @@ public class ThemedFragment extends Fragment implements ViewTreeObserver.OnGloba
     /**
      * Buttons -2 and -1 both get the color; an invalid hex makes Color.parseColor throw.
      */
-    protected c_2 setDialogButtonsColor(c_2 dialog, String hex) {
-        dialog.e(-2).setTextColor(Color.parseColor(hex));
-        dialog.e(-1).setTextColor(Color.parseColor(hex));
+    protected AlertDialog setDialogButtonsColor(AlertDialog dialog, String hex) {
+        dialog.getButton(-2).setTextColor(Color.parseColor(hex));
+        dialog.getButton(-1).setTextColor(Color.parseColor(hex));
         return dialog;
     }
 
     protected int getThemeColor(int id) {
-        return ColorUtils.getColor(o5(), id, D2().getTheme());
+        return ColorUtils.getColor(getResources(), id, getActivity().getTheme());
     }
 
     protected void onShown() {
@@ -159,12 +159,12 @@ public class ThemedFragment extends Fragment implements ViewTreeObserver.OnGloba
     }
 
     protected TaldeZaApplication getApp() {
-        return (TaldeZaApplication) D2().getApplication();
+        return (TaldeZaApplication) getActivity().getApplication();
     }
 
     protected void hideKeyboard() {
-        if (D2() != null) {
-            ViewUtils.hideKeyboard(D2());
+        if (getActivity() != null) {
+            ViewUtils.hideKeyboard(getActivity());
         }
     }
 
@@ -181,7 +181,7 @@ public class ThemedFragment extends Fragment implements ViewTreeObserver.OnGloba
      * not an error.
      */
     protected void setLoadingColor(String hex) {
-        View view = B6();
+        View view = getView();
         if (view == null) {
             return;
         }
@@ -209,15 +209,15 @@ public class ThemedFragment extends Fragment implements ViewTreeObserver.OnGloba
     }
 
     @Override
-    public void g9(Bundle bundle) {
-        super.g9(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Injection runs after super.g9, so injected fields are not set until this method returns.
         getAppComponent().inject(this);
     }
 
     @Override
-    public void m9(Bundle bundle) {
-        super.m9(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         AppLogger.logFragmentView(getClass());
     }
 
@@ -230,8 +230,8 @@ public class ThemedFragment extends Fragment implements ViewTreeObserver.OnGloba
     }
 
     public AnalyticsSink getScreenModel() {
-        if (D2() instanceof BaseActivity) {
-            return ((BaseActivity) D2()).getScreenModel();
+        if (getActivity() instanceof BaseActivity) {
+            return ((BaseActivity) getActivity()).getScreenModel();
         }
         return null;
     }
