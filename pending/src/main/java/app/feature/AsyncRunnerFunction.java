@@ -3,7 +3,6 @@ package app.feature;
 import java9.util.concurrent.CompletableFuture;
 import java9.util.function.Function;
 
-import functional.FunctionDefaults;
 
 /**
  * Stateless, so a single shared INSTANCE is used everywhere.
@@ -16,7 +15,7 @@ public final class AsyncRunnerFunction implements Function {
 
     @Override
     public Function andThen(Function after) {
-        return FunctionDefaults.andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
@@ -28,6 +27,6 @@ public final class AsyncRunnerFunction implements Function {
 
     @Override
     public Function compose(Function before) {
-        return FunctionDefaults.compose(this, before);
+        return Function.super.compose(before);
     }
 }

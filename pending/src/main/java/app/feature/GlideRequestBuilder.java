@@ -13,9 +13,9 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-import r4.c_2;
-import r4.d_2;
-import r4.h_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Wraps RequestBuilder so each chained option or load call returns GlideRequestBuilder with the
@@ -41,23 +41,23 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
    * replaces is set by the parent, so keep their call order as it is.
    */
   @Override
-  public GlideRequestBuilder<TranscodeType> k0(RequestListener<TranscodeType> targetListener) {
-    return (GlideRequestBuilder<TranscodeType>) super.k0(targetListener);
+  public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> targetListener) {
+    return (GlideRequestBuilder<TranscodeType>) super.addListener(targetListener);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> P() {
-    return (GlideRequestBuilder<TranscodeType>) super.P();
+  public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> Q() {
-    return (GlideRequestBuilder<TranscodeType>) super.Q();
+  public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> R() {
-    return (GlideRequestBuilder<TranscodeType>) super.R();
+  public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
   }
 
   @Override
@@ -66,8 +66,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> V(int value) {
-    return (GlideRequestBuilder<TranscodeType>) super.V(value);
+  public GlideRequestBuilder<TranscodeType> placeholder(int value) {
+    return (GlideRequestBuilder<TranscodeType>) super.placeholder(value);
   }
 
   @Override
@@ -76,13 +76,13 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
   }
 
   @Override
-  public <Y> GlideRequestBuilder<TranscodeType> b0(d_2<Y> option, Y value) {
-    return (GlideRequestBuilder<TranscodeType>) super.b0(option, value);
+  public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+    return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> c0(c_2 key) {
-    return (GlideRequestBuilder<TranscodeType>) super.c0(key);
+  public GlideRequestBuilder<TranscodeType> signature(Key key) {
+    return (GlideRequestBuilder<TranscodeType>) super.signature(key);
   }
 
   @Override
@@ -91,18 +91,18 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> h0(h_2<Bitmap> transformation) {
-    return (GlideRequestBuilder<TranscodeType>) super.h0(transformation);
+  public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+    return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> j0(boolean isTransformationRequired) {
-    return (GlideRequestBuilder<TranscodeType>) super.j0(isTransformationRequired);
+  public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean isTransformationRequired) {
+    return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(isTransformationRequired);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> e0(boolean isCacheable) {
-    return (GlideRequestBuilder<TranscodeType>) super.e0(isCacheable);
+  public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean isCacheable) {
+    return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(isCacheable);
   }
 
   @Override
@@ -141,20 +141,20 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> j(
+  public GlideRequestBuilder<TranscodeType> error(
     int value) {
-    return (GlideRequestBuilder<TranscodeType>) super.j(value);
+    return (GlideRequestBuilder<TranscodeType>) super.error(value);
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> O() {
-    return (GlideRequestBuilder<TranscodeType>) super.O();
+  public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+    return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
   }
 
   @Override
-  public GlideRequestBuilder<TranscodeType> y0(
+  public GlideRequestBuilder<TranscodeType> listener(
     RequestListener<TranscodeType> targetListener) {
-    return (GlideRequestBuilder<TranscodeType>) super.y0(targetListener);
+    return (GlideRequestBuilder<TranscodeType>) super.listener(targetListener);
   }
 
   /**

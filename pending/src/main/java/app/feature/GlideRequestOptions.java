@@ -8,9 +8,9 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import r4.c_2;
-import r4.d_2;
-import r4.h_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Every override only narrows the return type of the parent option call, so chained calls keep
@@ -19,13 +19,13 @@ import r4.h_2;
  */
 public final class GlideRequestOptions extends RequestOptions {
   @Override
-  public GlideRequestOptions Q() {
-    return (GlideRequestOptions) super.Q();
+  public GlideRequestOptions optionalCircleCrop() {
+    return (GlideRequestOptions) super.optionalCircleCrop();
   }
 
   @Override
-  public GlideRequestOptions P() {
-    return (GlideRequestOptions) super.P();
+  public GlideRequestOptions optionalCenterInside() {
+    return (GlideRequestOptions) super.optionalCenterInside();
   }
 
   @Override
@@ -49,8 +49,8 @@ public final class GlideRequestOptions extends RequestOptions {
   }
 
   @Override
-  public GlideRequestOptions R() {
-    return (GlideRequestOptions) super.R();
+  public GlideRequestOptions optionalFitCenter() {
+    return (GlideRequestOptions) super.optionalFitCenter();
   }
 
   @Override
@@ -62,8 +62,8 @@ public final class GlideRequestOptions extends RequestOptions {
    * The int passed here goes to the parent unchanged; any range check belongs to the parent.
    */
   @Override
-  public GlideRequestOptions V(int value) {
-    return (GlideRequestOptions) super.V(value);
+  public GlideRequestOptions placeholder(int value) {
+    return (GlideRequestOptions) super.placeholder(value);
   }
 
   @Override
@@ -72,28 +72,28 @@ public final class GlideRequestOptions extends RequestOptions {
   }
 
   @Override
-  public <Y> GlideRequestOptions b0(d_2<Y> option, Y value) {
-    return (GlideRequestOptions) super.b0(option, value);
+  public <Y> GlideRequestOptions set(Option<Y> option, Y value) {
+    return (GlideRequestOptions) super.set(option, value);
   }
 
   @Override
-  public GlideRequestOptions c0(c_2 key) {
-    return (GlideRequestOptions) super.c0(key);
+  public GlideRequestOptions signature(Key key) {
+    return (GlideRequestOptions) super.signature(key);
   }
 
   @Override
-  public GlideRequestOptions h0(h_2<Bitmap> transformation) {
-    return (GlideRequestOptions) super.h0(transformation);
+  public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
   }
 
   @Override
-  public GlideRequestOptions j0(boolean isTransformationRequired) {
-    return (GlideRequestOptions) super.j0(isTransformationRequired);
+  public GlideRequestOptions useAnimationPool(boolean isTransformationRequired) {
+    return (GlideRequestOptions) super.useAnimationPool(isTransformationRequired);
   }
 
   @Override
-  public GlideRequestOptions e0(boolean isCacheable) {
-    return (GlideRequestOptions) super.e0(isCacheable);
+  public GlideRequestOptions skipMemoryCache(boolean isCacheable) {
+    return (GlideRequestOptions) super.skipMemoryCache(isCacheable);
   }
 
   /**
@@ -115,27 +115,27 @@ public final class GlideRequestOptions extends RequestOptions {
   }
 
   @Override
-  public GlideRequestOptions d() {
-    return (GlideRequestOptions) super.d();
+  public GlideRequestOptions centerInside() {
+    return (GlideRequestOptions) super.centerInside();
   }
 
   @Override
-  public GlideRequestOptions b() {
-    return (GlideRequestOptions) super.b();
+  public GlideRequestOptions autoClone() {
+    return (GlideRequestOptions) super.autoClone();
   }
 
   @Override
-  public GlideRequestOptions O() {
-    return (GlideRequestOptions) super.O();
+  public GlideRequestOptions optionalCenterCrop() {
+    return (GlideRequestOptions) super.optionalCenterCrop();
   }
 
   @Override
-  public GlideRequestOptions c() {
-    return (GlideRequestOptions) super.c();
+  public GlideRequestOptions centerCrop() {
+    return (GlideRequestOptions) super.centerCrop();
   }
 
   @Override
-  public GlideRequestOptions j(int value) {
-    return (GlideRequestOptions) super.j(value);
+  public GlideRequestOptions error(int value) {
+    return (GlideRequestOptions) super.error(value);
   }
 }

@@ -9,8 +9,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
-import f5.l_2;
-import f5.q_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import java.io.File;
 
@@ -20,8 +20,8 @@ import java.io.File;
  */
 public class GlideRequests extends RequestManager {
   public GlideRequests(Glide glide,
-                       l_2 lifecycle,
-                       q_2 requestManagerTreeNode,
+                       Lifecycle lifecycle,
+                       RequestManagerTreeNode requestManagerTreeNode,
                        Context context) {
     super(glide, lifecycle, requestManagerTreeNode, context);
   }
@@ -29,24 +29,24 @@ public class GlideRequests extends RequestManager {
   @Override
   public <ResourceType> GlideRequestBuilder<ResourceType> as(
     Class<ResourceType> resourceClass) {
-    // a and b are the parent's fields passed on unchanged; every typed builder comes through here.
-    return new GlideRequestBuilder<>(a, this, resourceClass, b);
+    // glide and context are the parent's fields passed on unchanged; every typed builder comes through here.
+    return new GlideRequestBuilder<>(glide, this, resourceClass, context);
   }
 
   public GlideRequestBuilder<File> asFile() {
-    // Casts the result of the parent's p(); this holds only while p() builds its builder through
+    // Casts the result of the parent's asFile(); this holds only while asFile() builds its builder through
     // as(), which is overridden above.
-    return (GlideRequestBuilder<File>) super.p();
+    return (GlideRequestBuilder<File>) super.asFile();
   }
 
   @Override
-  public GlideRequestBuilder<Drawable> n() {
-    return (GlideRequestBuilder<Drawable>) super.n();
+  public GlideRequestBuilder<Drawable> asDrawable() {
+    return (GlideRequestBuilder<Drawable>) super.asDrawable();
   }
 
   @Override
-  public GlideRequestBuilder<Bitmap> m() {
-    return (GlideRequestBuilder<Bitmap>) super.m();
+  public GlideRequestBuilder<Bitmap> asBitmap() {
+    return (GlideRequestBuilder<Bitmap>) super.asBitmap();
   }
 
   @Override

@@ -2,7 +2,6 @@ package app.feature;
 
 import java9.util.function.Function;
 
-import functional.FunctionDefaults;
 
 /**
  * Maps a Runnable to the CompletableFuture that runs it on the given TaskRunner's executor.
@@ -16,7 +15,7 @@ public final class RunnableApplier implements Function {
 
     @Override
     public Function andThen(Function after) {
-        return FunctionDefaults.andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
@@ -27,6 +26,6 @@ public final class RunnableApplier implements Function {
 
     @Override
     public Function compose(Function before) {
-        return FunctionDefaults.compose(this, before);
+        return Function.super.compose(before);
     }
 }

@@ -16,6 +16,7 @@ public interface ScreenVisitor {
     app.feature.GlobalColors globalColors();
 
     app.analytics.AnalyticsSink analyticsSink();
+    void visitGlideModule(com.taldeza.va.TaldeZaGlideModule taldeZaGlideModule);
     // ---- end spine ----
 
     // ---- data ----

@@ -8,15 +8,15 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
 import java.io.InputStream;
 
-import glidemodel.ImageUrl;
-import glidemodule.BaseGlideModule;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
 
 import okhttp3.OkHttpClient;
 
 /**
  * Configures Glide to use the injected OkHttp client.
  */
-public class TaldeZaGlideModule extends BaseGlideModule {
+public class TaldeZaGlideModule extends AppGlideModule {
     OkHttpClient okHttpClient;
 
     /**
@@ -29,7 +29,7 @@ public class TaldeZaGlideModule extends BaseGlideModule {
 
     private void registerOkHttpLoader(Glide glide) {
         OkHttpUrlLoader.Factory factory = new OkHttpUrlLoader.Factory(okHttpClient);
-        glide.k().r(ImageUrl.class, InputStream.class, factory);
+        glide.getRegistry().replace(GlideUrl.class, InputStream.class, factory);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class GlideImageHelper {
         LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
         for (int i = 0; i < headers.size(); i++) {
             String key = headers.name(i);
-            headersBuilder.a(key, headers.get(key));
+            headersBuilder.addHeader(key, headers.get(key));
         }
 
         return new GlideUrl(request.url().url(), headersBuilder.build());
@@ -73,7 +73,7 @@ public class GlideImageHelper {
 
             Bitmap squared = Bitmap.createBitmap(toTransform, x, y, size, size);
 
-            Bitmap result = pool.d(size, size, Bitmap.Config.ARGB_8888);
+            Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
 
             Canvas canvas = new Canvas(result);
             Paint paint = new Paint();
@@ -98,13 +98,13 @@ public class GlideImageHelper {
      * after it.
      */
     private static void clearDiskCache(Context context, HandlerThread clearCacheThread, Handler handler) {
-        GlideProvider.getGlide(context).b();
+        GlideProvider.getGlide(context).clearDiskCache();
         clearCacheThread.quit();
         postClearMemory(context, handler);
     }
 
     private static void clearMemoryCache(Context context) {
-        GlideProvider.getGlide(context).c();
+        GlideProvider.getGlide(context).clearMemory();
     }
 
     /**
@@ -119,7 +119,7 @@ public class GlideImageHelper {
     }
 
     static void loadWithSize(RequestBuilder<Drawable> requestBuilder, int placeholderResourceId, int errorResource, ImageView imageView) {
-        RequestOptions requestOptions = new RequestOptions().j(errorResource).V(placeholderResourceId);
+        RequestOptions requestOptions = new RequestOptions().error(errorResource).placeholder(placeholderResourceId);
         requestBuilder.apply(requestOptions).into(imageView);
     }
 
@@ -128,12 +128,12 @@ public class GlideImageHelper {
      * same.
      */
     static void loadWithKey(String fileNameKey, RequestBuilder<Drawable> requestBuilder, int placeholderResourceId, int errorResourceId, ImageView imageView) {
-        RequestOptions requestOptions = new RequestOptions().j(errorResourceId).V(placeholderResourceId).diskCacheStrategy(DiskCacheStrategy.a).signature(new ObjectKey(fileNameKey));
+        RequestOptions requestOptions = new RequestOptions().error(errorResourceId).placeholder(placeholderResourceId).diskCacheStrategy(DiskCacheStrategy.ALL).signature(new ObjectKey(fileNameKey));
         requestBuilder.apply(requestOptions).into(imageView);
     }
 
     static RequestBuilder<File> downloadFile(Context context, Request request) {
-        return GlideProvider.getGlideRequests(context).H().C0(toHeaders(request));
+        return GlideProvider.getGlideRequests(context).downloadOnly().load(toHeaders(request));
     }
 
     static RequestBuilder<Drawable> loadDrawable(Context context, Request request) {
@@ -145,9 +145,9 @@ public class GlideImageHelper {
      */
     static void loadFileWithKey(String fileNameKey, RequestBuilder<File> requestBuilder) {
         RequestOptions requestOptions = new RequestOptions().signature(new ObjectKey(fileNameKey));
-        requestBuilder.apply(requestOptions).into(new i5.c_2<File>() {
+        requestBuilder.apply(requestOptions).into(new com.bumptech.glide.request.target.CustomTarget<File>() {
             @Override
-            public void f(Drawable drawable) {
+            public void onLoadCleared(Drawable drawable) {
                 Logger.debug(TAG, "onLoadCleared");
             }
 
@@ -164,7 +164,7 @@ public class GlideImageHelper {
     public static void loadUri(Uri uri, ImageView imageView) {
         Context context = imageView.getContext();
         RequestOptions options = new RequestOptions()
-                .d();
+                .centerInside();
         GlideProvider.getGlideRequests(context).load(uri).apply(options).into(imageView);
     }
 
@@ -174,11 +174,11 @@ public class GlideImageHelper {
     public static void loadCircularUri(Uri uri, ImageView imageView) {
         Context context = imageView.getContext();
         RequestOptions options = ((RequestOptions) new RequestOptions()
-                .c())
-                .h0(new CircleTransform());
+                .centerCrop())
+                .transform(new CircleTransform());
         GlideProvider.getGlideRequests(context).load(uri)
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .e0(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
                 .apply(options)
                 .into(imageView);
     }
