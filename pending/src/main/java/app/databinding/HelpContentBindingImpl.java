@@ -20,7 +20,7 @@ public class HelpContentBindingImpl extends BaseHelpContentBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.helpContent, 1);
+        sViewsWithIds.put(R.id.helpContent, 1);
     }
 
     private long mDirtyFlags = -1L;

@@ -22,7 +22,7 @@ public class MainListBindingImpl extends BaseMainListBinding {
         sViewsWithIds = new SparseIntArray();
         // The recycler view goes in slot 2 and is cast to RecyclerView. Slot 1 is the tagged
         // content layout and slot 0 is the root.
-        sViewsWithIds.put(R.ResourceIds.main_recyclerview, 2);
+        sViewsWithIds.put(R.id.main_recyclerview, 2);
     }
 
     private long mDirtyFlags = -1L;

@@ -26,20 +26,20 @@ public class OnboardingBindingImpl extends BaseOnboardingBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 14 are fixed by id. The constructor casts by these indices, so slot 3 must
         // stay the GridLayout and slots 13 and 14 must stay the buttons.
-        sViewsWithIds.put(R.ResourceIds.screening_and_vaccination, 1);
-        sViewsWithIds.put(R.ResourceIds.onboarding_title, 2);
-        sViewsWithIds.put(R.ResourceIds.grid, 3);
-        sViewsWithIds.put(R.ResourceIds.onboarding_section1_icon, 4);
-        sViewsWithIds.put(R.ResourceIds.onboarding_section1_title, 5);
-        sViewsWithIds.put(R.ResourceIds.onboarding_section1_content, 6);
-        sViewsWithIds.put(R.ResourceIds.onboarding_section2_icon, 7);
-        sViewsWithIds.put(R.ResourceIds.onboarding_section2_title, 8);
-        sViewsWithIds.put(R.ResourceIds.onboarding_section2_content, 9);
-        sViewsWithIds.put(R.ResourceIds.onboarding_section3_icon, 10);
-        sViewsWithIds.put(R.ResourceIds.onboarding_section3_title, 11);
-        sViewsWithIds.put(R.ResourceIds.onboarding_section3_content, 12);
-        sViewsWithIds.put(R.ResourceIds.get_started_button, 13);
-        sViewsWithIds.put(R.ResourceIds.learn_more_button, 14);
+        sViewsWithIds.put(R.id.screening_and_vaccination, 1);
+        sViewsWithIds.put(R.id.onboarding_title, 2);
+        sViewsWithIds.put(R.id.grid, 3);
+        sViewsWithIds.put(R.id.onboarding_section1_icon, 4);
+        sViewsWithIds.put(R.id.onboarding_section1_title, 5);
+        sViewsWithIds.put(R.id.onboarding_section1_content, 6);
+        sViewsWithIds.put(R.id.onboarding_section2_icon, 7);
+        sViewsWithIds.put(R.id.onboarding_section2_title, 8);
+        sViewsWithIds.put(R.id.onboarding_section2_content, 9);
+        sViewsWithIds.put(R.id.onboarding_section3_icon, 10);
+        sViewsWithIds.put(R.id.onboarding_section3_title, 11);
+        sViewsWithIds.put(R.id.onboarding_section3_content, 12);
+        sViewsWithIds.put(R.id.get_started_button, 13);
+        sViewsWithIds.put(R.id.learn_more_button, 14);
     }
 
     private long mDirtyFlags = -1L;

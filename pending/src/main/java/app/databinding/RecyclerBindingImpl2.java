@@ -22,7 +22,7 @@ public class RecyclerBindingImpl2 extends BaseRecyclerBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 2 is the recycler view. Slots 0 and 1 are the tagged root and the content layout.
-        sViewsWithIds.put(R.ResourceIds.recyclerview, 2);
+        sViewsWithIds.put(R.id.recyclerview, 2);
     }
 
     private long mDirtyFlags = -1L;

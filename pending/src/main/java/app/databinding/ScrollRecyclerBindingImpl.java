@@ -25,9 +25,9 @@ public class ScrollRecyclerBindingImpl extends ScrollRecyclerBinding {
         sViewsWithIds = new SparseIntArray();
         // The slots must match the casts: 2 is the NestedScrollView, 3 the RecyclerView, and 4 the
         // MaterialButton.
-        sViewsWithIds.put(R.ResourceIds.scrollview, 2);
-        sViewsWithIds.put(R.ResourceIds.main_recyclerview, 3);
-        sViewsWithIds.put(R.ResourceIds.learn_more_button1, 4);
+        sViewsWithIds.put(R.id.scrollview, 2);
+        sViewsWithIds.put(R.id.main_recyclerview, 3);
+        sViewsWithIds.put(R.id.learn_more_button1, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -25,11 +25,11 @@ public class WebViewTermsBindingImpl extends BaseWebViewBinding {
         sViewsWithIds = new SparseIntArray();
         // The empty state view is typed only as View. The agree bar is cast to FrameLayout, and
         // the two slot 6 and 7 views are MaterialButtons.
-        sViewsWithIds.put(R.ResourceIds.empty_state, 3);
-        sViewsWithIds.put(R.ResourceIds.webview, 4);
-        sViewsWithIds.put(R.ResourceIds.agree_button_bar, 5);
-        sViewsWithIds.put(R.ResourceIds.terms_and_conditions_agree_button, 6);
-        sViewsWithIds.put(R.ResourceIds.terms_and_conditions_disagree_button, 7);
+        sViewsWithIds.put(R.id.empty_state, 3);
+        sViewsWithIds.put(R.id.webview, 4);
+        sViewsWithIds.put(R.id.agree_button_bar, 5);
+        sViewsWithIds.put(R.id.terms_and_conditions_agree_button, 6);
+        sViewsWithIds.put(R.id.terms_and_conditions_disagree_button, 7);
     }
 
     /**

@@ -33,20 +33,20 @@ public class WelraVanBindingImpl2 extends BaseWelraVanBinding {
         sViewsWithIds = new SparseIntArray();
         // Each layout id maps to its slot in the bindings array. These slots must match the casts
         // in the private constructor, or a view lands in the wrong field or the cast throws.
-        sViewsWithIds.put(R.ResourceIds.dc_root_scroll_view, 13);
-        sViewsWithIds.put(R.ResourceIds.dc_landing_root_layout, 14);
-        sViewsWithIds.put(R.ResourceIds.dc_track_cashback, 15);
-        sViewsWithIds.put(R.ResourceIds.textView5, 16);
-        sViewsWithIds.put(R.ResourceIds.dc_track_cashback_header_message, 17);
-        sViewsWithIds.put(R.ResourceIds.payment_layout_section, 18);
-        sViewsWithIds.put(R.ResourceIds.dc_track_cashback_header_additional_message, 19);
-        sViewsWithIds.put(R.ResourceIds.btn_track_cashback_view_purchase, 20);
-        sViewsWithIds.put(R.ResourceIds.track_divider, 21);
-        sViewsWithIds.put(R.ResourceIds.screen_menu_recycler_view, 22);
-        sViewsWithIds.put(R.ResourceIds.dc_track_cashback_sub_header_message, 23);
-        sViewsWithIds.put(R.ResourceIds.dc_track_table, 24);
-        sViewsWithIds.put(R.ResourceIds.dc_track_cashback_access_requirements, 25);
-        sViewsWithIds.put(R.ResourceIds.dc_track_cashback_access_requirements_subcontent, 26);
+        sViewsWithIds.put(R.id.dc_root_scroll_view, 13);
+        sViewsWithIds.put(R.id.dc_landing_root_layout, 14);
+        sViewsWithIds.put(R.id.dc_track_cashback, 15);
+        sViewsWithIds.put(R.id.textView5, 16);
+        sViewsWithIds.put(R.id.dc_track_cashback_header_message, 17);
+        sViewsWithIds.put(R.id.payment_layout_section, 18);
+        sViewsWithIds.put(R.id.dc_track_cashback_header_additional_message, 19);
+        sViewsWithIds.put(R.id.btn_track_cashback_view_purchase, 20);
+        sViewsWithIds.put(R.id.track_divider, 21);
+        sViewsWithIds.put(R.id.screen_menu_recycler_view, 22);
+        sViewsWithIds.put(R.id.dc_track_cashback_sub_header_message, 23);
+        sViewsWithIds.put(R.id.dc_track_table, 24);
+        sViewsWithIds.put(R.id.dc_track_cashback_access_requirements, 25);
+        sViewsWithIds.put(R.id.dc_track_cashback_access_requirements_subcontent, 26);
     }
 
     /**
