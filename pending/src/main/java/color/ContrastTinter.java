@@ -3,10 +3,10 @@ package color;
 import android.content.Context;
 import android.graphics.Color;
 
-import app.resources2.ContrastAttrs;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+import com.taldeza.mexicoVitality.R;
 
-import colors.ColorOps;
-import themes.ThemeFlags;
 import utils.ColorUtils;
 
 /**
@@ -27,10 +27,10 @@ public class ContrastTinter {
 
     public ContrastTinter(Context context) {
         this(
-                ThemeFlags.getThemeBoolean(context, ContrastAttrs.ENABLED, false),
-                ColorOps.getThemeInt(context, ContrastAttrs.TINT_COLOR, 0),
-                ColorOps.getThemeInt(context, ContrastAttrs.OVERLAY_COLOR, 0),
-                ColorOps.getThemeInt(context, ContrastAttrs.BACKGROUND_COLOR, 0),
+                MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false),
+                MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0),
+                MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0),
+                MaterialColors.getColor(context, R.attr.colorSurface, 0),
                 context.getResources().getDisplayMetrics().density
         );
     }
@@ -59,10 +59,10 @@ public class ContrastTinter {
         int originalAlpha = Color.alpha(color);
         // Blends at full opacity, then restores the original alpha at the end so translucency is
         // preserved.
-        int tinted = ColorOps.blend(ColorUtils.withAlpha(color, 255), tintColor, fraction);
+        int tinted = MaterialColors.layer(ColorUtils.withAlpha(color, 255), tintColor, fraction);
         // No overlay at zero scroll, or when the theme gives no overlay colour.
         if (fraction > 0.0f && overlayColor != 0) {
-            tinted = ColorOps.overlay(tinted, ColorUtils.withAlpha(overlayColor, MIN_OVERLAY_ALPHA));
+            tinted = MaterialColors.layer(tinted, ColorUtils.withAlpha(overlayColor, MIN_OVERLAY_ALPHA));
         }
         return ColorUtils.withAlpha(tinted, originalAlpha);
     }

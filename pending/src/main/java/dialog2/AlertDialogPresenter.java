@@ -12,7 +12,7 @@ public abstract class AlertDialogPresenter<E extends Enum<E> & HasLabelledItem> 
 
     public void onDismissed(BaseActivity activity, AlertDialogFragment.DismissedEvent dismissedEvent) {
         // An unknown key yields null and the event is ignored.
-        E action = valueOfKey(dismissedEvent.getKey());
+        E action = valueOfKey(dismissedEvent.getAlertType());
         if (action != null) {
             HasLabelledItem labelledItem = (HasLabelledItem) action;
             // No callback fires for an item without a listener, not even onActionSelected.

@@ -4,17 +4,18 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l1.g_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries a map of named {@link Bundle}s next to the parent's saved state.
  */
-public class ExtendableSavedState extends i2.a_2 {
+public class ExtendableSavedState extends AbsSavedState {
 
     /**
      * Keyed by name; written to the parcel as parallel key and value arrays in index order.
      */
-    public final g_2<String, Bundle> c;
+    public final SimpleArrayMap<String, Bundle> c;
 
     @Override
     public String toString() {
@@ -34,8 +35,8 @@ public class ExtendableSavedState extends i2.a_2 {
         String[] keys = new String[N];
         Bundle[] values = new Bundle[N];
         for (int i = 0; i < N; i++) {
-            keys[i] = c.l(i);
-            values[i] = c.p(i);
+            keys[i] = c.keyAt(i);
+            values[i] = c.valueAt(i);
         }
         // Keys then values; the parcel constructor reads them back in exactly this order.
         dest.writeStringArray(keys);
@@ -64,7 +65,7 @@ public class ExtendableSavedState extends i2.a_2 {
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        c = new g_2<String, Bundle>();
+        c = new SimpleArrayMap<String, Bundle>();
     }
 
     /**
@@ -78,7 +79,7 @@ public class ExtendableSavedState extends i2.a_2 {
         Bundle[] values = new Bundle[N];
         in.readTypedArray(values, Bundle.CREATOR);
 
-        c = new g_2<String, Bundle>(N);
+        c = new SimpleArrayMap<String, Bundle>(N);
         for (int i = 0; i < N; i++) {
             // A duplicate key would keep only the last Bundle written for it.
             c.put(keys[i], values[i]);

@@ -6,7 +6,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.AppDependencies;
@@ -20,7 +22,7 @@ public class ConnectionDialogFragment extends AlertDialogFragment {
 
     public static ConnectionDialogFragment newInstance(String type, String headerText, String messageText, String positiveButtonText, String negativeButtonText) {
         ConnectionDialogFragment fragment = new ConnectionDialogFragment();
-        fragment.wa(createArguments(type, headerText, messageText, positiveButtonText, negativeButtonText));
+        fragment.setArguments(createArguments(type, headerText, messageText, positiveButtonText, negativeButtonText));
         return fragment;
     }
 
@@ -41,25 +43,25 @@ public class ConnectionDialogFragment extends AlertDialogFragment {
     // Set once a button was clicked, so cancelling does not post a second dismissed event.
     private boolean clicked;
 
-    private void onNegativeClick(c_2 dialog, View view) {
+    private void onNegativeClick(AlertDialog dialog, View view) {
         dialog.dismiss();
         // Must be set before a cancel can run onCancel, or a second event with Anything would
         // follow this one.
         clicked = true;
-        AppDependencies.getInstance().dependencies.self(new DismissedEvent(v3().getString("Type"), DismissedEvent.ClickedButtonType.Negative));
+        AppDependencies.getInstance().dependencies.publish(new DismissedEvent(getArguments().getString("Type"), DismissedEvent.ClickedButtonType.Negative));
     }
 
-    private void onPositiveClick(c_2 dialog, View view) {
+    private void onPositiveClick(AlertDialog dialog, View view) {
         dialog.dismiss();
         clicked = true;
-        AppDependencies.getInstance().dependencies.self(new DismissedEvent(v3().getString("Type"), DismissedEvent.ClickedButtonType.Positive));
+        AppDependencies.getInstance().dependencies.publish(new DismissedEvent(getArguments().getString("Type"), DismissedEvent.ClickedButtonType.Positive));
     }
 
     /**
      * The connect-now view gets the negative text and handler, the connect-later view the positive
      * ones.
      */
-    private void setupButtons(TextView btnNegative, String negativeText, c_2 dialog, TextView btnPositive, String positiveText, DialogInterface dialogInterface) {
+    private void setupButtons(TextView btnNegative, String negativeText, AlertDialog dialog, TextView btnPositive, String positiveText, DialogInterface dialogInterface) {
         btnNegative.setText(negativeText);
         btnNegative.setOnClickListener(view -> onNegativeClick(dialog, view));
         btnPositive.setText(positiveText);
@@ -67,7 +69,7 @@ public class ConnectionDialogFragment extends AlertDialogFragment {
     }
 
     /**
-     * Off by default; applied again in J9 because onCreateDialog always forces it off.
+     * Off by default; applied again in onStart because onCreateDialog always forces it off.
      */
     private boolean cancelableOnOutside = false;
 
@@ -78,25 +80,25 @@ public class ConnectionDialogFragment extends AlertDialogFragment {
     }
 
     @Override
-    public void J9() {
-        super.J9();
-        // Ra() can be null, so the flag is only applied when a dialog exists.
-        if (Ra() != null) {
-            Ra().setCanceledOnTouchOutside(cancelableOnOutside);
+    public void onStart() {
+        super.onStart();
+        // getDialog() can be null, so the flag is only applied when a dialog exists.
+        if (getDialog() != null) {
+            getDialog().setCanceledOnTouchOutside(cancelableOnOutside);
         }
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final g9.b_2 builder = new g9.b_2(D2(), R.style.AlertDialogTheme);
+        final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity(), R.style.AlertDialogTheme);
 
-        String headerText = v3().getString("HeaderText");
-        String messageText = v3().getString("MessageText");
-        String negativeButtonText = v3().getString("NegativeButtonText");
-        String positiveButtonText = v3().getString("PositiveButtonText");
+        String headerText = getArguments().getString("HeaderText");
+        String messageText = getArguments().getString("MessageText");
+        String negativeButtonText = getArguments().getString("NegativeButtonText");
+        String positiveButtonText = getArguments().getString("PositiveButtonText");
 
-        View subView = D2().getLayoutInflater().inflate(R.layout.alert_dialog_ftuj_connection, null);
-        builder.r(subView);
+        View subView = getActivity().getLayoutInflater().inflate(R.layout.alert_dialog_ftuj_connection, null);
+        builder.setView(subView);
 
         TextView tvDialogTitle = subView.findViewById(R.id.tv_dialog_title);
         TextView tvDialogMessage = subView.findViewById(R.id.tv_dialog_message);
@@ -118,8 +120,8 @@ public class ConnectionDialogFragment extends AlertDialogFragment {
 
         // Built non-cancelable and not cancelable on outside touch, so dismissal normally comes
         // from a button.
-        builder.d(false);
-        final c_2 dialog = builder.a();
+        builder.setCancelable(false);
+        final AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
         // Listeners are bound on show, once the dialog exists to be dismissed by them.
         dialog.setOnShowListener(dialogInterface -> setupButtons(tvConnectNow, negativeButtonText, dialog, tvConnectLater, positiveButtonText, dialogInterface));
@@ -135,7 +137,7 @@ public class ConnectionDialogFragment extends AlertDialogFragment {
     public void onCancel(DialogInterface dialog) {
         // Only a dismissal without a button click reports Anything.
         if (!clicked) {
-            AppDependencies.getInstance().dependencies.self(createDismissedEvent(v3().getString("Type"), DismissedEvent.ClickedButtonType.Anything));
+            AppDependencies.getInstance().dependencies.publish(createDismissedEvent(getArguments().getString("Type"), DismissedEvent.ClickedButtonType.Anything));
         }
     }
 

@@ -17,8 +17,8 @@ public class HandlerExecutor implements TaskExecutor {
     }
 
     @Override
-    public void dispatch(Runnable runnable) {
-        // On the main thread the runnable runs before dispatch returns. Other threads post it to
+    public void post(Runnable runnable) {
+        // On the main thread the runnable runs before post returns. Other threads post it to
         // the main looper.
         if (isOnMainThread()) {
             runnable.run();

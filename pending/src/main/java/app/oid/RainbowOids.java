@@ -1,6 +1,6 @@
 package app.oid;
 
-import f00.v_2;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 /**
  * Each constant is built from the one named in its initializer, so changing a base changes every
@@ -10,29 +10,29 @@ import f00.v_2;
  */
 public interface RainbowOids
 {
-    public static final v_2 rainbowOid = new v_2("0.4.0.127.0.7");
-    public static final v_2 rainbowPublicKeyOid = rainbowOid.C("2.2.1");
-    public static final v_2 rainbowPublicKeyOidV1 = rainbowPublicKeyOid.C("1");
-    public static final v_2 rainbowPublicKeyOidV2 = rainbowPublicKeyOid.C("2");
-    public static final v_2 rainbowPrivateKeyOid = rainbowOid.C("2.2.3");
-    public static final v_2 rainbowPrivateKeyOidV1 = rainbowPrivateKeyOid.C("1");
-    public static final v_2 rainbowPrivateKeyOidV2 = rainbowPrivateKeyOidV1.C("1");
-    public static final v_2 rainbowPrivateKeyOidV3 = rainbowPrivateKeyOid.C("2");
-    public static final v_2 rainbowSignatureOid = rainbowPrivateKeyOidV3.C("1");
-    public static final v_2 rainbowParamsOid = rainbowOid.C("2.2.2");
-    public static final v_2 rainbowParamsOidV1 = rainbowParamsOid.C("1");
-    public static final v_2 rainbowParamsOidV2 = rainbowParamsOidV1.C("1");
-    public static final v_2 rainbowParamsOidV3 = rainbowParamsOidV1.C("2");
-    public static final v_2 rainbowParamsOidV4 = rainbowParamsOidV1.C("3");
-    public static final v_2 rainbowParamsOidV5 = rainbowParamsOidV1.C("4");
-    public static final v_2 rainbowParamsOidV6 = rainbowParamsOidV1.C("5");
-    public static final v_2 rainbowParamsOidV7 = rainbowParamsOidV1.C("6");
-    public static final v_2 rainbowHashOid = rainbowParamsOid.C("2");
-    public static final v_2 rainbowHashOidV1 = rainbowHashOid.C("1");
-    public static final v_2 rainbowHashOidV2 = rainbowHashOid.C("2");
-    public static final v_2 rainbowHashOidV3 = rainbowHashOid.C("3");
-    public static final v_2 rainbowHashOidV4 = rainbowHashOid.C("4");
-    public static final v_2 rainbowHashOidV5 = rainbowHashOid.C("5");
+    public static final ASN1ObjectIdentifier rainbowOid = new ASN1ObjectIdentifier("0.4.0.127.0.7");
+    public static final ASN1ObjectIdentifier rainbowPublicKeyOid = rainbowOid.branch("2.2.1");
+    public static final ASN1ObjectIdentifier rainbowPublicKeyOidV1 = rainbowPublicKeyOid.branch("1");
+    public static final ASN1ObjectIdentifier rainbowPublicKeyOidV2 = rainbowPublicKeyOid.branch("2");
+    public static final ASN1ObjectIdentifier rainbowPrivateKeyOid = rainbowOid.branch("2.2.3");
+    public static final ASN1ObjectIdentifier rainbowPrivateKeyOidV1 = rainbowPrivateKeyOid.branch("1");
+    public static final ASN1ObjectIdentifier rainbowPrivateKeyOidV2 = rainbowPrivateKeyOidV1.branch("1");
+    public static final ASN1ObjectIdentifier rainbowPrivateKeyOidV3 = rainbowPrivateKeyOid.branch("2");
+    public static final ASN1ObjectIdentifier rainbowSignatureOid = rainbowPrivateKeyOidV3.branch("1");
+    public static final ASN1ObjectIdentifier rainbowParamsOid = rainbowOid.branch("2.2.2");
+    public static final ASN1ObjectIdentifier rainbowParamsOidV1 = rainbowParamsOid.branch("1");
+    public static final ASN1ObjectIdentifier rainbowParamsOidV2 = rainbowParamsOidV1.branch("1");
+    public static final ASN1ObjectIdentifier rainbowParamsOidV3 = rainbowParamsOidV1.branch("2");
+    public static final ASN1ObjectIdentifier rainbowParamsOidV4 = rainbowParamsOidV1.branch("3");
+    public static final ASN1ObjectIdentifier rainbowParamsOidV5 = rainbowParamsOidV1.branch("4");
+    public static final ASN1ObjectIdentifier rainbowParamsOidV6 = rainbowParamsOidV1.branch("5");
+    public static final ASN1ObjectIdentifier rainbowParamsOidV7 = rainbowParamsOidV1.branch("6");
+    public static final ASN1ObjectIdentifier rainbowHashOid = rainbowParamsOid.branch("2");
+    public static final ASN1ObjectIdentifier rainbowHashOidV1 = rainbowHashOid.branch("1");
+    public static final ASN1ObjectIdentifier rainbowHashOidV2 = rainbowHashOid.branch("2");
+    public static final ASN1ObjectIdentifier rainbowHashOidV3 = rainbowHashOid.branch("3");
+    public static final ASN1ObjectIdentifier rainbowHashOidV4 = rainbowHashOid.branch("4");
+    public static final ASN1ObjectIdentifier rainbowHashOidV5 = rainbowHashOid.branch("5");
 
-    public static final v_2 rainbowExtensionOid = rainbowOid.C("3.1.2.1");
+    public static final ASN1ObjectIdentifier rainbowExtensionOid = rainbowOid.branch("3.1.2.1");
 }

@@ -42,7 +42,7 @@ public class CashbackEarnedViewHolder extends ItemAdapter.ItemViewHolder<ArActiv
         LocalDateValue currentDate = LocalDateValue.today();
         // Whole-day gap between the activity's date and today, taken from local dates so time of
         // day does not count; an activity dated today gives 0.
-        long differenceInDays = ChronoUnit.DAYS.between(zonedDateTime.getDateTime().B().G(), currentDate.getLocalDate().G());
+        long differenceInDays = ChronoUnit.DAYS.between(zonedDateTime.getDateTime().toLocalDate().atStartOfDay(), currentDate.getLocalDate().atStartOfDay());
         date.setText(formatDaysLabel(zonedDateTime, differenceInDays));
 
         device.setText(arActivity.getDevice());

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.dialogs.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.AppDependencies
 import com.taldeza.va.base.uicomponents.AlertDialogFragment
@@ -20,20 +20,20 @@ class ConnectionAlertDialog : AlertDialogFragment() {
         return this
     }
 
-    override fun J9() {
-        super.J9()
+    override fun onStart() {
+        super.onStart()
         // Applies the value stored by setCancelOnTouchOutside once the dialog object is available.
-        Ra()?.setCanceledOnTouchOutside(cancelOnTouchOutside)
+        dialog?.setCanceledOnTouchOutside(cancelOnTouchOutside)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // Requires an attached host; D2() being null here throws.
-        val alertDialogBuilder = DialogBuilder(D2()!!, R.style.AlertDialogTheme)
-        val header = v3()?.getString(HEADER_TEXT)
-        val message = v3()?.getString(MESSAGE_TEXT)
-        val negativeButton = v3()?.getString(NEGATIVE_BUTTON_TEXT)
-        val positiveButton = v3()?.getString(POSITIVE_BUTTON_TEXT)
-        val view = D2()?.layoutInflater?.inflate(R.layout.alert_dialog_ftuj_connection, null)
+        // Requires an attached host; activity being null here throws.
+        val alertDialogBuilder = MaterialAlertDialogBuilder(activity!!, R.style.AlertDialogTheme)
+        val header = arguments?.getString(HEADER_TEXT)
+        val message = arguments?.getString(MESSAGE_TEXT)
+        val negativeButton = arguments?.getString(NEGATIVE_BUTTON_TEXT)
+        val positiveButton = arguments?.getString(POSITIVE_BUTTON_TEXT)
+        val view = activity?.layoutInflater?.inflate(R.layout.alert_dialog_ftuj_connection, null)
         alertDialogBuilder.setView(view)
         val headerView = view?.findViewById<TextView>(R.id.tv_dialog_title)
         val messageView = view?.findViewById<TextView>(R.id.tv_dialog_message)
@@ -48,7 +48,7 @@ class ConnectionAlertDialog : AlertDialogFragment() {
         if (message != null && message.isNotEmpty()) messageView?.text = message
         else messageView?.visibility = View.GONE
         // Back press and outside touches cannot close this dialog on their own, whatever
-        // setCancelOnTouchOutside was given; J9 may reapply that flag after the dialog exists.
+        // setCancelOnTouchOutside was given; onStart may reapply that flag after the dialog exists.
         alertDialogBuilder.setCancelable(false)
         val alertDialog = alertDialogBuilder.create()
 
@@ -68,7 +68,7 @@ class ConnectionAlertDialog : AlertDialogFragment() {
                     // listeners can tell which dialog closed.
                     AppDependencies.getInstance().dependencies.publish(
                         createDismissedEvent(
-                            v3()?.getString(TYPE),
+                            arguments?.getString(TYPE),
                             AlertDialogFragment.DismissedEvent.ClickedButtonType.Negative
                         )
                     )
@@ -81,7 +81,7 @@ class ConnectionAlertDialog : AlertDialogFragment() {
                     buttonClicked = true
                     AppDependencies.getInstance().dependencies.publish(
                         createDismissedEvent(
-                            v3()?.getString(TYPE),
+                            arguments?.getString(TYPE),
                             AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive
                         )
                     )
@@ -100,13 +100,13 @@ class ConnectionAlertDialog : AlertDialogFragment() {
      * Cancel publishes an Anything event only when no button was pressed first, so each dialog
      * close yields at most one event.
      */
-    override fun onCancel(dialog: DialogInterface?) {
+    override fun onCancel(dialog: DialogInterface) {
         // If it's already been dismissed by a button click, ignore it.
         // Otherwise post a 'clicked anything' event.
         if (!buttonClicked) {
             AppDependencies.getInstance().dependencies.publish(
                 createDismissedEvent(
-                    v3()?.getString(TYPE),
+                    arguments?.getString(TYPE),
                     AlertDialogFragment.DismissedEvent.ClickedButtonType.Anything
                 )
 
@@ -161,7 +161,7 @@ class ConnectionAlertDialog : AlertDialogFragment() {
             negativeButtonText: String
         ): ConnectionAlertDialog {
             val dialog = ConnectionAlertDialog()
-            dialog.wa(
+            dialog.setArguments(
                 createArguments(
                     tag,
                     header,

@@ -7,6 +7,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import util.StringUtils;
@@ -44,18 +45,18 @@ public final class BarcodeBitmaps {
     public static Bitmap createQrCodeBitmap(String data) {
         // Rather than going through BarcodeEncoder, each pixel is set from the matrix by hand,
         // black for set modules and white for the rest.
-        vb.b_2 writer = new vb.b_2();
+        QRCodeWriter writer = new QRCodeWriter();
         Bitmap bitmap = null;
         if (!StringUtils.isEmpty(data)) {
             try {
-                BitMatrix bitMatrix = writer.a(data, BarcodeFormat.QR_CODE, 512, 512);
-                int width = bitMatrix.k();
-                int height = bitMatrix.h();
+                BitMatrix bitMatrix = writer.encode(data, BarcodeFormat.QR_CODE, 512, 512);
+                int width = bitMatrix.getWidth();
+                int height = bitMatrix.getHeight();
                 bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
 
                 for (int x = 0; x < width; x++) {
                     for (int y = 0; y < height; y++) {
-                        bitmap.setPixel(x, y, bitMatrix.d(x, y) ? Color.BLACK : Color.WHITE);
+                        bitmap.setPixel(x, y, bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE);
                     }
                 }
             } catch (WriterException e) {

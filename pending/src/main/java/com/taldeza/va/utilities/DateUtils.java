@@ -14,10 +14,10 @@ import org.threeten.bp.format.DateTimeParseException;
 import app.time.DateTimeZones;
 import app.time.LocalDateValue;
 import app.time.ZonedDateTimeValue;
-import c30.e_2;
-import c30.g_2;
-import c30.h_2;
-import c30.s_2;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZonedDateTime;
 import kotlin.Pair;
 import util.StringUtils;
 
@@ -39,15 +39,15 @@ public class DateUtils {
     }
 
     public static int ageInYears(LocalDateValue birthDate) {
-        s_2 now = StringUtils.isNullOrEmpty(timeZone) ? s_2.U()
-                : s_2.W(g_2.V(), DateTimeZones.getDefaultZoneId());
-        int age = now.Q() - birthDate.getYear();
+        ZonedDateTime now = StringUtils.isNullOrEmpty(timeZone) ? ZonedDateTime.now()
+                : ZonedDateTime.of(LocalDateTime.now(), DateTimeZones.getDefaultZoneId());
+        int age = now.getYear() - birthDate.getYear();
         // Age drops by one while the birthday is still ahead this year: the first test compares
         // these two fields, the second compares the next pair only when the first pair is equal.
-        if (now.O() - birthDate.getDayOfWeekNumber() < 0) {
+        if (now.getMonthValue() - birthDate.getMonthValue() < 0) {
             age--;
-        } else if (now.O() - birthDate.getDayOfWeekNumber() == 0
-                && now.N() - birthDate.getDayOfYear() < 0) {
+        } else if (now.getMonthValue() - birthDate.getMonthValue() == 0
+                && now.getDayOfYear() - birthDate.getDayOfYear() < 0) {
             age--;
         }
         return age;
@@ -55,8 +55,8 @@ public class DateUtils {
 
     public static int currentMonth() {
         return StringUtils.isNullOrEmpty(timeZone)
-                ? s_2.U().O()
-                : s_2.W(g_2.V(), DateTimeZones.getDefaultZoneId()).O();
+                ? ZonedDateTime.now().getMonthValue()
+                : ZonedDateTime.of(LocalDateTime.now(), DateTimeZones.getDefaultZoneId()).getMonthValue();
     }
 
     public static long currentTimeMillis() {
@@ -65,12 +65,12 @@ public class DateUtils {
 
     public static int currentYear() {
         return StringUtils.isNullOrEmpty(timeZone)
-                ? s_2.U().Q()
-                : s_2.W(g_2.V(), DateTimeZones.getDefaultZoneId()).Q();
+                ? ZonedDateTime.now().getYear()
+                : ZonedDateTime.of(LocalDateTime.now(), DateTimeZones.getDefaultZoneId()).getYear();
     }
 
-    public static ZonedDateTimeValue toVitalityDate(g_2 date) {
-        return new ZonedDateTimeValue(s_2.W(date, DateTimeZones.getDefaultZoneId()));
+    public static ZonedDateTimeValue toVitalityDate(LocalDateTime date) {
+        return new ZonedDateTimeValue(ZonedDateTime.of(date, DateTimeZones.getDefaultZoneId()));
     }
 
     public static long parseTimestamp(String timestamp) {
@@ -93,27 +93,27 @@ public class DateUtils {
         return date;
     }
 
-    public static g_2 toLocalDate(ZonedDateTimeValue zonedDateTimeValue) {
-        return g_2.a0(e_2.C(zonedDateTimeValue.getEpochSecond()), DateTimeZones.getDefaultZoneId());
+    public static LocalDateTime toLocalDate(ZonedDateTimeValue zonedDateTimeValue) {
+        return LocalDateTime.ofInstant(Instant.ofEpochSecond(zonedDateTimeValue.getEpochSecond()), DateTimeZones.getDefaultZoneId());
     }
 
     public static String formatToday() {
-        return formatDate(s_2.U());
+        return formatDate(ZonedDateTime.now());
     }
 
-    public static String formatDate(s_2 zonedDateTime) {
+    public static String formatDate(ZonedDateTime zonedDateTime) {
         return StringUtils.isNullOrEmpty(timeZone)
-                ? DateTimeFormatter.q.b(zonedDateTime)
-                : DateTimeFormatter.q.r(DateTimeZones.getDefaultZoneId()).b(zonedDateTime);
+                ? DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(zonedDateTime)
+                : DateTimeFormatter.ISO_OFFSET_DATE_TIME.withZone(DateTimeZones.getDefaultZoneId()).format(zonedDateTime);
     }
 
     public static Pair<Long, Long> getDateRange(int offset) {
-        g_2 today = toLocalDate(new ZonedDateTimeValue(new Date().getTime()));
+        LocalDateTime today = toLocalDate(new ZonedDateTimeValue(new Date().getTime()));
 
-        ZonedDateTimeValue startDate = DateUtils.toVitalityDate(today.k(h_2.f));
-        // The end comes from shifting today by offset with U before converting, so a negative
+        ZonedDateTimeValue startDate = DateUtils.toVitalityDate(today.with(LocalTime.MIN));
+        // The end comes from shifting today by offset with plusDays before converting, so a negative
         // offset yields an end earlier than the start.
-        ZonedDateTimeValue endDate = DateUtils.toVitalityDate(today.U(offset).k(h_2.e));
+        ZonedDateTimeValue endDate = DateUtils.toVitalityDate(today.plusDays(offset).with(LocalTime.MAX));
 
         long start = startDate.getEpochSecond();
         long end = endDate.getEpochSecond();
@@ -139,8 +139,8 @@ public class DateUtils {
 
     public static ZonedDateTimeValue today() {
         return StringUtils.isNullOrEmpty(timeZone)
-                ? new ZonedDateTimeValue(s_2.U())
-                : new ZonedDateTimeValue(s_2.W(g_2.V(), DateTimeZones.getDefaultZoneId()));
+                ? new ZonedDateTimeValue(ZonedDateTime.now())
+                : new ZonedDateTimeValue(ZonedDateTime.of(LocalDateTime.now(), DateTimeZones.getDefaultZoneId()));
     }
 
     /**
@@ -201,8 +201,8 @@ public class DateUtils {
         return simpleDateFormat;
     }
 
-    public static s_2 toZonedDateTime(long epochSeconds) {
-        return s_2.X(e_2.C(epochSeconds), DateTimeZones.getDefaultZoneId());
+    public static ZonedDateTime toZonedDateTime(long epochSeconds) {
+        return ZonedDateTime.ofInstant(Instant.ofEpochSecond(epochSeconds), DateTimeZones.getDefaultZoneId());
     }
 
     public static SimpleDateFormat isoDateTimeFormat()

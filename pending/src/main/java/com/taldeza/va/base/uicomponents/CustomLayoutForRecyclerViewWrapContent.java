@@ -28,32 +28,32 @@ public class CustomLayoutForRecyclerViewWrapContent extends LinearLayoutManager 
 	 */
 	private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec,
 							  int heightSpec, int[] measuredDim) {
-		View view = recycler.o(position);
-		super.A0(view, 0, 0);
+		View view = recycler.getViewForPosition(position);
+		super.measureChildWithMargins(view, 0, 0);
 		if (view != null) {
 			RecyclerView.LayoutParams p =
 					(RecyclerView.LayoutParams) view.getLayoutParams();
 
 			int childWidthSpec = ViewGroup.getChildMeasureSpec(
 					widthSpec,
-					e0() + f0() + Q(view) + T(view),
+					getPaddingLeft() + getPaddingRight() + getLeftDecorationWidth(view) + getRightDecorationWidth(view),
 					p.width);
 			int childHeightSpec = ViewGroup.getChildMeasureSpec(
 					heightSpec,
-					g0() + d0() + U(view) + O(view),
+					getPaddingTop() + getPaddingBottom() + getTopDecorationHeight(view) + getBottomDecorationHeight(view),
 					p.height);
 			view.measure(childWidthSpec, childHeightSpec);
 
 			// Stored sizes add the margins so the caller's running totals cover the whole space
 			// each item takes.
 			measuredDim[0] =
-					S(view) + p.leftMargin + p.rightMargin;
+					getDecoratedMeasuredWidth(view) + p.leftMargin + p.rightMargin;
 			measuredDim[1] =
-					R(view) + p.bottomMargin + p.topMargin;
+					getDecoratedMeasuredHeight(view) + p.bottomMargin + p.topMargin;
 
 			// The view is handed back to the recycler once measured, so measuring does not keep
 			// items attached.
-			recycler.B(view);
+			recycler.recycleView(view);
 		}
 	}
 
@@ -70,8 +70,8 @@ public class CustomLayoutForRecyclerViewWrapContent extends LinearLayoutManager 
 		int height = 0;
 		// Every item is measured on each pass, so the cost grows with the item count; with no
 		// items both sizes stay 0.
-		for (int i = 0; i < Y(); i++) {
-			if (p2() == RecyclerView.HORIZONTAL) {
+		for (int i = 0; i < getItemCount(); i++) {
+			if (getOrientation() == RecyclerView.HORIZONTAL) {
 				// The axis the list runs along gets UNSPECIFIED so each item reports its natural
 				// size there; for example, three 100px items give a width of 300.
 				measureChild(recycler, i,
@@ -96,7 +96,7 @@ public class CustomLayoutForRecyclerViewWrapContent extends LinearLayoutManager 
 		// Custom sizing applies only while both totals fit in the parent's size; otherwise the
 		// default measurement takes over, letting the list scroll.
 		if (height < heightSize && width < widthSize)
-			B1(widthMode == View.MeasureSpec.EXACTLY ? widthSize : width,
+			setMeasuredDimension(widthMode == View.MeasureSpec.EXACTLY ? widthSize : width,
 					heightMode == View.MeasureSpec.EXACTLY ? heightSize : height);
 		else
 			super.onMeasure(recycler, state, widthSpec, heightSpec);

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.base.ui.CustomViewPagerAttrs;
+import com.taldeza.mexicoVitality.R;
 
 /**
  * ViewPager whose swiping can be turned off from a layout attribute; it defaults to enabled when
@@ -20,11 +20,11 @@ public class CustomViewPager extends ViewPager {
 	public CustomViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
-		TypedArray a = context.obtainStyledAttributes(attrs, CustomViewPagerAttrs.ATTRS, 0, 0);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomViewPager, 0, 0);
 		try{
 
 			// The field initialiser is always replaced here, so the effective default is true.
-			this.pagingEnabled = a.getBoolean(CustomViewPagerAttrs.PAGING_ENABLED, true);
+			this.pagingEnabled = a.getBoolean(R.styleable.CustomViewPager_pagingEnabled, true);
 		}
 		finally{
 			a.recycle();

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import com.google.android.material.textfield.TextInputEditText;
 import com.taldeza.va.utilities.AppLogger;
 
-import listeners.DebouncedTextWatcher;
+import listeners.AbstractDebouncedTextWatcher;
 
 /**
  * Edit text that inserts '/' separators into typed digits as the user types and keeps the cursor
@@ -20,7 +20,7 @@ public class DateInputEditText extends TextInputEditText {
 	private String previousText;
 	private int previousLength;
 
-	TextWatcher textWatcher = new DebouncedTextWatcher() {
+	TextWatcher textWatcher = new AbstractDebouncedTextWatcher() {
 
 		@Override
 		public void afterTextChanged(Editable text) {
