@@ -1,8 +1,8 @@
 package app.di
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.c1_2
-import kotlinx.coroutines.u2_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Supplies a fresh CoroutineScope on every call, never a shared one.
@@ -11,6 +11,5 @@ public object DefaultScopeSupplier : () -> Any {
   /**
    * Each call builds a new job, so cancelling one scope leaves the others running.
    */
-  public override fun invoke(): Any = CoroutineScope(c1_2.a().plus(u2_2.b(null, 1,
-      null)))
+  public override fun invoke(): Any = CoroutineScope(Dispatchers.Default.plus(SupervisorJob()))
 }

@@ -2,7 +2,7 @@ package app.di
 
 import app.util.DispatcherSet
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.u2_2
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Supplies a new scope on the SDK default dispatcher on every call.
@@ -13,6 +13,5 @@ public class DispatcherScopeSupplier(
   /**
    * A fresh job per scope keeps cancellation of one scope from reaching others.
    */
-  public override fun invoke(): Any = CoroutineScope(sdkDispatchers.defaultDispatcher.plus(u2_2.b(null,
-      1, null)))
+  public override fun invoke(): Any = CoroutineScope(sdkDispatchers.defaultDispatcher.plus(SupervisorJob()))
 }

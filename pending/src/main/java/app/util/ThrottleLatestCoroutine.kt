@@ -15,7 +15,7 @@ fun <T> Flow<T>.throttleLatest(periodMillis: Long): Flow<T> = channelFlow {
     val sentinel = Any()
 
     // Conflated so a fast upstream never suspends; only the newest unsent value is kept.
-    val upstream = produce(Channel.CONFLATED) {
+    val upstream = produce(capacity = Channel.CONFLATED) {
         collect { send(it) }
     }
 
