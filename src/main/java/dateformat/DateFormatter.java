@@ -16,8 +16,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * How the screens show dates, in the app's locale (es-MX) and time zone: a day as "05 mar 2024",
- * its long form "05 marzo 2024", a day heading "martes, 05 mar", a range "04 mar - 10 mar 2024".
+ * How the screens show dates, in the app's locale (es-MX) and time zone: a day as "05 mar. 2024",
+ * its long form "05 marzo 2024", a day heading "martes, 05 mar.", a range "04 mar. - 10 mar. 2024".
  * Instants given as a number are epoch seconds, or epoch milliseconds when larger than any date
  * in seconds could be.
  */
@@ -81,12 +81,12 @@ public final class DateFormatter {
         return format(date, SdfStringFormat.DAY_FULL_MONTH_YEAR_SPACED);
     }
 
-    /** "mar 05, 2024". */
+    /** "mar. 05, 2024". */
     public static String formatDateAlternate(LocalDateValue date) {
         return format(date, SdfStringFormat.MONTH_DAY_YEAR_SPACED);
     }
 
-    /** A day written "2024-03-05" as "mar 05, 2024"; other text comes back as it is. */
+    /** A day written "2024-03-05" as "mar. 05, 2024"; other text comes back as it is. */
     public static String formatDateString(String isoDate) {
         LocalDateValue date = parseDay(isoDate);
         return date == null ? isoDate : formatDateAlternate(date);
@@ -109,7 +109,7 @@ public final class DateFormatter {
 
     // ---- headings ----
 
-    /** "martes, 05 mar". */
+    /** "martes, 05 mar.". */
     public static String formatDayTitle(LocalDateValue date) {
         return format(date, SdfStringFormat.DAYOFWEEK_DAY_MONTHWORD_SPACED);
     }
@@ -122,7 +122,7 @@ public final class DateFormatter {
         return formatInstant(epoch, SdfStringFormat.DAYOFWEEK_DAY_MONTHWORD_SPACED);
     }
 
-    /** "05 mar". */
+    /** "05 mar.". */
     public static String formatFootnoteDate(LocalDateValue date) {
         return format(date, SdfStringFormat.DAY_MONTHWORD_SPACED);
     }
@@ -135,7 +135,7 @@ public final class DateFormatter {
         return format(date, SdfStringFormat.DAY_MONTHWORD_SPACED);
     }
 
-    /** "04 mar - 10 mar 2024"; the year only with withYear. */
+    /** "04 mar. - 10 mar. 2024"; the year only with withYear. */
     public static String formatDateRange(LocalDateValue start, LocalDateValue end, boolean withYear) {
         String range = formatDateLabel(start) + " - " + formatDateLabel(end);
         return withYear && end != null ? range + " " + end.getYear() : range;
