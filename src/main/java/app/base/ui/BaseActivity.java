@@ -120,4 +120,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void setStatusBarColor2(int color) {
         setStatusBarColor(color);
     }
+
+    /** Whether a dialog can be shown now: the screen is not going away and has not saved its state. */
+    public boolean canShowDialogs() {
+        return !isFinishing() && !isDestroyed() && !getSupportFragmentManager().isStateSaved();
+    }
 }
