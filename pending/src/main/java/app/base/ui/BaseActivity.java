@@ -128,6 +128,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         setStatusBarColor(color);
     }
 
+    /** Whether a dialog can be shown now: the screen is not going away and has not saved its state. */
+    public boolean canShowDialogs() {
+        return !isFinishing() && !isDestroyed() && !getSupportFragmentManager().isStateSaved();
+    }
+
     // The theme colours and the analytics sink the screens use (PresentedActivity tints with
     // appSettings, ThemedFragment hands getScreenModel on), taken from the app component when the
     // screen is created.
