@@ -17,7 +17,59 @@ public class AppModule {
     // ---- end start ----
 
     // ---- spine ----
+    public android.content.Context getContext() {
+        return application;
+    }
 
+    public com.google.firebase.analytics.FirebaseAnalytics createFirebaseAnalytics(android.content.Context context) {
+        return com.google.firebase.analytics.FirebaseAnalytics.getInstance(context);
+    }
+
+    public tracking.AnalyticsTracker createAnalyticsLogger(com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics) {
+        return new tracking.AnalyticsTracker(firebaseAnalytics);
+    }
+
+    public app.feature.BuildConfigProvider createBuildConfigProvider() {
+        return new app.feature.BuildConfigProvider();
+    }
+
+    public com.taldeza.va.utilities.photohandler.CameraGalleryInvoker createCameraGalleryInvoker(app.eventbus.EventBus eventBus) {
+        return new com.taldeza.va.utilities.photohandler.CameraGalleryInvoker(application);
+    }
+
+    public app.feature.DeviceSpecificPreferences getDeviceStore() {
+        return new app.feature.DeviceSpecificPreferences(application);
+    }
+
+    /** The main-thread executor the presenters post their view updates to. */
+    public static app.feature.TaskExecutor createSessionStore() {
+        return new app.feature.HandlerExecutor();
+    }
+
+    public static app.presenter.forms.ValidationPresenter createNotificationPreferenceStore() {
+        return new app.presenter.forms.ValidationPresenterImpl();
+    }
+
+    public static app.eventbus.EventBus createAppConfigRepositoryProvider() {
+        return new app.eventbus.EventBus();
+    }
+
+    public app.feature.PreferencesRepository createCalendarStore() {
+        return new app.feature.PreferencesRepository(application);
+    }
+
+    /** The background runner the interactors run their requests on. */
+    public static app.feature.TaskRunner createBackgroundExecutor() {
+        return new app.feature.TaskRunner(java.util.concurrent.Executors.newCachedThreadPool());
+    }
+
+    public app.formatting.ConditionTextFormatter createMembershipStore() {
+        return new app.formatting.ConditionTextFormatter(application);
+    }
+
+    public factory.ItemFactory createTipsPresenter(content.ContentRepository contentRepository) {
+        return new factory.ItemFactoryImpl(contentRepository);
+    }
     // ---- end spine ----
 
     // ---- data ----
