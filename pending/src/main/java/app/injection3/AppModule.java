@@ -70,6 +70,11 @@ public class AppModule {
     public factory.ItemFactory createTipsPresenter(content.ContentRepository contentRepository) {
         return new factory.ItemFactoryImpl(contentRepository);
     }
+
+    /** The date the login restriction screen shows: the membership's start date (ISO text). */
+    public app.presenter.forms.DateFormatPresenter createSessionCacheStore(app.feature.UserSettings userSettings) {
+        return new app.presenter.forms.DateFormatPresenterImpl(userSettings::getMembershipStartDate);
+    }
     // ---- end spine ----
 
     // ---- data ----
