@@ -766,4 +766,9 @@ public class DeviceSpecificPreferences {
         fingerprintKey = null;
         vhcRefreshShown = null;
     }
+
+    /** The password saved with the username at the last sign-in, for signing in by fingerprint. */
+    public String getSavedPassword() {
+        return prefs.getString(KEY_SAVED_PASSWORD, "");
+    }
 }
