@@ -60,8 +60,8 @@ public class BaseOnboardingFragment extends PresentedFragment<OnboardingContentP
     }
 
     @Override
-    public void g9(Bundle savedInstanceState) {
-        super.g9(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         View view = getView();
         if (view != null) {
             final int position = getPosition();

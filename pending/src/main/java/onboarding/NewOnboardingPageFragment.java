@@ -70,8 +70,8 @@ public class NewOnboardingPageFragment extends Fragment {
     }
 
     @Override
-    public void g9(Bundle savedInstanceState) {
-        super.g9(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Without arguments or a view there is nothing to bind, so the fields keep their defaults.
         if (getArguments() == null ||  getView() == null) return;
         position = getArguments().getInt("position");

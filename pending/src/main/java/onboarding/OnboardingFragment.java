@@ -13,8 +13,8 @@ public class OnboardingFragment extends BaseOnboardingFragment {
      * formatting the title.
      */
     @Override
-    public void g9(Bundle savedInstanceState) {
-        super.g9(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         View view = getView();
         if (view != null) {
             // Throws if arguments are null or the position is outside the onboarding_titles array.

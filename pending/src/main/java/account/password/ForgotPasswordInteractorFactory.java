@@ -3,7 +3,7 @@ package account.password;
 import app.network.RequestExecutor;
 import app.network.ServiceGenerator;
 
-import home.card.Factory;
+import dagger.internal.Factory;
 
 import session.SessionProvider;
 

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.analytics.LoginTracker;
+import analytics.AnalyticsReporter;
 import app.eventbus.EventBus;
 import app.feature.DeviceSpecificPreferences;
 import app.feature.UserSettings;
@@ -29,13 +29,13 @@ public final class LoginInteractorFactory implements Factory<LoginInteractor> {
     private final Provider<UserSettings> settingsProvider;
     private final Provider<TagSender> tagSenderProvider;
     private final Provider<AppConfigRepository> repositoryProvider;
-    private final Provider<LoginTracker> trackerProvider;
+    private final Provider<AnalyticsReporter> trackerProvider;
 
     /**
      * Each provider is stored unchanged. Nothing is resolved at construction, so all dependencies
      * are created lazily when get is called.
      */
-    public LoginInteractorFactory(Provider<LoginRequestHandler> requestHandlerProvider, Provider<EventBus> eventBusProvider, Provider<LoginResponseHandler> responseHandlerProvider, Provider<DeviceSpecificPreferences> preferencesProvider, Provider<PromptResolver> promptResolverProvider, Provider<CyteLorRepository> ageRepositoryProvider, Provider<UserSettings> settingsProvider, Provider<TagSender> tagSenderProvider, Provider<AppConfigRepository> repositoryProvider, Provider<LoginTracker> trackerProvider) {
+    public LoginInteractorFactory(Provider<LoginRequestHandler> requestHandlerProvider, Provider<EventBus> eventBusProvider, Provider<LoginResponseHandler> responseHandlerProvider, Provider<DeviceSpecificPreferences> preferencesProvider, Provider<PromptResolver> promptResolverProvider, Provider<CyteLorRepository> ageRepositoryProvider, Provider<UserSettings> settingsProvider, Provider<TagSender> tagSenderProvider, Provider<AppConfigRepository> repositoryProvider, Provider<AnalyticsReporter> trackerProvider) {
         this.requestHandlerProvider = requestHandlerProvider;
         this.eventBusProvider = eventBusProvider;
         this.responseHandlerProvider = responseHandlerProvider;
@@ -48,7 +48,7 @@ public final class LoginInteractorFactory implements Factory<LoginInteractor> {
         this.trackerProvider = trackerProvider;
     }
 
-    public static LoginInteractorFactory create(Provider<LoginRequestHandler> requestHandlerProvider, Provider<EventBus> eventBusProvider, Provider<LoginResponseHandler> responseHandlerProvider, Provider<DeviceSpecificPreferences> preferencesProvider, Provider<PromptResolver> promptResolverProvider, Provider<CyteLorRepository> ageRepositoryProvider, Provider<UserSettings> settingsProvider, Provider<TagSender> tagSenderProvider, Provider<AppConfigRepository> repositoryProvider, Provider<LoginTracker> trackerProvider) {
+    public static LoginInteractorFactory create(Provider<LoginRequestHandler> requestHandlerProvider, Provider<EventBus> eventBusProvider, Provider<LoginResponseHandler> responseHandlerProvider, Provider<DeviceSpecificPreferences> preferencesProvider, Provider<PromptResolver> promptResolverProvider, Provider<CyteLorRepository> ageRepositoryProvider, Provider<UserSettings> settingsProvider, Provider<TagSender> tagSenderProvider, Provider<AppConfigRepository> repositoryProvider, Provider<AnalyticsReporter> trackerProvider) {
         return new LoginInteractorFactory(requestHandlerProvider, eventBusProvider, responseHandlerProvider, preferencesProvider, promptResolverProvider, ageRepositoryProvider, settingsProvider, tagSenderProvider, repositoryProvider, trackerProvider);
     }
 
@@ -63,7 +63,7 @@ public final class LoginInteractorFactory implements Factory<LoginInteractor> {
      * distinct types, so swapping them would not compile. The result always passes through
      * Preconditions.d.
      */
-    public static LoginInteractor provideInstance(LoginRequestHandler requestHandler, EventBus eventBus, LoginResponseHandler responseHandler, DeviceSpecificPreferences deviceSpecificPreferences, PromptResolver promptResolver, CyteLorRepository repository, UserSettings settings, TagSender tagSender, AppConfigRepository appConfigRepository, LoginTracker loginTracker) {
+    public static LoginInteractor provideInstance(LoginRequestHandler requestHandler, EventBus eventBus, LoginResponseHandler responseHandler, DeviceSpecificPreferences deviceSpecificPreferences, PromptResolver promptResolver, CyteLorRepository repository, UserSettings settings, TagSender tagSender, AppConfigRepository appConfigRepository, AnalyticsReporter loginTracker) {
         return Preconditions.checkNotNullFromProvides(AppModule.createLoginInteractor(requestHandler, eventBus, responseHandler, deviceSpecificPreferences, promptResolver, repository, settings, tagSender, appConfigRepository, loginTracker));
     }
 

@@ -23,7 +23,25 @@ public interface ScreenVisitor {
     // ---- end services ----
 
     // ---- signin ----
+    void visitLogin(com.taldeza.va.login.BaseLoginActivity activity);
 
+    void visitLoginFragment(app.login.LoginFragment fragment);
+
+    void visitLoginFingerprintAlertDialog(com.taldeza.va.login.LoginFingerprintAlertDialog dialog);
+
+    void inject(onboarding.BaseOnboardingFragment fragment);
+
+    void inject(view.LoginRestrictionActivity activity);
+
+    void visitRegister(com.taldeza.va.register.view.RegisterActivity activity);
+
+    void visitDateOfBirth(com.taldeza.va.dateofbirth.DateOfBirthActivity activity);
+
+    void visitBriraRel(com.taldeza.va.resend_insurer_code.view.BriraRelActivity activity);
+
+    void visitDataPrivacyPolicy(app.declaration.DataPrivacyPolicyActivity activity);
+
+    void visitQuataVioDeclaration(app.declaration.QuataVioDeclarationActivity activity);
     // ---- end signin ----
 
     // ---- home ----

@@ -3,7 +3,7 @@ package app.insurer;
 import app.feature.UserSettings;
 import app.network.RequestExecutor;
 import app.network.ServiceGenerator;
-import app.preferences.ui.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import session.SessionProvider;
 

@@ -56,10 +56,10 @@ public class LoginFragment extends BaseLoginFragment {
     protected void refreshLoginState() {
         // Returns early when detached, because the prompts below need a live fragment.
         if (!isAttached()) return;
-        if (isAttached() && loginPresenter.hasRememberedUser()
+        if (isAttached() && loginPresenter.isUsernameRemembered()
                 && canUseBiometrics()) {
             showBiometricPrompt();
-        } else if (loginPresenter.hasRememberedUser() && !loginPresenter.getRememberedUser().equals(""))  {
+        } else if (loginPresenter.isUsernameRemembered() && !loginPresenter.getUsername().equals(""))  {
             showSavedUser();
         }
     }

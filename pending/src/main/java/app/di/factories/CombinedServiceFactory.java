@@ -3,7 +3,7 @@ package app.di.factories;
 import javax.inject.Provider;
 import app.eventbus.EventBus;
 import app.feature.ProcessEventsSender;
-import app.activation.card.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import login.LoginEventContract;
 

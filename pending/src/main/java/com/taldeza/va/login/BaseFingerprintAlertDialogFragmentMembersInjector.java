@@ -3,7 +3,7 @@ package com.taldeza.va.login;
 import com.taldeza.va.appconfig.AppConfigRepository;
 
 import app.feature.DeviceSpecificPreferences;
-import security.FingerprintAlertService;
+import fingerprint.FingerprintAlertService;
 
 /**
  * Assigns the fragment's dependencies directly, so those fields must stay visible to this package.

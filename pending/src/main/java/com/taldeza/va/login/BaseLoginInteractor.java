@@ -11,14 +11,14 @@ import com.taldeza.va.utilities.AppLogger;
 import com.taldeza.va.utilities.date.formatting.SdfStringFormat;
 import com.taldeza.va.utilities.notifications.PushwooshTagKey;
 
-import age.AgeLoginListener;
+import vitality.age.LoginListener;
 import analytics.AnalyticsReporter;
 import app.net.ErrorResponse;
 import app.login.LoginRequestHandler;
 import app.login.PromptResolver;
 import app.login.SessionEvent;
-import dates.AgeInterval;
-import dates.CalendarDates;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Period;
 import app.eventbus.EventBus;
 import forms.text.NameText;
 import forms.text.PasswordInput;
@@ -44,7 +44,7 @@ public abstract class BaseLoginInteractor implements LoginInteractor, ResponseCa
     private final LoginResponseHandler responseValidator;
     private LoginRequestResult loginRequestResult = LoginRequestResult.NONE;
     private PromptResolver requestMapper;
-    private AgeLoginListener loginListener;
+    private LoginListener loginListener;
     private final UserSettings partyInfo;
     private TagSender tagsManager;
     private AnalyticsReporter analyticsReporter;
@@ -56,7 +56,7 @@ public abstract class BaseLoginInteractor implements LoginInteractor, ResponseCa
                                LoginResponseHandler responseValidator,
                                DeviceSpecificPreferences userSession,
                                PromptResolver requestMapper,
-                               AgeLoginListener loginListener, UserSettings partyInfo,
+                               LoginListener loginListener, UserSettings partyInfo,
                                TagSender tagsManager, BaseAppConfigRepository appConfigRepository, AnalyticsReporter analyticsReporter) {
         this.loginService = loginService;
         this.eventBus = eventBus;
@@ -126,13 +126,13 @@ public abstract class BaseLoginInteractor implements LoginInteractor, ResponseCa
     private void sendDateOfBirthTags(Date dateOfBirth) {
         Calendar dob = Calendar.getInstance();
         dob.setTime(dateOfBirth);
-        AgeInterval age = AgeInterval.between(
-                CalendarDates.of(dob.get(Calendar.YEAR), dob.get(Calendar.MONTH) + 1, dob.get(Calendar.DAY_OF_MONTH)),
-                CalendarDates.now());
+        Period age = Period.between(
+                LocalDate.of(dob.get(Calendar.YEAR), dob.get(Calendar.MONTH) + 1, dob.get(Calendar.DAY_OF_MONTH)),
+                LocalDate.now());
 
         if (appConfigRepository.isPushwooshTaggingEnabled()) {
-            tagsManager.setDate(PushwooshTagKey.DATEOFBIRTH.getKey(), dateOfBirth);
-            tagsManager.setInt(PushwooshTagKey.AGE.getKey(), age.getYears());
+            tagsManager.setDate(PushwooshTagKey.DATEOFBIRTH.key(), dateOfBirth);
+            tagsManager.setInt(PushwooshTagKey.AGE.key(), age.getYears());
             tagsManager.send();
         }
     }
@@ -219,7 +219,7 @@ public abstract class BaseLoginInteractor implements LoginInteractor, ResponseCa
 
     @Override
     public boolean validateCredentials(NameText username, PasswordInput password) {
-        return username.isValid();
+        return username.isValidEmail();
     }
 
     @Override
@@ -296,5 +296,20 @@ public abstract class BaseLoginInteractor implements LoginInteractor, ResponseCa
                 AppLogger.debug("EnhancedNotificationID:", "  Pushwoosh Party Reference error");
             }
         });
+    }
+
+    @Override
+    public String getUsername() {
+        return userSession.getSavedUsername();
+    }
+
+    @Override
+    public boolean isUsernameRemembered() {
+        return !StringUtils.isEmpty(userSession.getSavedUsername());
+    }
+
+    @Override
+    public void markLoggedIn() {
+        userSession.setLoggedIn(true);
     }
 }

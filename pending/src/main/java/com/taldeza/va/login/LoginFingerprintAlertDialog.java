@@ -14,7 +14,7 @@ public class LoginFingerprintAlertDialog extends BaseFingerprintAlertDialogFragm
 
     @Override
     public void onFingerprintDialogShown() {
-        D2().runOnUiThread(this::onFingerprintConfirmed);
+        getActivity().runOnUiThread(this::onFingerprintConfirmed);
     }
 
     private void onFingerprintConfirmed() {

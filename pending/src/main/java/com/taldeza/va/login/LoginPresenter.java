@@ -110,7 +110,7 @@ public class LoginPresenter extends AnalyticsPresenter<LoginContract.LoginView> 
 
     @Override
     public boolean isSessionValid() {
-        return loginInteractor.areCredentialsValid(username, password) && !StringUtils.isNullOrEmpty(password.getText());
+        return loginInteractor.validateCredentials(username, password) && !StringUtils.isNullOrEmpty(password.getText());
     }
 
     protected void registerListeners() {
@@ -130,7 +130,7 @@ public class LoginPresenter extends AnalyticsPresenter<LoginContract.LoginView> 
     }
 
     protected void saveLoginDetails() {
-        String usernameEncoded = usernameEncoder.resolve(username).toString();
+        String usernameEncoded = usernameEncoder.resolveEnvironmentFor(username).toString();
         loginInteractor.markLoggedIn();
         userSession.setSavedUsername(usernameEncoded);
         userSession.setSavedPassword(password.toString());
@@ -176,7 +176,7 @@ public class LoginPresenter extends AnalyticsPresenter<LoginContract.LoginView> 
                 view.showIncorrectCredentialsError();
                 break;
         }
-        loginInteractor.clearLastRequestResult();
+        loginInteractor.resetLoginRequestResult();
     }
 
 
@@ -189,24 +189,24 @@ public class LoginPresenter extends AnalyticsPresenter<LoginContract.LoginView> 
     public void resume() {
         super.resume();
         attached = true;
-        loginInteractor.refreshState();
+        loginInteractor.cleanUp();
         if (isUsernameRemembered()) {
             view.showLoading();
         } else {
             view.hideLoading();
-            if (loginInteractor.getLastRequestResult() != null) {
-                switch (loginInteractor.getLastRequestResult()) {
+            if (loginInteractor.getLoginRequestResult() != null) {
+                switch (loginInteractor.getLoginRequestResult()) {
                     case LOCKED_ACCOUNT:
                     case INCORRECT_USERNAME_OR_PASSWORD:
                     case SUCCESSIVE_LOGIN_FAILURE:
                     case CONNECTION_ERROR:
                     case GENERIC_ERROR:
-                        showLoginError(loginInteractor.getLastRequestResult());
+                        showLoginError(loginInteractor.getLoginRequestResult());
                         break;
                 }
             }
 
-            if (loginInteractor.getLastRequestResult() == LoginInteractor.LoginRequestResult.SUCCESSFUL) {
+            if (loginInteractor.getLoginRequestResult() == LoginInteractor.LoginRequestResult.SUCCESSFUL) {
                 view.onLoginSuccessful();
             }
         }
@@ -238,7 +238,7 @@ public class LoginPresenter extends AnalyticsPresenter<LoginContract.LoginView> 
         super.pause(selfCall);
         attached = false;
         taskRunner.cancel();
-        loginInteractor.clearLastRequestResult();
+        loginInteractor.resetLoginRequestResult();
     }
 
     @Override

@@ -1,0 +1,54 @@
+package com.taldeza.va.appconfig;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.pushwoosh.Pushwoosh;
+import com.taldeza.mexicoVitality.R;
+
+import app.login.LoginRequestHandler;
+import app.model2.Reference3;
+import app.realm.store.RealmStore;
+import util.StringUtils;
+
+/**
+ * The app's configuration as the app has it: feature content kept in the store as references keyed
+ * by the feature's type key, the theme colour, and the device's push registration (whether tags go
+ * out, and the party reference the registration is tagged with). AppConfigRepository adds the
+ * features by name.
+ */
+public class BaseAppConfigRepository {
+    protected final RealmStore realmStore;
+    protected final Context context;
+
+    public BaseAppConfigRepository(RealmStore realmStore, Context context) {
+        this.realmStore = realmStore;
+        this.context = context;
+    }
+
+    /** The stored content of a feature; null when none is kept for it. */
+    protected String getFeatureContent(AppConfigRepository.AppConfigFeatureType type) {
+        return realmStore.queryValue(Reference3.class, Reference3::getValue, "typeKey", type.getTypeKey());
+    }
+
+    /** The theme's primary colour as "#RRGGBB" text, for Color.parseColor. */
+    public String getThemeColor() {
+        return String.format("#%06X", 0xFFFFFF & ContextCompat.getColor(context, R.color.colorPrimary));
+    }
+
+    /** Tags go out once Pushwoosh is set up with an app id, as the tag sender requires. */
+    public boolean isPushwooshTaggingEnabled() {
+        return StringUtils.isNotBlank(Pushwoosh.getInstance().getAppId());
+    }
+
+    /** True when the member's party carries the push registration's reference. */
+    public boolean isPushwooshRegistered() {
+        return realmStore.exists(Reference3.class, "typeCode", LoginRequestHandler.PUSH_PARTY_REFERENCE);
+    }
+
+    /** The push registration's party reference; null when there is none. */
+    public Reference3 getPushwooshTag() {
+        return realmStore.queryValue(Reference3.class, reference -> reference, "typeCode", LoginRequestHandler.PUSH_PARTY_REFERENCE);
+    }
+}
