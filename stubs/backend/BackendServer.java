@@ -49,6 +49,12 @@ public final class BackendServer implements AutoCloseable {
     public static final String LOG_METRIC = "vitality-monitoring-service-1/1.0/svc/(\\d+)/logMetric";
     /** Relative to the gateway URL. */
     public static final String TOKEN = "auth/oauth2/token";
+    public static final String LOGIN = "tstc-integration-platform-services-service-v1/1.0/login";
+    public static final String LOGOUT = "tstc-integration-platform-services-service-v1/1.0/logout";
+    public static final String MAINTAIN_PARTY_REFERENCE = "vitality-manage-party-core-service-1/1.0/svc/(\\d+)/maintainPartyReference/(\\d+)";
+    public static final String RESEND_INSURER_CODE = "tstc-integration-platform-services-service-v1/1.0/(\\d+)/briraRel";
+    /** Wrong passwords in a row that lock a member's account. */
+    public static final int LOGIN_ATTEMPTS = 5;
 
     /** A registered member. */
     public static final class Member {
@@ -61,6 +67,10 @@ public final class BackendServer implements AutoCloseable {
         public final String bornOn;
         public final List<JsonObject> loginEvents = new ArrayList<>();
         public int passwordResets;
+        /** References kept on the member's party (type code to value), such as the push registration's. */
+        public final Map<String, String> partyReferences = new LinkedHashMap<>();
+        /** Wrong passwords since the last sign-in; LOGIN_ATTEMPTS of them lock the account. */
+        public int failedLogins;
 
         Member(long partyId, long tenantId, String username, String password, String givenName, String familyName, String bornOn) {
             this.partyId = partyId;
@@ -150,6 +160,7 @@ public final class BackendServer implements AutoCloseable {
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
     private final Map<Long, List<JsonObject>> monitoringLogs = new HashMap<>();
+    private final Map<String, Insured> insured = new HashMap<>();
     private long accessTokenLifetimeSeconds = 3600;
     private final HttpServer server;
 
@@ -162,6 +173,7 @@ public final class BackendServer implements AutoCloseable {
         }));
         server.createContext("/", this::serve);
         addAppRoutes();
+        addSigninRoutes();
         server.start();
     }
 
@@ -232,12 +244,7 @@ public final class BackendServer implements AutoCloseable {
     }
 
     private void addAppRoutes() {
-        route("POST", REGISTER, false, call -> {
-            JsonObject b = call.json();
-            Member m = register(str(b, "username", str(b, "email", null)), str(b, "password", null),
-                    str(b, "givenName", ""), str(b, "familyName", ""), str(b, "dateOfBirth", ""));
-            return m == null ? error(400, "40010", "Username taken or details missing") : new Reply(200, "");
-        });
+        route("POST", REGISTER, false, call -> registerInsured(call.json()));
         route("POST", FORGOT_PASSWORD, false, call -> {
             Member m = member(str(call.json(), "username", str(call.json(), "email", null)));
             if (m == null) {
@@ -477,4 +484,197 @@ public final class BackendServer implements AutoCloseable {
         }
         return pathKnown ? error(405, "40500", "Method not allowed") : error(404, "40401", "No such endpoint: " + path);
     }
+
+    // ---- signin ----
+    /** A person an insurer has enrolled: who may register, with the code the insurer issued. */
+    public static final class Insured {
+        public final String email;
+        public final String insurerCode;
+        public final String bornOn;
+        public int codesSent;
+
+        Insured(String email, String insurerCode, String bornOn) {
+            this.email = email;
+            this.insurerCode = insurerCode;
+            this.bornOn = bornOn;
+        }
+    }
+
+    /**
+     * Enrols a person with the insurer (as the insurer's systems would before the member
+     * registers) and answers the registration code issued for them.
+     */
+    public synchronized String insure(String email, String bornOn) {
+        String code = String.format(Locale.ROOT, "%08d", random.nextInt(100_000_000));
+        insured.put(key(email), new Insured(email.trim(), code, bornOn));
+        return code;
+    }
+
+    public synchronized Insured insured(String email) {
+        return insured.get(key(email));
+    }
+
+    /**
+     * Registration as the app sends it (username, password, insurerCode, dateOfBirth) and the
+     * errors it tells apart: 409 already registered; 400 for an email or code the insurer does not
+     * know, "40011" without a date of birth where the insurer has one, "40010" for another date
+     * than the insurer's. A person the insurer has not enrolled registers with their details alone.
+     */
+    private Reply registerInsured(JsonObject b) {
+        String username = str(b, "username", str(b, "email", null));
+        String code = str(b, "insurerCode", null);
+        String bornOn = str(b, "dateOfBirth", "");
+        Insured person;
+        synchronized (this) {
+            if (username != null && members.containsKey(key(username))) {
+                return error(409, "40900", "Already registered");
+            }
+            person = insured.get(key(username));
+        }
+        if (person != null) {
+            if (code == null || !code.trim().equals(person.insurerCode)) {
+                return error(400, "40013", "Email or registration code not recognised");
+            }
+            if (person.bornOn != null && !person.bornOn.isEmpty()) {
+                if (bornOn.isEmpty()) {
+                    return error(400, "40011", "Date of birth missing");
+                }
+                if (!bornOn.replace('/', '-').equals(person.bornOn)) {
+                    return error(400, "40010", "Date of birth does not match");
+                }
+            }
+            bornOn = person.bornOn;
+        }
+        Member m = register(username, str(b, "password", null), str(b, "givenName", ""), str(b, "familyName", ""), bornOn);
+        return m == null ? error(400, "40014", "Details missing") : new Reply(200, "");
+    }
+
+    private void addSigninRoutes() {
+        // Sign-in: the member's party (with the tokens the OAuth2 password grant issues) and
+        // membership; wrong passwords count towards locking the account (423 "40000").
+        route("POST", LOGIN, false, call -> {
+            JsonObject b = call.json();
+            String username = str(b, "username", null);
+            Member m = member(username);
+            synchronized (this) {
+                if (m != null && m.failedLogins >= LOGIN_ATTEMPTS) {
+                    return error(423, "40000", "Account locked");
+                }
+            }
+            Map<String, String> grant = new HashMap<>();
+            grant.put("grant_type", "password");
+            grant.put("username", username);
+            grant.put("password", str(b, "password", null));
+            Reply tokens = token(grant);
+            synchronized (this) {
+                if (tokens.status != 200) {
+                    if (m != null && ++m.failedLogins >= LOGIN_ATTEMPTS) {
+                        return error(423, "40000", "Account locked");
+                    }
+                    return tokens;
+                }
+                m.failedLogins = 0;
+            }
+            return new Reply(200, loginAnswer(m, JsonParser.parseString(tokens.body).getAsJsonObject()).toString());
+        });
+        route("POST", LOGOUT, true, call -> {
+            synchronized (this) {
+                accessTokens.remove(call.header("Authorization").substring(7).trim());
+            }
+            return new Reply(200, "");
+        });
+        route("POST", MAINTAIN_PARTY_REFERENCE, true, call -> {
+            if (Long.parseLong(call.path.group(1)) != call.member.tenantId || Long.parseLong(call.path.group(2)) != call.member.partyId) {
+                return error(403, "40302", "Token does not belong to this party");
+            }
+            JsonObject b = call.json();
+            String type = str(b, "typeCode", null);
+            if (type == null || str(b, "value", null) == null) {
+                return error(400, "40041", "Reference type or value missing");
+            }
+            synchronized (this) {
+                call.member.partyReferences.put(type, str(b, "value", null));
+            }
+            return new Reply(200, "");
+        });
+        // Resending the registration code: 400 for an email the insurer does not know, 404 for
+        // one already registered (as the app reads them); otherwise the code goes out again.
+        route("POST", RESEND_INSURER_CODE, false, call -> {
+            String email = str(call.json(), "email", null);
+            synchronized (this) {
+                Insured person = insured.get(key(email));
+                if (person == null) {
+                    return error(400, "40021", "Email not known to the insurer");
+                }
+                if (members.containsKey(key(email))) {
+                    return error(404, "40401", "Email already registered");
+                }
+                person.codesSent++;
+            }
+            return new Reply(200, "");
+        });
+    }
+
+    /** The sign-in answer in the form of the app's LoginServiceResponse. */
+    private synchronized JsonObject loginAnswer(Member m, JsonObject tokens) {
+        JsonObject person = new JsonObject();
+        person.addProperty("givenName", m.givenName);
+        person.addProperty("familyName", m.familyName);
+        person.addProperty("bornOn", m.bornOn);
+        JsonObject party = new JsonObject();
+        party.addProperty("accessToken", str(tokens, "access_token", null));
+        party.addProperty("refreshToken", str(tokens, "refresh_token", null));
+        party.addProperty("idToken", str(tokens, "id_token", null));
+        party.addProperty("partyId", m.partyId);
+        party.add("person", person);
+
+        String today = java.time.LocalDate.now().toString();
+        String yearEnd = java.time.LocalDate.now().withDayOfYear(1).plusYears(1).minusDays(1).toString();
+        JsonObject state = new JsonObject();
+        state.addProperty("statusTypeKey", 1);
+        state.addProperty("statusTypeCode", "ACTIVE");
+        state.addProperty("statusTypeName", "Active");
+        state.addProperty("effectiveFrom", today);
+        state.addProperty("effectiveTo", yearEnd);
+        com.google.gson.JsonArray states = new com.google.gson.JsonArray();
+        states.add(state);
+        JsonObject category = new JsonObject();
+        category.addProperty("typeKey", 1);
+        category.addProperty("typeCode", "MEMBERSHIP_STATUS");
+        category.addProperty("typeName", "Membership status");
+        category.add("stateList", states);
+        com.google.gson.JsonArray categories = new com.google.gson.JsonArray();
+        categories.add(category);
+        JsonObject period = new JsonObject();
+        period.addProperty("effectiveFrom", today);
+        period.addProperty("effectiveTo", yearEnd);
+        com.google.gson.JsonArray references = new com.google.gson.JsonArray();
+        references.add(reference(1, "MembershipNumber", String.valueOf(m.partyId), m.tenantId));
+        for (Map.Entry<String, String> e : m.partyReferences.entrySet()) {
+            references.add(reference(2, e.getKey(), e.getValue(), m.tenantId));
+        }
+        JsonObject membership = new JsonObject();
+        membership.addProperty("id", m.partyId);
+        membership.add("membershipProducts", new com.google.gson.JsonArray());
+        membership.add("stateCategories", categories);
+        membership.add("currentVitalityMembershipPeriod", period);
+        membership.add("memberReferences", references);
+        com.google.gson.JsonArray memberships = new com.google.gson.JsonArray();
+        memberships.add(membership);
+        JsonObject out = new JsonObject();
+        out.add("partyDetails", party);
+        out.add("vitalityMembership", memberships);
+        return out;
+    }
+
+    private static JsonObject reference(long typeKey, String typeCode, String value, long issuedBy) {
+        JsonObject r = new JsonObject();
+        r.addProperty("typeKey", typeKey);
+        r.addProperty("typeCode", typeCode);
+        r.addProperty("typeName", typeCode);
+        r.addProperty("value", value);
+        r.addProperty("issuedBy", issuedBy);
+        return r;
+    }
+    // ---- end signin ----
 }

@@ -128,7 +128,7 @@ public abstract class LoginRestrictionActivity extends PresentedActivity<DateFor
     @Override
     public void showDate(String helloDate) {
         // The message takes the date and the user's region as its two format arguments.
-        restrictionContentText.setText(getString(R.string.login_login_restriction_general_error_message_2262, helloDate, messageProvider.getRegion()));
+        restrictionContentText.setText(getString(R.string.login_login_restriction_general_error_message_2262, helloDate, messageProvider.getCountry()));
     }
 
     private void onLogoutConfirmed(DialogInterface dialog, int which) {

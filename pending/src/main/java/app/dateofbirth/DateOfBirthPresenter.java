@@ -35,7 +35,7 @@ public class DateOfBirthPresenter extends BaseFieldPresenter<MaintainPersonView,
         LocalDateValue dateFrom = new LocalDateValue(fromStamp);
         LocalDateValue dateUpto = new LocalDateValue(uptoStamp);
         int yearsValue = dateUpto.getYear() - dateFrom.getYear();
-        int differenceWeek = dateUpto.getDayOfWeekNumber() - dateFrom.getDayOfWeekNumber();
+        int differenceWeek = dateUpto.getMonthValue() - dateFrom.getMonthValue();
         int differenceDays = dateUpto.getDayOfYear() - dateFrom.getDayOfYear();
         if (differenceWeek < 0 || (differenceWeek == 0 && differenceDays < 0)) {
             yearsValue--;
@@ -143,7 +143,7 @@ public class DateOfBirthPresenter extends BaseFieldPresenter<MaintainPersonView,
     }
 
     protected CharSequence getCurrentDate() {
-        return interactor.getDateOfBirthProvider().getValue();
+        return interactor.getDateOfBirthProvider().getText();
     }
 
     protected void setDate(CharSequence date) {
@@ -161,7 +161,7 @@ public class DateOfBirthPresenter extends BaseFieldPresenter<MaintainPersonView,
     }
 
     @Override
-    public void setInteractor(MaintainPersonView interactor) {
+    public void setModel(MaintainPersonView interactor) {
         // The view is stored in model, not interactor, whatever the parameter name says.
         model = interactor;
     }

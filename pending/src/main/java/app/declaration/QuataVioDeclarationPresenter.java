@@ -31,7 +31,7 @@ public class QuataVioDeclarationPresenter extends TermsAndConditionsPresenter2<T
     @Override
     protected void updateViewOnUiThread() {
         // The view is touched only on the UI thread.
-        uiThreadRunner.run(this::completeDeclaration);
+        uiThreadRunner.post(this::completeDeclaration);
     }
 
     private void completeDeclaration() {

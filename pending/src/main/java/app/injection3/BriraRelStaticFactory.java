@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * Only a static helper is shown; it needs resolved dependencies passed in directly.
  */
-public final class BriraRelStaticFactory implements Factory<BriraRelPresenter> {
+public abstract class BriraRelStaticFactory implements Factory<BriraRelPresenter> {
   public static BriraRelPresenter create(
       AppModule module, BriraRelInteractor interactor, Context context) {
     // A null from createInsurerCodeEmailField raises NullPointerException.

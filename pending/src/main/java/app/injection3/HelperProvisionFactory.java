@@ -9,7 +9,7 @@ import onboarding.OnboardingView;
  * Only the static provision is present, so it takes already-resolved arguments rather than
  * providers.
  */
-public final class HelperProvisionFactory implements Factory<OnboardingView> {
+public abstract class HelperProvisionFactory implements Factory<OnboardingView> {
   public static OnboardingView provideHelper(AppModule module,
       DeviceSpecificPreferences settings) {
     return Preconditions.checkNotNullFromProvides(module.createSessionTimeoutStore(settings));

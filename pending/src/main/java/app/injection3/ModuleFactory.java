@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Offers only a static create, which calls AppModule.createMediaPresenter.
  */
-public final class ModuleFactory implements Factory<DeclarationView> {
+public abstract class ModuleFactory implements Factory<DeclarationView> {
   public static DeclarationView create(AppModule module) {
     return Preconditions.checkNotNullFromProvides(
         module.createMediaPresenter());

@@ -36,7 +36,7 @@ public class EditTextViewHolder extends BaseFeatureViewHolder
     private TextWatcher dateWatcher;
 
     @Override
-    public void bindView(final FieldPresenter feature) {
+    public void bind(final FieldPresenter feature) {
         // The presenter gets the view before this.feature changes, so calls it makes during
         // binding still see the previous feature.
         feature.bindView(this);
@@ -58,7 +58,7 @@ public class EditTextViewHolder extends BaseFeatureViewHolder
 //add field description
         CharSequence fieldDescription = feature.getTag();
         if (!StringUtils.isEmpty(fieldDescription)) {
-            ViewUtils.setHtmlText(descriptionView, fieldDescription);
+            ViewUtils.setHtmlText(descriptionView, fieldDescription.toString());
             descriptionView.setVisibility(View.VISIBLE);
             // Every callback returns false, so no copy/paste menu appears on described fields.
             editText.setCustomSelectionActionModeCallback(createSelectionCallback());

@@ -4,6 +4,7 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 
 import app.eventbus.EventBus;
 import app.register.presenter.FieldPresenter;
+import registration.BaseRegisterActivity;
 import registration.RegistrationView;
 
 import java.util.List;
@@ -13,19 +14,19 @@ import java.util.List;
  * earlier value.
  */
 public final class FeatureInjector {
-    public static void injectAppConfigRepository(ActivityInjectorImpl activity, AppConfigRepository appConfigRepository) {
+    public static void injectAppConfigRepository(BaseRegisterActivity activity, AppConfigRepository appConfigRepository) {
         activity.appConfigRepository = appConfigRepository;
     }
 
-    public static void injectFieldPresenters(ActivityInjectorImpl activity, List<FieldPresenter> fieldPresenters) {
+    public static void injectFieldPresenters(BaseRegisterActivity activity, List<FieldPresenter> fieldPresenters) {
         activity.fieldPresenters = fieldPresenters;
     }
 
-    public static void injectEventBus(ActivityInjectorImpl activity, EventBus eventBus) {
+    public static void injectEventBus(BaseRegisterActivity activity, EventBus eventBus) {
         activity.eventBus = eventBus;
     }
 
-    public static void injectRegistrationView(ActivityInjectorImpl activity, RegistrationView registrationView) {
+    public static void injectRegistrationView(BaseRegisterActivity activity, RegistrationView registrationView) {
         activity.registrationView = registrationView;
     }
 }

@@ -5,6 +5,7 @@ import app.network.RequestExecutor;
 import javax.inject.Provider;
 import session.SessionStore;
 import dagger.internal.Factory;
+import com.taldeza.va.base.uicomponents.ObveBexTracker;
 
 /**
  * Dagger factory for ResendCodeState. Dependencies are held as providers and resolved only when

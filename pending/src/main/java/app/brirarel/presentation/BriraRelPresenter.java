@@ -75,7 +75,7 @@ public class BriraRelPresenter extends BaseFieldPresenter<BriraRelContract.Brira
     }
 
     protected CharSequence getEmail() {
-        return interactor.getEmailProvider().getValue();
+        return interactor.getEmailProvider().getText();
     }
 
     protected void storeEmail(CharSequence value) {

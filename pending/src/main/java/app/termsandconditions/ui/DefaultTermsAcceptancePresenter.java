@@ -4,7 +4,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsModel;
 
 import app.base.ui.CancellableDispatcher;
 import app.eventbus.EventBus;
-import app.termsandconditions.model.TermsDataModel;
+import app.submission.TermsDataModel;
 import login.LoginEventContract;
 import login.LoginStateStore;
 

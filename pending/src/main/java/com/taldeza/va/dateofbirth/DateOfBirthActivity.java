@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -174,6 +175,15 @@ public class DateOfBirthActivity extends PresentedActivity<MaintainPersonView, D
         ViewUtils.hideKeyboard(this, rootView);
         ProgressDialogFragment dialogFragment = new ProgressDialogFragment();
         dialogFragment.show(getSupportFragmentManager(), "LOADING_INDICATOR");
+    }
+
+    @Override
+    public void showProgress() {
+        // The counterpart of hideProgress: the loading dialog, if one is shown, goes.
+        Fragment loading = getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR");
+        if (loading instanceof DialogFragment) {
+            ((DialogFragment) loading).dismiss();
+        }
     }
 
     @Override

@@ -22,7 +22,7 @@ public class FtujPrivacyPolicyAcceptPresenter extends FtujPrivacyPolicyPresenter
     protected void loadInitialContent() {
         // Posted through the UI dispatcher, so the view calls inside acceptAndTrack run on the UI
         // thread.
-        uiThreadRunner.execute(this::acceptAndTrack);
+        uiThreadRunner.post(this::acceptAndTrack);
     }
 
     private void acceptAndTrack() {

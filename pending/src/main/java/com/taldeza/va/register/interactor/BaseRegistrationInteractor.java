@@ -35,7 +35,7 @@ public abstract class BaseRegistrationInteractor
 
     private void notifyResult(RegistrationRequestResult result) {
         setRequestResult(result);
-        eventBus.publish(new RequestResultEvent(result));
+        eventBus.publish(new RegistrationResultEvent(result));
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class BaseRegistrationInteractor
     }
 
     @Override
-    public void onConnectionError() {
+    public void onUnauthorized() {
         notifyResult(RegistrationRequestResult.CONNECTION_ERROR);
     }
 
@@ -198,6 +198,6 @@ public abstract class BaseRegistrationInteractor
         // Unlike the failure paths, success publishes a SuccessEvent rather than a
         // RequestResultEvent.
         setRequestResult(RegistrationRequestResult.SUCCESSFUL);
-        eventBus.publish(new SuccessEvent());
+        eventBus.publish(new RegistrationEvent());
     }
 }

@@ -7,6 +7,7 @@ import app.input.TextInputHolder;
 import app.insurer.BriraRelTask;
 import app.login.PromptResolver;
 import app.network.ResponseCallback;
+import forms.text.NameText;
 import app.feature.DeviceSpecificPreferences;
 
 /**
@@ -39,7 +40,7 @@ public class BriraRelInteractorImpl implements BriraRelInteractor, ResponseCallb
     }
 
     @Override
-    public void onConnectionError() {
+    public void onUnauthorized() {
         AppLogger.debug("CONNECTION ERROR PARSE", "CONNECTION INTERRUPTED");
         setResult(BriraRelResult.CONNECTION_ERROR);
         eventBus.publish(new ResendResultEvent(BriraRelResult.CONNECTION_ERROR));
@@ -64,8 +65,8 @@ public class BriraRelInteractorImpl implements BriraRelInteractor, ResponseCallb
     public EmailProvider getEmailProvider() {
         return new EmailProvider() {
             @Override
-            public CharSequence getEmail() {
-                return model.getText().getValue();
+            public CharSequence getText() {
+                return model.getText().getText();
             }
         };
 
@@ -73,7 +74,7 @@ public class BriraRelInteractorImpl implements BriraRelInteractor, ResponseCallb
 
     @Override
     public boolean hasEmailError() {
-        return model.hasError();
+        return model.isEmpty();
     }
 
     @Override
@@ -83,12 +84,12 @@ public class BriraRelInteractorImpl implements BriraRelInteractor, ResponseCallb
 
     @Override
     public boolean isLoading() {
-        return useCase.isRunning();
+        return useCase.isCallPending();
     }
 
     @Override
     public boolean isEmailValid() {
-        return model.isValid();
+        return model.isInputEmpty();
     }
 
     @Override
@@ -104,7 +105,7 @@ public class BriraRelInteractorImpl implements BriraRelInteractor, ResponseCallb
             AppLogger.debug(TAG, "Action NEXT!!!");
             // The entered text is resolved and written back into the model before the model is
             // handed to the task.
-            model.setText(requestFactory.resolve(model.getText()).getValue());
+            model.setText(requestFactory.resolveEnvironmentFor(new NameText(model.getText().getText())).getText());
             useCase.execute(this, model);
 
         } else {

@@ -59,7 +59,7 @@ public class BriraRelActivity extends PresentedActivity<BriraRelContract.BriraRe
         // be set first.
         setContentView(R.layout.activity_resend_insurer_code);
         setToolbarTitle(getString(R.string.registration_code_field_footnote_resend_text_34));
-        setCloseNavigation();
+        setToolbarElevation(R.drawable.ic_close_white_24dp);
         setupRecyclerView();
         rootView = findViewById(R.id.activity_resend_insurer_code);
         resendButton = (Button) findViewById(R.id.resend_insurer_code_button);
@@ -196,7 +196,7 @@ public class BriraRelActivity extends PresentedActivity<BriraRelContract.BriraRe
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         main_recyclerview.setLayoutManager(layoutManager);
         // The presenter must get this view before it is wrapped in the field adapter below.
-        itemModel.setView(this);
+        itemModel.setModel(this);
 
         HashMap<Integer, ItemAdapter> adapterMap = new HashMap<>();
         ItemAdapter headerAdapter = new ItemAdapter<>(this, Collections.singletonList(getString(R.string.insurercode_vitality_email_2253)), R.layout.resend_insurer_code_header, new HtmlTextViewHolder.Builder());
@@ -212,12 +212,12 @@ public class BriraRelActivity extends PresentedActivity<BriraRelContract.BriraRe
     }
 
     @Override
-    public void hideProgress3() {
+    public void onInvalidEmailEntered() {
         resendButton.setEnabled(false);
     }
 
     @Override
-    public void showProgress4() {
+    public void onInvalidEmailBound() {
         resendButton.setEnabled(false);
     }
 
