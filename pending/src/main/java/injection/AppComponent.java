@@ -54,6 +54,9 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.feature.Navigator> navigatorProvider;
     private javax.inject.Provider<app.presenter.forms.DateFormatPresenter> dateFormatPresenterProvider;
     private javax.inject.Provider<app.feature.ProcessEventsSender> processEventsSenderProvider;
+    private javax.inject.Provider<app.lanrevik.SnvConfirmContract> snvConfirmContractProvider;
+    private javax.inject.Provider<app.analytics.AnalyticsContract> analyticsContractProvider;
+    private javax.inject.Provider<briratra.LoadingView> loadingViewProvider;
     // The sign-in's own bindings.
     private javax.inject.Provider<app.login.LoginRequestHandler> loginRequestHandlerProvider;
     private javax.inject.Provider<onboarding.LoginResponseHandler> loginResponseHandlerProvider;
@@ -283,6 +286,18 @@ public final class AppComponent implements ScreenVisitor {
     public void visitQuataVioDeclaration(app.declaration.QuataVioDeclarationActivity activity) {
         app.declaration.QuataVioDeclarationActivityInjector.injectTracker(activity, eventBusProvider.get());
         app.declaration.QuataVioDeclarationActivityInjector.injectPresenter(activity, nonSmokersDeclarationPresenterProvider.get());
+    }
+
+    @Override
+    public void injectPrivacyPolicy(app.ui.activities.PrivacyPolicyActivity activity) {
+        app.ui.activities.PrivacyPolicyActivityInjector.setViewModel(activity, eventBusProvider.get());
+        app.ui.activities.PrivacyPolicyActivityInjector.setPresenter(activity, snvConfirmContractProvider.get());
+    }
+
+    @Override
+    public void visitFtujSuccessfulUserCreation(com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity activity) {
+        com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationInjector.setPresenter(activity, analyticsContractProvider.get());
+        com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationInjector.setAnalyticsHelper(activity, loadingViewProvider.get());
     }
 
     @Override

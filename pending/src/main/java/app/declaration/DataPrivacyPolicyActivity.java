@@ -21,7 +21,7 @@ public class DataPrivacyPolicyActivity extends BaseTermsAndConditionsActivity {
     @Override
     protected void onCreateContent(Bundle savedInstanceState) {
         super.onCreateContent(savedInstanceState);
-        setToolbarTitle(R.string.data_and_privacy_policy_title_123).setHomeButtonEnabled(true);
+        setupActionBar(R.string.data_and_privacy_policy_title_123).setHomeButtonEnabled(true);
     }
 
     @Override

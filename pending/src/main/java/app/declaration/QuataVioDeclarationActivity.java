@@ -21,7 +21,7 @@ public class QuataVioDeclarationActivity extends BaseTermsAndConditionsActivity 
     @Override
     protected void onCreateContent(Bundle savedInstanceState) {
         super.onCreateContent(savedInstanceState);
-        setToolbarTitle(R.string.home_card_card_title_96).setHomeButtonEnabled(true);
+        setupActionBar(R.string.home_card_card_title_96).setHomeButtonEnabled(true);
     }
 
     @Override

@@ -42,6 +42,10 @@ public interface ScreenVisitor {
     void visitDataPrivacyPolicy(app.declaration.DataPrivacyPolicyActivity activity);
 
     void visitQuataVioDeclaration(app.declaration.QuataVioDeclarationActivity activity);
+
+    void injectPrivacyPolicy(app.ui.activities.PrivacyPolicyActivity activity);
+
+    void visitFtujSuccessfulUserCreation(com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity activity);
     // ---- end signin ----
 
     // ---- home ----

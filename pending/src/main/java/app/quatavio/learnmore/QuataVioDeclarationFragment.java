@@ -92,7 +92,7 @@ public class QuataVioDeclarationFragment  extends PartnerLearnMoreActivity<Partn
     }
 
     @Override
-    public void onItemClick(int position, MenuItem2 item) {
+    public void onItemClicked(int position, MenuItem2 item) {
 
     }
 

@@ -67,8 +67,8 @@ public class TermsAcceptancePresenter extends TermsAndConditionsPresenter2<Terms
      */
     protected void showFailure() {
         hasError = true;
-        if (termsDataModel.getRequestResult()==RequestResult.CONNECTION_ERROR) notifyConnectionError();
-        else if (termsDataModel.getRequestResult()==RequestResult.GENERIC_ERROR) notifyGenericError();
+        if (termsDataModel.getResult()==RequestResult.CONNECTION_ERROR) notifyConnectionError();
+        else if (termsDataModel.getResult()==RequestResult.GENERIC_ERROR) notifyGenericError();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class TermsAcceptancePresenter extends TermsAndConditionsPresenter2<Terms
     @Override
     protected boolean hasCachedData() {
         // Data loaded by either the base model or termsDataModel counts as cached.
-        return super.hasCachedData() || termsDataModel.isLoaded();
+        return super.hasCachedData() || termsDataModel.getResult() == RequestResult.SUCCESSFUL;
     }
 
     /**
@@ -92,7 +92,7 @@ public class TermsAcceptancePresenter extends TermsAndConditionsPresenter2<Terms
     public void retrySubmission() {
         hasError = false;
         resetViewElements();
-        termsDataModel.load();
+        termsDataModel.submit();
 
     }
 
@@ -114,19 +114,19 @@ public class TermsAcceptancePresenter extends TermsAndConditionsPresenter2<Terms
 
     @Override
     public void loadInitialContent(){
-        termsDataModel.load();
+        termsDataModel.submit();
     }
 
     @Override
     protected boolean isTermsResultSuccessful() {
         // Both the base result and the terms data request must be SUCCESSFUL.
-        return super.isTermsResultSuccessful() && termsDataModel.getRequestResult() == RequestResult.SUCCESSFUL;
+        return super.isTermsResultSuccessful() && termsDataModel.getResult() == RequestResult.SUCCESSFUL;
     }
 
     // A request that has finished without success counts as an error.
     protected boolean hasErrorResult() {
         // NONE means no request has finished, so it is not treated as an error.
-        return (termsDataModel.getRequestResult() != RequestResult.SUCCESSFUL && termsDataModel.getRequestResult() != RequestResult.NONE);
+        return (termsDataModel.getResult() != RequestResult.SUCCESSFUL && termsDataModel.getResult() != RequestResult.NONE);
     }
 
 }

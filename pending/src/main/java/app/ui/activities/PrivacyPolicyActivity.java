@@ -3,6 +3,7 @@ package app.ui.activities;
 import android.os.Bundle;
 import android.view.View;
 
+import app.analytics2.AnalyticsEvent2;
 import app.eventbus.EventBus;
 
 import app.injection3.ScreenVisitor;
@@ -26,7 +27,7 @@ public class PrivacyPolicyActivity extends TermsAndConditionsActivity<PrivacyPol
     protected void warnNoCreate(Bundle savedInstanceState) {
         super.warnNoCreate(savedInstanceState);
         setupActionBar(R.string.data_and_privacy_policy_title_123)
-                .setHomeAsUpEnabled(true);
+                .setDisplayHomeAsUpEnabled(true);
         setToolbarContentDescription(getString(R.string.data_and_privacy_policy_title_123));
     }
 
@@ -43,13 +44,13 @@ public class PrivacyPolicyActivity extends TermsAndConditionsActivity<PrivacyPol
     @Override
     public void onViewShown() {
         super.onViewShown();
-        presenter().trackControl(AnalyticsDataParameters.CTRL_SV_007);
+        presenter().trackParameters(AnalyticsDataParameters.CTRL_SV_007);
     }
 
     @Override
     public void handleAgreeButtonTapped(View view) {
         super.handleAgreeButtonTapped(view);
-        presenter().trackControl(AnalyticsDataParameters.CTRL_SV_006);
+        presenter().trackParameters(AnalyticsDataParameters.CTRL_SV_006);
     }
 
     @Override
@@ -87,6 +88,11 @@ public class PrivacyPolicyActivity extends TermsAndConditionsActivity<PrivacyPol
                 getString(R.string.cancel_button_title_24), null,
                 getString(R.string.try_again_button_title_43))
                 .show(getSupportFragmentManager(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
+    }
+
+    @Override
+    public AnalyticsEvent2 getAnalyticsScreen() {
+        return new AnalyticsEvent2.Builder().build();
     }
 
     @Override

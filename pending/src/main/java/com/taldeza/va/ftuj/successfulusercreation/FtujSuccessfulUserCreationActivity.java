@@ -34,12 +34,12 @@ public class FtujSuccessfulUserCreationActivity extends PresentedActivity<Analyt
     }
 
     @Override
-    protected AnalyticsContract getPresenter() {
+    protected AnalyticsContract presenter() {
         return presenter;
     }
 
     @Override
-    protected AnalyticsContract.Listener getView() {
+    protected AnalyticsContract.Listener getUi() {
         return this;
     }
 
