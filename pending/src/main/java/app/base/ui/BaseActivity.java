@@ -153,4 +153,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     public AnalyticsSink getScreenModel() {
         return screenModel;
     }
+
+    /**
+     * The layout's binding, which the screens set from DataBindingUtil.setContentView (some keep
+     * a typed copy of it as well).
+     */
+    protected androidx.databinding.ViewDataBinding binding;
+
+    /** The bottom forward/back bar of the screen's layout (its button_bar include). */
+    public com.taldeza.va.base.uicomponents.ButtonBar getButtonBar() {
+        return com.taldeza.va.base.uicomponents.ButtonBar.from(findViewById(com.taldeza.mexicoVitality.R.id.button_bar));
+    }
 }
