@@ -235,4 +235,9 @@ public class ThemedFragment extends Fragment implements ViewTreeObserver.OnGloba
         }
         return null;
     }
+
+    /** The activity hosting this fragment (null while detached). */
+    protected androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
+    }
 }
