@@ -164,4 +164,28 @@ public abstract class BaseActivity extends AppCompatActivity {
     public com.taldeza.va.base.uicomponents.ButtonBar getButtonBar() {
         return com.taldeza.va.base.uicomponents.ButtonBar.from(findViewById(com.taldeza.mexicoVitality.R.id.button_bar));
     }
+
+    /** The connection error alert (cancel / try again), as BaseMvpActivity shows it. */
+    public void showConnectionErrorDialog() {
+        com.taldeza.va.base.uicomponents.AlertDialogFragment.newInstance(
+                "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE",
+                getString(com.taldeza.mexicoVitality.R.string.connectivity_error_alert_title_44),
+                getString(com.taldeza.mexicoVitality.R.string.connectivity_error_alert_message_45),
+                getString(com.taldeza.mexicoVitality.R.string.cancel_button_title_24),
+                null,
+                getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43)
+        ).show(getSupportFragmentManager(), "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
+    }
+
+    /** The generic service error alert (cancel / try again), as BaseMvpActivity shows it. */
+    public void showGenericErrorDialog() {
+        com.taldeza.va.base.uicomponents.AlertDialogFragment.newInstance(
+                "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE",
+                getString(com.taldeza.mexicoVitality.R.string.generic_service_error_title_268),
+                getString(com.taldeza.mexicoVitality.R.string.alert_error_message_269),
+                getString(com.taldeza.mexicoVitality.R.string.cancel_button_title_24),
+                null,
+                getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43)
+        ).show(getSupportFragmentManager(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
+    }
 }
