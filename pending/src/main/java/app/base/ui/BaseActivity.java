@@ -188,4 +188,21 @@ public abstract class BaseActivity extends AppCompatActivity {
                 getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43)
         ).show(getSupportFragmentManager(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
     }
+
+    /** Shows the layout's loading indicator (its loading_indicator view), when it has one. */
+    public void showProgress() {
+        setLoadingIndicatorVisibility(View.VISIBLE);
+    }
+
+    /** Hides the layout's loading indicator, when it has one. */
+    public void hideProgress() {
+        setLoadingIndicatorVisibility(View.GONE);
+    }
+
+    private void setLoadingIndicatorVisibility(int visibility) {
+        View indicator = findViewById(com.taldeza.mexicoVitality.R.id.loading_indicator);
+        if (indicator != null) {
+            indicator.setVisibility(visibility);
+        }
+    }
 }
