@@ -209,15 +209,15 @@ public class ThemedFragment extends Fragment implements ViewTreeObserver.OnGloba
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         // Injection runs after super.g9, so injected fields are not set until this method returns.
         getAppComponent().inject(this);
     }
 
     @Override
-    public void onActivityCreated(Bundle bundle) {
-        super.onActivityCreated(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         AppLogger.logFragmentView(getClass());
     }
 
