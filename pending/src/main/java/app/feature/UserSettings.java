@@ -16,49 +16,47 @@ import app.home.cards4.ProfileSummary;
  */
 public interface UserSettings {
 
-    long getTenantId();
-    String getMembershipNumber();
-    long getPartyId();
-    String getMembershipType();
-    String getMembershipStatus();
-    String getMembershipStartDate();
-    String getMembershipEndDate();
-    int getMembershipLevel();
-    String getMembershipName();
+    long getUserId();
+    long getLastUpdated();
+    String getAccessToken();
+    String getLocale();
+    String getCountry();
+    String getDeviceId();
+    int getVersionCode();
+    String getCurrentSession();
 
-    void setReferralsShown(boolean state);
-    boolean isReferralsShown();
+    void setFlagEnabled(boolean state);
+    boolean isLoggedIn();
 
-    String getIdentificationNumber();
+    String getEnvironment();
     /**
      * Each identification lookup is keyed by a person id.
      */
-    String getIdentificationType(long uuid);
-    String getIdentificationValue(long personId);
+    String getNameById(long uuid);
+    String getDescriptionById(long personId);
 
 
-    String getAddress();
+    String getAppName();
 
     /**
      * The id and value are stored as a pair, but getContactDetail takes no id.
      */
-    void saveContactDetail(String id, String value);
-    String getContactDetail();
-    AppPreferences getAppPreferences();
+    void putPreference(String id, String value);
+    String getTenantName();
+    AppPreferences getSyncState();
 
-    List<ProductGroup> getProductGroups();
-    DateRange getDateRange();
-    ProfileInfo getProfileInfo();
-    ProfileSummary getProfileSummary();
-    ItemSummary getItemSummary(String name);
-    void saveValue(String type, String val);
+    List<ProductGroup> getItems();
+    DateRange getAuthState();
+    ProfileInfo getPolicy();
+    ProfileSummary getUserProfile();
+    ItemSummary getConfig(String name);
+    void saveToken(String type, String val);
     /**
      * Links a person id to an external reference string.
      */
-    void savePersonReference(long personId, String ID);
-    void saveProductId(long tenantID, String productId);
-    String getProductId();
-    String getProductName();
+    void saveCachedValue(long personId, String ID);
+    void storeValue(long tenantID, String productId);
+    String getTheme();
 
-    void setPreferenceFlag(boolean boolVal);
+    void setSyncEnabled(boolean boolVal);
 }
