@@ -60,4 +60,8 @@ public interface jb_2 {
     String x1();
 
     String y0();
+
+    String realmGet$id();
+
+    void realmSet$id(String id);
 }

@@ -4,7 +4,7 @@ package io.realm;
  * A single primitive boolean, so this field is never null.
  */
 public interface t8_2 {
-    boolean isFlagged();
+    boolean Xe();
 
-    void setFlagged(boolean value);
+    void Wd(boolean value);
 }
