@@ -17,8 +17,8 @@ class HomeFeedCardSyncer(realmProvider: RealmStore) : HomeCardRepositoryImpl(rea
             // Voucher and reward-selection cards are stored as HomeItem; every other type is
             // stored as HomeCard tagged with its section type.
             HomeCardType.VOUCHERS.value,
-            HomeCardType.REWARD_SELECTION.value -> HomeItem.fromSectionCard(card)
-            else -> HomeCard.fromSectionCard(card, section.typeKey)
+            HomeCardType.REWARD_SELECTION.value -> HomeItem.fromCard(card)
+            else -> HomeCard.fromCard(card, section.typeKey)
         }
 
     override fun isCardAvailable(homeStatus: HomeStatusResponse): Boolean {
