@@ -1,7 +1,7 @@
 package app.feature;
 
 import app.home.cards4.ProfileSummary;
-import app.model2.Membership;
+import app.model2.VitalityMembership;
 import app.realm.store.RealmStore;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class ItemListSource implements ItemsProvider {
   private static List wrapAll(List list) {
     List result = new ArrayList();
     for (Object o : list) {
-      result.add(new ProfileSummary((Membership) o));
+      result.add(new ProfileSummary((VitalityMembership) o));
     }
     return result;
   }
@@ -34,6 +34,6 @@ public class ItemListSource implements ItemsProvider {
   public List<ProfileSummary> getItems() {
     // The wrapping runs inside findAllTransformed, so what it returns depends on how that store
     // hands the list over.
-    return source.findAllTransformed(Membership.class, list -> wrapAll(list));
+    return source.findAllTransformed(VitalityMembership.class, list -> wrapAll(list));
   }
 }

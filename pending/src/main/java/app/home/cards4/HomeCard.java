@@ -69,27 +69,27 @@ public class HomeCard {
      */
     public HomeCard(HomeItem entity) {
         if (entity != null) {
-            this.cardType = HomeCardType.fromCode(entity.fetchCategory());
+            this.cardType = HomeCardType.fromCode(entity.fetchTypeKey());
             this.order = entity.fetchCount();
             this.status = HomeCardType.StatusType.fromCode(entity.fetchStatus());
             this.expiryDate = entity.fetchLocale();
             this.title = entity.fetchCardCode();
-            this.subtitle = entity.fetchCardType();
-            this.imageUrl = entity.fetchDescription();
+            this.subtitle = entity.fetchMetadata5();
+            this.imageUrl = entity.fetchMetadata7();
             this.actionUrl = entity.fetchSubtitle();
             this.badge = entity.fetchFootnote();
-            this.description = entity.fetchImageUrl();
-            this.count = entity.fetchTypeCode();
+            this.description = entity.fetchAdditionalValue();
+            this.count = entity.fetchPriority();
             this.order = entity.fetchCount();
             this.visible = entity.fetchActive();
 
-            if (entity.fetchDetailUrl() != null) {
+            if (entity.fetchMetadata9() != null) {
 
                 // whole numbers are stored without their decimal part
-                if (Float.parseFloat(entity.fetchDetailUrl()) % 1 == 0) {
-                    this.value = NumberUtils.toIntegerString(entity.fetchDetailUrl());
+                if (Float.parseFloat(entity.fetchMetadata9()) % 1 == 0) {
+                    this.value = NumberUtils.toIntegerString(entity.fetchMetadata9());
                 } else {
-                    this.value = entity.fetchDetailUrl();
+                    this.value = entity.fetchMetadata9();
                 }
             }
         }

@@ -15,7 +15,7 @@ public class Identifier {
 
     public static class Mapper implements RealmStore.EntityExtractor<UserInstruction, Identifier> {
         @Override
-        public Identifier map(UserInstruction entity) {
+        public Identifier extract(UserInstruction entity) {
             return new Identifier(entity);
         }
     }

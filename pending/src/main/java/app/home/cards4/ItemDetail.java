@@ -16,8 +16,8 @@ public class ItemDetail
      */
     public ItemDetail(LoginState statesEntity)
     {
-        this.name = statesEntity.getEffectiveFrom();
-        this.code = statesEntity.getEffectiveTo();
+        this.name = statesEntity.fetchEffectiveFrom();
+        this.code = statesEntity.fetchEffectiveTo();
         this.unit = statesEntity.fetchStatusTypeCode();
         this.type = statesEntity.fetchStatusTypeName();
         this.value = statesEntity.fetchStatusTypeKey();

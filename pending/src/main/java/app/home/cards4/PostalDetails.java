@@ -35,7 +35,7 @@ public class PostalDetails {
      */
     public static class Mapper implements RealmStore.EntityExtractor<Reference3, PostalDetails> {
         @Override
-        public PostalDetails map(Reference3 entity) {
+        public PostalDetails extract(Reference3 entity) {
             return new PostalDetails(entity);
         }
     }

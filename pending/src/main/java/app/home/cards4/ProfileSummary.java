@@ -1,6 +1,6 @@
 package app.home.cards4;
 
-import app.model2.MembershipEntity;
+import app.model2.VitalityMembership;
 import app.model2.MembershipProduct;
 import app.model2.StateCategory;
 
@@ -18,13 +18,13 @@ public class ProfileSummary
      * A null product list throws here; state categories may be null and then leave the groups
      * empty.
      */
-    public ProfileSummary(MembershipEntity realmEntity)
+    public ProfileSummary(VitalityMembership realmEntity)
     {
         this.id = realmEntity.realmGet$id();
         this.items = new ArrayList<>();
         this.groups = new ArrayList<>();
 
-        for (MembershipProduct item : realmEntity.getMembershipProducts()) {
+        for (MembershipProduct item : realmEntity.membershipProducts) {
             this.items.add(new PointsSummary(item));
         }
 
@@ -35,6 +35,6 @@ public class ProfileSummary
         }
 
         // The current period must not be null, because DateRange reads it directly.
-        this.validity = new DateRange(realmEntity.getCurrentPeriod());
+        this.validity = new DateRange(realmEntity.sa());
     }
 }

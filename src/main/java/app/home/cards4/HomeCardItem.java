@@ -60,10 +60,10 @@ public class HomeCardItem {
     }
 
     public HomeCardItem(HomeSection section) {
-        type = HomeCardItemType.fromValue(section.fetchPosition());
-        status = HomeCardItemType.StatusType.fromValue(section.fetchType());
-        value = section.fetchTitle();
-        description = section.fetchLabel();
+        type = HomeCardItemType.fromValue(section.fetchTypeKey());
+        status = HomeCardItemType.StatusType.fromValue(section.fetchStatusTypeKey());
+        value = section.fetchValidTo();
+        description = section.fetchValidFrom();
 
         for (CardEntry entry : section.fetchItems())
             metadata.add(new ItemMetadata(entry));

@@ -218,38 +218,38 @@ public class HomeCard2 {
      */
     public HomeCard2(HomeCard card) {
         if (card == null) return;
-        cardType = HomeCardType.fromValue(card.fetchCategory());
+        cardType = HomeCardType.fromValue(card.fetchTypeKey());
 
-        id = card.fetchKey();
-        title = card.fetchTitle();
+        id = card.fetchSubtitle();
+        title = card.fetchMetadata6();
         subtitle = card.fetchSubtitle();
-        description = card.fetchDescription();
-        goalKey = card.fetchGoalKey();
-        goalName = card.fetchGoalName();
+        description = card.fetchMetadata7();
+        goalKey = card.fetchMetadata1();
+        goalName = card.fetchMetadata3();
 
-        dueDate = card.fetchTimestamp();
-        sectionType = HomeSectionType.fromValue(card.fetchUserId());
-        sequence = card.fetchVersion();
+        dueDate = card.fetchAmountCompleted();
+        sectionType = HomeSectionType.fromValue(card.fetchUuid());
+        sequence = card.fetchPriority();
         // hidden takes the card's active flag unchanged.
-        hidden = card.fetchActive();
+        hidden = card.fetchHasFocus();
         // The numeric counters come from text fields through StringUtils.parseInt.
-        progress = StringUtils.parseInt(card.fetchSummary());
+        progress = StringUtils.parseInt(card.fetchAdditionalValue());
         status = HomeCardType.StatusType.fromValue(card.fetchStatus());
 
-        total = StringUtils.parseInt(card.fetchLocale());
-        achieved = StringUtils.parseInt(card.fetchExtraInfo());
-        remaining = StringUtils.parseInt(card.fetchActionUrl());
+        total = StringUtils.parseInt(card.fetchBody());
+        achieved = StringUtils.parseInt(card.fetchMetadata15());
+        remaining = StringUtils.parseInt(card.fetchMetadata17());
 
         pathway = card.fetchClientId();
-        questionnaireKey = card.fetchUniqueId();
-        questionnaireSetKey = card.fetchLabel();
-        category = card.fetchTrackingId();
+        questionnaireKey = card.fetchMetadata5();
+        questionnaireSetKey = card.fetchUserId();
+        category = card.fetchId();
 
         // Both lists are appended in source order; a null entry list would throw.
-        for (CardEntry entry : card.fetchEntries())
+        for (CardEntry entry : card.fetchFriends())
             metadata.add(new CardMetadata(entry));
 
-        for (HomeSection section : card.fetchSections())
+        for (HomeSection section : card.fetchGroups())
             items.add(new HomeCardItem(section));
     }
 }
