@@ -490,21 +490,21 @@ open class HomeFragment : BaseHomeFragment(), TabLayout.d,
         presenter.setUserState(userState)
         presenter.setRemoteConfig(remoteConfig)
 
-        (findChildViewById(ResourceIds.homeTabLayout) as TabLayout).setSelectedTabIndicatorColor(
+        (findChildViewById(R.id.homeTabLayout) as TabLayout).setSelectedTabIndicatorColor(
             Color.parseColor(tabIndicatorColor)
         )
-        (findChildViewById(ResourceIds.homeTabLayout) as TabLayout).setupWithViewPager(
+        (findChildViewById(R.id.homeTabLayout) as TabLayout).setupWithViewPager(
             findChildViewById(
-                ResourceIds.homeViewPager
+                R.id.homeViewPager
             ) as CustomViewPager
         )
-        (findChildViewById(ResourceIds.homeTabLayout) as TabLayout).addOnTabSelectedListener(this)
-        (findChildViewById(ResourceIds.homeViewPager) as CustomViewPager).adapter =
+        (findChildViewById(R.id.homeTabLayout) as TabLayout).addOnTabSelectedListener(this)
+        (findChildViewById(R.id.homeViewPager) as CustomViewPager).adapter =
             activitiesAdapter
 
         //restore state
         if (isResumed) {
-            (findChildViewById(ResourceIds.homeViewPager) as CustomViewPager).currentItem =
+            (findChildViewById(R.id.homeViewPager) as CustomViewPager).currentItem =
                 userState.getSelectedTab()
             // The saved tab is restored only while resumed and then reset, so a later setup opens
             // the default tab.

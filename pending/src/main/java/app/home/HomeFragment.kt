@@ -259,17 +259,17 @@ open class HomeFragment : BaseHomeFragment(), HomeFeedAdapter.StatusClickListene
         presenter3.showGoalDetails(userState)
         presenter3.attachView(ui)
         presenter3.showError(featureFlags)
-        val tabs = findCachedView(ResourceIds.homeTabs) as TabLayout
+        val tabs = findCachedView(R.id.homeTabs) as TabLayout
         tabs.setSelectedTabIndicatorColor(Color.parseColor(globalTintColor))
-        tabs.setupWithViewPager(findCachedView(ResourceIds.homeViewPager) as CustomViewPager)
+        tabs.setupWithViewPager(findCachedView(R.id.homeViewPager) as CustomViewPager)
 
         tabs.addOnTabSelectedListener(this)
-        (findCachedView(ResourceIds.homeViewPager) as CustomViewPager).adapter = cardAdapter
-        (findCachedView(ResourceIds.homeViewPager) as CustomViewPager).addOnPageChangeListener(cardAdapter)
+        (findCachedView(R.id.homeViewPager) as CustomViewPager).adapter = cardAdapter
+        (findCachedView(R.id.homeViewPager) as CustomViewPager).addOnPageChangeListener(cardAdapter)
         // The default tab is applied once and then cleared, so a later refresh does not jump back
         // to it.
         if(shouldSelectDefaultTab()) {
-            (findCachedView(ResourceIds.homeViewPager) as CustomViewPager).currentItem = userState.defaultTabIndex
+            (findCachedView(R.id.homeViewPager) as CustomViewPager).currentItem = userState.defaultTabIndex
             userState.clearDefaultTab()
         }
     }

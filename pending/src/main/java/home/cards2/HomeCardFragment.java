@@ -24,7 +24,6 @@ import app.base.ui.ThemedFragment;
 import app.injection3.ScreenVisitor;
 
 import app.home.cards4.HomeCard2;
-import com.taldeza.va.app.home.cards4.HomeCardEntry;
 import app.home.cards4.ItemMetadata;
 
 import utils.ViewUtils;
@@ -192,7 +191,7 @@ public abstract class HomeCardFragment extends ThemedFragment {
 	protected String findAwardedRewardId(HomeCard2 homeCard2) {
 		// Returns the first awarded reward id from an available entry, or an empty string when
 		// none is found.
-		for (HomeCardEntry item : homeCard2.items) {
+		for (app.home.cards4.HomeCardItem item : homeCard2.items) {
 			if (!item.isAvailable()) continue;
 			for (ItemMetadata metadata : item.metadata) {
 				if (metadata.type == HomeCardItemType.MetadataType.AWARDED_REWARD_ID) {

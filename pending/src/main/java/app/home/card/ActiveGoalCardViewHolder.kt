@@ -37,23 +37,23 @@ class ActiveGoalCardViewHolder(view: View,
      * color.
      */
     private val tintColor = 0xB3
-    private val overlayFrame = itemView.findViewById<FrameLayout>(ResourceIds.overlayFrame)
+    private val overlayFrame = itemView.findViewById<FrameLayout>(R.id.overlayFrame)
     /**
      * Captured once so the init block can recolor the shared overlay shape.
      */
     private val overlayBackground = overlayFrame.background
-    private val actionButton: Button = itemView.findViewById(ResourceIds.actionButton)
-    private val titleText = itemView.findViewById<TextView>(ResourceIds.titleText)
-    private val rewardText = itemView.findViewById<TextView>(ResourceIds.rewardText)
-    private val activeLayout = itemView.findViewById<ConstraintLayout>(ResourceIds.activeLayout)
-    private val overlayText = itemView.findViewById<TextView>(ResourceIds.overlayText)
-    private val infoLayout = itemView.findViewById<ConstraintLayout>(ResourceIds.infoLayout)
-    private val subtitleText = itemView.findViewById<TextView>(ResourceIds.subtitleText)
-    private val cardView: CardView = itemView.findViewById(ResourceIds.cardView)
-    private val iconImage = itemView.findViewById<ImageView>(ResourceIds.iconImage)
-    private val checkImage = itemView.findViewById<ImageView>(ResourceIds.checkImage)
+    private val actionButton: Button = itemView.findViewById(R.id.actionButton)
+    private val titleText = itemView.findViewById<TextView>(R.id.titleText)
+    private val rewardText = itemView.findViewById<TextView>(R.id.rewardText)
+    private val activeLayout = itemView.findViewById<ConstraintLayout>(R.id.activeLayout)
+    private val overlayText = itemView.findViewById<TextView>(R.id.overlayText)
+    private val infoLayout = itemView.findViewById<ConstraintLayout>(R.id.infoLayout)
+    private val subtitleText = itemView.findViewById<TextView>(R.id.subtitleText)
+    private val cardView: CardView = itemView.findViewById(R.id.cardView)
+    private val iconImage = itemView.findViewById<ImageView>(R.id.iconImage)
+    private val checkImage = itemView.findViewById<ImageView>(R.id.checkImage)
     private val resources = context.resources
-    private val progressLayout = itemView.findViewById<RelativeLayout>(ResourceIds.progressLayout)
+    private val progressLayout = itemView.findViewById<RelativeLayout>(R.id.progressLayout)
 
     /**
      * Only a GradientDrawable overlay is recolored; the action button is also colored only in that

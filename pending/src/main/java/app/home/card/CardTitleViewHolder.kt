@@ -27,13 +27,13 @@ class CardTitleViewHolder(view: View, private val imageLoaderProvider: GoalInPro
             val fontScale = Settings.System.getString(context.contentResolver, Settings.System.FONT_SCALE).toFloat()
 
             if (Build.VERSION.SDK_INT <= 23 && fontScale > 1) {
-                itemView.findViewById<TextView>(ResourceIds.label).setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
+                itemView.findViewById<TextView>(R.id.label).setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)
             } else {
-                itemView.findViewById<TextView>(ResourceIds.label).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                itemView.findViewById<TextView>(R.id.label).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
 
             }
         } catch (exception: RuntimeException) {
-            itemView.findViewById<TextView>(ResourceIds.label).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+            itemView.findViewById<TextView>(R.id.label).setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         }
     }
 
@@ -44,11 +44,11 @@ class CardTitleViewHolder(view: View, private val imageLoaderProvider: GoalInPro
     override fun bind(item: FeedItem?) {
         applyFontScale(itemView.context)
         item?.findOption("PR_CNTNT_KY_TITLE")?.description?.let {
-            itemView.findViewById<TextView>(ResourceIds.label).text = StringUtils.toDisplayText(it)
+            itemView.findViewById<TextView>(R.id.label).text = StringUtils.toDisplayText(it)
         }
         val imageKey = item?.findOption("PR_CNTNT_KY_CARD_IMG")?.label
         // The placeholder drawable is passed for use when the keyed image is missing.
-        imageLoaderProvider.getImageLoader().loadImageByKey(item?.getText(), itemView.findViewById<ImageView>(ResourceIds.image), imageKey, R.drawable.general_card_and_hero_placeholder)
+        imageLoaderProvider.getImageLoader().loadImageByKey(item?.getText(), itemView.findViewById<ImageView>(R.id.image), imageKey, R.drawable.general_card_and_hero_placeholder)
     }
 
     class CardTitleFactory(

@@ -46,9 +46,9 @@ class PeltaRiaCardHolder(
     ItemAdapter.ItemViewHolder<HomeCard2>(view) {
 
     private val container: FrameLayout =
-        itemView.findViewById(ResourceIds.append_image)
+        itemView.findViewById(R.id.append_image)
     private val overlayText: TextView =
-        itemView.findViewById(ResourceIds.append_text)
+        itemView.findViewById(R.id.append_text)
     /**
      * The container's own background is captured so it can be recolored. It is only tinted when it
      * is a GradientDrawable.
@@ -56,24 +56,24 @@ class PeltaRiaCardHolder(
     private val background: Drawable = container.background
 
     private val actionButton: Button =
-        itemView.findViewById(ResourceIds.health_button)
+        itemView.findViewById(R.id.health_button)
 
     private val titleView: TextView =
-        itemView.findViewById(ResourceIds.lifestyle_card_title_text)
+        itemView.findViewById(R.id.lifestyle_card_title_text)
     private val subtitleView: TextView =
-        itemView.findViewById(ResourceIds.lifestyle_card_subtitle_text)
+        itemView.findViewById(R.id.lifestyle_card_subtitle_text)
     private val contentLayout: ConstraintLayout =
-        itemView.findViewById(ResourceIds.action_content) // ConstraintLayout
+        itemView.findViewById(R.id.action_content) // ConstraintLayout
     private val appReportedLayout: ConstraintLayout =
-        itemView.findViewById(ResourceIds.app_reported_layout)
+        itemView.findViewById(R.id.app_reported_layout)
     private val card: CardView =
-        itemView.findViewById(ResourceIds.lifestyle_card) // CardView
+        itemView.findViewById(R.id.lifestyle_card) // CardView
     private val icon: ImageView =
-        itemView.findViewById(ResourceIds.lifestyle_card_image)
+        itemView.findViewById(R.id.lifestyle_card_image)
     private val upcomingIcon: ImageView =
-        itemView.findViewById(ResourceIds.upcoming_image)
+        itemView.findViewById(R.id.upcoming_image)
     private val actionLayout: RelativeLayout =
-        itemView.findViewById(ResourceIds.relativeLayout)
+        itemView.findViewById(R.id.relativeLayout)
 
     /**
      * The background and button colors are applied only when the background is a GradientDrawable.

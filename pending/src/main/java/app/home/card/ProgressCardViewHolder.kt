@@ -1,5 +1,7 @@
 package app.home.card
 
+import com.taldeza.mexicoVitality.R
+
 import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -17,16 +19,16 @@ class ProgressCardViewHolder(view: View) : ItemAdapter.ItemViewHolder<StatusTitl
     override fun bind(statusTitleResolver: StatusTitleResolver?) {
         if (statusTitleResolver != null) {
 
-            ViewUtils.setText(itemView.findViewById<TextView>(ResourceIds.progressCardTitle), statusTitleResolver.statusTitle)
+            ViewUtils.setText(itemView.findViewById<TextView>(R.id.progressCardTitle), statusTitleResolver.statusTitle)
             // The icon is set only when an id is present; otherwise a recycled icon remains.
             statusTitleResolver.iconId?.let {
-                itemView.findViewById<ImageView>(ResourceIds.progressIcon).setImageResource(statusTitleResolver.iconId!!)
+                itemView.findViewById<ImageView>(R.id.progressIcon).setImageResource(statusTitleResolver.iconId!!)
             }
 
             val sortOrder = statusTitleResolver.sortOrder
             // The sort order is used directly as the progress bar value.
-            itemView.findViewById<ProgressBar>(ResourceIds.progressBar).progress = sortOrder
-            ViewUtils.setText(itemView.findViewById<TextView>(ResourceIds.progressDescription), statusTitleResolver.label)
+            itemView.findViewById<ProgressBar>(R.id.progressBar).progress = sortOrder
+            ViewUtils.setText(itemView.findViewById<TextView>(R.id.progressDescription), statusTitleResolver.label)
         }
     }
 

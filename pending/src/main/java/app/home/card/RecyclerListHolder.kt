@@ -1,5 +1,7 @@
 package app.home.card
 
+import com.taldeza.mexicoVitality.R
+
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,8 +17,8 @@ class RecyclerListHolder(view: View) :
 
         // A fresh layout manager and adapter are set on every bind, so the nested list always
         // shows the latest item list but loses its scroll position.
-        itemView.findViewById<RecyclerView>(ResourceIds.recycler_background).layoutManager = LinearLayoutManager(itemView.context)
-        itemView.findViewById<RecyclerView>(ResourceIds.recycler_background).adapter =
+        itemView.findViewById<RecyclerView>(R.id.recycler_background).layoutManager = LinearLayoutManager(itemView.context)
+        itemView.findViewById<RecyclerView>(R.id.recycler_background).adapter =
             CommonHomeFeatureAdapter(itemView.context, item)
 
     }

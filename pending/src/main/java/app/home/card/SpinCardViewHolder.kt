@@ -33,12 +33,12 @@ class SpinCardViewHolder(view: View, private val listener: SpinListener, private
             Color.parseColor(colorProvider.accentColor()),
             ColorUtils.adjustBrightness(Color.parseColor(colorProvider.accentColor()), 1.41f))
 
-        itemView.findViewById<ConstraintLayout>(ResourceIds.spinItemView).background = gradientDrawable
+        itemView.findViewById<ConstraintLayout>(R.id.spinItemView).background = gradientDrawable
         if (expiryDateDifference == 0) {
-            itemView.findViewById<TextView>(ResourceIds.expiryDesc).text =
+            itemView.findViewById<TextView>(R.id.expiryDesc).text =
                 itemView.context.resources.getString(R.string.healthy_actions_for_you_activities_spin_card_expires_today_4068)
         } else {
-            itemView.findViewById<TextView>(ResourceIds.expiryDesc).text = itemView.context.resources
+            itemView.findViewById<TextView>(R.id.expiryDesc).text = itemView.context.resources
                 .getQuantityString(R.plurals.healthy_actions_for_you_activities_spin_card_expiration_4039, expiryDateDifference, expiryDateDifference)
         }
         // The listener is reset on every bind so a recycled view reports the current spin.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.feature.DeviceSpecificPreferences
 import app.feature.Navigator
-import dto.HomeCardDTO
+import app.home.cards4.HomeCard2 as HomeCardDTO
 import app.injection3.ScreenVisitor
 import app.time.LocalDateValue
 
@@ -236,15 +236,15 @@ ${context.getString(R.string.accessibility_common_see_more_details_aoda_2467)}""
 
     abstract class CardDefinition(private val identifier: Int, private val cardType: HomeCardType, private val label: String, private val enabled: Boolean) :
         HomeCardDefinition {
-        final override fun isEnabled(): Boolean {
+        fun isEnabled(): Boolean {
             return enabled
         }
 
-        final override fun getIdentifier(): Int {
+        fun getIdentifier(): Int {
             return identifier
         }
 
-        final override fun getCardType(): HomeCardType {
+        fun getCardType(): HomeCardType {
             return cardType
         }
 

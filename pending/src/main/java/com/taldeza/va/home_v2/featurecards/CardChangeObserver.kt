@@ -1,6 +1,6 @@
 package com.taldeza.va.home_v2.featurecards
 
-import dto.HomeCardDTO
+import app.home.cards4.HomeCard2 as HomeCardDTO
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 

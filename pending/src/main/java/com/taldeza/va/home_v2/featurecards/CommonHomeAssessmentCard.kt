@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
-import dto.HomeCardDTO
+import app.home.cards4.HomeCard2 as HomeCardDTO
 
 import com.taldeza.mexicoVitality.R
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.home_v3.featurecards.activities.CommonActivityFeatureCard
-import dto.HomeCardDTO
+import app.home.cards4.HomeCard2 as HomeCardDTO
 import progress.ProgressDrawable
 import model.flags.setFormattedText
 import util.StringUtils

@@ -20,7 +20,7 @@ import com.taldeza.va.home.HomeCardType
 import app.feature.DeviceSpecificPreferences
 import app.feature.Navigator
 import dateformat.DateFormatter
-import dto.HomeCardDTO
+import app.home.cards4.HomeCard2 as HomeCardDTO
 import app.analyticsevents.AnalyticsEventData
 import home.cards2.HomeCardDefinition
 import app.injection3.ScreenVisitor
