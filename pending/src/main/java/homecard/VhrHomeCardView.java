@@ -22,7 +22,7 @@ public class VhrHomeCardView extends HomeCardFragment {
 
 	@Override
 	protected void onCardTapped() {
-		presenter.onCardClicked(D2());
+		presenter.onCardClicked(getActivity());
 	}
 
 	@Override

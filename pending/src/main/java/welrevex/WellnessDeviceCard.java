@@ -34,7 +34,7 @@ public class WellnessDeviceCard extends HomeCardFragment {
 
     @Override
     protected void onCardTapped() {
-        presenter.onCardClicked(D2());
+        presenter.onCardClicked(getActivity());
     }
 
     @Override
@@ -61,12 +61,12 @@ public class WellnessDeviceCard extends HomeCardFragment {
 
         TextView learnHow = (TextView)view.findViewById(R.id.tvLearnHow);
         learnHow.setVisibility(View.VISIBLE);
-        learnHow.setText(c6(R.string.ofe_action_title_1337));
+        learnHow.setText(getString(R.string.ofe_action_title_1337));
 
-        tvHeading.setText(c6(R.string.ofe_heading_title_1335));
-        tvTitle.setText(c6(R.string.ofe_status_title_1336));
+        tvHeading.setText(getString(R.string.ofe_heading_title_1335));
+        tvTitle.setText(getString(R.string.ofe_status_title_1336));
         ((ImageView)view.findViewById(R.id.small_logo)).setColorFilter(ContextCompat
-                .getColor(r(), R.color.quarivo_blue));
+                .getColor(getContext(), R.color.quarivo_blue));
         setImageDrawable2(view, R.id.small_logo, getTintedIcon(R.drawable.fitness_events, R.color.quarivo_blue));
         setImageDrawable2(view, R.id.logo, getIconDrawable(R.drawable.fitness_events_big));
         // Posted so the line count is measured after the TextView is laid out.

@@ -32,7 +32,7 @@ public class HomeCard extends HomeCardFragment {
   @Override protected String getAccessibilityDescription(View view) {
     StringBuilder descBuilder = new StringBuilder();
 
-    descBuilder.append(c6(R.string.home_card_card_title_125)).append("\n");
+    descBuilder.append(getString(R.string.home_card_card_title_125)).append("\n");
     descBuilder.append(getVisibleText(view, com.pushwoosh.R.id.title)).append("\n");
     descBuilder.append(getVisibleText(view, R.id.get_started_buttons)).append("\n");
     descBuilder.append(getVisibleText(view, R.id.subtitle)).append("\n");
@@ -102,7 +102,7 @@ public class HomeCard extends HomeCardFragment {
   }
 
   @Override protected void onCardTapped() {
-    presenter.navigateToVhc(D2());
+    presenter.navigateToVhc(getActivity());
   }
 
   @Override protected void observeData() {

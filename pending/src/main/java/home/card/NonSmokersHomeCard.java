@@ -84,7 +84,7 @@ public class NonSmokersHomeCard extends HomeCardFragment {
     protected void onCardTapped() {
         // A tap on a completed card does nothing.
         if (card.status != HomeCardType.StatusType.DONE) {
-            presenter.handleCardTap(D2());
+            presenter.handleCardTap(getActivity());
         }
     }
 

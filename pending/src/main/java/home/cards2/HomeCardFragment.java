@@ -58,17 +58,17 @@ public abstract class HomeCardFragment extends ThemedFragment {
 	}
 
 	@Override
-	public void g9(@Nullable Bundle savedInstanceState) {
+	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 		// The view model is bound before data is observed, and views are set up only once a view
 		// exists.
-		super.g9(savedInstanceState);
+		super.onActivityCreated(savedInstanceState);
 
 		bindViewModel(getAppComponent());
 		observeData();
-		if (B6() != null) {
-			initCardViews(B6());
-			setCardClickListener(B6());
-			applyAccessibility(B6());
+		if (getView() != null) {
+			initCardViews(getView());
+			setCardClickListener(getView());
+			applyAccessibility(getView());
 		}
 	}
 
@@ -123,7 +123,7 @@ public abstract class HomeCardFragment extends ThemedFragment {
 	}
 
 	protected Drawable getIconDrawable(int backgroundDrawableId) {
-        return ColorUtils.getDrawable(o5(), backgroundDrawableId, D2().getTheme());
+        return ColorUtils.getDrawable(getResources(), backgroundDrawableId, getActivity().getTheme());
 	}
 
 	protected Drawable getTintedIcon(int backgroundDrawableId, int tintColorId) {
@@ -132,7 +132,7 @@ public abstract class HomeCardFragment extends ThemedFragment {
 	}
 
 	protected Drawable tintDrawable(Drawable backgroundDrawable, int tintColorId) {
-        return ViewUtils.tint(backgroundDrawable, ColorUtils.getColor(o5(), tintColorId, D2().getTheme()));
+        return ViewUtils.tint(backgroundDrawable, ColorUtils.getColor(getResources(), tintColorId, getActivity().getTheme()));
 	}
 
 	protected String getAccessibilityDescription(View cardContainer) {

@@ -44,7 +44,7 @@ public class PolicyCashbackCard2 extends HomeCardFragment{
 
     @Override
     protected void onCardTapped() {
-        presenter.onCardClicked(D2());
+        presenter.onCardClicked(getActivity());
     }
 
     /**

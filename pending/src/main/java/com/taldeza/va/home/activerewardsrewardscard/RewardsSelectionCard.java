@@ -95,9 +95,9 @@ public class RewardsSelectionCard extends HomeCardFragment {
             if (reward != null) {
                 long voucherId = Long.parseLong(reward.title);
                 if (reward.isAvailableToRedeem()) {
-                    presenter.openRedeemReward(D2(), voucherId);
+                    presenter.openRedeemReward(getActivity(), voucherId);
                 } else {
-                    presenter.openRewardVoucher(D2(), voucherId);
+                    presenter.openRewardVoucher(getActivity(), voucherId);
                 }
             }
         } catch (NumberFormatException ex) {

@@ -204,7 +204,7 @@ public abstract class BaseWelraVanCard extends HomeCardFragment {
         ImageView smallIcon = (ImageView) view.findViewById(R.id.small_logo);
         // A filter is applied and then the drawable replaced with a tinted copy, so both give the
         // same blue.
-        smallIcon.setColorFilter(ContextCompat.getColor(r(), R.color.quarivo_blue));
+        smallIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.quarivo_blue));
 
         setImageDrawable(view, R.id.small_logo, getTintedIcon(R.drawable.device_icon, R.color.quarivo_blue));
         // The goal objective key is passed as the tier label that picks the in-progress icon.
@@ -223,7 +223,7 @@ public abstract class BaseWelraVanCard extends HomeCardFragment {
 
     @Override
     protected void onCardTapped() {
-        presenter.openWelraVan(D2());
+        presenter.openWelraVan(getActivity());
     }
 
     protected abstract void bindTierLayout(final View view);

@@ -117,12 +117,12 @@ public class WelraVanCard extends BaseWelraVanCard {
         }
 
         if (data.status == StatusType.NOT_STARTED) {
-            ((TextView) view.findViewById(com.pushwoosh.R.id.title)).setTextAppearance(r(), R.style.MaterialLightSubheadSecondaryBlack);
+            ((TextView) view.findViewById(com.pushwoosh.R.id.title)).setTextAppearance(getContext(), R.style.MaterialLightSubheadSecondaryBlack);
         }
     }
 
     @Override
     protected void onCardTapped() {
-        presenter.openWelraVanDetails(D2(), data.status.getTypeKey(), data.category);
+        presenter.openWelraVanDetails(getActivity(), data.status.getTypeKey(), data.category);
     }
 }
