@@ -1,5 +1,6 @@
 package app.feed
 
+import app.feed.FeedResponse as PersonalizedFeedsResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Header

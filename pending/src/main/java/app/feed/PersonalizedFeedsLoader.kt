@@ -4,6 +4,7 @@ import app.feature.UserSettings
 import app.network.RequestExecutor
 import app.network.ResponseCallback
 import session.SessionStore
+import app.feed.FeedResponse as PersonalizedFeedsResponse
 import retrofit2.Call
 
 /**

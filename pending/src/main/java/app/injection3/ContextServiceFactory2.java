@@ -10,6 +10,24 @@ import ralvolix.RalvoLixCardProvider;
  * RalvoLixCardProvider through the module.
  */
 public final class ContextServiceFactory2 implements Factory<RalvoLixCardProvider> {
+  private final AppModule module;
+
+  private final javax.inject.Provider<HomeCardDataSource> homeCardDataSourceProvider;
+
+  public ContextServiceFactory2(AppModule module, javax.inject.Provider<HomeCardDataSource> homeCardDataSourceProvider) {
+    this.module = module;
+    this.homeCardDataSourceProvider = homeCardDataSourceProvider;
+  }
+
+  @Override
+  public RalvoLixCardProvider get() {
+    return provide(module, homeCardDataSourceProvider.get());
+  }
+
+  public static ContextServiceFactory2 create(AppModule module, javax.inject.Provider<HomeCardDataSource> homeCardDataSourceProvider) {
+    return new ContextServiceFactory2(module, homeCardDataSourceProvider);
+  }
+
     public static RalvoLixCardProvider provide(AppModule module, HomeCardDataSource homeCardDataSource) {
         return Preconditions.checkNotNullFromProvides(module.createDeviceSettingsRepository(homeCardDataSource));
     }

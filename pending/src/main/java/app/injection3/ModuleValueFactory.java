@@ -10,6 +10,24 @@ import insightscard.HomeInsightsCard;
  * module fails the provides check.
  */
 public final class ModuleValueFactory implements Factory<HomeInsightsCard> {
+  private final AppModule module;
+
+  private final javax.inject.Provider<HomeCardDataSource> homeCardDataSourceProvider;
+
+  public ModuleValueFactory(AppModule module, javax.inject.Provider<HomeCardDataSource> homeCardDataSourceProvider) {
+    this.module = module;
+    this.homeCardDataSourceProvider = homeCardDataSourceProvider;
+  }
+
+  @Override
+  public HomeInsightsCard get() {
+    return create(module, homeCardDataSourceProvider.get());
+  }
+
+  public static ModuleValueFactory create(AppModule module, javax.inject.Provider<HomeCardDataSource> homeCardDataSourceProvider) {
+    return new ModuleValueFactory(module, homeCardDataSourceProvider);
+  }
+
   public static HomeInsightsCard create(AppModule appModule, HomeCardDataSource homeCardDataSource) {
     // Preconditions.checkNotNullFromProvides throws if the module method returns null, so a null
     // card never reaches consumers.

@@ -27,7 +27,82 @@ public interface ScreenVisitor {
     // ---- end signin ----
 
     // ---- home ----
+    // The home screen (app.home is the home fragment the home activity shows; home2 its base).
+    void inject(app.home.HomeFragment fragment);
 
+    void injectBaseHomeFragment(home2.BaseHomeFragment fragment);
+
+    // Feature cards of the home tabs (home_v2).
+    void visitCommonHomeFeatureCard(com.taldeza.va.home_v2.featurecards.BaseCommonHomeFeatureCard card);
+
+    void visitNotImplementedFeatureCard(com.taldeza.va.home_v2.featurecards.NotImplementedFeatureCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.NSDCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.TorsaBex card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.VHCCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.VHRCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.VNACard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.OFECard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.QuariVoCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.JaltaNorCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.MelvoZoCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.WelraVanCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.PrilaZo card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.MWBV2Card card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.rewards.AvailableRewardsCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.rewards.BaseChooseRewardCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.rewards.BaseEarnGiftCard card);
+
+    void injectEarnRewardsCard(com.taldeza.va.home_v2.featurecards.rewards.BaseEarnRewardsCard card);
+
+    void injectRewardChoiceCard(com.taldeza.va.home_v2.featurecards.rewards.BaseRewardChoiceCard card);
+
+    void injectVoucherCard(com.taldeza.va.home_v2.featurecards.rewards.BaseVoucherCard card);
+
+    void injectEmployerRewardCard(com.taldeza.va.home_v2.featurecards.rewards.EmployerRewardCard card);
+
+    void injectInsurerRewardsCard(com.taldeza.va.home_v2.featurecards.rewards.InsurerRewardsCard card);
+
+    void injectPartnerCard(com.taldeza.va.home_v2.featurecards.rewards.PartnerCard card);
+
+    void injectPolicyCashbackCard(com.taldeza.va.home_v2.featurecards.rewards.PolicyCashbackCard card);
+
+    // Fragment cards of the home sections (home.cards2).
+    void inject(app.homecard2.HomeCardFragment fragment);
+
+    void injectVhcCard(app.homecard.HomeCard fragment);
+
+    void visitVhrHomeCard(homecard.VhrHomeCardView fragment);
+
+    void inject(home.card.NonSmokersHomeCard fragment);
+
+    void inject(policy.cashback.PolicyCashbackCard2 fragment);
+
+    void visitWellnessDeviceCard(welrevex.WellnessDeviceCard fragment);
+
+    void visitWelraVanCard(com.taldeza.va.home.welravan.WelraVanCard fragment);
+
+    void visitMelvoZoCardConfig(com.taldeza.va.home.activerewardsrewardscard.RewardsChoiceHomeCard fragment);
+
+    void visitRewardsHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsHomeCard fragment);
+
+    void visitRewardsSelectionCard(com.taldeza.va.home.activerewardsrewardscard.RewardsSelectionCard fragment);
+
+    void visitRewardsVoucherHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCard fragment);
     // ---- end home ----
 
     // ---- activerewards ----

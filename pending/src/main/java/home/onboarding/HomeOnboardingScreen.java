@@ -28,11 +28,11 @@ public class HomeOnboardingScreen extends EvriTorActivity {
 
     @Override
     public void onGetStartedTapped(View view) {
-        navigator.navigateToGetStarted(this);
+        navigator.openGetStarted(this);
     }
 
     @Override
     public void onLearnMoreTapped(View view) {
-        navigator.navigateToLearnMore(this);
+        navigator.openLearnMore(this);
     }
 }

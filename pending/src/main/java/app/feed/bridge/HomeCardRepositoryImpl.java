@@ -68,7 +68,7 @@ public class HomeCardRepositoryImpl implements HomeCardDataSource {
         
     private static List buildTypeQuery(int type, RealmQuery<HomeCard> query) {
             // The int type is compared as a String, so 3 matches the stored value "3".
-            return query.N("type", String.valueOf(type)).t();
+            return query.equalTo("type", String.valueOf(type)).t();
         }
     
     private List toSortedCards(List<HomeCard> dataList) {
@@ -112,11 +112,11 @@ public class HomeCardRepositoryImpl implements HomeCardDataSource {
 
     public List<HomeCard2> getCardsByType(int type) {
         // Same sequence ordering as getAllCards, limited to the given type.
-        return realmProvider.findAllMapped(HomeCard.class, query -> buildTypeQuery(type, query), this::toSortedCardList);
+        return realmProvider.findAllMapped(HomeCard.class, (RealmQuery<HomeCard> query) -> buildTypeQuery(type, query), this::toSortedCardList);
     }
 
     public HomeCard2 findCard(HomeCardType type, long metadataKey) {
-        return realmProvider.mapRelated(HomeCard.class, query -> buildCardQuery(type, metadataKey, query), HomeCardRepositoryImpl::toCard);
+        return realmProvider.mapRelated(HomeCard.class, (RealmQuery<HomeCard> query) -> buildCardQuery(type, metadataKey, query), HomeCardRepositoryImpl::toCard);
     }
 
     public List<app.home.cards4.HomeCard> getMetadataCards(HomeCardType type) {

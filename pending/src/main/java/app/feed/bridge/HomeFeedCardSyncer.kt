@@ -27,7 +27,7 @@ class HomeFeedCardSyncer(realmProvider: RealmStore) : HomeCardRepositoryImpl(rea
         realmProvider.deleteAll(HomeCard::class.java)
         realmProvider.deleteAll(HomeItem::class.java)
         homeStatus.sections.forEach { section ->
-            queryHelper.saveCards(section.cards) { pickCardSource(section, it) }
+            queryHelper.containsValid(section.cards) { pickCardSource(section, it) }
         }
 
         // Always returns true once saving finishes.

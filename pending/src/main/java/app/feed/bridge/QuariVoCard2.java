@@ -1,6 +1,6 @@
 package app.feed.bridge;
 
-import app.quarivo.QuariVoRepository;
+import quarivo.QuariVoRepository;
 
 import com.taldeza.va.home.HomeCardType;
 

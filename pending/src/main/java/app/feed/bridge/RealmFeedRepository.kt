@@ -1,6 +1,6 @@
 package app.feed.bridge
 
-import app.feed.FeedItemResponse
+import app.feed.Feed as FeedItemResponse
 import app.feed.FeedResponse
 import app.model2.Annotation2
 import app.model2.Book
@@ -45,7 +45,7 @@ class RealmFeedRepository(private val database: RealmStore) : FeedRepository {
     override fun setLinkFlag(sectionKey: Long, partyId: Long, isCompleted: Boolean) {
         // The lookup and the update are passed separately so the store can run the change against
         // a live object; a missing link is skipped.
-        database.forEachRelated(Volume::class.java, { queryFeedItemLinkForUpdate(sectionKey, partyId, it) }, { applyLinkFlag(isCompleted, it) })
+        database.forEachRelated(Volume::class.java, { q: RealmQuery<Volume> -> queryFeedItemLinkForUpdate(sectionKey, partyId, q) }, { applyLinkFlag(isCompleted, it) })
     }
 
     /**
@@ -61,24 +61,24 @@ class RealmFeedRepository(private val database: RealmStore) : FeedRepository {
         query.equalTo("feedId", sectionKey).equalTo("feedItemId", partyId).findFirst()
 
     override fun findFeedTypeByReference(feedItemReference: PersonalizedFeedTypeReference): FeedGoal? =
-        database.mapRelated(Book::class.java, { queryFeedType(feedItemReference, it) }, { it.toFeedType() })
+        database.mapRelated(Book::class.java, { q: RealmQuery<Book> -> queryFeedType(feedItemReference, q) }, { it.toFeedType() })
 
     // the last matching feed type wins
     override fun findFeedTypeByItemAndSource(currencyCurrencyKey: Long, groupTypeKey: Long): FeedGoal? =
-        database.findAllMapped(Book::class.java, { queryAll(it) }, { it.toFeedTypes() }).lastOrNull {
+        database.findAllMapped(Book::class.java, { q: RealmQuery<Book> -> queryAll(q) }, { it.toFeedTypes() }).lastOrNull {
             // Both keys must match. A goal with a null expiry or metric never matches, because
             // null never equals a Long.
             it.expiry?.expiresAt == groupTypeKey && it.metric?.value == currencyCurrencyKey
         }
 
     override fun findFeedItemLink(sectionKey: Long, partyId: Long): FeedItem? =
-        database.mapRelated(Volume::class.java, { queryFeedItemLink(sectionKey, partyId, it) }, { it.toFeedItemLink() })
+        database.mapRelated(Volume::class.java, { q: RealmQuery<Volume> -> queryFeedItemLink(sectionKey, partyId, q) }, { it.toFeedItemLink() })
 
     override fun findReferenceByCode(sectionKey: Long, partyId: Long, referenceTypeCode: String): FeedOption? =
-        database.mapRelated(Segment::class.java, { queryReferenceByCode(sectionKey, partyId, referenceTypeCode, it) }, { it.toReference() })
+        database.mapRelated(Segment::class.java, { q: RealmQuery<Segment> -> queryReferenceByCode(sectionKey, partyId, referenceTypeCode, q) }, { it.toReference() })
 
     override fun findReferenceByKey(sectionKey: Long, partyId: Long, targetPartyId: Long): FeedOption? =
-        database.mapRelated(Segment::class.java, { queryReferenceByKey(sectionKey, partyId, targetPartyId, it) }, { it.toReference() })
+        database.mapRelated(Segment::class.java, { q: RealmQuery<Segment> -> queryReferenceByKey(sectionKey, partyId, targetPartyId, q) }, { it.toReference() })
 
     /**
      * Returns what isTableEmpty reports for Book, so true means the table has no rows.
@@ -88,17 +88,17 @@ class RealmFeedRepository(private val database: RealmStore) : FeedRepository {
     override fun setAttributeValue(sectionKey: Long, partyId: Long, referenceTypeCode: String, referenceEntityKey: String) {
         // A missing segment is skipped through the safe call, so an unknown key leaves the data
         // unchanged.
-        database.forEachRelated(Segment::class.java, { queryReferenceByCodeForUpdate(sectionKey, partyId, referenceTypeCode, it) }, {
+        database.forEachRelated(Segment::class.java, { q: RealmQuery<Segment> -> queryReferenceByCodeForUpdate(sectionKey, partyId, referenceTypeCode, q) }, {
             it?.tag = referenceEntityKey
         })
     }
 
     override fun findAttributeByName(sectionKey: Long, partyId: Long, name: String): FeedAttribute? {
-        return database.mapRelated(Paragraph::class.java, { queryAttributeByName(sectionKey, partyId, name, it) }, { it.toAttributeByName() })
+        return database.mapRelated(Paragraph::class.java, { q: RealmQuery<Paragraph> -> queryAttributeByName(sectionKey, partyId, name, q) }, { it.toAttributeByName() })
     }
 
     override fun findAttributeByValue(sectionKey: Long, partyId: Long, referenceTypeCode: String): FeedAttribute? {
-        return database.mapRelated(Paragraph::class.java, { queryAttributeByValue(sectionKey, partyId, referenceTypeCode, it) }, { it.toAttributeByValue() })
+        return database.mapRelated(Paragraph::class.java, { q: RealmQuery<Paragraph> -> queryAttributeByValue(sectionKey, partyId, referenceTypeCode, q) }, { it.toAttributeByValue() })
     }
 
     private fun queryAll(query: RealmQuery<Book>): List<Book> = query.findAll()

@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.extensions.inflate
+import viewextensions.inflate
 import app.home.status.StatusCardItem
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.home_v2.CardViewContainerHome

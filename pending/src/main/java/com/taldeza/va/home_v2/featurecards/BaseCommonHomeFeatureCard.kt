@@ -99,7 +99,7 @@ abstract class BaseCommonHomeFeatureCard(context: Context) : FrameLayout(context
     protected fun daysUntil(date: String): Long {
         val now = LocalDateValue(date)
         val today = LocalDateValue.today()
-        return ChronoUnit.DAYS.between(today.localDate.G(), now.localDate.G())
+        return ChronoUnit.DAYS.between(today.localDate, now.localDate)
     }
 
     abstract fun bindData()

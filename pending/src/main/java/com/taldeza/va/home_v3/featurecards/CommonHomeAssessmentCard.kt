@@ -13,7 +13,7 @@ import com.taldeza.mexicoVitality.R
 import com.taldeza.va.home_v3.featurecards.activities.CommonActivityFeatureCard
 import app.home.cards4.HomeCard2 as HomeCardDTO
 import progress.ProgressDrawable
-import model.flags.setFormattedText
+import viewextensions.setTextFromResource as setFormattedText
 import util.StringUtils
 import kotlin.properties.Delegates
 

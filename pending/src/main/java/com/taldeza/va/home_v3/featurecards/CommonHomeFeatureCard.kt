@@ -27,7 +27,7 @@ import app.injection3.ScreenVisitor
 import org.threeten.bp.temporal.ChronoUnit
 import app.time.LocalDateValue
 import app.analytics2.AnalyticsEvent2
-import model.flags.inflateLayout
+import views.ResourceText.inflate as inflateLayout
 import utils.ViewUtils
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.home_v3.featurecards_ar2.activities.CommonActivityFeatureCardAR2
 import util.StringUtils
-import viewutils.ResourceText
+import views.ResourceText
 
 abstract class CommonHomeAssessmentCardAR2(context: Context) : CommonActivityFeatureCardAR2(context) {
 

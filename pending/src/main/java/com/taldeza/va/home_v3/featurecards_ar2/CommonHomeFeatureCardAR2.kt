@@ -26,7 +26,7 @@ import app.home.cards4.HomeCard2
 import app.injection3.ScreenVisitor
 import org.threeten.bp.temporal.ChronoUnit
 import utils.ColorUtils
-import viewutils.ResourceText
+import views.ResourceText
 
 /**
  * Base card for the AR2 home layout. Factories must set the lateinit dependencies and card data

@@ -7,7 +7,7 @@ import com.taldeza.mexicoVitality.R
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
 import welrevex.CardPresenter
-import homecards.HomeCard
+import app.home.cards4.HomeCard2 as HomeCard
 import javax.inject.Inject
 
 /**
@@ -34,7 +34,7 @@ class OFECard(context: Context) : CommonHomeFeatureCard(context) {
      * The repository is injected in setupDependencies, so that must run before prepare.
      */
     override fun prepare() {
-        card = repository.fetchCard()
+        card = repository.getCard()
     }
 
     override fun setupDependencies() {
@@ -44,7 +44,7 @@ class OFECard(context: Context) : CommonHomeFeatureCard(context) {
     /**
      * The view argument is ignored; any tap opens fitness events.
      */
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         navigationCoordinator.openFitnessEvents(homeActivity)
     }
 

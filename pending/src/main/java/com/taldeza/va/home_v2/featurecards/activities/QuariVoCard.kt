@@ -5,7 +5,7 @@ import android.view.View
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
-import homecards.HomeCard
+import app.home.cards4.HomeCard2 as HomeCard
 import javax.inject.Inject
 import quarivo.QuariVoRepository
 
@@ -29,7 +29,7 @@ class QuariVoCard(context: Context) : CommonHomeFeatureCard(context) {
      * The repository must be injected before this runs.
      */
     override fun prepare() {
-        card = repository.fetchCard()
+        card = repository.getCard()
     }
 
     override fun setupDependencies() {
@@ -39,7 +39,7 @@ class QuariVoCard(context: Context) : CommonHomeFeatureCard(context) {
     /**
      * Any tap opens the wellness devices screen regardless of the view passed.
      */
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         navigationCoordinator.openQuariVo(homeActivity)
     }
 

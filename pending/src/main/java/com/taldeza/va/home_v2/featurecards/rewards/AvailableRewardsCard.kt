@@ -26,7 +26,7 @@ class AvailableRewardsCard(context: Context) : CommonHomeFeatureCard(context) {
     /**
      * Every tap opens the available rewards list.
      */
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         navigationCoordinator.openAvailableRewards(homeActivity)
     }
 

@@ -23,7 +23,7 @@ open class BaseChooseRewardCard(context: Context) : CommonHomeFeatureCard(contex
         dependencyInjector.inject(this)
     }
 
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
 
     }
 

@@ -6,7 +6,7 @@ import com.taldeza.mexicoVitality.R
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
 import com.taldeza.va.utilities.SpanishNumbers as NumberFormatter
-import homecards.HomeCard
+import app.home.cards4.HomeCard2 as HomeCard
 import javax.inject.Inject
 import app.feed.bridge.HomeCardSource
 import util.StringUtils
@@ -48,7 +48,7 @@ open class BaseEarnGiftCard(context: Context) : CommonHomeFeatureCard(context) {
     /**
      * The flag and count are stored before navigating, so the rewards screen can read them.
      */
-    override fun setupClickListener(view: View?) {
+    override fun setupClickListener(view: View) {
         deviceSpecificPreferences.setFlag(true)
         deviceSpecificPreferences.setCount(1)
         navigationCoordinator.openAvailableRewards(homeActivity)
