@@ -103,22 +103,22 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
 
     @Override
     public void onRetry() {
-        presenter.retryLoad(getHostActivity());
+        presenter.retryLoad(getActivity());
     }
 
     @Override
     public void onDetailsSaved(String dob, String landlineNumber, String mobileNumber) {
-        presenter.saveDetails(getHostActivity(), dob, landlineNumber, mobileNumber);
+        presenter.saveDetails(getActivity(), dob, landlineNumber, mobileNumber);
     }
 
     @Override
     public void onPrimaryAction() {
-        presenter.handlePrimaryAction(getHostActivity());
+        presenter.handlePrimaryAction(getActivity());
     }
 
     @Override
     public void onSecondaryAction() {
-        presenter.handleSecondaryAction(getHostActivity());
+        presenter.handleSecondaryAction(getActivity());
     }
 
     @Override
@@ -129,10 +129,10 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
     @SuppressLint("SetTextI18n")
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        rootView = getFragmentView();
-        globalTintColor = getArgs().getString("GLOBAL_TINT_COLOR");
-        secondaryTintColor = getArgs().getString("GLOBAL_TINT_COLOR2");
-        darkerTintColor = getArgs().getString("GLOBAL_TINT_COLOR_DARKER");
+        rootView = getView();
+        globalTintColor = getArguments().getString("GLOBAL_TINT_COLOR");
+        secondaryTintColor = getArguments().getString("GLOBAL_TINT_COLOR2");
+        darkerTintColor = getArguments().getString("GLOBAL_TINT_COLOR_DARKER");
         AppLogger.debug("BaseHomeFragment", "Global Tint Color: " + globalTintColor);
         setLoadingColor(globalTintColor);
         setupHome();
@@ -189,7 +189,7 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
     }
 
     private void announceLoading() {
-        rootView.announceForAccessibility(getStringRes(R.string.Status_Landing_LoadingText_894));
+        rootView.announceForAccessibility(getString(R.string.Status_Landing_LoadingText_894));
     }
 
     public void showSnackbar(int messageId, boolean isIndefinite, boolean shouldApplyTheme) {
@@ -228,7 +228,7 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
     }
 
     @Override
-    public void onPersonalizedFeedsFailed() {
+    public void onViewCreated() {
         AppLogger.logError("HomeFragment", "failed to load personalized feeds");
     }
 
@@ -246,19 +246,19 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
     @Override
     public void onGoalsLoaded(List<HomeSection> result) {
         // Callers may be on a background thread; the adapter must be touched on the UI thread.
-        getHostActivity().runOnUiThread(() -> updateCards(result));
+        getActivity().runOnUiThread(() -> updateCards(result));
     }
 
     @Override
     public void onCallbackResult(ModelResponse resultEvent) {
         AppLogger.logError("HomeFragment", "failed to load engagement party " + resultEvent.getResult().toString());
-        if (getHostActivity() instanceof BaseActivity) {
-            ((BaseActivity) getHostActivity()).showErrorMessage(getResources().getString(R.string.something_went_wrong_2400), false);
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showErrorMessage(getResources().getString(R.string.something_went_wrong_2400), false);
         }
     }
 
     @Override
-    public void onLoadError(BooleanResponse response) {
+    public void onFlagResult(BooleanResponse response) {
         // Only CONNECTION_ERROR gets the connection message; every other result gets the generic
         // one.
         if (response.getResult() == RequestResult.CONNECTION_ERROR) {
@@ -302,7 +302,7 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
 
     @Override
     public void showHappyMoment(FeedbackPromptDialogHelper.HappyMomentTrigger trigger) {
-        feedbackPromptHelper.showHappyMomentPrompt(getAppContext(), getHostActivity().getFeedbackState(), userState, feedbackTracker, trigger);
+        feedbackPromptHelper.showHappyMomentPrompt(getContext(), getActivity().getSupportFragmentManager(), userState, feedbackTracker, trigger);
     }
 
     @Override
@@ -321,7 +321,7 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
     }
 
     private void makeToolbarTransparent() {
-        View toolbar = getHostActivity().findViewById(R.id.toolbar);
+        View toolbar = getActivity().findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(getThemeColor(android.R.color.transparent));
     }
 
@@ -354,7 +354,7 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
                         + "%\n"
                         + remainingToTarget
                         + "\n"
-                        + getStringRes(R.string.accessibility_common_see_more_details_aoda_2467)
+                        + getString(R.string.accessibility_common_see_more_details_aoda_2467)
         );
     }
 
@@ -386,7 +386,7 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
     protected void bindLogo() {
         ImageView logo = rootView.findViewById(R.id.home_status_header_logo);
         logo.setImageResource(R.drawable.home_vitality_nav_logo);
-        logo.setContentDescription(getStringRes(R.string.splash_logo_description_aoda_2486));
+        logo.setContentDescription(getString(R.string.splash_logo_description_aoda_2486));
     }
 
     // Pull-to-refresh callback wrapped in the Dynatrace enter/exit instrumentation
@@ -445,7 +445,7 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
     }
 
     protected ItemAdapter<HomeSection, SimpleHomeCardViewHolder> createAdapter(List<HomeSection> homeCards) {
-        return new ItemAdapter<>(getAppContext(), homeCards, R.layout.home_card_view_section, new HomeCardViewHolder.CardViewHolderFactory(getFragmentManager()));
+        return new ItemAdapter<>(getContext(), homeCards, R.layout.home_card_view_section, new HomeCardViewHolder.CardViewHolderFactory(getFragmentManager()));
     }
 
 
@@ -457,7 +457,7 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
 
     @Override
     public Context getViewContext() {
-        return getAppContext();
+        return getContext();
     }
 
     @Override

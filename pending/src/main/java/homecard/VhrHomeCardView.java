@@ -8,7 +8,7 @@ import com.taldeza.va.utilities.SpanishNumbers;
 
 import app.injection3.ScreenVisitor;
 
-import app.home.cards4.HomeCard;
+import app.home.cards4.HomeCard2;
 
 import home.cards2.HomeCardFragment;
 
@@ -18,7 +18,7 @@ import home.cards2.HomeCardFragment;
  */
 public class VhrHomeCardView extends HomeCardFragment {
 	HomeCardComponent cardComponent;
-	private HomeCard cardState;
+	private HomeCard2 cardState;
 
 	@Override
 	protected void onCardTapped() {
@@ -46,7 +46,7 @@ public class VhrHomeCardView extends HomeCardFragment {
 	}
 
 	@Override
-	protected void bindTitle(HomeCard card, View pview, int titleEarningRes, int titleCompletedRes) {
+	protected void bindTitle(HomeCard2 card, View pview, int titleEarningRes, int titleCompletedRes) {
 		// A not-started card also shows the earning title with its progress number. Any other
 		// state outside done leaves the title unchanged.
 		if (card.isNotStarted() || card.isInProgress()) {

@@ -24,8 +24,8 @@ public class ClickableMenuItemHolder extends ItemAdapter.ItemViewHolder<MenuItem
      * The view argument is ignored; the click always goes to the holder's item view, if any.
      */
     private void performClick(View v) {
-        if (view != null) {
-            view.performClick();
+        if (itemView != null) {
+            itemView.performClick();
         }
     }
 
@@ -34,7 +34,7 @@ public class ClickableMenuItemHolder extends ItemAdapter.ItemViewHolder<MenuItem
         int amount = object.getAmount();
         // The amount is used as the icon tint colour; 0 falls back to the theme primary colour.
         if (amount == 0) {
-            amount = ViewUtils.getThemeColor(view, R.attr.colorPrimary);
+            amount = ViewUtils.getThemeColor(itemView, R.attr.colorPrimary);
         }
         iconView.setImageResource(object.getIcon());
         iconView.setColorFilter(amount);

@@ -12,7 +12,7 @@ import com.taldeza.va.menu.MenuItem2;
 /**
  * Base holder that looks up the icon, label and badge views shared by menu item layouts.
  */
-public class MenuItemHolder extends ItemAdapter.ItemViewHolder<MenuItem2> {
+public abstract class MenuItemHolder extends ItemAdapter.ItemViewHolder<MenuItem2> {
     protected final ImageView iconView;
     protected final TextView labelView;
     protected final TextView badgeView;

@@ -17,7 +17,7 @@ public class PlainMenuItemHolder extends MenuItemHolder {
         // The amount is used as the icon tint colour; 0 falls back to the theme primary colour.
         int amount = object.getAmount();
         if (amount == 0) {
-            amount = ViewUtils.getThemeColor(view, R.attr.colorPrimary);
+            amount = ViewUtils.getThemeColor(itemView, R.attr.colorPrimary);
         }
         iconView.setImageResource(object.getIcon());
         iconView.setColorFilter(amount);
@@ -43,8 +43,8 @@ public class PlainMenuItemHolder extends MenuItemHolder {
         labelBuilder.append(
                 labelView.getContext().getString(com.taldeza.mexicoVitality.R.string.accessibility_common_see_more_details_aoda_2467));
         // The description goes on the whole item so screen readers announce it as one unit.
-        if (view != null) {
-            view.setContentDescription(labelBuilder.toString());
+        if (itemView != null) {
+            itemView.setContentDescription(labelBuilder.toString());
         }
     }
 }

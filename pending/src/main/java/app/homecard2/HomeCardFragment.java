@@ -12,14 +12,14 @@ import app.injection3.ScreenVisitor;
  * Home card that reads its data from the injected component in observeData. Every other callback
  * here assumes cardData is already set.
  */
-public class HomeCardFragment extends app.homecards.HomeCardFragment {
+public class HomeCardFragment extends home.cards2.HomeCardFragment {
 
 
     /**
      * The priority is simply the index given at construction, and it is used to order this card
      * among the others.
      */
-    public static class HomeCardFactory implements app.homecards.HomeCardFragment.HomeCardItem{
+    public static class HomeCardFactory implements home.cards2.HomeCardFragment.HomeCardItem{
         public int cardIndex;
 
         public HomeCardFactory(int cardIndex){
@@ -27,7 +27,7 @@ public class HomeCardFragment extends app.homecards.HomeCardFragment {
         }
 
         @Override
-        public app.homecards.HomeCardFragment getFragment() {
+        public home.cards2.HomeCardFragment getFragment() {
             return new HomeCardFragment();
         }
 
@@ -46,7 +46,7 @@ public class HomeCardFragment extends app.homecards.HomeCardFragment {
 
     @Override
     protected void observeData(){
-         cardData = component.getHomeCard();
+         cardData = component.getCard();
     }
 
     @Override

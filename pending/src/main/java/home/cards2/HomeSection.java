@@ -40,7 +40,7 @@ import homecard.VhrHomeCardView;
 
 import app.torsabex.TorsaBexFragment;
 
-import com.taldeza.va.app.activation.card.JaltaNorCardFragment;
+import app.activation.card.JaltaNorCardFragment;
 
 import insurancereward.InsuranceRewardCardFragment;
 
@@ -121,7 +121,7 @@ public class HomeSection {
 				case VITALITY_HEALTH_CHECK:
 					return new HomeCard.HomeCardFactory(priority);
 				case VITALITY_HEALTH_REVIEW:
-					return new com.taldeza.va.app.homecard2.HomeCardFragment.HomeCardFactory(priority);
+					return new app.homecard2.HomeCardFragment.HomeCardFactory(priority);
 				case SCREENNING_AND_VACCINATION:
 					return new TorsaBexFragment.TorsaBexFragmentFactory(priority);
 				case WELLNESS_DEVICES:
@@ -153,7 +153,7 @@ public class HomeSection {
 				case ACTIVE_REWARDS:
 					return new MelvoZoCardFragment.Factory(priority);
 				case REWARDS:
-					return new RewardsSpinHomeCard.Factory(priority);
+					return new RewardsSpinHomeCard.RewardsSpinHomeCardFactory(priority);
 				case NUFFIELD_SERVICES:
 					return new NuffieldServicesCardFragment.Factory(priority);
 				case EMPLOYER_REWARD:
@@ -217,7 +217,7 @@ public class HomeSection {
 		 * in.
 		 */
 		public void sortCards(List<HomeCardDefinition> cards) {
-			Collections.sort(cards, new CardPriorityComparator());
+			Collections.sort((List) cards, new CardPriorityComparator());
 		}
 	}
 }

@@ -17,7 +17,7 @@ import kotlin.Pair;
  * Collects home cards per section type and turns them into the list of sections to show.
  */
 public interface HomeSectionBuilder {
-	void setSessionData(@Nullable InsurerConfigurationRepository sessionData);
+	void setSessionData(InsurerConfigurationRepository sessionData);
 
 	/**
 	 * Returns the cards collected so far for one section type.
@@ -27,7 +27,7 @@ public interface HomeSectionBuilder {
 	@NonNull
 	HomeSectionBuilder addCard(HomeSectionType type, HomeCardType cardType, int priority);
 
-	void setAnalytics(@Nullable HomeCard2 analytics);
+	void setAnalytics(HomeCard2 analytics);
 
 	/**
 	 * The flag in the result pairs with the section list.

@@ -88,5 +88,13 @@ public interface GoalInProgressView extends AnalyticsTrackingPresenter<GoalInPro
         boolean isDialogShowing();
         Context getContext();
         void onDestroy();
+
+        void onPrimaryAction();
+
+        void onSecondaryAction();
+
+        Context getViewContext();
+
+        void clearAdapterData();
     }
 }

@@ -28,7 +28,7 @@ public class RealmRewardVoucherFinder implements RewardVoucherFinder {
         // Maps the stored HomeItem into a HomeCard through its constructor.
         return realm.mapRelated(
                 HomeItem.class,
-                realmQuery -> buildVoucherQuery(rewardId, awardedRewardId, realmQuery),
+                (RealmQuery<HomeItem> realmQuery) -> buildVoucherQuery(rewardId, awardedRewardId, realmQuery),
                 HomeCard::new
         );
     }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.pushwoosh.R;
 import com.taldeza.va.home.HomeCardItemType;
 
-import cardmodel.HomeCardData;
-import cardmodel.HomeCardItem;
+import app.home.cards4.HomeCard2;
+import app.home.cards4.HomeCardItem;
 import app.time.LocalDateValue;
 import app.feature.DeviceSpecificPreferences;
 import app.feed.bridge.HomeCardSource;
@@ -23,7 +23,7 @@ public class RewardsChoiceHomeCard extends HomeCardFragment {
     ///////////////////////////////////////////////////////////////////////////
     protected DeviceSpecificPreferences rewardsPresenter;
     protected HomeCardSource profileRepository;
-    protected HomeCardData rewardsCardData;
+    protected HomeCard2 rewardsCardData;
     private RewardCounts rewardCounts = new RewardCounts();
     private int choiceCount = 0;
 
@@ -34,7 +34,7 @@ public class RewardsChoiceHomeCard extends HomeCardFragment {
     private long daysUntil(String eventDate) {
         LocalDateValue eventDateValue = new LocalDateValue(eventDate);
         LocalDateValue todayDate = LocalDateValue.today();
-        return ChronoUnit.DAYS.between(todayDate.getLocalDate().G(), eventDateValue.getLocalDate().G());
+        return ChronoUnit.DAYS.between(todayDate.getLocalDate(), eventDateValue.getLocalDate());
     }
 
     /**
@@ -104,7 +104,7 @@ public class RewardsChoiceHomeCard extends HomeCardFragment {
         navigator.openRewardChoices(getCardCode());
     }
 
-    protected HomeCardData createCardData() {
+    protected HomeCard2 createCardData() {
         return null;
     }
 
@@ -113,7 +113,7 @@ public class RewardsChoiceHomeCard extends HomeCardFragment {
         return com.taldeza.mexicoVitality.R.layout.active_rewards_choice_home_card_rewards;
     }
 
-    public static class RewardsChoiceHomeCardFactory implements HomeCardFragment.Factory {
+    public static class RewardsChoiceHomeCardFactory implements HomeCardFragment.HomeCardItem {
         public int layoutResId;
 
         public RewardsChoiceHomeCardFactory(int layoutResId) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.pushwoosh.R;
 
-import cardmodel.HomeCardData;
+import app.home.cards4.HomeCard2;
 import app.feature.DeviceSpecificPreferences;
 import app.feed.bridge.HomeCardSource;
 import home.cards2.HomeCardFragment;
@@ -17,7 +17,7 @@ public class RewardsHomeCard extends HomeCardFragment {
     ///////////////////////////////////////////////////////////////////////////
     protected DeviceSpecificPreferences rewardsPresenter;
     protected HomeCardSource profileRepository;
-    protected HomeCardData rewardsCardData;
+    protected HomeCard2 rewardsCardData;
     protected RewardsState rewardsState = RewardsState.LEARN_MORE;
 
     ///////////////////////////////////////////////////////////////////////////

@@ -55,7 +55,7 @@ public class RewardsSelectionCard extends HomeCardFragment {
             String dateExpires = getString(R.string.AR_voucher_expires_658, DateFormatter.format(new LocalDateValue(reward.expiryDate)));
             ViewUtils.setText(dateToExpireTV, dateExpires);
 
-            setImageDrawable(view, R.id.reward_logo, getIconDrawable(getPartnerIconResId(reward.subtitle)));
+            setImageDrawable2(view, R.id.reward_logo, getIconDrawable(getPartnerIconResId(reward.subtitle)));
 
             // Runs after the expiry text is set so a pending voucher replaces the date with the
             // pending message.

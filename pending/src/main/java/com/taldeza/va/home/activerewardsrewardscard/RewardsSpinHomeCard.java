@@ -8,7 +8,7 @@ import com.taldeza.va.home.HomeCardItemType;
 
 import java.util.List;
 
-import cardmodel.HomeCardItem;
+import app.home.cards4.HomeCardItem;
 import app.time.LocalDateValue;
 import home.cards2.HomeCardFragment;
 import util.StringUtils;
@@ -26,7 +26,7 @@ public class RewardsSpinHomeCard extends RewardsHomeCard {
     private long daysUntil(String eventDate) {
         LocalDateValue eventDateValue = new LocalDateValue(eventDate);
         LocalDateValue todayDate = LocalDateValue.today();
-            return ChronoUnit.DAYS.between(todayDate.getLocalDate().G(), eventDateValue.getLocalDate().G());
+            return ChronoUnit.DAYS.between(todayDate.getLocalDate(), eventDateValue.getLocalDate());
     }
 
     private RewardCounts countSpins( HomeCardItemType itemType) {
@@ -122,7 +122,7 @@ public class RewardsSpinHomeCard extends RewardsHomeCard {
     }
 
 
-    public static class RewardsSpinHomeCardFactory implements HomeCardFragment.Factory {
+    public static class RewardsSpinHomeCardFactory implements HomeCardFragment.HomeCardItem {
         private int layoutResId;
 
         public RewardsSpinHomeCardFactory(int layoutResId) {

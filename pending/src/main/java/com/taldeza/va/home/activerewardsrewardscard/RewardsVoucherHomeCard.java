@@ -57,7 +57,7 @@ public class RewardsVoucherHomeCard extends HomeCardFragment {
         smallLogoView  = v.findViewById(R.id.small_logo);
 
         ViewUtils.setText(headingView, voucher.imageUrl);
-        setImageDrawable(v, R.id.reward_logo, getIconDrawable(getPartnerIconResId(voucher.subtitle)));
+        setImageDrawable2(v, R.id.reward_logo, getIconDrawable(getPartnerIconResId(voucher.subtitle)));
 
         bindVoucherText(v);
     }
@@ -90,7 +90,7 @@ public class RewardsVoucherHomeCard extends HomeCardFragment {
         return R.layout.active_rewards_home_card_rewards_voucher;
     }
 
-    public static class RewardsVoucherHomeCardFactory implements HomeCardFragment.Factory {
+    public static class RewardsVoucherHomeCardFactory implements HomeCardFragment.HomeCardItem {
         public int layoutResId;
         private String rewardId;
         private String awardedRewardId;

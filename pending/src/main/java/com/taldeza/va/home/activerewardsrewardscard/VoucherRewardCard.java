@@ -54,7 +54,7 @@ public class VoucherRewardCard extends RewardsVoucherHomeCard {
             String dateExpires = getString(R.string.AR_voucher_expires_658, DateFormatter.format(new LocalDateValue(voucher.expiryDate)));
             dateToExpireTV.setText(dateExpires);
 
-            setImageDrawable(view, R.id.reward_logo, getIconDrawable(getPartnerIconResId(voucher.subtitle)));
+            setImageDrawable2(view, R.id.reward_logo, getIconDrawable(getPartnerIconResId(voucher.subtitle)));
         }
     }
 }

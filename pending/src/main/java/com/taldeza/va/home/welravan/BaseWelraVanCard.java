@@ -21,7 +21,7 @@ import java.util.Date;
 import utils.ViewUtils;
 
 import app.home.cards4.CardMetadata;
-import cardmodel.HomeCardData;
+import app.home.cards4.HomeCard2;
 
 import home.cards2.HomeCardFragment;
 
@@ -30,7 +30,7 @@ import home.cards2.HomeCardFragment;
  * before any getter here is used.
  */
 public abstract class BaseWelraVanCard extends HomeCardFragment {
-    protected HomeCardData data;
+    protected HomeCard2 data;
 
     protected WelraVanCardComponent component;
 
@@ -206,9 +206,9 @@ public abstract class BaseWelraVanCard extends HomeCardFragment {
         // same blue.
         smallIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.quarivo_blue));
 
-        setImageDrawable(view, R.id.small_logo, getTintedIcon(R.drawable.device_icon, R.color.quarivo_blue));
+        setImageDrawable2(view, R.id.small_logo, getTintedIcon(R.drawable.device_icon, R.color.quarivo_blue));
         // The goal objective key is passed as the tier label that picks the in-progress icon.
-        setImageDrawable(view, R.id.logo, getIconDrawable(WelraVanCardContent$CardIcon.getIconRes(data.status, getGoalObjectiveKey())));
+        setImageDrawable2(view, R.id.logo, getIconDrawable(WelraVanCardContent$CardIcon.getIconRes(data.status, getGoalObjectiveKey())));
 
         // Posted so the line count is read after the title is laid out.
         title.post(() -> reduceTextSizeIfWrapped(title));
