@@ -174,6 +174,7 @@ public final class BackendServer implements AutoCloseable {
         server.createContext("/", this::serve);
         addAppRoutes();
         addSigninRoutes();
+        addHomeRoutes();
         server.start();
     }
 
@@ -677,4 +678,253 @@ public final class BackendServer implements AutoCloseable {
         return r;
     }
     // ---- end signin ----
+
+    // ---- home ----
+    public static final String HOME_STATUS = "vitality-home-screen-service-1/1.0/svc/(\\d+)/getHomeScreenStatus/(\\d+)";
+    public static final String PERSONALIZED_FEEDS = "sample-manage-feeds-service/1.0/svc/(\\d+)/getPersonalizedFeeds";
+    public static final String AGREEMENT_PARTIES = "sample-agreement-management-domain-service/1.0/svc/(\\d+)/agreementParties.json/findByPartyIdAndAgreementType";
+    public static final String COMMUNICATION_STATUS = "vitality-manage-party-information-service-1/1.0/svc/(\\d+)/getCommunicationStatusAttributes/(\\d+)";
+
+    /** A card of the home screen as the server keeps it for a member: its type, section, status and progress. */
+    public static final class HomeCardState {
+        public final String typeKey;
+        public final String sectionTypeKey;
+        public final int priority;
+        /** HomeCardType.StatusType key: 1 not started, 4 in progress, 8 done. */
+        public int statusTypeKey = 1;
+        public long amountCompleted;
+        public final int total;
+        /** Points the card is worth (its potential points metadata). */
+        public final int points;
+
+        HomeCardState(String typeKey, String sectionTypeKey, int priority, int total, int points) {
+            this.typeKey = typeKey;
+            this.sectionTypeKey = sectionTypeKey;
+            this.priority = priority;
+            this.total = total;
+            this.points = points;
+        }
+    }
+
+    /** A promotion the server offers in the members' promotion feed. */
+    public static final class Promotion {
+        public final long feedItemId;
+        public final String title;
+        public final String contentKey;
+
+        Promotion(long feedItemId, String title, String contentKey) {
+            this.feedItemId = feedItemId;
+            this.title = title;
+            this.contentKey = contentKey;
+        }
+    }
+
+    private final Map<Long, List<HomeCardState>> homeCards = new HashMap<>();
+    private final Map<Long, Map<Long, Boolean>> communicationStatus = new HashMap<>();
+    private final List<Promotion> promotions = new ArrayList<>();
+
+    /** The member's home cards, set up on first use: assessments, healthy actions, rewards. */
+    public synchronized List<HomeCardState> homeCards(long partyId) {
+        return homeCards.computeIfAbsent(partyId, id -> {
+            List<HomeCardState> cards = new ArrayList<>();
+            cards.add(new HomeCardState("1", "1", 1, 6, 1000));   // Vitality health check
+            cards.add(new HomeCardState("2", "1", 2, 4, 1500));   // Vitality health review
+            cards.add(new HomeCardState("3", "1", 3, 3, 500));    // nutrition assessment
+            cards.add(new HomeCardState("4", "2", 4, 1, 1000));   // non-smoker's declaration
+            cards.add(new HomeCardState("5", "2", 5, 5, 250));    // screenings and vaccinations
+            cards.add(new HomeCardState("20", "3", 6, 1, 0));     // active rewards
+            cards.add(new HomeCardState("21", "3", 7, 1, 0));     // available rewards
+            return cards;
+        });
+    }
+
+    /**
+     * Records progress on one of a member's home cards (sections completed); the card is done once
+     * its total is reached.
+     */
+    public synchronized void recordHomeProgress(long partyId, String typeKey, long completed) {
+        for (HomeCardState c : homeCards(partyId)) {
+            if (c.typeKey.equals(typeKey)) {
+                c.amountCompleted = Math.min(c.total, c.amountCompleted + Math.max(0, completed));
+                c.statusTypeKey = c.amountCompleted >= c.total ? 8 : (c.amountCompleted > 0 ? 4 : 1);
+            }
+        }
+    }
+
+    /** Sets one of a member's communication status attributes. */
+    public synchronized void setCommunicationStatus(long partyId, long typeKey, boolean active) {
+        communicationStatus.computeIfAbsent(partyId, id -> new LinkedHashMap<>()).put(typeKey, active);
+    }
+
+    /** Adds a promotion to the members' promotion feed. */
+    public synchronized void addPromotion(String title, String contentKey) {
+        promotions.add(new Promotion(9000 + promotions.size(), title, contentKey));
+    }
+
+    private Reply forMember(Call call, long tenant, long partyId) {
+        if (tenant != call.member.tenantId || partyId != call.member.partyId) {
+            return error(403, "40302", "Token does not belong to this party");
+        }
+        return null;
+    }
+
+    private void addHomeRoutes() {
+        route("GET", HOME_STATUS, true, call -> {
+            Reply denied = forMember(call, Long.parseLong(call.path.group(1)), Long.parseLong(call.path.group(2)));
+            if (denied != null) {
+                return denied;
+            }
+            String day = call.query.getOrDefault("effectiveDate", java.time.LocalDate.now().toString());
+            java.time.LocalDate date;
+            try {
+                date = java.time.LocalDate.parse(day);
+            } catch (java.time.format.DateTimeParseException e) {
+                return error(400, "40050", "effectiveDate is not a date");
+            }
+            // Cards are valid for the membership year of the requested day.
+            String validFrom = date.withDayOfYear(1).toString();
+            String validTo = date.withDayOfYear(date.lengthOfYear()).toString();
+            Map<String, com.google.gson.JsonArray> bySection = new LinkedHashMap<>();
+            synchronized (this) {
+                for (HomeCardState c : homeCards(call.member.partyId)) {
+                    JsonObject card = new JsonObject();
+                    card.addProperty("typeKey", c.typeKey);
+                    card.addProperty("statusTypeKey", c.statusTypeKey);
+                    card.addProperty("priority", c.priority);
+                    card.addProperty("amountCompleted", c.amountCompleted);
+                    card.addProperty("total", String.valueOf(c.total));
+                    card.addProperty("validFrom", validFrom);
+                    card.addProperty("validTo", validTo);
+                    card.addProperty("hasFocus", c.statusTypeKey == 4);
+                    com.google.gson.JsonArray metadata = new com.google.gson.JsonArray();
+                    JsonObject points = new JsonObject();
+                    points.addProperty("typeKey", 13);
+                    points.addProperty("typeCode", "CurrentRewardValue");
+                    points.addProperty("value", String.valueOf(c.points));
+                    metadata.add(points);
+                    card.add("cardMetadatas", metadata);
+                    card.add("cardItems", new com.google.gson.JsonArray());
+                    bySection.computeIfAbsent(c.sectionTypeKey, k -> new com.google.gson.JsonArray()).add(card);
+                }
+            }
+            com.google.gson.JsonArray sections = new com.google.gson.JsonArray();
+            for (Map.Entry<String, com.google.gson.JsonArray> e : bySection.entrySet()) {
+                JsonObject section = new JsonObject();
+                section.addProperty("typeKey", e.getKey());
+                section.add("cards", e.getValue());
+                sections.add(section);
+            }
+            JsonObject out = new JsonObject();
+            out.add("sections", sections);
+            return new Reply(200, out.toString());
+        });
+        route("GET", AGREEMENT_PARTIES, true, call -> {
+            long tenant = Long.parseLong(call.path.group(1));
+            long partyId;
+            int agreementTypeKey;
+            try {
+                partyId = Long.parseLong(call.query.getOrDefault("partyId", ""));
+                agreementTypeKey = Integer.parseInt(call.query.getOrDefault("agreementTypeKey", ""));
+            } catch (NumberFormatException e) {
+                return error(400, "40051", "partyId and agreementTypeKey are required");
+            }
+            Reply denied = forMember(call, tenant, partyId);
+            if (denied != null) {
+                return denied;
+            }
+            // The member's agreement of that type runs over the current membership year.
+            java.time.LocalDate today = java.time.LocalDate.now();
+            JsonObject party = new JsonObject();
+            party.addProperty("agreementId", partyId * 100 + agreementTypeKey);
+            party.addProperty("effectiveFrom", today.withDayOfYear(1).toString());
+            party.addProperty("effectiveTo", today.withDayOfYear(today.lengthOfYear()).toString());
+            party.addProperty("id", partyId * 1000 + agreementTypeKey);
+            party.addProperty("partyId", partyId);
+            com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+            out.add(party);
+            return new Reply(200, out.toString());
+        });
+        route("POST", PERSONALIZED_FEEDS, true, call -> {
+            if (Long.parseLong(call.path.group(1)) != call.member.tenantId) {
+                return error(403, "40303", "Token does not belong to this tenant");
+            }
+            JsonObject b = call.json();
+            JsonObject period = b.has("effectivePeriod") && b.get("effectivePeriod").isJsonObject() ? b.getAsJsonObject("effectivePeriod") : new JsonObject();
+            String from = str(period, "effectiveFrom", java.time.LocalDate.now().toString());
+            String to = str(period, "effectiveTo", from);
+            long agreementPartyId = b.has("agreementPartyId") ? b.get("agreementPartyId").getAsLong() : 0;
+            com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+            synchronized (this) {
+                int rank = 0;
+                for (Promotion p : promotions) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("effectiveFrom", from);
+                    item.addProperty("effectiveTo", to);
+                    item.addProperty("feedItemId", p.feedItemId);
+                    item.addProperty("hashCode", Integer.toHexString((p.title + agreementPartyId).hashCode()));
+                    item.addProperty("relevanceScore", ++rank);
+                    com.google.gson.JsonArray references = new com.google.gson.JsonArray();
+                    references.add(feedReference("PR_CNTNT_KY_TITLE", 1, p.title));
+                    references.add(feedReference("PR_CNTNT_KY_MAIN", 2, p.contentKey));
+                    references.add(feedReference("PR_CNTNT_KY_HERO_IMG", 3, p.contentKey + "_hero"));
+                    references.add(feedReference("PR_CNTNT_KY_CARD_IMG", 4, p.contentKey + "_card"));
+                    JsonObject sourceType = codeKeyName("PROMOTION", 1, "Promotion");
+                    JsonObject source = new JsonObject();
+                    source.add("feedItemSourceReferences", references);
+                    source.add("feedItemSourceType", sourceType);
+                    item.add("feedItemSource", source);
+                    item.add("feedCards", new com.google.gson.JsonArray());
+                    items.add(item);
+                }
+            }
+            JsonObject feed = new JsonObject();
+            feed.add("feedAttributes", new com.google.gson.JsonArray());
+            feed.add("feedCategory", codeKeyName("PROMOTIONS", 1, "Promotions"));
+            feed.addProperty("feedHashCode", Integer.toHexString(items.toString().hashCode()));
+            feed.addProperty("feedId", 1);
+            feed.add("feedItems", items);
+            feed.addProperty("feedName", "Promotions");
+            feed.add("feedStatus", codeKeyName("ACTIVE", 1, "Active"));
+            feed.add("feedType", codeKeyName("PROMOTION_FEED", 1, "Promotion feed"));
+            com.google.gson.JsonArray feeds = new com.google.gson.JsonArray();
+            feeds.add(feed);
+            JsonObject out = new JsonObject();
+            out.add("personalizedFeeds", feeds);
+            return new Reply(200, out.toString());
+        });
+        route("GET", COMMUNICATION_STATUS, true, call -> {
+            Reply denied = forMember(call, Long.parseLong(call.path.group(1)), Long.parseLong(call.path.group(2)));
+            if (denied != null) {
+                return denied;
+            }
+            com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+            synchronized (this) {
+                for (Map.Entry<Long, Boolean> e : communicationStatus.getOrDefault(call.member.partyId, new LinkedHashMap<>()).entrySet()) {
+                    JsonObject a = new JsonObject();
+                    a.addProperty("communicationStatusAttributeTypeKey", e.getKey());
+                    a.addProperty("active", e.getValue());
+                    out.add(a);
+                }
+            }
+            return new Reply(200, out.toString());
+        });
+    }
+
+    private static JsonObject codeKeyName(String code, long key, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("key", key);
+        o.addProperty("name", name);
+        return o;
+    }
+
+    private static JsonObject feedReference(String typeCode, long typeKey, String entityKey) {
+        JsonObject r = new JsonObject();
+        r.addProperty("referenceEntityKey", entityKey);
+        r.addProperty("referenceTypeCode", typeCode);
+        r.addProperty("referenceTypeKey", typeKey);
+        r.addProperty("referenceTypeName", typeCode);
+        return r;
+    }
+    // ---- end home ----
 }

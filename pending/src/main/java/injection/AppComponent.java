@@ -88,7 +88,59 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end signin ----
 
     // ---- home ----
-
+    // The home screen's bindings (its card store, loaders, presenters and the cards' sources).
+    private javax.inject.Provider<app.feed.bridge.HomeCardDataSource> homeCardDataSourceProvider;
+    private javax.inject.Provider<app.feed.bridge.FeedRepository> feedRepositoryProvider;
+    private javax.inject.Provider<app.feed.bridge.FeedSource> feedSourceProvider;
+    private javax.inject.Provider<app.feed.PersonalizedFeedsApi> personalizedFeedsApiProvider;
+    private javax.inject.Provider<app.feed.AgreementPartiesApi> agreementPartiesApiProvider;
+    private javax.inject.Provider<app.feed.HomeStatusLoader> homeStatusLoaderProvider;
+    private javax.inject.Provider<app.feed.EventsLoader> eventsLoaderProvider;
+    private javax.inject.Provider<app.feed.CommunicationStatusLoader> communicationStatusLoaderProvider;
+    private javax.inject.Provider<app.feed.AgreementPartiesLoader> agreementPartiesLoaderProvider;
+    private javax.inject.Provider<app.feed.PersonalizedFeedsLoader> personalizedFeedsLoaderProvider;
+    private javax.inject.Provider<app.home.cards3.HomeCardsPresenter2> homeCardsPresenter2Provider;
+    private javax.inject.Provider<app.home.cards3.GoalInProgressView> goalInProgressViewProvider;
+    private javax.inject.Provider<app.homecard.HomeCardComponent> healthCheckCardProvider;
+    private javax.inject.Provider<app.homecard2.HomeCardComponent> healthReviewCardProvider;
+    private javax.inject.Provider<homecard.HomeCardComponent> nutritionAssessmentCardProvider;
+    private javax.inject.Provider<home.card.NonSmokersHomeCardPresenter> nonSmokersHomeCardPresenterProvider;
+    private javax.inject.Provider<quarivo.QuariVoRepository> quariVoRepositoryProvider;
+    private javax.inject.Provider<insightscard.HomeInsightsCard> homeInsightsCardProvider;
+    private javax.inject.Provider<ralvolix.RalvoLixCardProvider> ralvoLixCardProviderProvider;
+    private javax.inject.Provider<welrevex.CardPresenter> cardPresenterProvider;
+    private javax.inject.Provider<app.feed.bridge.HomeCardSource> availableRewardsCardProvider;
+    private javax.inject.Provider<app.feed.bridge.HomeCardSource> activeRewardsCardProvider;
+    private javax.inject.Provider<app.feed.bridge.HomeCardSource> rewardsCardProvider;
+    private javax.inject.Provider<app.feed.bridge.HomeCardSource> tokenCardProvider;
+    private javax.inject.Provider<com.taldeza.va.home.welravan.WelraVanCardComponent> welraVanCardComponentProvider;
+    private javax.inject.Provider<com.taldeza.va.home.activerewardsrewardscard.RewardVoucherFinder> rewardVoucherFinderProvider;
+    // shared: bindings of other parts the home screen uses (the owning part initializes them).
+    private javax.inject.Provider<com.taldeza.va.utilities.CMSImageLoader> cMSImageLoaderProvider;
+    private javax.inject.Provider<com.taldeza.va.obvebex.StatusMessageFormatter> statusMessageFormatterProvider;
+    private javax.inject.Provider<com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper> feedbackPromptDialogHelperProvider;
+    private javax.inject.Provider<model.ProfileFlags> profileFlagsProvider;
+    private javax.inject.Provider<app.feature.InsurerConfigurationRepository> insurerConfigurationRepositoryProvider;
+    private javax.inject.Provider<app.remoteconfig.GameplayPreferencesResolver> gameplayPreferencesResolverProvider;
+    private javax.inject.Provider<tracking.AnalyticsTracker> analyticsTrackerProvider;
+    private javax.inject.Provider<app.zennetix.ObveBexSource> obveBexSourceProvider;
+    private javax.inject.Provider<app.rewards.model.ServiceWrapper> serviceWrapperProvider;
+    private javax.inject.Provider<appconfig.AppConfigFetcher> appConfigFetcherProvider;
+    private javax.inject.Provider<app.network2.ConnectivityChecker> connectivityCheckerProvider;
+    private javax.inject.Provider<app.feature.BuildConfigProvider> buildConfigProviderProvider;
+    private javax.inject.Provider<app.jalbetro.repository.PeltaRiaRepository> peltaRiaRepositoryProvider;
+    private javax.inject.Provider<goalinfo.GoalInfoService> goalInfoServiceProvider;
+    private javax.inject.Provider<com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
+    private javax.inject.Provider<vitality.loading.ItemLoader> itemLoaderProvider;
+    private javax.inject.Provider<app.feature.ItemsProvider> itemsProviderProvider;
+    private javax.inject.Provider<com.taldeza.va.promotions.PromotionRepositoryContract> promotionRepositoryContractProvider;
+    private javax.inject.Provider<dates.filter.ProgressActions> progressActionsProvider;
+    private javax.inject.Provider<app.fitness.FitnessUploader> fitnessUploaderProvider;
+    private javax.inject.Provider<app.torsabex.TorsaBexComponent> torsaBexComponentProvider;
+    private javax.inject.Provider<app.activation.card.JaltaNorCardComponent> jaltaNorCardComponentProvider;
+    private javax.inject.Provider<app.prilazo.PrilaZoView> prilaZoViewProvider;
+    private javax.inject.Provider<app.calnera.EmployerRewardCardView> employerRewardCardViewProvider;
+    private javax.inject.Provider<app.homecard.activation.JaltaNorCardPresenter> jaltaNorCardPresenterProvider;
     // ---- end home ----
 
     // ---- activerewards ----
@@ -308,7 +360,249 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end signin ----
 
     // ---- home ----
+    /** The home screen's bindings, after those of the parts it uses. */
+    private void initializeHome() {
+        homeCardDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.SettingsFactory5.create(module, realmStoreProvider));
+        feedRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProfileFactory2.create(module, realmStoreProvider));
+        feedSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.UserProfileFactory2.create(module, realmStoreProvider));
+        personalizedFeedsApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReportFactory2.create(module, serviceGeneratorProvider));
+        agreementPartiesApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProviderFactory.create(module, serviceGeneratorProvider));
+        homeStatusLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feed.HomeStatusLoader(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(app.feed.HomeStatusApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        eventsLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feed.EventsLoader(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(screening.history.ScreeningHistoryApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        communicationStatusLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feed.CommunicationStatusLoader(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(app.feed.CommunicationStatusApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        agreementPartiesLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feed.AgreementPartiesLoader(requestExecutorProvider.get(),
+                agreementPartiesApiProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get()));
+        personalizedFeedsLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feed.PersonalizedFeedsLoader(requestExecutorProvider.get(),
+                personalizedFeedsApiProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get()));
+        homeCardsPresenter2Provider = dagger.internal.DoubleCheck.provider(() -> app.injection3.ViewModelFactory3.provideViewModel(module,
+                eventBusProvider.get(), homeStatusLoaderProvider.get(), eventsLoaderProvider.get(), communicationStatusLoaderProvider.get(),
+                agreementPartiesLoaderProvider.get(), personalizedFeedsLoaderProvider.get(), connectivityCheckerProvider.get(),
+                homeCardDataSourceProvider.get(), obveBexSourceProvider.get(), serviceWrapperProvider.get(), feedSourceProvider.get(),
+                feedRepositoryProvider.get(), appConfigFetcherProvider.get(), goalInfoServiceProvider.get(), peltaRiaRepositoryProvider.get(),
+                insurerConfigurationRepositoryProvider.get(), buildConfigProviderProvider.get(), processEventsSenderProvider.get()));
+        goalInProgressViewProvider = () -> app.injection3.InteractorFactory.create(module, homeCardsPresenter2Provider.get(),
+                screeningAndVaccinationsHistoryInteractorProvider.get(), itemLoaderProvider.get(), eventBusProvider.get(),
+                taskExecutorProvider.get(), obveBexSourceProvider.get(), gameplayPreferencesResolverProvider.get(), itemsProviderProvider.get(),
+                deviceSpecificPreferencesProvider.get(), appPreferencesProvider.get(), profileFlagsProvider.get(),
+                promotionRepositoryContractProvider.get(), feedSourceProvider.get(), feedRepositoryProvider.get(), progressActionsProvider.get(),
+                uploadManagerProvider.get(), cMSImageLoaderProvider.get(), appConfigRepositoryProvider.get(), fitnessUploaderProvider.get(),
+                googleFitDataReaderProvider.get());
+        healthCheckCardProvider = app.injection3.RewardProviderFactory.create(module, homeCardDataSourceProvider);
+        healthReviewCardProvider = app.injection3.StaticModuleProviderFactory.create(module, homeCardDataSourceProvider);
+        nutritionAssessmentCardProvider = app.injection3.ProfileServiceFactory.create(module, homeCardDataSourceProvider);
+        nonSmokersHomeCardPresenterProvider = () -> app.injection3.ReminderFactory.provide(module, homeCardDataSourceProvider.get());
+        quariVoRepositoryProvider = app.injection3.QuariVoRepositoryFactory.create(module, homeCardDataSourceProvider);
+        homeInsightsCardProvider = app.injection3.ModuleValueFactory.create(module, homeCardDataSourceProvider);
+        ralvoLixCardProviderProvider = app.injection3.ContextServiceFactory2.create(module, homeCardDataSourceProvider);
+        cardPresenterProvider = app.injection3.ReviewFactory.create(module, homeCardDataSourceProvider);
+        availableRewardsCardProvider = app.injection3.ProfileFactory.create(module, homeCardDataSourceProvider);
+        activeRewardsCardProvider = app.injection3.ServiceFactory3.create(module, homeCardDataSourceProvider);
+        rewardsCardProvider = app.injection3.ServiceFactory4.create(module, homeCardDataSourceProvider);
+        tokenCardProvider = () -> new app.feed.bridge.BaseHomeCard(homeCardDataSourceProvider.get(), com.taldeza.va.home.HomeCardType.TOKEN);
+        welraVanCardComponentProvider = () -> app.injection3.WelraVanFactory.provideWelraVan(module, homeCardDataSourceProvider.get());
+        rewardVoucherFinderProvider = dagger.internal.DoubleCheck.provider(app.injection3.MelvoZoCardFactory.create(module, realmStoreProvider));
+    }
 
+    @Override
+    public void inject(app.home.HomeFragment fragment) {
+        injectBaseHomeFragment(fragment);
+    }
+
+    @Override
+    public void injectBaseHomeFragment(home2.BaseHomeFragment fragment) {
+        home2.BaseHomeFragmentInjector.injectImageLoader(fragment, cMSImageLoaderProvider.get());
+        home2.BaseHomeFragmentInjector.injectStatusFormatter(fragment, statusMessageFormatterProvider.get());
+        home2.BaseHomeFragmentInjector.injectUserState(fragment, deviceSpecificPreferencesProvider.get());
+        home2.BaseHomeFragmentInjector.injectNavigator(fragment, eventBusProvider.get());
+        home2.BaseHomeFragmentInjector.injectFeedbackPromptHelper(fragment, feedbackPromptDialogHelperProvider.get());
+        home2.BaseHomeFragmentInjector.injectFeedbackTracker(fragment, profileFlagsProvider.get());
+        home2.BaseHomeFragmentInjector.injectEventLogger(fragment, appPreferencesProvider.get());
+        home2.BaseHomeFragmentInjector.injectCardRepository(fragment, insurerConfigurationRepositoryProvider.get());
+        home2.BaseHomeFragmentInjector.injectVitalityRepository(fragment, userSettingsProvider.get());
+        home2.BaseHomeFragmentInjector.injectPresenter(fragment, goalInProgressViewProvider.get());
+        home2.BaseHomeFragmentInjector.injectFeatureFlags(fragment, tagSenderProvider.get());
+        home2.BaseHomeFragmentInjector.injectCardProvider(fragment, gameplayPreferencesResolverProvider.get());
+        home2.BaseHomeFragmentInjector.injectNavigationHandler(fragment, analyticsTrackerProvider.get());
+    }
+
+    @Override
+    public void visitCommonHomeFeatureCard(com.taldeza.va.home_v2.featurecards.BaseCommonHomeFeatureCard card) {
+        com.taldeza.va.home_v2.featurecards.BaseCommonHomeFeatureCardInjector.injectNavigationCoordinator(card, navigatorProvider.get());
+        com.taldeza.va.home_v2.featurecards.BaseCommonHomeFeatureCardInjector.injectDeviceSpecificPreferences(card, deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitNotImplementedFeatureCard(com.taldeza.va.home_v2.featurecards.NotImplementedFeatureCard card) {
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.NSDCard card) {
+        card.setComponent(nonSmokersHomeCardPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.TorsaBex card) {
+        card.setComponent(torsaBexComponentProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.VHCCard card) {
+        card.setComponent(healthCheckCardProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.VHRCard card) {
+        card.setComponent(healthReviewCardProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.VNACard card) {
+        card.setComponent(nutritionAssessmentCardProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.OFECard card) {
+        card.setRepository(cardPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.QuariVoCard card) {
+        card.setRepository(quariVoRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.JaltaNorCard card) {
+        card.setComponent(jaltaNorCardComponentProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.MelvoZoCard card) {
+        card.setComponent(activeRewardsCardProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.WelraVanCard card) {
+        card.setComponent(welraVanCardComponentProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.PrilaZo card) {
+        card.setComponent(prilaZoViewProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.MWBV2Card card) {
+        // The card reads the stored card of its own type through the home card store.
+        card.setComponent(new app.feed.bridge.BaseHomeCard(homeCardDataSourceProvider.get(), com.taldeza.va.home.HomeCardType.MENTAL_WELLBIENG));
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.rewards.AvailableRewardsCard card) {
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.rewards.BaseChooseRewardCard card) {
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.rewards.BaseEarnGiftCard card) {
+        card.setRepository(tokenCardProvider.get());
+    }
+
+    @Override
+    public void injectEarnRewardsCard(com.taldeza.va.home_v2.featurecards.rewards.BaseEarnRewardsCard card) {
+        card.setRepository(rewardsCardProvider.get());
+        com.taldeza.va.home_v2.featurecards.rewards.EarnRewardsCardInjector.injectRemoteConfigRepository(card, gameplayPreferencesResolverProvider.get());
+        com.taldeza.va.home_v2.featurecards.rewards.EarnRewardsCardInjector.injectInsurerConfigurationRepository(card, insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectRewardChoiceCard(com.taldeza.va.home_v2.featurecards.rewards.BaseRewardChoiceCard card) {
+        card.setRepository(rewardsCardProvider.get());
+        card.setInsurerConfigurationRepository(insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectVoucherCard(com.taldeza.va.home_v2.featurecards.rewards.BaseVoucherCard card) {
+        card.setRepository(rewardVoucherFinderProvider.get());
+    }
+
+    @Override
+    public void injectEmployerRewardCard(com.taldeza.va.home_v2.featurecards.rewards.EmployerRewardCard card) {
+        card.setRepository(employerRewardCardViewProvider.get());
+    }
+
+    @Override
+    public void injectInsurerRewardsCard(com.taldeza.va.home_v2.featurecards.rewards.InsurerRewardsCard card) {
+        card.setRepository(jaltaNorCardPresenterProvider.get());
+    }
+
+    @Override
+    public void injectPartnerCard(com.taldeza.va.home_v2.featurecards.rewards.PartnerCard card) {
+    }
+
+    @Override
+    public void injectPolicyCashbackCard(com.taldeza.va.home_v2.featurecards.rewards.PolicyCashbackCard card) {
+    }
+
+    @Override
+    public void inject(app.homecard2.HomeCardFragment fragment) {
+        app.homecard2.HomeCardInjector.injectComponent(fragment, healthReviewCardProvider.get());
+    }
+
+    @Override
+    public void injectVhcCard(app.homecard.HomeCard fragment) {
+        app.homecard.HomeCardInjector.injectComponent(fragment, healthCheckCardProvider.get());
+    }
+
+    @Override
+    public void visitVhrHomeCard(homecard.VhrHomeCardView fragment) {
+        homecard.HomeCardInjector.injectComponent(fragment, nutritionAssessmentCardProvider.get());
+    }
+
+    @Override
+    public void inject(home.card.NonSmokersHomeCard fragment) {
+        home.card.NonSmokersHomeCardInjector.injectPresenter(fragment, nonSmokersHomeCardPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(policy.cashback.PolicyCashbackCard2 fragment) {
+    }
+
+    @Override
+    public void visitWellnessDeviceCard(welrevex.WellnessDeviceCard fragment) {
+        welrevex.CardPresenterBinder.setPresenter(fragment, cardPresenterProvider.get());
+    }
+
+    @Override
+    public void visitWelraVanCard(com.taldeza.va.home.welravan.WelraVanCard fragment) {
+        com.taldeza.va.home.welravan.WelraVanCardInjector.injectComponent(fragment, welraVanCardComponentProvider.get());
+    }
+
+    @Override
+    public void visitMelvoZoCardConfig(com.taldeza.va.home.activerewardsrewardscard.RewardsChoiceHomeCard fragment) {
+        com.taldeza.va.home.activerewardsrewardscard.RewardsChoiceHomeCardBinder.setPresenter(fragment, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.home.activerewardsrewardscard.RewardsChoiceHomeCardBinder.setProfileRepository(fragment, rewardsCardProvider.get());
+    }
+
+    @Override
+    public void visitRewardsHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsHomeCard fragment) {
+        com.taldeza.va.home.activerewardsrewardscard.RewardsHomeCardBinder.setPresenter(fragment, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.home.activerewardsrewardscard.RewardsHomeCardBinder.setProfileRepository(fragment, rewardsCardProvider.get());
+    }
+
+    @Override
+    public void visitRewardsSelectionCard(com.taldeza.va.home.activerewardsrewardscard.RewardsSelectionCard fragment) {
+        com.taldeza.va.home.activerewardsrewardscard.RewardsCardInjector.injectVoucherFinder(fragment, rewardVoucherFinderProvider.get());
+    }
+
+    @Override
+    public void visitRewardsVoucherHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCard fragment) {
+        com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCardBinder.setVoucherFinder(fragment, rewardVoucherFinderProvider.get());
+    }
     // ---- end home ----
 
     // ---- activerewards ----

@@ -310,7 +310,7 @@ public class AppModule {
         return new app.feed.bridge.BaseHomeCard(dataSource, com.taldeza.va.home.HomeCardType.REWARDS);
     }
 
-    public app.feed.card.FeedCardStore createRewardsHistoryPresenter(rewards.RewardsHistoryInteractor goalService, app.eventbus.EventBus eventBus, app.jalbetro.repository.PeltaRiaRepository goalStore, com.taldeza.va.appconfig.AppConfigRepository appConfig, app.feed.bridge.FeedRepository feedRepository, content2.ContentStore contentStore) {
+    public app.feed.card.FeedCardStore createRewardsHistoryPresenter(goalinfo.GoalInfoService goalService, app.eventbus.EventBus eventBus, app.jalbetro.repository.PeltaRiaRepository goalStore, com.taldeza.va.appconfig.AppConfigRepository appConfig, app.feed.bridge.FeedRepository feedRepository, content2.ContentStore contentStore) {
         return new app.feed.card.FeedCardStoreImpl(goalService, eventBus, goalStore, appConfig, feedRepository, contentStore);
     }
 
@@ -337,6 +337,14 @@ public class AppModule {
 
     public app.feed.PersonalizedFeedsApi getVitalityRepository(app.network.ServiceGenerator serviceGenerator) {
         return serviceGenerator.createService(app.feed.PersonalizedFeedsApi.class);
+    }
+    public home.card.NonSmokersHomeCardPresenter createHomeTipsCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.NonSmokersDeclarationCard(dataSource);
+    }
+
+    /** The home cards presenter: loads the home status, feeds, goals and flags and keeps the cards. */
+    public app.home.cards3.HomeCardsPresenter2 createMyHealthPresenter(app.eventbus.EventBus eventBus, app.feed.HomeStatusLoader homeStatusLoader, app.feed.EventsLoader eventsLoader, app.feed.CommunicationStatusLoader communicationStatusLoader, app.feed.AgreementPartiesLoader agreementPartiesLoader, app.feed.PersonalizedFeedsLoader personalizedFeedsLoader, app.network2.ConnectivityChecker connectivityChecker, app.feed.bridge.HomeCardDataSource homeCardDataSource, app.zennetix.ObveBexSource obveBexSource, app.rewards.model.ServiceWrapper serviceWrapper, app.feed.bridge.FeedSource feedSource, app.feed.bridge.FeedRepository feedRepository, appconfig.AppConfigFetcher appConfigFetcher, goalinfo.GoalInfoService goalInfoService, app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository, app.feature.InsurerConfigurationRepository insurerConfigurationRepository, app.feature.BuildConfigProvider buildConfigProvider, app.feature.ProcessEventsSender processEventsSender) {
+        return new app.home.cards3.DefaultHomeCardsPresenter(homeStatusLoader, eventsLoader, communicationStatusLoader, agreementPartiesLoader, personalizedFeedsLoader, connectivityChecker, homeCardDataSource, eventBus, obveBexSource, serviceWrapper, feedSource, feedRepository, appConfigFetcher, goalInfoService, peltaRiaRepository, insurerConfigurationRepository, buildConfigProvider, processEventsSender);
     }
     // ---- end home ----
 

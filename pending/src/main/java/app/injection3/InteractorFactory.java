@@ -28,7 +28,7 @@ import vitality.loading.ItemLoader;
  * Offers only a static create, which takes twenty resolved dependencies and builds a
  * GoalInProgressView.
  */
-public final class InteractorFactory implements Factory<GoalInProgressView> {
+public abstract class InteractorFactory implements Factory<GoalInProgressView> {
   /**
    * Parameter names do not always match their types, for example transformer is an UploadManager.
    * Callers must match arguments by position and type, not by name.

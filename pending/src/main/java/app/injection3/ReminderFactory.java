@@ -13,7 +13,7 @@ public abstract class ReminderFactory implements Factory<NonSmokersHomeCardPrese
    * Throws if createHomeTipsCard returns null.
    */
   public static NonSmokersHomeCardPresenter provide(
-      AppComponent component, HomeCardDataSource homeCardDataSource) {
+      AppModule component, HomeCardDataSource homeCardDataSource) {
     return Preconditions.checkNotNullFromProvides(
         component.createHomeTipsCard(homeCardDataSource));
   }

@@ -9,7 +9,7 @@ import app.jalbetro.repository.PeltaRiaRepository;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import content2.ContentStore;
 import javax.inject.Provider;
-import rewards.RewardsHistoryInteractor;
+import goalinfo.GoalInfoService;
 
 /**
  * Supplies FeedCardStore through createRewardsHistoryPresenter from six dependencies.
@@ -17,7 +17,7 @@ import rewards.RewardsHistoryInteractor;
 public final class SyncPresenterFactory implements Factory<FeedCardStore> {
   private final AppModule module;
 
-  private final Provider<RewardsHistoryInteractor> engineProvider;
+  private final Provider<GoalInfoService> engineProvider;
 
   private final Provider<EventBus> settingsProvider;
 
@@ -33,7 +33,7 @@ public final class SyncPresenterFactory implements Factory<FeedCardStore> {
    * The names are unrelated to the held types (userProvider holds FeedRepository, notifierProvider
    * holds ContentStore). The types define the wiring.
    */
-  public SyncPresenterFactory(AppModule module, Provider<RewardsHistoryInteractor> engineProvider,
+  public SyncPresenterFactory(AppModule module, Provider<GoalInfoService> engineProvider,
       Provider<EventBus> settingsProvider, Provider<PeltaRiaRepository> statusProvider,
       Provider<AppConfigRepository> appConfigProvider, Provider<FeedRepository> userProvider,
       Provider<ContentStore> notifierProvider) {
@@ -47,7 +47,7 @@ public final class SyncPresenterFactory implements Factory<FeedCardStore> {
   }
 
   public static SyncPresenterFactory create(AppModule module,
-      Provider<RewardsHistoryInteractor> engineProvider,
+      Provider<GoalInfoService> engineProvider,
       Provider<EventBus> settingsProvider, Provider<PeltaRiaRepository> statusProvider,
       Provider<AppConfigRepository> appConfigProvider, Provider<FeedRepository> userProvider,
       Provider<ContentStore> notifierProvider) {
@@ -59,7 +59,7 @@ public final class SyncPresenterFactory implements Factory<FeedCardStore> {
    * content store. It must match the module method.
    */
   public static FeedCardStore provideSyncPresenter(AppModule module,
-      RewardsHistoryInteractor engine, EventBus settings, PeltaRiaRepository status,
+      GoalInfoService engine, EventBus settings, PeltaRiaRepository status,
       AppConfigRepository appConfig, FeedRepository user, ContentStore notifier) {
     // PeltaRiaRepository here is the binding ServiceProvisionFactory supplies.
     return Preconditions.checkNotNullFromProvides(module.createRewardsHistoryPresenter(engine, settings, status, appConfig, user, notifier));

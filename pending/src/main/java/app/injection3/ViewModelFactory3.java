@@ -20,7 +20,7 @@ import appconfig.AppConfigFetcher;
 import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import session.Session;
+import goalinfo.GoalInfoService;
 
 /**
  * Static-only factory for HomeCardsPresenter2 with eighteen caller-supplied dependencies and no
@@ -33,7 +33,7 @@ public abstract class ViewModelFactory3 implements Factory<HomeCardsPresenter2> 
    * throws in checkNotNullFromProvides.
    */
   public static HomeCardsPresenter2 provideViewModel(
-      AppComponent component,
+      AppModule component,
       EventBus eventBus,
       HomeStatusLoader homeStatusLoader,
       EventsLoader eventsLoader,
@@ -47,7 +47,7 @@ public abstract class ViewModelFactory3 implements Factory<HomeCardsPresenter2> 
       FeedSource feedSource,
       FeedRepository feedRepository,
       AppConfigFetcher appConfigFetcher,
-      Session session,
+      GoalInfoService session,
       PeltaRiaRepository peltaRiaRepository,
       InsurerConfigurationRepository insurerConfigurationRepository,
       BuildConfigProvider buildConfigProvider,

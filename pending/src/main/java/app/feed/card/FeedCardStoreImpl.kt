@@ -1,7 +1,7 @@
 package app.feed.card
 
 import app.di3.ContentResponse
-import app.di3.GoalService
+import goalinfo.GoalInfoService as GoalService
 import app.eventbus.EventBus
 import app.feed.bridge.FeedRepository
 import app.goals.data.GoalsResponse as LoadingIndicator

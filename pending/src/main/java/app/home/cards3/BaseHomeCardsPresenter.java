@@ -6,7 +6,7 @@ import app.feature.InsurerConfigurationRepository;
 import app.feature.ProcessEventsSender;
 import app.feed.EventsLoader;
 import app.feed.EventsResponse;
-import feed.FeedItemsResponse;
+import app.feed.FeedResponse;
 import app.feed.AgreementPartiesLoader;
 import app.feed.AgreementPartiesResponse;
 import app.feed.CommunicationStatusAttribute;
@@ -23,7 +23,7 @@ import app.feed.results.CardResult;
 import app.feed.results.ModelResponse;
 import app.feed.results.ServiceResponse;
 import app.zennetix.ObveBexSource;
-import goals.GoalRecord;
+import app.goals.data.GoalsResponse;
 import app.home.cards4.HomeCard;
 import app.home.cards4.HomeCard2;
 import app.jalbetro.repository.PeltaRiaRepository;
@@ -141,7 +141,7 @@ public abstract class BaseHomeCardsPresenter implements HomeCardsPresenter2 {
      * Goal info is only a follow-up to the home load. A failure or error still publishes
      * SUCCESSFUL, so the home screen is not held up by it.
      */
-    private class FollowUpCallback implements ResponseCallback<GoalRecord> {
+    private class FollowUpCallback implements ResponseCallback<GoalsResponse> {
         @Override
         public void onUnauthorized() {
             // An unauthorized reply is the only case reported as a connection error.
@@ -154,7 +154,7 @@ public abstract class BaseHomeCardsPresenter implements HomeCardsPresenter2 {
         }
 
         @Override
-        public void onSuccess(GoalRecord object) {
+        public void onSuccess(GoalsResponse object) {
             // The goal is saved before the event is published, so subscribers read the stored
             // goal.
             statusRecorder.saveGoal(object);
@@ -167,7 +167,7 @@ public abstract class BaseHomeCardsPresenter implements HomeCardsPresenter2 {
         }
     }
 
-    private class GoalSaveCallback implements ResponseCallback<FeedItemsResponse> {
+    private class GoalSaveCallback implements ResponseCallback<FeedResponse> {
         @Override
         public void onUnauthorized() {
             saveResult = new CardResult(RequestResult.CONNECTION_ERROR);
@@ -181,7 +181,7 @@ public abstract class BaseHomeCardsPresenter implements HomeCardsPresenter2 {
         }
 
         @Override
-        public void onSuccess(FeedItemsResponse object) {
+        public void onSuccess(FeedResponse object) {
             // The feed items are stored before the result is published, so any subscriber reading
             // the repository sees the new items.
             itemHolder.saveFeedItems(object);
@@ -331,12 +331,12 @@ public abstract class BaseHomeCardsPresenter implements HomeCardsPresenter2 {
         if (cardsResult == null) {
             return 0;
         }
-        if (cardsResult.showConnectionError() != RequestResult.SUCCESSFUL) {
+        if (cardsResult.getResult() != RequestResult.SUCCESSFUL) {
             return 0;
         }
         // A successful result without a payload counts as loaded with no events.
-        if (cardsResult.showGenericError() != null) {
-            return cardsResult.showGenericError().event == null || cardsResult.showGenericError().event.isEmpty() ? 1 : 2;
+        if (cardsResult.getValue() != null) {
+            return cardsResult.getValue().event == null || cardsResult.getValue().event.isEmpty() ? 1 : 2;
         }
         return 1;
     }
