@@ -304,4 +304,55 @@ public class RealmQuery<E> {
         }
         return ((Comparable) a).compareTo(b);
     }
+
+    // ---- shrunk names the rewards part calls
+
+    /**
+     * beginGroup: conditions are joined with AND already, and P() is and(), so a group's
+     * conditions simply join the current alternative.
+     */
+    public RealmQuery<E> c() {
+        return this;
+    }
+
+    /** endGroup. */
+    public RealmQuery<E> m() {
+        return this;
+    }
+
+    public RealmQuery<E> notEqualTo(String field, Long value) {
+        return where(field, v -> !same(v, value));
+    }
+
+    public RealmQuery<E> notEqualTo(String field, Integer value) {
+        return where(field, v -> !same(v, value));
+    }
+
+    public RealmQuery<E> M(String field, Long value) {
+        return notEqualTo(field, value);
+    }
+
+    public RealmQuery<E> L(String field, Integer value) {
+        return notEqualTo(field, value);
+    }
+
+    public RealmQuery<E> isNull(String field) {
+        return where(field, Objects::isNull);
+    }
+
+    public RealmQuery<E> l(String field) {
+        return isNull(field);
+    }
+
+    public RealmQuery<E> N(String field, String value) {
+        return equalTo(field, value);
+    }
+
+    public RealmQuery<E> Q(String field) {
+        return sort(field);
+    }
+
+    public RealmQuery<E> R(String field, Sort order) {
+        return sort(field, order);
+    }
 }
