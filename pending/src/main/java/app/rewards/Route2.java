@@ -43,10 +43,10 @@ public class Route2 extends ScheduleItem {
     this.shortName = detail.getLabelDisplay();
     this.longName = detail.getDetailValue();
     this.active = detail.isCompletedFlag();
-    this.tags = detail.getSubItemNames();
+    this.tags = detail.getPrimaryItemNames();
     this.stopNames = detail.getEntryNames();
     this.headsigns = detail.getItemNames();
-    this.wheelchairAccessible = detail.isOptionalValue();
+    this.wheelchairAccessible = detail.isOptionalFlag();
     this.bikesAllowed = detail.isPendingFlag();
     // The note, footer and reference texts are each wrapped as a LocalDateValue, in the same way
     // as the inherited id.
@@ -57,7 +57,7 @@ public class Route2 extends ScheduleItem {
     this.continuous = detail.isSelectedFlag();
     this.routeId = new LocalDateValue(detail.getReferenceText());
     this.direction = detail.getSourceTypeCode();
-    this.headsign = detail.getGroupLabel();
+    this.headsign = detail.getGroupNameValue();
     this.pickup = detail.isLimitedFlag();
     this.duration = detail.getReferenceIdValue();
     this.agency = detail.getExtraTextValue();

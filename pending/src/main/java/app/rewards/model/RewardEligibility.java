@@ -80,7 +80,7 @@ public class RewardEligibility extends RewardStore {
     public List<Route2> getRewardItems() {
 
         // Each pending RewardDetail2 row becomes one Route2, in query order.
-        return store.findAllMapped(RewardDetail2.class, (query) -> queryPendingRewards(query), (list) -> toRewardItems2(list) );
+        return store.findAllMapped(RewardDetail2.class, (RealmQuery query) -> queryPendingRewards(query), (list) -> toRewardItems2(list) );
     }
 
 
@@ -106,7 +106,7 @@ public class RewardEligibility extends RewardStore {
     }
 
     @Override
-    protected boolean isPointsReward(RewardsModel.RewardContext context) {
+    protected boolean isPartOfGroup(RewardsModel.RewardContext context) {
         return (  context.details.rewardId == 99980000025L  || !StringUtils.isEmpty(context.details.name) && ((
                     context.details.name.equalsIgnoreCase("Points") || context.details.name.equalsIgnoreCase("Points")
                 ) && context.details.rewardType == 25 ));

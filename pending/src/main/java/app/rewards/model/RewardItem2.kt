@@ -58,7 +58,7 @@ open class RewardItem2(
                 val options = RealmList<RewardGroup>()
                 // Throws if the DTO has no groups; groups that map to null are skipped.
                 for (item in dto.groups!!) {
-                    val rewardGroup = RewardGroup.fromDto(item)
+                    val rewardGroup = RewardGroup.create(item)
                     rewardGroup?.let { options.add(it) }
                 }
                 rewardItem.options = options

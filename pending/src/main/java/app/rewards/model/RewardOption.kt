@@ -43,7 +43,7 @@ open class RewardOption : RealmObject(), RealmEntity {
         fun fromDto(dto: WheelSpinStatusResponse.RewardOptionDTO): RewardOption {
             val option = RewardOption()
             // The detail is converted through its own factory; this option holds that result.
-            option.category = RewardDetail.fromDto(dto.detail)
+            option.category = RewardDetail.create(dto.detail)
             option.quantity = dto.quantity
             option.name = dto.name
             option.description = dto.description

@@ -13,7 +13,7 @@ import app.rewards.Trip;
 import app.time.LocalDateValue;
 
 import com.taldeza.va.melvozo.rewards.service.ClaimResponse;
-import com.taldeza.va.melvozo.rewards.service.DataTypeStorage;
+import com.taldeza.va.melvozo.rewards.service.RewardListResponse;
 import com.taldeza.va.melvozo.rewards.service.PointsItem;
 import com.taldeza.va.melvozo.rewards.service.RewardDetailResponse;
 import com.taldeza.va.melvozo.rewards.service.RewardSelectionsResponse;
@@ -28,7 +28,7 @@ import io.realm.Sort;
 import java.util.ArrayList;
 import java.util.List;
 
-import rd.RewardEntryView;
+import app.rewards.awarded.AwardedReward;
 
 public abstract class RewardStore {
     protected RealmStore store;
@@ -123,7 +123,7 @@ public abstract class RewardStore {
     }
 
     public List<GameItemDataDTO> findCatalog() {
-        return store.findAllMapped(RewardGroup.class, query -> sortBySortIndex(query), results -> toCatalogEntries(results));
+        return store.findAllMapped(RewardGroup.class, (RealmQuery query) -> sortBySortIndex(query), results -> toCatalogEntries(results));
     }
 
     private static List sortBySortIndex(RealmQuery query) {
@@ -134,7 +134,7 @@ public abstract class RewardStore {
         List entries = new ArrayList();
         for (Object result : results) {
             RewardGroup item = (RewardGroup) result;
-            GameItemDisplayCriteriaDTO criteria = new GameItemDisplayCriteriaDTO(item.getLabel().getValue());
+            GameItemDisplayCriteriaDTO criteria = new GameItemDisplayCriteriaDTO(item.getLabel().getCode());
             criteria.setLabel(item.getLabel().getLabel());
 
             GameItemDataDTO entry = new GameItemDataDTO(item.getId());
@@ -149,7 +149,7 @@ public abstract class RewardStore {
             entry.setMaxCount(item.getRank() != null ? item.getRank() : 0);
             entry.setMinCount(item.getLevel() != null ? item.getLevel() : 0);
             entry.setRank(item.getPosition());
-            entry.setActive(item.isActive());
+            entry.setActive(item.getActive());
             entries.add(entry);
         }
         return entries;
@@ -177,7 +177,7 @@ public abstract class RewardStore {
     }
 
     public List<StopTime> findItemsFor(long id) {
-        return store.findAllMapped(RewardValue.class, query -> forRewardUniqueId(id, query), results -> toItemViews(results));
+        return store.findAllMapped(RewardValue.class, (RealmQuery query) -> forRewardUniqueId(id, query), results -> toItemViews(results));
     }
 
     private static List forRewardUniqueId(long rewardUniqueId, RealmQuery query) {
@@ -207,7 +207,7 @@ public abstract class RewardStore {
         if (data != null) {
             // A non-empty item list is stored as a RewardItemList; otherwise the data is stored as
             // a RewardStatus.
-            List<WheelSpinResponse.WheelSpinItem> items = data.getItems();
+            List<WheelSpinResponse.RewardItemDTO> items = data.items;
             if (items != null && !items.isEmpty()) {
                 RewardItemList list = RewardItemList.fromDto(data);
                 store.deleteAll(RewardItemList.class);
@@ -216,7 +216,7 @@ public abstract class RewardStore {
                 store.deleteAll(RewardRecord.class);
                 return store.isValid(list);
             } else {
-                RewardStatus status = RewardStatus.fromRecord(data);
+                RewardStatus status = RewardStatus.create(data);
                 store.deleteAll(RewardStatus.class);
                 store.deleteAll(RewardRecord.class);
                 return store.isValid(status);
@@ -369,7 +369,7 @@ public abstract class RewardStore {
     }
 
     public List<StopTime> findItems() {
-        return store.findAllMapped(RewardItem.class, RealmQuery::t, results -> toEntryItems(results));
+        return store.findAllMapped(RewardItem.class, (RealmQuery query) -> query.t(), results -> toEntryItems(results));
     }
 
     private static List toEntryItems(List results) {
@@ -634,8 +634,8 @@ public abstract class RewardStore {
         return view;
     }
 
-    public List<RewardEntryView> findOpportunities() {
-        return store.findAllMapped(RewardEntry.class, query -> whereRewardOpportunity(query), results -> toRewardViews(results));
+    public List<AwardedReward> findOpportunities() {
+        return store.findAllMapped(RewardEntry.class, (RealmQuery query) -> whereRewardOpportunity(query), results -> toRewardViews(results));
     }
 
     private static List whereRewardOpportunity(RealmQuery query) {
@@ -647,7 +647,7 @@ public abstract class RewardStore {
         ArrayList views = new ArrayList();
         for (Object result : results) {
             RewardEntry entry = (RewardEntry) result;
-            views.add(new RewardEntryView(entry));
+            views.add(new AwardedReward(entry));
         }
         return views;
     }
@@ -671,7 +671,7 @@ public abstract class RewardStore {
     }
 
     public boolean saveAward(RewardDetailResponse source) {
-        RewardsModel.RewardContext context = source.context;
+        RewardsModel.RewardContext context = source.reward;
         if (isInvalid(context)) {
             return false;
         }
@@ -691,7 +691,7 @@ public abstract class RewardStore {
     }
 
     public List<StopTime> findItemsByLinks(long id1, long id2) {
-        return store.findAllMapped(RewardValue.class, query -> queryLinkedRewards(id1, id2, query), results -> toRewardItems(results));
+        return store.findAllMapped(RewardValue.class, (RealmQuery query) -> queryLinkedRewards(id1, id2, query), results -> toRewardItems(results));
     }
 
     private static List sortByAwardedDateDesc(RealmQuery query) {
@@ -699,7 +699,7 @@ public abstract class RewardStore {
     }
 
     public List<Trip> findAwards() {
-        return store.findAllMapped(RewardSummary.class, query -> sortByAwardedDateDesc(query), results -> toSummaries(results));
+        return store.findAllMapped(RewardSummary.class, (RealmQuery query) -> sortByAwardedDateDesc(query), results -> toSummaries(results));
     }
 
     public boolean saveCode(ClaimResponse source) {
@@ -734,12 +734,12 @@ public abstract class RewardStore {
     }
 
     public boolean saveRewardEntries(RewardSelectionsResponse source) {
-        List<DataTypeStorage> data = source.items;
+        List<RewardListResponse> data = source.items;
         // Throws if items is null. Returns true for any non-empty list, even when every entry maps
         // to null.
         if (!data.isEmpty()) {
-            for (DataTypeStorage item : data) {
-                RewardList reward = RewardList.fromSource(item);
+            for (RewardListResponse item : data) {
+                RewardList reward = RewardList.create(item);
                 if (reward != null) {
                     store.deleteAll(RewardList.class);
                     store.deleteAll(RewardItem.class);
