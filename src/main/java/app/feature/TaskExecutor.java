@@ -3,7 +3,12 @@ package app.feature;
 import app.base.ui.CancellableDispatcher;
 
 /**
- * Declares no members beyond those of CancellableDispatcher.
+ * A CancellableDispatcher that can also execute a task (post it).
  */
 public interface TaskExecutor extends CancellableDispatcher {
+
+    /** Runs the task through post, as callers that execute work on the executor expect. */
+    default void execute(Runnable task) {
+        post(task);
+    }
 }
