@@ -5,11 +5,11 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsModel;
 
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
-import events.RewardSelectionEvent;
+import app.model.flags.TimeValue;
 import login.LoginEventContract;
 import login.LoginStateStore;
-import repository.RewardsRepository;
-import rewards.VoucherOption;
+import app.rewards.presenter.WheelSpinPresenter;
+import app.rewards.StopTime;
 import app.base.ui.CancellableDispatcher;
 import util.StringUtils;
 import views.DataSharingConsentView;
@@ -19,13 +19,13 @@ import views.DataSharingConsentView;
  * terms provider and selecting posts the choice.
  */
 public class DataSharingConsentPresenter extends BaseTermsAndConditionsPresenter<DataSharingConsentView> implements DataSharingConsentContract {
-    protected final RewardsRepository repository;
+    protected final WheelSpinPresenter repository;
     private final TermsAndConditionsModel model;
     protected long rewardId;
     private long voucherId;
-    protected RewardSelectionEvent pendingState = RewardSelectionEvent.NONE;
-    private EventListener<RewardSelectionEvent> stateListener;
-    protected VoucherOption voucherOption;
+    protected TimeValue pendingState = TimeValue.fixedThree;
+    private EventListener<TimeValue> stateListener;
+    protected StopTime voucherOption;
     protected int sourceType;
     private String contactEmail;
     protected LoginStateStore loginStateStore;
@@ -34,7 +34,7 @@ public class DataSharingConsentPresenter extends BaseTermsAndConditionsPresenter
             TermsAndConditionsModel model,
             EventBus eventBus,
             LoginEventContract loginEventContract,
-            RewardsRepository repository,
+            WheelSpinPresenter repository,
             LoginStateStore loginStateStore) {
         super(cancellableDispatcher, model, loginEventContract, eventBus);
         // Held in a field so unregister gets the same instance that was registered.
@@ -47,16 +47,16 @@ public class DataSharingConsentPresenter extends BaseTermsAndConditionsPresenter
     @Override
     protected void registerListeners() {
         super.registerListeners();
-        eventBus.register(RewardSelectionEvent.class, stateListener);
+        eventBus.register(TimeValue.class, stateListener);
     }
 
     // Subclasses decide how a selection result is shown.
-    protected void handleConsentState(RewardSelectionEvent value) {
+    protected void handleConsentState(TimeValue value) {
         // Base version always throws; every subclass used with this presenter must override it.
         throw new NullPointerException();
     }
 
-    private void applyConsentState(RewardSelectionEvent value) {
+    private void applyConsentState(TimeValue value) {
         if (hasView()) {
             handleConsentState(value);
         } else {
@@ -65,7 +65,7 @@ public class DataSharingConsentPresenter extends BaseTermsAndConditionsPresenter
         }
     }
 
-    private void postConsentState(RewardSelectionEvent value) {
+    private void postConsentState(TimeValue value) {
         uiThreadRunner.dispatch(() -> applyConsentState(value));
     }
 
@@ -86,11 +86,11 @@ public class DataSharingConsentPresenter extends BaseTermsAndConditionsPresenter
 
     @Override
     public void acceptTerms() {
-        resetState();
+        resetViewElements();
         if (voucherOption != null) {
-            resetState();
+            resetViewElements();
             hasError = false;
-            termsStatusProvider.accept(voucherOption.getName(), String.valueOf(voucherOption.value), contactEmail);
+            termsStatusProvider.onLoginSuccess(voucherOption.getName(), String.valueOf(voucherOption.tripId), contactEmail);
         }
     }
 
@@ -116,7 +116,7 @@ public class DataSharingConsentPresenter extends BaseTermsAndConditionsPresenter
     public void onPause(boolean isChangingScreen) {
         super.onPause(isChangingScreen);
         if (isChangingScreen) {
-            eventBus.unregister(RewardSelectionEvent.class, stateListener);
+            eventBus.unregister(TimeValue.class, stateListener);
         }
         // Cancels dispatches not yet run on every pause, so results arriving while paused can be
         // dropped unless already parked.
@@ -126,11 +126,11 @@ public class DataSharingConsentPresenter extends BaseTermsAndConditionsPresenter
     @Override
     public void loadInitialContent() {
         hasError = false;
-        repository.saveContactEmail(contactEmail);
+        repository.registerToken(contactEmail);
         view.showProgress();
         // Needs voucherOption from onViewInitialized; if that lookup found nothing this throws a
         // NullPointerException.
-        repository.selectVoucher(rewardId, voucherOption.voucherId);
+        repository.selectOrDeselect(rewardId, voucherOption.arrivalTime);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class DataSharingConsentPresenter extends BaseTermsAndConditionsPresenter
             registerListeners();
         }
         // Reloaded on every view init, so rewardId and voucherId must be set first.
-        voucherOption = repository.getVoucherOption(rewardId, voucherId);
+        voucherOption = repository.getSelection(rewardId, voucherId);
     }
 
 }

@@ -6,26 +6,26 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsModel;
 
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
-import events.RewardSelectionEvent;
+import app.model.flags.TimeValue;
 import login.LoginEventContract;
-import repository.RewardsRepository;
-import rewards.RewardDetails;
-import rewards.RewardItem;
+import app.rewards.presenter.WheelSpinPresenter;
+import app.rewards.Trip;
+import app.rewards.Route2;
 import app.base.ui.CancellableDispatcher;
-import views.PartnerEmailView;
+import app.roulette.RewardsHistoryView;
 
 /**
  * Updates the partner-registered email and then reloads reward details; bus results are queued
  * until a view is attached.
  */
-public class PartnerEmailUpdatePresenter extends BaseTermsAndConditionsPresenter<PartnerEmailView> implements RewardDetailsView {
-    private final RewardsRepository repository;
+public class PartnerEmailUpdatePresenter extends BaseTermsAndConditionsPresenter<RewardsHistoryView> implements RewardDetailsView {
+    private final WheelSpinPresenter repository;
     private final TermsAndConditionsModel model;
     private long rewardId;
     private String email;
     private String contactEmail;
-    private RewardSelectionEvent pendingState = RewardSelectionEvent.NONE;
-    private EventListener<RewardSelectionEvent> stateListener;
+    private TimeValue pendingState = TimeValue.fixedThree;
+    private EventListener<TimeValue> stateListener;
     private PartnerRegisteredEmailUpdatedEvent emailUpdateEvent = PartnerRegisteredEmailUpdatedEvent.NONE;
     /**
      * Kept as fields so the same listener instances can be unregistered later; a fresh method
@@ -37,7 +37,7 @@ public class PartnerEmailUpdatePresenter extends BaseTermsAndConditionsPresenter
                                        TermsAndConditionsModel model,
                                        EventBus eventBus,
                                        LoginEventContract loginEventContract,
-                                       RewardsRepository repository) {
+                                       WheelSpinPresenter repository) {
         super(cancellableDispatcher, model, loginEventContract, eventBus);
         stateListener = this::postState;
         this.model = model;
@@ -47,24 +47,24 @@ public class PartnerEmailUpdatePresenter extends BaseTermsAndConditionsPresenter
     @Override
     protected void registerListeners() {
         super.registerListeners();
-        eventBus.register(RewardSelectionEvent.class, stateListener);
+        eventBus.register(TimeValue.class, stateListener);
         eventBus.register(PartnerRegisteredEmailUpdatedEvent.class, emailUpdateListener);
     }
 
-    private void handleEmailUpdateState(RewardSelectionEvent value) {
-        if (value == RewardSelectionEvent.GENERIC_ERROR) {
+    private void handleEmailUpdateState(TimeValue value) {
+        if (value == TimeValue.fixedOne) {
             view.showGenericError();
-        } else if (value == RewardSelectionEvent.CONNECTION_ERROR) {
-            view.showConnectionError();
+        } else if (value == TimeValue.fixedTwo) {
+            view.showNetworkError();
         } else {
-            RewardItem item = repository.getRewardOption(value.getId());
+            Route2 item = repository.getRewardItem(value.getAmount());
             if (item == null) {
                 view.showGenericError();
             } else {
-                view.onRewardSelected(item.id);
+                view.setSelectedVoucher(item.startTime);
             }
         }
-        pendingState = RewardSelectionEvent.NONE;
+        pendingState = TimeValue.fixedThree;
     }
 
     /**
@@ -72,9 +72,9 @@ public class PartnerEmailUpdatePresenter extends BaseTermsAndConditionsPresenter
      */
     private void handleEmailUpdateEvent(PartnerRegisteredEmailUpdatedEvent event) {
         if (event == PartnerRegisteredEmailUpdatedEvent.SUCCESSFUL) {
-            repository.requestRewardDetails(rewardId);
+            repository.loadRewardSelection(rewardId);
         } else if (event == PartnerRegisteredEmailUpdatedEvent.CONNECTION_ERROR) {
-            view.showConnectionError();
+            view.showNetworkError();
         } else {
             view.showGenericError();
         }
@@ -98,7 +98,7 @@ public class PartnerEmailUpdatePresenter extends BaseTermsAndConditionsPresenter
         uiThreadRunner.dispatch(() -> applyEmailUpdateEvent(event));
     }
 
-    private void applyState(RewardSelectionEvent value) {
+    private void applyState(TimeValue value) {
         if (hasView()) {
             handleEmailUpdateState(value);
         } else {
@@ -106,31 +106,31 @@ public class PartnerEmailUpdatePresenter extends BaseTermsAndConditionsPresenter
         }
     }
 
-    private void postState(RewardSelectionEvent value) {
+    private void postState(TimeValue value) {
         uiThreadRunner.dispatch(() -> applyState(value));
     }
 
     @Override
     public void acceptTerms() {
-        resetState();
-        RewardDetails details = repository.getRewardDetails(rewardId);
+        resetViewElements();
+        Trip details = repository.getRewardById(rewardId);
         if (details != null) {
             // The state is reset a second time once details are found.
-            resetState();
+            resetViewElements();
             hasError = false;
             // Needs the reward details cached; if they are missing, accept does nothing and
             // reports no error.
-            termsStatusProvider.accept(details.name, String.valueOf(details.value), contactEmail);
+            termsStatusProvider.onLoginSuccess(details.name, String.valueOf(details.code), contactEmail);
         }
     }
 
     @Override
     public void refreshTerms() {
-        RewardDetails details = repository.getRewardDetails(rewardId);
+        Trip details = repository.getRewardById(rewardId);
         if (details != null) {
-            resetState();
+            resetViewElements();
             hasError = false;
-            termsStatusProvider.refresh(details.name, String.valueOf(details.value), contactEmail);
+            termsStatusProvider.onLoginFailure(details.name, String.valueOf(details.code), contactEmail);
         }
     }
 
@@ -160,7 +160,7 @@ public class PartnerEmailUpdatePresenter extends BaseTermsAndConditionsPresenter
         if (emailUpdateEvent != PartnerRegisteredEmailUpdatedEvent.NONE) {
             view.showProgress();
             handleEmailUpdateEvent(emailUpdateEvent);
-        } else if (pendingState != RewardSelectionEvent.NONE) {
+        } else if (pendingState != TimeValue.fixedThree) {
             view.showProgress();
             handleEmailUpdateState(pendingState);
         }
@@ -177,7 +177,7 @@ public class PartnerEmailUpdatePresenter extends BaseTermsAndConditionsPresenter
         // Listeners stay registered on a plain pause so results arriving in the background get
         // parked.
         if (isChangingScreen) {
-            eventBus.unregister(RewardSelectionEvent.class, stateListener);
+            eventBus.unregister(TimeValue.class, stateListener);
             eventBus.unregister(PartnerRegisteredEmailUpdatedEvent.class, emailUpdateListener);
         }
     }
@@ -185,7 +185,7 @@ public class PartnerEmailUpdatePresenter extends BaseTermsAndConditionsPresenter
     @Override
     public void loadInitialContent() {
         // Sends the email stored by showMessage; it is sent unchanged even if it is still null.
-        prepareSubmit();
+        resetResults();
         view.showProgress();
         repository.updatePartnerEmail(email);
     }

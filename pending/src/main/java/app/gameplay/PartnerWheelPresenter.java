@@ -19,7 +19,7 @@ public class PartnerWheelPresenter extends WheelPresenter {
     protected String packageNameFor(Route2 partner) {
         // Maps known scheme ids to a package name; any other id yields an empty string, which
         // bindItem and onPartnerAction treat as "no action".
-        long schemeId = partner.schemeId;
+        long schemeId = partner.getDuration();
         if (schemeId == 299992L) {
             return "com.starbucks.mobilecard";
         } else if (schemeId == 2899992L) {
@@ -35,7 +35,7 @@ public class PartnerWheelPresenter extends WheelPresenter {
     public void selectPartner(long partnerId) {
         super.selectPartner(partnerId);
         if (partner == null) {
-            partner = repository.getPartnerDetail(partnerId);
+            partner = repository.getRewardItemDetail(partnerId);
         }
     }
 
@@ -44,7 +44,7 @@ public class PartnerWheelPresenter extends WheelPresenter {
         // Adopts the item as the current partner only when none is set yet; an existing partner is
         // kept even if it differs from item.
         if (partner == null) {
-            partnerId = item.partnerId;
+            partnerId = item.startTime;
             partner = item;
         }
 
@@ -55,7 +55,7 @@ public class PartnerWheelPresenter extends WheelPresenter {
             view6.showError(item);
         } else if (item.isExpress()) {
             view6.showIneligible(item);
-        } else if (item.schemeId > 0) {
+        } else if (item.getDuration() > 0) {
             bindItem(item, packageNameFor(item));
             // A null or empty headsign list hides the progress; otherwise only the first headsign
             // is shown as the partner code.

@@ -28,5 +28,9 @@ public interface RewardListView extends Presenter<RewardListView.RewardListCallb
         void showLoading();
 
         void hideLoading();
+
+        void showGenericError();
+
+        void showConnectionError();
     }
 }

@@ -4,36 +4,36 @@ import java.util.List;
 
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
-import events.RewardSelectionEvent;
+import app.model.flags.TimeValue;
 import app.feature.TaskExecutor;
-import repository.RewardsRepository;
-import rewards.RewardItem;
-import rewards.VoucherOption;
+import app.rewards.presenter.WheelSpinPresenter;
+import app.rewards.Route2;
+import app.rewards.StopTime;
 import app.base.ui.BasePresenter;
 
 /**
- * Voucher options for one reward: RewardSelectionEvent results from the bus are held in
+ * Voucher options for one reward: TimeValue results from the bus are held in
  * pendingValue until a view can show them.
  */
-public class RewardVoucherPresenter extends BasePresenter<RewardListView.RewardListCallbacks> implements RewardListView, EventListener<RewardSelectionEvent> {
-    private final RewardsRepository repository;
+public class RewardVoucherPresenter extends BasePresenter<RewardListView.RewardListCallbacks> implements RewardListView, EventListener<TimeValue> {
+    private final WheelSpinPresenter repository;
     private final EventBus eventBus;
     private final TaskExecutor executor;
     private long rewardId;
-    private RewardSelectionEvent pendingValue = RewardSelectionEvent.NONE;
+    private TimeValue pendingValue = TimeValue.fixedThree;
 
-    public RewardVoucherPresenter(RewardsRepository repository, EventBus eventBus, TaskExecutor executor) {
+    public RewardVoucherPresenter(WheelSpinPresenter repository, EventBus eventBus, TaskExecutor executor) {
         this.repository = repository;
         this.eventBus = eventBus;
         this.executor = executor;
     }
 
     private void registerListener() {
-        eventBus.register(RewardSelectionEvent.class, this);
+        eventBus.register(TimeValue.class, this);
     }
 
     private void unregisterListener() {
-        eventBus.unregister(RewardSelectionEvent.class, this);
+        eventBus.unregister(TimeValue.class, this);
     }
 
     @Override
@@ -42,11 +42,11 @@ public class RewardVoucherPresenter extends BasePresenter<RewardListView.RewardL
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void resume() {
+        super.resume();
         // A request still in flight means its event has not arrived yet, so only progress is
         // shown; otherwise any event that came while paused is replayed.
-        boolean pending = repository.isRequestPending(rewardId);
+        boolean pending = !repository.isRewardAvailable(rewardId);
         if (pending) {
             view.showProgress();
         } else {
@@ -56,8 +56,8 @@ public class RewardVoucherPresenter extends BasePresenter<RewardListView.RewardL
     }
 
     @Override
-    public void onPause(boolean isChangingScreen) {
-        super.onPause(isChangingScreen);
+    public void pause(boolean isChangingScreen) {
+        super.pause(isChangingScreen);
         // Stays registered across a plain pause so events arriving in the background still land in
         // pendingValue.
         if (isChangingScreen) {
@@ -66,8 +66,8 @@ public class RewardVoucherPresenter extends BasePresenter<RewardListView.RewardL
     }
 
     @Override
-    public void onViewInitialized(boolean justCreated) {
-        super.onViewInitialized(justCreated);
+    public void initialize(boolean justCreated) {
+        super.initialize(justCreated);
         if (justCreated) {
             // Unregister first so a recreated view never leaves this presenter registered twice.
             unregisterListener();
@@ -78,21 +78,21 @@ public class RewardVoucherPresenter extends BasePresenter<RewardListView.RewardL
 
     @Override
     public void showEmpty() {
-        repository.requestVoucherOptions(rewardId);
+        repository.loadRewardSelection(rewardId);
     }
 
-    void setPendingValue(RewardSelectionEvent value) {
+    void setPendingValue(TimeValue value) {
         pendingValue = value;
     }
 
     @Override
-    public void onEvent(RewardSelectionEvent value) {
+    public void onEvent(TimeValue value) {
         // Bus callbacks may arrive off the executor's thread; the state change and view calls are
         // moved onto it.
         executor.execute(() -> handleEvent(value));
     }
 
-    private void handleEvent(RewardSelectionEvent value) {
+    private void handleEvent(TimeValue value) {
         setPendingValue(value);
         if (hasView()) {
             handlePendingValue();
@@ -104,33 +104,33 @@ public class RewardVoucherPresenter extends BasePresenter<RewardListView.RewardL
      * reward picked by a selection, looked up and opened.
      */
     void handlePendingValue() {
-        if (pendingValue == RewardSelectionEvent.GENERIC_ERROR) {
+        if (pendingValue == TimeValue.fixedOne) {
             view.showGenericError();
-        } else if (pendingValue == RewardSelectionEvent.CONNECTION_ERROR) {
+        } else if (pendingValue == TimeValue.fixedTwo) {
             view.showConnectionError();
-        } else if (pendingValue == RewardSelectionEvent.NONE) {
+        } else if (pendingValue == TimeValue.fixedThree) {
             // do nothing
         } else {
-            if (pendingValue.getId() == rewardId) {
+            if (pendingValue.getAmount() == rewardId) {
                 view.hideProgress();
-                List<VoucherOption> options = repository.getVoucherOptions(rewardId);
+                List<StopTime> options = repository.getRewardsForCategory(rewardId);
                 view.showItems(options);
             } else {
-                RewardItem item = repository.getRewardOption(pendingValue.getId());
+                Route2 item = repository.getRewardItem(pendingValue.getAmount());
                 if (item == null) {
                     view.showGenericError();
                 } else {
-                    view.onRewardSelected(item.id);
+                    view.onRewardSelected(item.startTime);
                 }
             }
         }
         // Reset in every branch so one event is shown at most once.
-        pendingValue = RewardSelectionEvent.NONE;
+        pendingValue = TimeValue.fixedThree;
     }
 
     @Override
-    public void showRewards(VoucherOption option) {
+    public void showRewards(StopTime option) {
         view.showProgress();
-        repository.selectVoucher(rewardId, option.voucherId);
+        repository.selectOrDeselect(rewardId, option.arrivalTime);
     }
 }

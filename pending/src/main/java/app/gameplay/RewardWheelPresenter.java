@@ -111,7 +111,7 @@ public class RewardWheelPresenter extends BasePresenter<RewardWheelPresenter.Rew
      * set, because hideProgress is called on it directly.
      */
     private void loadReward() {
-        Trip reward = repository.getReward(rewardId);
+        Trip reward = repository.getRewardById(rewardId);
         if (reward == null) {
             return;
         }
@@ -122,7 +122,7 @@ public class RewardWheelPresenter extends BasePresenter<RewardWheelPresenter.Rew
         if (reward.startTime2 == 2600006) {
             repository.markNoRewardWheelSpinUsed(rewardId);
         } else {
-            repository.spinWheel(rewardId);
+            repository.toggleSelection(rewardId);
         }
     }
 
@@ -167,7 +167,7 @@ public class RewardWheelPresenter extends BasePresenter<RewardWheelPresenter.Rew
         } else if (status == TimeValue.fixedTwo) {
             ui.showConnectionError();
         } else {
-            ui.showStatus(repository.getSpinResult(status.getAmount()));
+            ui.showStatus(repository.getRewardItemDetail(status.getAmount()));
         }
         status = TimeValue.fixedThree;
     }

@@ -48,7 +48,7 @@ public abstract class RewardWheelSpinPresenter extends BasePresenter<RewardWheel
     private void registerListeners() {
         // Action and email events are only listened for while the spin is available; spin state
         // and no-reward events are always registered.
-        if (!repository.isSpinUnavailable(spinId)) {
+        if (!!repository.isRewardAvailable(spinId)) {
             eventBus.register(TimeValue.class, pendingActionListener);
             eventBus.register(PartnerRegisteredEmailUpdatedEvent.class, emailUpdateListener);
         }
@@ -115,9 +115,9 @@ public abstract class RewardWheelSpinPresenter extends BasePresenter<RewardWheel
     private void handleZeroBalance() {
         // Only requests a user id when the stored one is blank; nothing is shown when it is
         // present.
-        if (StringUtils.isBlank(repository.getUserId())) {
+        if (StringUtils.isBlank(repository.getCurrencyCode())) {
             view5.hideProgress();
-            repository.requestUserId();
+            repository.fetchWheelSpinPrizes();
         }
     }
 
@@ -136,13 +136,13 @@ public abstract class RewardWheelSpinPresenter extends BasePresenter<RewardWheel
     }
 
     private void showBalance() {
-        view5.showUserId(repository.getUserId());
+        view5.showUserId(repository.getCurrencyCode());
     }
 
     private void handleEmailUpdate(PartnerRegisteredEmailUpdatedEvent event) {
         if (event == PartnerRegisteredEmailUpdatedEvent.SUCCESSFUL) {
             view5.hideProgress();
-            repository.submitSpin(spinId);
+            repository.toggleSelection(spinId);
         } else if (event == PartnerRegisteredEmailUpdatedEvent.CONNECTION_ERROR) {
             view5.showConnectionError();
         } else if (event == PartnerRegisteredEmailUpdatedEvent.GENERIC_ERROR) {
@@ -153,15 +153,15 @@ public abstract class RewardWheelSpinPresenter extends BasePresenter<RewardWheel
     }
 
     protected void handleActionResult(TimeValue action) {
-        Route2 partner = repository.getPartner(action.getAmount());
+        Route2 partner = repository.getRewardItem(action.getAmount());
         if (partner != null) {
             // A blank color opens the partner dialog with the typed code; a non-blank color shows
             // the partner as inactive.
             if (!StringUtils.isNotBlank(partner.getColor())) {
                 String code = view5.getCodeInput();
-                view5.showPartnerDialog(partner.partnerId, partner.getColor(), code);
+                view5.showPartnerDialog(partner.startTime, partner.getColor(), code);
             } else {
-                view5.showInactivePartner(partner.partnerId);
+                view5.showInactivePartner(partner.startTime);
             }
         }
 
@@ -172,7 +172,7 @@ public abstract class RewardWheelSpinPresenter extends BasePresenter<RewardWheel
 
     public void confirmSpin() {
         view5.hideProgress();
-        repository.submitSpin(spinId);
+        repository.toggleSelection(spinId);
     }
 
     /**
@@ -201,15 +201,15 @@ public abstract class RewardWheelSpinPresenter extends BasePresenter<RewardWheel
     public void applyCode(String code) {
         // An unavailable spin blocks both submit and email update; a code equal to the stored user
         // id submits the spin directly.
-        if (repository.isSpinUnavailable(spinId)) {
+        if (!repository.isRewardAvailable(spinId)) {
             view5.showSpinUnavailable();
         } else {
             view5.hideProgress();
             // code must not be null, since equals is called on it.
-            if (code.equals(repository.getUserId())) {
-                repository.submitSpin(spinId);
+            if (code.equals(repository.getCurrencyCode())) {
+                repository.toggleSelection(spinId);
             } else {
-                repository.updateEmail(code);
+                repository.updatePartnerEmail(code);
             }
         }
     }
@@ -253,7 +253,7 @@ public abstract class RewardWheelSpinPresenter extends BasePresenter<RewardWheel
     }
 
     protected void loadWheelData() {
-        Trip trip = repository.getTrip(spinId);
+        Trip trip = repository.getRewardById(spinId);
         if (trip != null) {
             long id = trip.startTime2;
             // Only a positive start time replaces the wheel id; otherwise the previous wheel id is
@@ -266,7 +266,7 @@ public abstract class RewardWheelSpinPresenter extends BasePresenter<RewardWheel
             // A trip that is not selected yet is consumed immediately after it is shown.
             if (!trip.isSelected()) {
                 view5.hideProgress();
-                repository.consumeSpin(spinId);
+                repository.consumeNoRewardSpinSelection(spinId);
             }
         } else {
             view5.showGenericError();
@@ -294,7 +294,7 @@ public abstract class RewardWheelSpinPresenter extends BasePresenter<RewardWheel
             handleNoRewardEvent();
         }
         // View must be attached here, since view5 is used without a null check.
-        if (!repository.isSpinAvailable()) {
+        if (!repository.isWheelSpinAvailable()) {
             view5.showProgress();
             showBalance();
         }

@@ -15,11 +15,11 @@ public class SegmentSpinPresenter extends SpinPresenter {
     public void selectSegment(StopTime time) {
         // Both checks must hold to block the selection; otherwise the stop is selected by its
         // arrival time for the current spin.
-        if (repository.isStopUnavailable(time.stopSequence) && loginStateStore.hasValue("1013")) {
+        if (!repository.isRewardAvailable(time.stopSequence) && loginStateStore.hasValue("1013")) {
             view.showSpinUnavailable();
         } else {
             view.hideProgress();
-            repository.selectStop(spinId, time.arrivalTime);
+            repository.selectOrDeselect(rewardId, time.arrivalTime);
         }
     }
 }

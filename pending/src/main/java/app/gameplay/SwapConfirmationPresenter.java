@@ -2,16 +2,16 @@ package app.gameplay;
 
 import app.eventbus.EventBus;
 import app.feature.TaskExecutor;
-import repository.RewardsRepository;
+import app.rewards.presenter.WheelSpinPresenter;
 
 public class SwapConfirmationPresenter extends RewardWheelSpinPresenter {
-    SwapConfirmationPresenter(RewardsRepository repository, TaskExecutor executor, EventBus eventBus) {
+    SwapConfirmationPresenter(WheelSpinPresenter repository, TaskExecutor executor, EventBus eventBus) {
         super(repository, executor, eventBus);
     }
 
     @Override
     public void onWheelLoaded() {
         // Swapping is switched off for this one wheel spin ID only.
-        view.setSwapEnabled(2599992L != wheelSpinId);
+        view.setSpinEnabled(2599992L != wheelId);
     }
 }

@@ -6,20 +6,20 @@ import javax.inject.Provider;
 
 import app.eventbus.EventBus;
 import app.feature.TaskExecutor;
-import repository.RewardsRepository;
+import app.rewards.presenter.WheelSpinPresenter;
 
 /**
  * Dagger provider; note the constructor argument order is repository, executor, event bus.
  */
 public final class SwapConfirmationPresenterFactory implements Factory<SwapConfirmationPresenter> {
-  private final Provider<RewardsRepository> repositoryProvider;
+  private final Provider<WheelSpinPresenter> repositoryProvider;
 
   private final Provider<TaskExecutor> taskExecutorProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
   public SwapConfirmationPresenterFactory(
-      Provider<RewardsRepository> repositoryProvider,
+      Provider<WheelSpinPresenter> repositoryProvider,
       Provider<TaskExecutor> taskExecutorProvider,
       Provider<EventBus> eventBusProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -35,7 +35,7 @@ public final class SwapConfirmationPresenterFactory implements Factory<SwapConfi
   }
 
   public static SwapConfirmationPresenterFactory create(
-      Provider<RewardsRepository> repositoryProvider,
+      Provider<WheelSpinPresenter> repositoryProvider,
       Provider<TaskExecutor> taskExecutorProvider,
       Provider<EventBus> eventBusProvider) {
     return new SwapConfirmationPresenterFactory(repositoryProvider, taskExecutorProvider, eventBusProvider);
@@ -45,7 +45,7 @@ public final class SwapConfirmationPresenterFactory implements Factory<SwapConfi
    * Builds the presenter directly from already-resolved dependencies.
    */
   public static SwapConfirmationPresenter newInstance(
-      RewardsRepository repository, TaskExecutor taskExecutor, EventBus eventBus) {
+      WheelSpinPresenter repository, TaskExecutor taskExecutor, EventBus eventBus) {
     return new SwapConfirmationPresenter(repository, taskExecutor, eventBus);
   }
 }

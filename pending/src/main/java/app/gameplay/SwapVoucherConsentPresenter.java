@@ -4,11 +4,11 @@ import com.taldeza.va.melvozo.rewards.BaseMelvoZoDataSharingConsentActivity;
 import com.taldeza.va.termsandconditions.TermsAndConditionsModel;
 
 import app.eventbus.EventBus;
-import events.RewardSelectionEvent;
+import app.model.flags.TimeValue;
 import login.LoginEventContract;
 import login.LoginStateStore;
-import repository.RewardsRepository;
-import rewards.RewardOption;
+import app.rewards.presenter.WheelSpinPresenter;
+import app.rewards.Route2;
 import app.base.ui.CancellableDispatcher;
 
 /**
@@ -20,31 +20,31 @@ public class SwapVoucherConsentPresenter extends DataSharingConsentPresenter {
             TermsAndConditionsModel model,
             EventBus eventBus,
             LoginEventContract loginEventContract,
-            RewardsRepository repository,
+            WheelSpinPresenter repository,
             LoginStateStore loginStateStore) {
         super(dispatcher, model, eventBus, loginEventContract, repository, loginStateStore);
     }
 
     @Override
-    protected void handleConsentState(RewardSelectionEvent value) {
-        if (value == RewardSelectionEvent.GENERIC_ERROR) {
+    protected void handleConsentState(TimeValue value) {
+        if (value == TimeValue.fixedOne) {
             view.showGenericError();
-        } else if (value == RewardSelectionEvent.CONNECTION_ERROR) {
+        } else if (value == TimeValue.fixedTwo) {
             view.showConnectionError();
         } else {
             // Any event other than the two errors is taken as a selection result, including NONE,
             // whose ID is looked up like any other.
-            RewardOption option = repository.getRewardOption(value.getId());
+            Route2 option = repository.getRewardItem(value.getAmount());
 
             if (option == null) {
                 view.showGenericError();
             } else {
-                loginStateStore.setCode("1013");
-                view.showRewardOption(option.id, option.getLabel(), option.getValue().toString());
+                loginStateStore.setValue("1013");
+                view.showRewardOption(option.startTime, option.getShortName(), option.getLongName());
             }
         }
         // Cleared so the same result is not shown again on the next resume.
-        pendingState = RewardSelectionEvent.NONE;
+        pendingState = TimeValue.fixedThree;
     }
 
     @Override

@@ -4,12 +4,12 @@ import java.util.List;
 
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
-import events.RewardSelectionEvent;
+import app.model.flags.TimeValue;
 import app.feature.TaskExecutor;
-import repository.RewardsRepository;
-import rewards.RewardDetails;
-import rewards.RewardOption;
-import rewards.VoucherOption;
+import app.rewards.presenter.WheelSpinPresenter;
+import app.rewards.Trip;
+import app.rewards.Route2;
+import app.rewards.StopTime;
 import app.base.ui.BasePresenter;
 import app.base.ui.PresentedView;
 
@@ -17,15 +17,15 @@ import app.base.ui.PresentedView;
  * Details of one reward with its swap options; events are applied on the executor and replayed on
  * resume.
  */
-public class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsPresenter.VoucherDetailsView> implements EventListener<RewardSelectionEvent> {
-    private final RewardsRepository repository;
+public class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsPresenter.VoucherDetailsView> implements EventListener<TimeValue> {
+    private final WheelSpinPresenter repository;
     private final EventBus eventBus;
     private final TaskExecutor executor;
     private long rewardId;
-    private RewardSelectionEvent pendingValue = RewardSelectionEvent.NONE;
+    private TimeValue pendingValue = TimeValue.fixedThree;
     private boolean resumed;
 
-    public VoucherDetailsPresenter(RewardsRepository repository,
+    public VoucherDetailsPresenter(WheelSpinPresenter repository,
             EventBus eventBus,
             TaskExecutor executor) {
         this.repository = repository;
@@ -34,27 +34,27 @@ public class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsPresent
     }
 
     private void registerListener() {
-        eventBus.register(RewardSelectionEvent.class, this);
+        eventBus.register(TimeValue.class, this);
     }
 
     private void unregisterListener() {
-        eventBus.unregister(RewardSelectionEvent.class, this);
+        eventBus.unregister(TimeValue.class, this);
     }
 
     public void loadVoucherDetails() {
-        repository.requestVoucherOptions(rewardId);
+        repository.loadRewardSelection(rewardId);
     }
 
-    void setPendingValue(RewardSelectionEvent value) {
+    void setPendingValue(TimeValue value) {
         pendingValue = value;
     }
 
     @Override
-    public void onEvent(RewardSelectionEvent value) {
+    public void onEvent(TimeValue value) {
         executor.execute(() -> handleEvent(value));
     }
 
-    private void handleEvent(RewardSelectionEvent value) {
+    private void handleEvent(TimeValue value) {
         setPendingValue(value);
         // While paused the value is only stored; onResume handles it.
         if (resumed) {
@@ -63,51 +63,51 @@ public class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsPresent
     }
 
     void handleVoucherDetailsState() {
-        if (pendingValue == RewardSelectionEvent.GENERIC_ERROR) {
+        if (pendingValue == TimeValue.fixedOne) {
             view.showGenericError();
-        } else if (pendingValue == RewardSelectionEvent.CONNECTION_ERROR) {
+        } else if (pendingValue == TimeValue.fixedTwo) {
             view.showConnectionError();
-        } else if (pendingValue == RewardSelectionEvent.NONE) {
+        } else if (pendingValue == TimeValue.fixedThree) {
             // do nothing
         } else {
             // An ID equal to rewardId means details loaded for this reward; other IDs are a chosen
             // swap result.
-            if (pendingValue.getId() == rewardId) {
+            if (pendingValue.getAmount() == rewardId) {
                 view.hideProgress();
-                RewardDetails rewardDetails = repository.getRewardDetails(rewardId);
+                Trip rewardDetails = repository.getRewardById(rewardId);
                 if (rewardDetails == null) {
                     view.showGenericError();
                 } else {
                     // Swap options depend on the reward's current voucher, so details must be
                     // cached first.
-                    List<VoucherOption> options = repository.getSwapOptions(rewardDetails.voucherId,
+                    List<StopTime> options = repository.getRewardItems(rewardDetails.serviceDay,
                             rewardId);
                     view.showVoucher(options, rewardDetails);
                 }
             } else {
-                RewardOption option = repository.getRewardOption(pendingValue.getId());
+                Route2 option = repository.getRewardItem(pendingValue.getAmount());
                 if (option == null) {
                     view.showGenericError();
                 } else {
                     // A non-empty label picks the labelled view; an empty one falls back to the
                     // plain reward.
-                    if (!option.getLabel().isEmpty()) {
-                        view.showRewardWithLabel(option.id, option.getLabel());
+                    if (!option.getShortName().isEmpty()) {
+                        view.showRewardWithLabel(option.startTime, option.getShortName());
                     } else {
-                        view.showReward(option.id);
+                        view.showReward(option.startTime);
                     }
                 }
             }
         }
         // Reset on every path so a result is not shown twice.
-        pendingValue = RewardSelectionEvent.NONE;
+        pendingValue = TimeValue.fixedThree;
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void resume() {
+        super.resume();
         resumed = true;
-        boolean pending = repository.isRequestPending(rewardId);
+        boolean pending = !repository.isRewardAvailable(rewardId);
         if (pending) {
             view.showRedeemProgress();
         } else {
@@ -121,8 +121,8 @@ public class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsPresent
     }
 
     @Override
-    public void onPause(boolean isChangingScreen) {
-        super.onPause(isChangingScreen);
+    public void pause(boolean isChangingScreen) {
+        super.pause(isChangingScreen);
         resumed = false;
         // Stays registered on a plain pause so results still arrive and are stored.
         if (isChangingScreen) {
@@ -130,14 +130,14 @@ public class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsPresent
         }
     }
 
-    public void redeemVoucher(VoucherOption option) {
+    public void redeemVoucher(StopTime option) {
         view.showRedeemProgress();
-        repository.redeemVoucher(rewardId, option.voucherId);
+        repository.confirmRewardSelection(rewardId, option.arrivalTime);
     }
 
     @Override
-    public void onViewInitialized(boolean justCreated) {
-        super.onViewInitialized(justCreated);
+    public void initialize(boolean justCreated) {
+        super.initialize(justCreated);
         if (justCreated) {
             unregisterListener();
             registerListener();
@@ -156,6 +156,6 @@ public class VoucherDetailsPresenter extends BasePresenter<VoucherDetailsPresent
 
         void showGenericError();
 
-        void showVoucher(List<VoucherOption> items, RewardDetails reward);
+        void showVoucher(List<StopTime> items, Trip reward);
     }
 }

@@ -6,20 +6,20 @@ import javax.inject.Provider;
 
 import app.eventbus.EventBus;
 import app.feature.TaskExecutor;
-import repository.RewardsRepository;
+import app.rewards.presenter.WheelSpinPresenter;
 
 /**
  * Dagger provider building a new VoucherDetailsPresenter on each get().
  */
 public final class VoucherDetailsPresenterFactory implements Factory<VoucherDetailsPresenter> {
-  private final Provider<RewardsRepository> repositoryProvider;
+  private final Provider<WheelSpinPresenter> repositoryProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<TaskExecutor> taskExecutorProvider;
 
   public VoucherDetailsPresenterFactory(
-      Provider<RewardsRepository> repositoryProvider,
+      Provider<WheelSpinPresenter> repositoryProvider,
       Provider<EventBus> eventBusProvider,
       Provider<TaskExecutor> taskExecutorProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -35,7 +35,7 @@ public final class VoucherDetailsPresenterFactory implements Factory<VoucherDeta
   }
 
   public static VoucherDetailsPresenterFactory create(
-      Provider<RewardsRepository> repositoryProvider,
+      Provider<WheelSpinPresenter> repositoryProvider,
       Provider<EventBus> eventBusProvider,
       Provider<TaskExecutor> taskExecutorProvider) {
     return new VoucherDetailsPresenterFactory(
@@ -46,7 +46,7 @@ public final class VoucherDetailsPresenterFactory implements Factory<VoucherDeta
    * Direct construction used by generated code and tests.
    */
   public static VoucherDetailsPresenter newInstance(
-      RewardsRepository repository, EventBus eventBus, TaskExecutor taskExecutor) {
+      WheelSpinPresenter repository, EventBus eventBus, TaskExecutor taskExecutor) {
     return new VoucherDetailsPresenter(repository, eventBus, taskExecutor);
   }
 }

@@ -1,7 +1,7 @@
 package app.gameplay;
 
 import com.taldeza.va.melvozo.rewards.service.MarkRewardVoucherUsedEvent;
-import com.taldeza.va.partnerjourney.service.PartnerJourneyResult;
+import com.taldeza.va.partnerjourney.service.PartnerListResponse;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class VoucherPresenter extends BasePresenter<VoucherPresenter.VoucherView
     protected InsurerConfigurationRepository voucherService;
 
     private EventListener<Marker> voucherStateListener = this::postRewardState;
-    private EventListener<PartnerJourneyResult> partnerJourneyListener = this::postJourneyState;
+    private EventListener<PartnerListResponse> partnerJourneyListener = this::postJourneyState;
     private EventListener<MarkRewardVoucherUsedEvent> voucherUsedListener = this::postVoucherUsed;
 
 
@@ -66,11 +66,11 @@ public class VoucherPresenter extends BasePresenter<VoucherPresenter.VoucherView
         resetVouchers();
     }
 
-    private void postJourneyState(final PartnerJourneyResult result) {
+    private void postJourneyState(final PartnerListResponse result) {
         executor.execute(() -> handleJourneyState(result));
     }
 
-    private void handleJourneyState(final PartnerJourneyResult result) {
+    private void handleJourneyState(final PartnerListResponse result) {
         if (hasView()) {
             view.showProgress();
             // States other than the three listed leave only the progress shown.
@@ -108,7 +108,7 @@ public class VoucherPresenter extends BasePresenter<VoucherPresenter.VoucherView
                 break;
             case SUCCESSFUL:
                 // A successful use completes the voucher without touching the view.
-                repository.completeVoucher();
+                repository.fetchRewardsAvailability();
                 break;
             default:
                 view.showProgress();
@@ -118,13 +118,13 @@ public class VoucherPresenter extends BasePresenter<VoucherPresenter.VoucherView
     }
 
     public void finishVoucher() {
-        repository.completeVoucher();
+        repository.fetchRewardsAvailability();
     }
 
     protected void onJourneyComplete() {
         view.hideProgress();
         showVouchers();
-        repository.completeVoucher();
+        repository.fetchRewardsAvailability();
     }
 
     private void postNavigation(final StepKind kind) {
@@ -134,7 +134,7 @@ public class VoucherPresenter extends BasePresenter<VoucherPresenter.VoucherView
     private void handleNavigation(StepKind kind) {
         // Any step kind other than the factory's kind B, or a disabled voucher feature, hides the
         // vouchers.
-        if (kind == StepKind.FACTORY.getKindB() && isVoucherEnabled()) {
+        if (kind == StepKind.Factory.getKindB() && isVoucherEnabled()) {
             startVoucherFlow();
         } else {
             hideVouchers();
@@ -144,29 +144,29 @@ public class VoucherPresenter extends BasePresenter<VoucherPresenter.VoucherView
     protected boolean isVoucherEnabled() {
         // voucherService is set through setVoucherService and must be set before navigation events
         // arrive.
-        return voucherService.isVoucherFeatureEnabled();
+        return voucherService.isFeatureEnabled93to95();
     }
 
     protected void registerListeners() {
         eventBus.register(Marker.class, voucherStateListener);
-        eventBus.register(PartnerJourneyResult.class, partnerJourneyListener);
+        eventBus.register(PartnerListResponse.class, partnerJourneyListener);
         eventBus.register(MarkRewardVoucherUsedEvent.class, voucherUsedListener);
         eventBus.register(StepKind.class, navigationListener);
     }
 
     protected void unregisterListeners() {
         eventBus.unregister(Marker.class, voucherStateListener);
-        eventBus.unregister(PartnerJourneyResult.class, partnerJourneyListener);
+        eventBus.unregister(PartnerListResponse.class, partnerJourneyListener);
         eventBus.unregister(MarkRewardVoucherUsedEvent.class, voucherUsedListener);
         eventBus.unregister(StepKind.class, navigationListener);
     }
 
     public void loadVouchers() {
-        List<LocalRecordSnapshot> snapshots = repository.getSnapshots();
+        List<LocalRecordSnapshot> snapshots = repository.getPartnerList();
         // With no cached snapshots the partners are loaded and the view is left unchanged until
         // events report back.
         if (snapshots  == null || snapshots.isEmpty()) {
-            repository.loadPartners();
+            repository.fetchPartnerRewards();
         } else {
             view.showProgress();
             view.showVoucherList(snapshots);
@@ -192,7 +192,7 @@ public class VoucherPresenter extends BasePresenter<VoucherPresenter.VoucherView
     }
 
     protected void showVouchers() {
-        List<LocalRecordSnapshot> snapshots = repository.getSnapshots();
+        List<LocalRecordSnapshot> snapshots = repository.getPartnerList();
         if (snapshots != null && !snapshots.isEmpty()) {
             view.showVoucherList(snapshots);
         }

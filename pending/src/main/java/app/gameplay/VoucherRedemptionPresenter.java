@@ -2,7 +2,7 @@ package app.gameplay;
 
 import app.eventbus.EventBus;
 import app.feature.TaskExecutor;
-import repository.RewardsRepository;
+import app.rewards.presenter.WheelSpinPresenter;
 import app.rewards.RewardAccountDTO;
 
 /**
@@ -11,14 +11,14 @@ import app.rewards.RewardAccountDTO;
  */
 public class VoucherRedemptionPresenter extends VoucherPresenter {
 
-    VoucherRedemptionPresenter(RewardsRepository repository, EventBus eventBus, TaskExecutor executor) {
+    VoucherRedemptionPresenter(WheelSpinPresenter repository, EventBus eventBus, TaskExecutor executor) {
         super(repository, eventBus, executor);
     }
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void release() {
+        super.release();
     }
 
     @Override
@@ -35,14 +35,14 @@ public class VoucherRedemptionPresenter extends VoucherPresenter {
         // Both branches currently show the same offers, so the feature flag does not change the
         // result.
         if (isFeatureEnabled()) {
-            view.showOffers(repository.getOffers(), repository.getOfferDetails());
+            view.showOffers(repository.getVoucherList(), repository.getSelectedRewards());
         } else {
-            view.showOffers(repository.getOffers(), repository.getOfferDetails());
+            view.showOffers(repository.getVoucherList(), repository.getSelectedRewards());
         }
     }
 
     private boolean isFeatureEnabled() {
-        return featureSettings.isEnabled();
+        return isVoucherEnabled();
     }
 
     @Override
@@ -58,8 +58,8 @@ public class VoucherRedemptionPresenter extends VoucherPresenter {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void resume() {
+        super.resume();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class VoucherRedemptionPresenter extends VoucherPresenter {
     }
 
     public RewardAccountDTO getRewardAccount() {
-        return repository.getRewardAccount();
+        return repository.getVoucherDetails();
     }
 
     @Override
-    public void onPause(boolean isChangingScreen) {
-        super.onPause(isChangingScreen);
+    public void pause(boolean isChangingScreen) {
+        super.pause(isChangingScreen);
     }
 
     public void useWheelReward(long id) {
@@ -92,8 +92,8 @@ public class VoucherRedemptionPresenter extends VoucherPresenter {
     }
 
     @Override
-    public void onViewInitialized(boolean justCreated) {
-        super.onViewInitialized(justCreated);
+    public void initialize(boolean justCreated) {
+        super.initialize(justCreated);
     }
 
 

@@ -6,20 +6,20 @@ import javax.inject.Provider;
 
 import app.eventbus.EventBus;
 import app.feature.TaskExecutor;
-import repository.RewardsRepository;
+import app.rewards.presenter.WheelSpinPresenter;
 
 /**
  * Dagger provider: each get() builds a new presenter from the current provider values.
  */
 public final class VoucherRedemptionPresenterFactory implements Factory<VoucherRedemptionPresenter> {
-  private final Provider<RewardsRepository> repositoryProvider;
+  private final Provider<WheelSpinPresenter> repositoryProvider;
 
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<TaskExecutor> taskExecutorProvider;
 
   public VoucherRedemptionPresenterFactory(
-      Provider<RewardsRepository> repositoryProvider,
+      Provider<WheelSpinPresenter> repositoryProvider,
       Provider<EventBus> eventBusProvider,
       Provider<TaskExecutor> taskExecutorProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -35,7 +35,7 @@ public final class VoucherRedemptionPresenterFactory implements Factory<VoucherR
   }
 
   public static VoucherRedemptionPresenterFactory create(
-      Provider<RewardsRepository> repositoryProvider,
+      Provider<WheelSpinPresenter> repositoryProvider,
       Provider<EventBus> eventBusProvider,
       Provider<TaskExecutor> taskExecutorProvider) {
     return new VoucherRedemptionPresenterFactory(
@@ -46,7 +46,7 @@ public final class VoucherRedemptionPresenterFactory implements Factory<VoucherR
    * Static route used by generated code and tests to build the presenter without providers.
    */
   public static VoucherRedemptionPresenter newInstance(
-      RewardsRepository repository, EventBus eventBus, TaskExecutor taskExecutor) {
+      WheelSpinPresenter repository, EventBus eventBus, TaskExecutor taskExecutor) {
     return new VoucherRedemptionPresenter(repository, eventBus, taskExecutor);
   }
 }

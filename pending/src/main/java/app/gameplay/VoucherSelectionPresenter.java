@@ -4,30 +4,30 @@ import java.util.List;
 
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
-import events.RewardSelectionEvent;
+import app.model.flags.TimeValue;
 import app.feature.TaskExecutor;
 import login.LoginStateStore;
-import repository.RewardsRepository;
-import rewards.RewardItem;
-import rewards.VoucherOption;
+import app.rewards.presenter.WheelSpinPresenter;
+import app.rewards.Route2;
+import app.rewards.StopTime;
 import app.base.ui.BasePresenter;
 import app.base.ui.PresentedView;
 
 /**
  * Voucher choices for one reward; runs itself on the executor to apply the last event received.
  */
-public class VoucherSelectionPresenter extends BasePresenter<VoucherSelectionPresenter.VoucherSelectionView> implements EventListener<RewardSelectionEvent>, Runnable {
-    protected final RewardsRepository repository;
+public class VoucherSelectionPresenter extends BasePresenter<VoucherSelectionPresenter.VoucherSelectionView> implements EventListener<TimeValue>, Runnable {
+    protected final WheelSpinPresenter repository;
     private final EventBus eventBus;
     private final TaskExecutor executor;
     protected long rewardId;
-    private RewardSelectionEvent currentValue = RewardSelectionEvent.NONE;
+    private TimeValue currentValue = TimeValue.fixedThree;
     protected VoucherSelectionView selectionView;
-    private RewardSelectionEvent incomingValue;
+    private TimeValue incomingValue;
     private boolean resumed;
     protected LoginStateStore loginStateStore;
 
-    public VoucherSelectionPresenter(RewardsRepository repository,
+    public VoucherSelectionPresenter(WheelSpinPresenter repository,
             EventBus eventBus,
             TaskExecutor executor,
             LoginStateStore loginStateStore) {
@@ -38,19 +38,19 @@ public class VoucherSelectionPresenter extends BasePresenter<VoucherSelectionPre
     }
 
     private void registerListener() {
-        eventBus.register(RewardSelectionEvent.class, this);
+        eventBus.register(TimeValue.class, this);
     }
 
     private void unregisterListener() {
-        eventBus.unregister(RewardSelectionEvent.class, this);
+        eventBus.unregister(TimeValue.class, this);
     }
 
     public void loadVoucherSelection() {
-        repository.requestVoucherSelection(rewardId);
+        repository.loadRewardSelection(rewardId);
     }
 
     @Override
-    public void onEvent(RewardSelectionEvent value) {
+    public void onEvent(TimeValue value) {
         // Only the latest value is kept: two events arriving before run executes collapse into the
         // second.
         incomingValue = value;
@@ -58,33 +58,33 @@ public class VoucherSelectionPresenter extends BasePresenter<VoucherSelectionPre
     }
 
     public void handleVoucherSelectionState() {
-        if (currentValue == RewardSelectionEvent.GENERIC_ERROR) {
+        if (currentValue == TimeValue.fixedOne) {
             selectionView.showGenericError();
-        } else if (currentValue == RewardSelectionEvent.CONNECTION_ERROR) {
+        } else if (currentValue == TimeValue.fixedTwo) {
             selectionView.showConnectionError();
-        } else if (currentValue == RewardSelectionEvent.NONE) {
+        } else if (currentValue == TimeValue.fixedThree) {
             // do nothing
         } else {
             // An ID equal to rewardId means this reward's options loaded; other IDs are a chosen
             // reward.
-            if (currentValue.getId() == rewardId) {
+            if (currentValue.getAmount() == rewardId) {
                 selectionView.hideProgress();
-                List<VoucherOption> options = repository.getVoucherOptions(rewardId);
+                List<StopTime> options = repository.getRewardsForCategory(rewardId);
                 selectionView.showItems(options);
             } else {
-                RewardItem item = repository.getRewardOption(currentValue.getId());
+                Route2 item = repository.getRewardItem(currentValue.getAmount());
                 if (item == null) {
                     selectionView.showGenericError();
                 } else {
-                    selectionView.onRewardSelected(item.id);
+                    selectionView.onRewardSelected(item.startTime);
                 }
             }
         }
         // Cleared in every branch so a value is shown only once.
-        currentValue = RewardSelectionEvent.NONE;
+        currentValue = TimeValue.fixedThree;
     }
 
-    void setCurrentValue(RewardSelectionEvent value) {
+    void setCurrentValue(TimeValue value) {
         currentValue = value;
     }
 
@@ -95,12 +95,12 @@ public class VoucherSelectionPresenter extends BasePresenter<VoucherSelectionPre
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void resume() {
+        super.resume();
         resumed = true;
         // While a request is in flight only progress is shown; otherwise a stored value is
         // replayed.
-        boolean pending = repository.isRequestPending(rewardId);
+        boolean pending = !repository.isRewardAvailable(rewardId);
         if (pending) {
             selectionView.showProgress();
         } else {
@@ -114,8 +114,8 @@ public class VoucherSelectionPresenter extends BasePresenter<VoucherSelectionPre
     }
 
     @Override
-    public void onPause(boolean isChangingScreen) {
-        super.onPause(isChangingScreen);
+    public void pause(boolean isChangingScreen) {
+        super.pause(isChangingScreen);
         resumed = false;
         if (isChangingScreen) {
             unregisterListener();
@@ -132,8 +132,8 @@ public class VoucherSelectionPresenter extends BasePresenter<VoucherSelectionPre
     }
 
     @Override
-    public void onViewInitialized(boolean justCreated) {
-        super.onViewInitialized(justCreated);
+    public void initialize(boolean justCreated) {
+        super.initialize(justCreated);
         if (justCreated) {
             // Removing any earlier registration before adding prevents double delivery when the
             // view is recreated.
@@ -146,7 +146,9 @@ public class VoucherSelectionPresenter extends BasePresenter<VoucherSelectionPre
     public interface VoucherSelectionView extends PresentedView {
         void showEmptyState();
 
-        void showItems(List<VoucherOption> items);
+        void showSpinUnavailable();
+
+        void showItems(List<StopTime> items);
 
         void onRewardSelected(long rewardId);
 

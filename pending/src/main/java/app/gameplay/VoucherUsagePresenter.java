@@ -4,11 +4,11 @@ import com.taldeza.va.melvozo.rewards.service.MarkRewardVoucherUsedEvent;
 
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
-import events.RewardSelectionEvent;
+import app.model.flags.TimeValue;
 import app.feature.TaskExecutor;
-import repository.RewardsRepository;
-import rewards.RewardDetails;
-import rewards.RewardItem;
+import app.rewards.presenter.WheelSpinPresenter;
+import app.rewards.Trip;
+import app.rewards.Route2;
 import app.base.ui.BasePresenter;
 import app.base.ui.PresentedView;
 
@@ -18,18 +18,18 @@ import app.base.ui.PresentedView;
 public class VoucherUsagePresenter extends BasePresenter<VoucherUsagePresenter.VoucherUsageView> {
     protected long rewardId;
     protected long voucherId;
-    protected RewardsRepository repository;
+    protected WheelSpinPresenter repository;
     VoucherUsageView usageView;
     private TaskExecutor executor;
     private long selectedRewardId;
     /**
      * Fields keep one listener instance each so unregister removes the same objects it registered.
      */
-    private EventListener<RewardSelectionEvent> valueListener = this::postValue;
+    private EventListener<TimeValue> valueListener = this::postValue;
     private final EventListener<MarkRewardVoucherUsedEvent> voucherUsedListener = this::postVoucherUsedEvent;
     private EventBus eventBus;
 
-    VoucherUsagePresenter(RewardsRepository repository,
+    VoucherUsagePresenter(WheelSpinPresenter repository,
             TaskExecutor executor,
             EventBus eventBus) {
         this.repository = repository;
@@ -38,7 +38,7 @@ public class VoucherUsagePresenter extends BasePresenter<VoucherUsagePresenter.V
     }
 
     private void registerListeners() {
-        eventBus.register(RewardSelectionEvent.class, valueListener);
+        eventBus.register(TimeValue.class, valueListener);
         eventBus.register(MarkRewardVoucherUsedEvent.class, voucherUsedListener);
     }
 
@@ -53,24 +53,24 @@ public class VoucherUsagePresenter extends BasePresenter<VoucherUsagePresenter.V
         }
     }
 
-    private void applyValue(RewardSelectionEvent value) {
-        if (value == RewardSelectionEvent.GENERIC_ERROR) {
+    private void applyValue(TimeValue value) {
+        if (value == TimeValue.fixedOne) {
             usageView.showGenericError("SELECT_VOUCHER");
-        } else if (value == RewardSelectionEvent.CONNECTION_ERROR) {
+        } else if (value == TimeValue.fixedTwo) {
             usageView.showConnectionError("SELECT_VOUCHER");
         } else {
             applySelectedValue(value);
         }
     }
 
-    private void handleValue(RewardSelectionEvent value) {
+    private void handleValue(TimeValue value) {
         // Before setUi the value is dropped rather than kept.
         if (usageView != null) {
             applyValue(value);
         }
     }
 
-    private void postValue(RewardSelectionEvent value) {
+    private void postValue(TimeValue value) {
         executor.execute(() -> handleValue(value));
     }
 
@@ -85,7 +85,7 @@ public class VoucherUsagePresenter extends BasePresenter<VoucherUsagePresenter.V
     }
 
     private void unregisterListeners() {
-        eventBus.unregister(RewardSelectionEvent.class, valueListener);
+        eventBus.unregister(TimeValue.class, valueListener);
         eventBus.unregister(MarkRewardVoucherUsedEvent.class, voucherUsedListener);
     }
 
@@ -95,30 +95,30 @@ public class VoucherUsagePresenter extends BasePresenter<VoucherUsagePresenter.V
 
     public void markVoucherUsed() {
         // Uses the ID from the last applied selection; before any it is 0.
-        repository.markVoucherUsed(selectedRewardId);
+        repository.markRewardVoucherUsed(selectedRewardId);
     }
 
-    protected void applySelectedValue(RewardSelectionEvent value) {
-        RewardItem item = repository.getRewardOption(value.getId());
+    protected void applySelectedValue(TimeValue value) {
+        Route2 item = repository.getRewardItem(value.getAmount());
 
         // An unknown ID is ignored with no error shown.
         if (item != null) {
-            selectedRewardId = item.id;
+            selectedRewardId = item.startTime;
             markVoucherUsed();
         }
     }
 
     public void loadVoucherUsage() {
         usageView.showProgress();
-        repository.requestRewardDetails(rewardId);
+        repository.loadRewardSelection(rewardId);
     }
 
     protected void loadRewardVoucher() {
-        RewardDetails reward = repository.getRewardDetails(rewardId);
+        Trip reward = repository.getRewardById(rewardId);
         if (reward != null) {
             // Only a positive voucher ID replaces the current one; 0 or less leaves it unchanged.
-            if (reward.voucherId > 0) {
-                setVoucherId(reward.voucherId);
+            if (reward.serviceDay > 0) {
+                setVoucherId(reward.serviceDay);
             }
             usageView.showRewardVoucher(reward);
         } else {
@@ -133,8 +133,8 @@ public class VoucherUsagePresenter extends BasePresenter<VoucherUsagePresenter.V
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void resume() {
+        super.resume();
         // Unregister first so repeated resumes never register the listeners twice.
         unregisterListeners();
         registerListeners();
@@ -143,14 +143,14 @@ public class VoucherUsagePresenter extends BasePresenter<VoucherUsagePresenter.V
     }
 
     @Override
-    public void onPause(boolean isChangingScreen) {
-        super.onPause(isChangingScreen);
+    public void pause(boolean isChangingScreen) {
+        super.pause(isChangingScreen);
         unregisterListeners();
     }
 
     @Override
-    public void onViewInitialized(boolean justCreated) {
-        super.onViewInitialized(justCreated);
+    public void initialize(boolean justCreated) {
+        super.initialize(justCreated);
         loadRewardVoucher();
     }
 
@@ -159,7 +159,7 @@ public class VoucherUsagePresenter extends BasePresenter<VoucherUsagePresenter.V
 
         void showConnectionError(String nextState);
 
-        void showRewardVoucher(RewardDetails reward);
+        void showRewardVoucher(Trip reward);
 
         void showGenericError(String nextState);
     }

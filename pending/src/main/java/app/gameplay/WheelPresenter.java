@@ -103,7 +103,7 @@ public abstract class WheelPresenter extends AnalyticsPresenter<WheelPresenter.W
         // set.
         if (isFirstTimeFromOnboarding()) {
             builder = new AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_OB_016)
-                    .addArgument(partner.partnerCode);
+                    .addArgument(partner.name);
         }
         return builder.build();
     }
@@ -136,12 +136,12 @@ public abstract class WheelPresenter extends AnalyticsPresenter<WheelPresenter.W
 
     public void selectPartner(long partnerId) {
         this.partnerId = partnerId;
-        this.partner = repository.getPartner(partnerId);
+        this.partner = repository.getRewardItem(partnerId);
     }
 
     public void reloadPartner() {
         view6.hideProgress();
-        repository.loadPartner(partnerId);
+        repository.loadRewardSelection(partnerId);
     }
 
     @Override
@@ -185,7 +185,7 @@ public abstract class WheelPresenter extends AnalyticsPresenter<WheelPresenter.W
         }
 
         // Wheel type is read on every initialize, so it follows the view's current binding.
-        wheelType = WheelType.fromValue(view.getBinding().getWheelTypeValue());
+        wheelType = WheelType.findByValue(view.getBinding().getNextWheelSpinType());
     }
 
     public interface WheelView extends AnalyticsHost {

@@ -65,7 +65,7 @@ public class WheelSpinResultPresenter extends BasePresenter<WheelSpinResultPrese
     }
 
     private boolean showSpinResults() {
-        List<StopTime> results = repository.getStopTimes(wheelId);
+        List<StopTime> results = repository.getRewardsForCategory(wheelId);
         // results must not be null; an empty list reports "not loaded" so initialize fetches from
         // the repository.
         if (results.isEmpty()) {
@@ -76,7 +76,7 @@ public class WheelSpinResultPresenter extends BasePresenter<WheelSpinResultPrese
     }
 
     private int findSelectedIndex(List<StopTime> results) {
-        Trip data = repository.getTrip(wheelId);
+        Trip data = repository.getRewardById(wheelId);
         if (data == null) {
             return 0;
         }
@@ -94,7 +94,7 @@ public class WheelSpinResultPresenter extends BasePresenter<WheelSpinResultPrese
     }
 
     public Trip getSelectedPartner() {
-        return repository.getTrip(wheelId);
+        return repository.getRewardById(wheelId);
     }
 
     private void clearPendingResult() {
@@ -103,7 +103,7 @@ public class WheelSpinResultPresenter extends BasePresenter<WheelSpinResultPrese
 
     private void refreshSpin() {
         view.hideProgress();
-        repository.loadSpinResult(wheelId);
+        repository.loadWheelSpinOutcome(wheelId);
     }
 
     private void registerListener() {

@@ -122,4 +122,8 @@ public class Route2 extends ScheduleItem {
   public boolean isActive() {
     return active;
   }
+
+  public long getDuration() {
+    return duration;
+  }
 }

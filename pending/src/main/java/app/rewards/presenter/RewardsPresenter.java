@@ -12,7 +12,7 @@ import app.model.flags.Sentinel;
 import app.model.flags.StatusFlags;
 import app.model.flags.StepKind;
 import app.model.flags.TimeValue;
-import app.model.flags.WheelSpinSubmitResult;
+import app.model.flags.SortOrder;
 import app.network.ResponseCallback;
 import app.ofe.repository.ClaimPointsRepository;
 import app.rewards.ExchangeGameAccruedRewardDTO;
@@ -35,7 +35,6 @@ import com.taldeza.va.melvozo.rewards.events.WheelSpinRequestCompletedEvent;
 import com.taldeza.va.melvozo.rewards.service.ClaimResponse;
 import com.taldeza.va.melvozo.rewards.service.MarkNoRewardWheelSpinUsedEvent;
 import com.taldeza.va.melvozo.rewards.service.MarkRewardVoucherUsedEvent;
-import com.taldeza.va.melvozo.rewards.service.PrizesResponse;
 import com.taldeza.va.melvozo.rewards.service.RewardDetailResponse;
 import com.taldeza.va.melvozo.rewards.service.RewardSelectionRequest;
 import com.taldeza.va.melvozo.rewards.service.RewardSelectionResponse;
@@ -44,6 +43,7 @@ import com.taldeza.va.melvozo.rewards.service.RewardsModel;
 import com.taldeza.va.melvozo.rewards.service.RewardsService;
 import com.taldeza.va.melvozo.rewards.service.VoucherResponse;
 import com.taldeza.va.melvozo.rewards.service.WheelSpinRequest;
+import com.taldeza.va.melvozo.rewards.service.WheelSpinResponse;
 import com.taldeza.va.melvozo.rewards.service.WheelSpinStatusResponse;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.partnerjourney.PartnerType;
@@ -297,7 +297,7 @@ public class RewardsPresenter {
     }
 
     public void registerToken(String token) {
-        wheelSpinService.registerToken(token);
+        wheelSpinService.setTypeKey(token);
     }
 
     /**
@@ -314,7 +314,7 @@ public class RewardsPresenter {
             if (reward == null) {
                 return;
             }
-            selectReward(reward.id, reward.serviceDay, true);
+            selectReward(reward.startTime, reward.serviceDay, true);
         }
     }
 
@@ -342,7 +342,7 @@ public class RewardsPresenter {
     }
 
     public boolean isRedeemable(long acquisitionId) {
-        return wheelSpinService.isRedeemable(acquisitionId);
+        return wheelSpinService.hasLinkedFeatureValue(acquisitionId);
     }
 
     public void selectWheelSpinReward(final long rewardId, long id) {
@@ -386,29 +386,29 @@ public class RewardsPresenter {
      */
     public void requestWheelSpin(WheelSpinRequest wheelSpinRequest) {
         if (rewardsService.isBusy()) return;
-        rewardsService.submitWheelSpin(wheelSpinRequest, new ResponseCallback<ClaimResponse>() {
+        rewardsService.submitWheelSpin(wheelSpinRequest, new ResponseCallback<WheelSpinResponse>() {
             @Override
             public void onUnauthorized() {
-                eventPublisher.publish(WheelSpinSubmitResult.FACTORY.connectionError());
+                eventPublisher.publish(SortOrder.Factory.getOrderB());
             }
 
             @Override
             public void onFailure(Exception exception) {
-                eventPublisher.publish(WheelSpinSubmitResult.FACTORY.exceptionError());
+                eventPublisher.publish(SortOrder.Factory.getOrderC());
             }
 
             @Override
-            public void onSuccess(ClaimResponse response) {
-                if (rewardsRepository.saveWheelSpinDetails(response)) {
-                    eventPublisher.publish(WheelSpinSubmitResult.FACTORY.successful());
+            public void onSuccess(WheelSpinResponse response) {
+                if (rewardsRepository.saveFulfilment(response)) {
+                    eventPublisher.publish(SortOrder.Factory.getOrderA());
                 } else {
-                    eventPublisher.publish(WheelSpinSubmitResult.FACTORY.failed());
+                    eventPublisher.publish(SortOrder.Factory.getOrderD());
                 }
             }
 
             @Override
             public void onError(String errorMessage, int httpStatusCode) {
-                eventPublisher.publish(WheelSpinSubmitResult.FACTORY.failed());
+                eventPublisher.publish(SortOrder.Factory.getOrderD());
             }
         });
     }
@@ -434,7 +434,7 @@ public class RewardsPresenter {
     }
 
     public void fetchWheelSpinStatus() {
-        rewardsService.fetchWheelSpinStatus(new WheelSpinStatusCallback(), wheelSpinService.isWheelSpinEnabled());
+        rewardsService.fetchWheelSpinStatus(new WheelSpinStatusCallback(), wheelSpinService.isFeatureEnabled1082());
     }
 
     public void loadWheelSpinOutcome(final long rewardId) {
@@ -451,7 +451,7 @@ public class RewardsPresenter {
 
             @Override
             public void onSuccess(RewardDetailResponse response) {
-                if (rewardsRepository.saveFulfilment(response)) {
+                if (rewardsRepository.saveAward(response)) {
                     eventPublisher.publish(WheelSpinRequestCompletedEvent.SUCCESSFUL);
                 } else {
                     eventPublisher.publish(WheelSpinRequestCompletedEvent.GENERIC_ERROR);
@@ -515,6 +515,11 @@ public class RewardsPresenter {
         return rewardsRepository.findCatalog();
     }
 
+    /** Forgets the selections still waiting for their refresh. */
+    public void clearVouchers() {
+        pendingSelections.clear();
+    }
+
     /**
      * Publishes Marker events. typeOne means saved, typeTwo means the server reported error code
      * 30214 with HTTP 400, typeThree covers every other failure, and typeFour means unauthorized.
@@ -562,29 +567,29 @@ public class RewardsPresenter {
         }
     }
 
-    class ClaimRewardCallback implements ResponseCallback<ClaimResponse> {
+    class ClaimRewardCallback implements ResponseCallback<WheelSpinResponse> {
         @Override
         public void onUnauthorized() {
-            eventPublisher.publish(StatusFlags.INSTANCE_A.getInstanceE());
+            eventPublisher.publish(StatusFlags.Factory.getInstanceE());
         }
 
         @Override
         public void onFailure(Exception exception) {
-            eventPublisher.publish(StatusFlags.INSTANCE_A.getInstanceD());
+            eventPublisher.publish(StatusFlags.Factory.getInstanceD());
         }
 
         @Override
-        public void onSuccess(ClaimResponse response) {
+        public void onSuccess(WheelSpinResponse response) {
             if (rewardsRepository.saveDetails(response)) {
-                eventPublisher.publish(StatusFlags.INSTANCE_A.getInstanceB());
+                eventPublisher.publish(StatusFlags.Factory.getInstanceB());
             } else {
-                eventPublisher.publish(StatusFlags.INSTANCE_A.getInstanceD());
+                eventPublisher.publish(StatusFlags.Factory.getInstanceD());
             }
         }
 
         @Override
         public void onError(String errorMessage, int httpStatusCode) {
-            eventPublisher.publish(StatusFlags.INSTANCE_A.getInstanceD());
+            eventPublisher.publish(StatusFlags.Factory.getInstanceD());
         }
     }
 
@@ -762,7 +767,7 @@ public class RewardsPresenter {
         public void onSuccess(final RewardDetailResponse response) {
             // The pending entry is cleared only when the save succeeds. A failed save leaves it in
             // place, so a later toggle refreshes again instead of re-selecting.
-            if (rewardsRepository.saveFulfilment(response)) {
+            if (rewardsRepository.saveAward(response)) {
                 removePendingId(rewardId);
                 eventPublisher.publish(new TimeValue(rewardId, canSpinWheel(response.reward)));
             } else {
@@ -779,26 +784,26 @@ public class RewardsPresenter {
     class WheelSpinStatusCallback implements ResponseCallback<WheelSpinStatusResponse> {
         @Override
         public void onUnauthorized() {
-            eventPublisher.publish(StepKind.FACTORY.getKindD());
+            eventPublisher.publish(StepKind.Factory.getKindD());
         }
 
         @Override
         public void onFailure(Exception exception) {
-            eventPublisher.publish(StepKind.FACTORY.getKindC());
+            eventPublisher.publish(StepKind.Factory.getKindC());
         }
 
         @Override
         public void onSuccess(WheelSpinStatusResponse response) {
             if (rewardsRepository.saveStatus(response)) {
-                eventPublisher.publish(StepKind.FACTORY.getKindB());
+                eventPublisher.publish(StepKind.Factory.getKindB());
             } else {
-                eventPublisher.publish(StepKind.FACTORY.getKindC());
+                eventPublisher.publish(StepKind.Factory.getKindC());
             }
         }
 
         @Override
         public void onError(String errorMessage, int httpStatusCode) {
-            eventPublisher.publish(StepKind.FACTORY.getKindC());
+            eventPublisher.publish(StepKind.Factory.getKindC());
         }
     }
 
@@ -806,12 +811,12 @@ public class RewardsPresenter {
 
         @Override
         public void onUnauthorized() {
-            eventPublisher.publish(Amount.FACTORY.getZeroD());
+            eventPublisher.publish(Amount.Factory.getZeroD());
         }
 
         @Override
         public void onFailure(Exception exception) {
-            eventPublisher.publish(Amount.FACTORY.getZeroC());
+            eventPublisher.publish(Amount.Factory.getZeroC());
         }
 
         @Override
@@ -821,13 +826,13 @@ public class RewardsPresenter {
             // Both branches then publish the amount, so a failed save produces both getZeroC and
             // an Amount event.
             if (response.details == null) {
-                eventPublisher.publish(Amount.FACTORY.getZeroC());
+                eventPublisher.publish(Amount.Factory.getZeroC());
             } else {
                 if (response.voucher != null) {
                     if (rewardsRepository.saveRecord(response)) {
-                        eventPublisher.publish(Amount.FACTORY.getZeroA());
+                        eventPublisher.publish(Amount.Factory.getZeroA());
                     } else {
-                        eventPublisher.publish(Amount.FACTORY.getZeroC());
+                        eventPublisher.publish(Amount.Factory.getZeroC());
                     }
                 } else {
                     rewardsRepository.clearAwards();
@@ -838,7 +843,7 @@ public class RewardsPresenter {
 
         @Override
         public void onError(String errorMessage, int httpStatusCode) {
-            eventPublisher.publish(Amount.FACTORY.getZeroC());
+            eventPublisher.publish(Amount.Factory.getZeroC());
         }
     }
 
@@ -865,7 +870,7 @@ public class RewardsPresenter {
         }
     }
 
-    class PrizesCallback implements ResponseCallback<PrizesResponse> {
+    class PrizesCallback implements ResponseCallback<ClaimResponse> {
         @Override
         public void onUnauthorized() {
             eventPublisher.publish(Sentinel.instance);
@@ -877,7 +882,7 @@ public class RewardsPresenter {
         }
 
         @Override
-        public void onSuccess(PrizesResponse response) {
+        public void onSuccess(ClaimResponse response) {
             // Success and every failure path publish the same Sentinel, so listeners cannot tell
             // them apart and must re-read the repository.
             rewardsRepository.saveCode(response);
@@ -917,7 +922,7 @@ public class RewardsPresenter {
             if (useVoucher) {
                 rewardsRepository.deleteAward(rewardId);
             } else {
-                rewardsRepository.removeReward(rewardId);
+                rewardsRepository.deleteRef(rewardId);
             }
             if (response.selection != null && response.selection.selectionId != null) {
                 // The map is keyed by reward id. The follow-up refresh is keyed by the new
