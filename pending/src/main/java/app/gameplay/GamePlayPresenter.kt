@@ -35,7 +35,7 @@ class GamePlayPresenter(
     private lateinit var navigator: GameplayPreferencesResolver
     private lateinit var insurerConfigurationRepository: InsurerConfigurationRepository
     private var state: GamePlayRewardSelectionsFetchedEvent = GamePlayRewardSelectionsFetchedEvent.NONE
-    private var requestResultTimeout: TimeValue = TimeValue.NONE
+    private var requestResultTimeout: TimeValue = TimeValue.fixedThree
     /**
      * Lazy so the same listener instance is passed to register and unregister; a new instance
      * would never be removed from the bus.
@@ -69,12 +69,12 @@ class GamePlayPresenter(
 
     fun saveRewardSelection(rewardId: Long, optionId: Long) {
         view.hideProgress()
-        rewardRepository.selectRewardOption(rewardId, optionId)
+        rewardRepository.selectOrDeselect(rewardId, optionId)
     }
 
     fun saveCurrentSelection() {
         view.hideProgress()
-        rewardRepository.loadRewardSelection(rewardSelectionId, rewardSelectionIndex)
+        rewardRepository.submitSelectionOption(rewardSelectionId, rewardSelectionIndex)
     }
 
     /**
@@ -89,10 +89,9 @@ class GamePlayPresenter(
         saveCurrentSelection()
     }
 
-    override val trackingEnabled = false
+    override fun isTrackingEnabled() = false
 
-    override val selection: AnalyticsEvent2
-        get() {
+    override fun getSelection(): AnalyticsEvent2 {
             // Only the first visit from onboarding with an attached view yields the VIEW_OB_015
             // event; every other case returns an empty event.
             isFirstTimeFromOnboarding().takeIf { it }?.let {
@@ -133,7 +132,7 @@ class GamePlayPresenter(
         }
     }
 
-    override fun attachView(view: Screen) {
+    override fun attachView(view: Screen?) {
         super.attachView(view)
     }
 
@@ -151,8 +150,8 @@ class GamePlayPresenter(
     private fun publishSelections() {
         // A missing or non-numeric record value falls back to 0, so the request still goes out
         // with a single zero entry.
-        val unixTimestamps = insurerConfigurationRepository.findRecordByType(REQUEST_DURATION_KEY).value.toLongOrNull() ?: 0L
-        rewardRepository.loadRewardSelections(listOf(unixTimestamps))
+        val unixTimestamps = insurerConfigurationRepository.findRecordByType(REQUEST_DURATION_KEY).id.toLongOrNull() ?: 0L
+        rewardRepository.syncRewardSelections(listOf(unixTimestamps))
     }
 
     private fun isSelectionEnabled(): Boolean = insurerConfigurationRepository.hasTypeValue(REQUEST_DURATION_KEY)
@@ -161,9 +160,9 @@ class GamePlayPresenter(
         view.showProgress()
         // NONE returns after showing progress, so a cleared result never shows an error.
         when (requestResultTimeout) {
-            TimeValue.NONE -> return
-            TimeValue.GENERIC_ERROR -> view.showGenericError()
-            TimeValue.CONNECTION_ERROR -> view.showConnectionError()
+            TimeValue.fixedThree -> return
+            TimeValue.fixedOne -> view.showGenericError()
+            TimeValue.fixedTwo -> view.showConnectionError()
             else -> showRequestTimeoutValue()
         }
     }
@@ -210,11 +209,11 @@ class GamePlayPresenter(
     }
 
     private fun isFirstTimeFromOnboarding() =
-        WheelType.fromValue(view.binding().getWheelType()) == WheelType.FIRST_TIME_FROM_ONBOARDING
+        WheelType.findByValue(view.binding().getNextWheelSpinType()) == WheelType.FIRST_TIME_FROM_ONBOARDING
 
     private fun resetState() {
         state = GamePlayRewardSelectionsFetchedEvent.NONE
-        requestResultTimeout = TimeValue.NONE
+        requestResultTimeout = TimeValue.fixedThree
     }
 
     /**
@@ -246,13 +245,13 @@ class GamePlayPresenter(
      * after rewards are shown.
      */
     private fun showRewardsIfAvailable(): Boolean {
-        val rewards = rewardRepository.getRewardSelections()
+        val rewards = rewardRepository.getRewardList()
         if (rewards.isEmpty()) {
             return false
         }
         view.showProgress()
         view.showRewards(rewards)
-        trackDefaultScreen()
+        trackCurrentScreen()
         return true
     }
 

@@ -21,13 +21,13 @@ interface GamePlayView : AnalyticsTrackingPresenter<GamePlayView.Screen> {
     fun setRewardId(rewardId: Long)
     fun getRewardId(): Long
     fun setSpinEnabled(enable: Boolean)
-    fun getRewardSpinResult(): ExchangeGameAccruedRewardDTO
+    fun getRewardSpinResult(): ExchangeGameAccruedRewardDTO?
     fun setNavigator(navigator: GameplayPreferencesResolver)
     fun isSpinning(): Boolean
     fun setWheelState(wheelState: DeviceSpecificPreferences)
     fun isWheelReady(): Boolean
     fun isWheelVisible(): Boolean
-    fun getSelectionTimestamp(): Long
+    fun getSelectionTime(): Long
     fun showRewardIndex(rewardIndex: Int)
 
     interface Screen : AnalyticsHost {

@@ -17,7 +17,7 @@ class RouletteBonusPresenter(
     private val remoteCommand: EventBus,
     private val rewardRepository: TaskExecutor,
     private var insurerConfiguration: InsurerConfigurationRepository
-) : BasePresenter<RouletteBonusPresenter.BonusView?>() {
+) : BasePresenter<RouletteBonusPresenter.BonusView>() {
     interface BonusView : PresentedView {
         fun showCoinsReward(bonusDetails: RewardAccountDTO?)
         fun showNoCoinsReward()
@@ -26,12 +26,12 @@ class RouletteBonusPresenter(
 
     fun onScreenLoaded() {
         AppLogger.debug("arproductfeature", "Bonus Screen Has Coins Reward = "
-                + insurerConfiguration.hasCoinsReward())
+                + insurerConfiguration.isFeatureEnabled1085())
         val rewardAccountDTO: RewardAccountDTO? = getBonusReward()
         // A null account, a null ratio, a ratio of zero or less, or coins being disabled all show
         // the no-reward screen.
         val ratioCoinSpin =
-            rewardAccountDTO?.getRatio()?.takeIf { it.toInt() > 0 && insurerConfiguration.hasCoinsReward() }
+            rewardAccountDTO?.getRatio()?.takeIf { it.toInt() > 0 && insurerConfiguration.isFeatureEnabled1085() }
                 ?: return view.showNoCoinsReward()
         view.showCoinsReward(rewardAccountDTO)
     }

@@ -43,12 +43,12 @@ open class RoulettePresenter(
     private val context: Context
 ) : AnalyticsPresenter<GamePlayView.Screen>(), GamePlayView {
     lateinit var devicePreferences: DeviceSpecificPreferences
-    private var gameplayStatus: StatusFlags = StatusFlags.none
+    private var gameplayStatus: StatusFlags = StatusFlags.instanceC
     private var gameplayRemoteState: OffsetValue = OffsetValue.fixedThree
     private var spinRewardId = 0L
     private var rouletteItems: List<GameItemDataDTO> = ArrayList()
     private var memberId = 0L
-    private var gameplayRemoteProbabilistic: Amount = Amount.none
+    private var gameplayRemoteProbabilistic: Amount = Amount.zeroE
     private var rewardPoints = 0L
     private var spinsInitialized = false
     private var statusInitialized = false
@@ -58,7 +58,7 @@ open class RoulettePresenter(
      */
     override fun isSpinning() =
         remoteConfigRepository.resolveRemoteState() == GameplayRemoteState.POINTS_GAME_ENABLED_PROBABILISTIC
-                || insurerConfigurationRepository.isProbabilisticGameEnabled()
+                || insurerConfigurationRepository.isFeatureEnabled1083()
 
     /**
      * Set through setSpinEnabled; the spin screen is shown only while this is true.
@@ -81,8 +81,8 @@ open class RoulettePresenter(
     /**
      * Listeners stay registered across a temporary detach and are dropped only when finishing.
      */
-    override fun detachView(finishing: Boolean) {
-        super.detachView(finishing)
+    override fun pause(finishing: Boolean) {
+        super.pause(finishing)
         if (finishing) {
             unregisterListeners()
         }
@@ -94,7 +94,7 @@ open class RoulettePresenter(
     }
 
     /**
-     * Amount.none leaves the screen unchanged; any other non-error value marks both a spin and a
+     * Amount.zeroE leaves the screen unchanged; any other non-error value marks both a spin and a
      * result as pending.
      */
     private fun handleProbabilisticState() {
@@ -103,13 +103,13 @@ open class RoulettePresenter(
         view.hideProgress()
         val o = gameplayRemoteProbabilistic
         when (o) {
-            Amount.none -> {}
-            Amount.genericError -> view.showGenericError()
-            Amount.connectionError -> view.showConnectionError()
+            Amount.zeroE -> {}
+            Amount.zeroC -> view.showGenericError()
+            Amount.zeroD -> view.showConnectionError()
             else -> {
                 hasPendingResult = true
                 hasPendingSpin = true
-                rewardPoints = gameplayRemoteProbabilistic.getValue()
+                rewardPoints = gameplayRemoteProbabilistic.value
                 if (viewAttached) {
                     showSpinScreen()
                 }
@@ -154,7 +154,7 @@ open class RoulettePresenter(
     override fun setRewardId(rewardId: Long) {
         // The probabilistic path needs gameDataDtoInbound and spin counts from loadRouletteItems;
         // the !! throws if either count is still null.
-        if (insurerConfigurationRepository.isProbabilisticGameEnabled()) {
+        if (insurerConfigurationRepository.isFeatureEnabled1083()) {
             rouletteRepository.submitWheelSpinSelection(
                 userSession.getDeviceId(), //deviceId
                 memberId, //memberId
@@ -278,19 +278,18 @@ open class RoulettePresenter(
             )
         }
 
-    override val rewardSpinResult: ExchangeGameAccruedRewardDTO?
-        get() = rouletteRepository.getSummary()
+    override fun getRewardSpinResult(): ExchangeGameAccruedRewardDTO? = rouletteRepository.getSummary()
 
     open fun refreshGameplayState() {
-        // StatusFlags.none means no status arrived since the last reset, so nothing is redone on
+        // StatusFlags.instanceC means no status arrived since the last reset, so nothing is redone on
         // resume.
-        if (gameplayStatus == StatusFlags.none) {
+        if (gameplayStatus == StatusFlags.instanceC) {
             return
         }
         when (gameplayStatus) {
-            StatusFlags.success -> loadRouletteItems()
-            StatusFlags.genericError -> view.showGenericError()
-            StatusFlags.connectionError -> view.showConnectionError()
+            StatusFlags.instanceB -> loadRouletteItems()
+            StatusFlags.instanceD -> view.showGenericError()
+            StatusFlags.instanceE -> view.showConnectionError()
         }
         // Reset after handling, so the same status is not handled again on the next resume.
         resetState()
@@ -301,12 +300,12 @@ open class RoulettePresenter(
         statusInitialized = true
         when (result) {
             // With the view gone, a success is dropped without marking a pending spin.
-            SortOrder.success -> if (view != null) {
+            SortOrder.orderA -> if (view != null) {
                 hasPendingSpin = true
                 setRewardId(spinRewardId)
             }
 
-            SortOrder.connectionError -> view?.showConnectionError()
+            SortOrder.orderB -> view?.showConnectionError()
             else -> view?.showGenericError()
         }
     }
@@ -318,11 +317,11 @@ open class RoulettePresenter(
     protected fun resetState() {
         spinCompletedStatus = RouletteSpinCompletedStatus.NONE
         gameplayRemoteState = OffsetValue.fixedThree
-        gameplayStatus = StatusFlags.none
+        gameplayStatus = StatusFlags.instanceC
     }
 
-    override fun attachPresenterView(view: GamePlayView.Screen?) {
-        super.attachPresenterView(view)
+    override fun attachView(view: GamePlayView.Screen?) {
+        super.attachView(view)
     }
 
     /**
@@ -397,15 +396,15 @@ open class RoulettePresenter(
         rouletteRepository.submitRewardSelection(request)
     }
 
-    override fun setDeviceSpecificPreferences(deviceId: DeviceSpecificPreferences) {
+    override fun setWheelState(deviceId: DeviceSpecificPreferences) {
         devicePreferences = deviceId
     }
 
-    override fun setRemoteConfig(resolver: GameplayPreferencesResolver) {
+    override fun setNavigator(resolver: GameplayPreferencesResolver) {
         remoteConfigRepository = resolver
     }
 
-    override fun setMemberId(memberId: Long) {
+    override fun setSelectedReward(memberId: Long) {
         this.memberId = memberId
     }
 

@@ -20,7 +20,7 @@ open class RouletteSetupPresenter(
     private val insurerConfigurationRepository: InsurerConfigurationRepository,
     private val remoteCommand: EventBus,
     private val uiDispatcher: TaskExecutor
-) : AnalyticsPresenter<RouletteSetupPresenter.SetupView?>() {
+) : AnalyticsPresenter<RouletteSetupPresenter.SetupView>() {
     interface SetupView : AnalyticsHost {
         fun showLoading()
 
@@ -64,7 +64,7 @@ open class RouletteSetupPresenter(
 
     private fun requestSetup() {
         // Falls back to 0 when the stored value is not a number.
-        val memberId = insurerConfigurationRepository.findRecordByType("1002").value
+        val memberId = insurerConfigurationRepository.findRecordByType("1002").id
         connectivityChecker.syncRewardSelections(listOf(memberId.toLongOrNull() ?: 0L))
     }
 
@@ -78,7 +78,7 @@ open class RouletteSetupPresenter(
                     view.hideProgress()
                     view.hideLoading()
                     when (setupResult.getResult()) {
-                        RequestResult.SUCCESSFUL -> insurerConfigurationRepository.updateTypeValue("1002")
+                        RequestResult.SUCCESSFUL -> insurerConfigurationRepository.setTypeKey("1002")
                         // A connection error shows the loading state again instead of the failure
                         // screen.
                         RequestResult.CONNECTION_ERROR -> view.showLoading()

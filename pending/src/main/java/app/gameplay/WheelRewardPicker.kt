@@ -30,7 +30,7 @@ class WheelRewardPicker(
      * Returns the zero-based wheel index of the first active item, using rank minus one, or 0 for
      * a null or empty list or when no item is active.
      */
-    override fun getRouletteSpinIndex(itemsList: MutableList<GameItemDataDTO>?): Int {
+    override fun getRouletteSpinIndex(itemsList: List<GameItemDataDTO>): Int {
         var indexSelected = 0
         var rewardMax = GameItemDataDTO()
         rewardMax.displayValue = "USD 0"
