@@ -28,8 +28,7 @@ class BriraTraFlowPresenter(
     private val preferences: DeviceSpecificPreferences,
     private val connectivity: ConnectivityChecker
 ) : AnalyticsPresenter<RewardsContract.RewardsContractView>(), RewardsContract {
-    override val selection: AnalyticsEvent2
-        get() {
+    override fun getSelection(): AnalyticsEvent2 {
             return AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_OB_009).build()
         }
 
@@ -101,7 +100,7 @@ class BriraTraFlowPresenter(
         eventBus.unregister(AwardedRewardStatusResult::class.java, resultListener)
         // An error is shown only when the result is unsuccessful and the status is also not
         // FINISH.
-        if (result.result != RequestResult.SUCCESSFUL && result.status != AwardedRewardStatus.FINISH) {
+        if (result.result != RequestResult.SUCCESSFUL && result.value != AwardedRewardStatus.FINISH) {
             view.showError(RequestResult.GENERIC_ERROR)
         }
     }

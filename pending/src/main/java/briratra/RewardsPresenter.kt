@@ -1,6 +1,7 @@
 package briratra
 
 import app.base.ui.BasePresenter
+import app.base.ui.PresentedView
 import app.base.ui.CancellableDispatcher
 import app.network2.ConnectivityChecker
 import app.eventbus.EventBus
@@ -25,7 +26,7 @@ import com.taldeza.va.utilities.DateUtils
  * Runs the reward lookup as a chain of event bus requests. Each listener is registered just before
  * its request and unregistered when its result arrives, so it handles one reply only.
  */
-class RewardsPresenter<UI>(
+class RewardsPresenter<UI : PresentedView>(
     private val executor: CancellableDispatcher,
     private val eventBus: EventBus,
     private val connectivity: ConnectivityChecker,
@@ -67,7 +68,7 @@ class RewardsPresenter<UI>(
     //  UTILS
     private fun firstItemId(result: AwardedRewardResponse): Int {
         // Gives missingRewardId when the id list is null, empty or has a null first element.
-        return result.awardedRewardIds?.firstOrNull()?.awardedRewardId ?: missingRewardId
+        return result.awardedRewardIds2.firstOrNull()?.idValue ?: missingRewardId
     }
 
     private fun filterAndSort(
@@ -87,7 +88,7 @@ class RewardsPresenter<UI>(
         if (requestResult == RequestResult.SUCCESSFUL) {
             // The cast throws if a successful result carries another value type.
             val rewardDetail = result.getValue() as RewardDetailResponse
-            val rewardContext = rewardDetail.rewardContext
+            val rewardContext = rewardDetail.reward
             if (rewardContext == null) {
                 finishWithStatus(AwardedRewardStatus.ERROR, RequestResult.GENERIC_ERROR)
             } else {
@@ -172,7 +173,7 @@ class RewardsPresenter<UI>(
         rewardsView.setStatus(AwardedRewardStatus.NONE)
         // The lookup runs only while this toggle is enabled. It is also started when loading is
         // false, though results are then not published.
-        if (featureToggles.isEnabled("1034")) {
+        if (featureToggles.hasTypeValue("1034")) {
             showStatus(AwardedRewardStatus.BUSY, DateUtils.today().toString())
             eventBus.register(ModelResponse::class.java, sessionListener)
             navigator.loadRewardsByIds(2298)
@@ -183,7 +184,7 @@ class RewardsPresenter<UI>(
         eventBus.unregister(RewardDetailsResult::class.java, rewardListListener)
         val requestResult = result.getResult()
         if (requestResult == RequestResult.SUCCESSFUL) {
-            val rewards = (result.getValue() as RewardsModel).rewards
+            val rewards = (result.getValue() as RewardsModel).contexts
             // A null reward list falls back to the awarded-reward request. An empty list is shown
             // as-is and finishes successfully.
             if (rewards == null) {

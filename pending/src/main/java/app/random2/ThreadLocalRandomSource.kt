@@ -15,7 +15,6 @@ class ThreadLocalRandomSource : RandomSource() {
         return ThreadLocalRandom.current().nextInt(from, until)
     }
 
-    override fun getRandom(): Random {
-        return ThreadLocalRandom.current()
-    }
+    override val random: Random
+        get() = ThreadLocalRandom.current()
 }

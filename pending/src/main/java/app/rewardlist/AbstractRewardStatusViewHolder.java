@@ -5,7 +5,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.mexicoVitality.R.ResourceIds;
 
 import dateformat.DateFormatter;
 import app.feature.InsurerConfigurationRepository;
@@ -29,9 +28,9 @@ public abstract class AbstractRewardStatusViewHolder extends ItemAdapter.ItemVie
 
     AbstractRewardStatusViewHolder(View root, RewardActionListener listener, boolean displayGetReward, boolean showAchieved, InsurerConfigurationRepository rewardConfig) {
         super(root);
-        rewardLayout = root.findViewById(ResourceIds.reward_layout);
-        achievedView = root.findViewById(ResourceIds.reward_achieved);
-        actionButton = root.findViewById(ResourceIds.get_reward_button);
+        rewardLayout = root.findViewById(R.id.reward_layout);
+        achievedView = root.findViewById(R.id.reward_achieved);
+        actionButton = root.findViewById(R.id.get_reward_button);
 
         if (displayGetReward) {
             ViewUtils.setTextResource(actionButton, R.string.AR_rewards_choose_reward_title_724);
@@ -62,20 +61,20 @@ public abstract class AbstractRewardStatusViewHolder extends ItemAdapter.ItemVie
         String achievedText;
         // With rewards management enabled, item.id is parsed as a date. A year of 9999 marks an
         // entry with no real end, so only the route date is shown.
-        if (rewardConfig.isRewardsManagementEnabled()) {
+        if (rewardConfig.isFeatureEnabled1149()) {
             LocalDateValue date = new LocalDateValue(String.valueOf(item.id));
             if (date.getYear() == 9999) {
-                achievedText = rootView.getResources()
+                achievedText = itemView.getResources()
                         .getString(R.string.AR_cng_rewards_management_reward_earned_subtext_4579, formatPoints(item.getRouteId()));
             } else {
-                achievedText = rootView.getResources()
+                achievedText = itemView.getResources()
                         .getString(R.string.AR_cng_rewards_management_reward_earned_subtext_4575, formatPoints(item.getRouteId()), formatPoints(item.id));
             }
-        } else if (rewardConfig.isCoinsTargetEnabled() && canChoose(item)) {
-            achievedText = rootView.getResources()
+        } else if (rewardConfig.isFeatureEnabled1085() && canChoose(item)) {
+            achievedText = itemView.getResources()
                     .getString(R.string.AR_cng_coins_target_achieved_4377, formatPoints(item.getRouteId()));
         } else {
-            achievedText = rootView.getResources()
+            achievedText = itemView.getResources()
                     .getString(R.string.AR_rewards_credit_info_691, formatPoints(item.getRouteId()), formatPoints(item.id));
         }
         ViewUtils.showText(achievedView, achievedText);

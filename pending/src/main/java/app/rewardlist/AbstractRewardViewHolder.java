@@ -1,12 +1,13 @@
 package app.rewardlist;
 
+import com.taldeza.mexicoVitality.R;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.taldeza.mexicoVitality.R.ResourceIds;
 
 import app.roulette.RewardStatusListener;
 import app.rewards.Route2;
@@ -37,22 +38,22 @@ public abstract class AbstractRewardViewHolder extends ItemAdapter.ItemViewHolde
         super(root);
 
         itemView = root;
-        nameView = root.findViewById(ResourceIds.reward_name);
-        expiryView = root.findViewById(ResourceIds.expiry_date);
-        descriptionView = root.findViewById(ResourceIds.reward_description);
+        nameView = root.findViewById(R.id.reward_name);
+        expiryView = root.findViewById(R.id.expiry_date);
+        descriptionView = root.findViewById(R.id.reward_description);
         logoView = root.findViewById(com.pushwoosh.R.id.icon);
-        achievedView = root.findViewById(ResourceIds.get_reward_button);
-        achievedDateView = root.findViewById(ResourceIds.achieved_date);
-        checkBox = root.findViewById(ResourceIds.reward_status_checkbox);
-        statusView = root.findViewById(ResourceIds.reward_status_text);
+        achievedView = root.findViewById(R.id.get_reward_button);
+        achievedDateView = root.findViewById(R.id.achieved_date);
+        checkBox = root.findViewById(R.id.reward_status_checkbox);
+        statusView = root.findViewById(R.id.reward_status_text);
         this.expanded = expanded;
         this.listener = listener;
         this.analytics = analyticsTracker;
-        voucherLayout = root.findViewById(ResourceIds.reward_voucher_layout);
+        voucherLayout = root.findViewById(R.id.reward_voucher_layout);
     }
 
     protected void showDescription(Route2 item) {
-        String description = formatDescription(item.getShortName(), item.getLongName(), item.timestamp);
+        String description = formatDescription(item.getShortName(), item.getLongName(), item.getDuration());
 
         descriptionView.setText(description);
     }
@@ -62,7 +63,13 @@ public abstract class AbstractRewardViewHolder extends ItemAdapter.ItemViewHolde
      * be set before this is called.
      */
     public String formatDescription(String description, String name, long number) {
-        return RewardEligibility.formatRewardLabel(item.getShortName(), item.getLongName(), item.timestamp);
+        return RewardEligibility.formatRewardLabel(item.getShortName(), item.getLongName(), item.getDuration());
+    }
+
+    /** Shows the status check box and text that only the expanded list has. */
+    protected void setUpExpandedState() {
+        checkBox.setVisibility(View.VISIBLE);
+        statusView.setVisibility(View.VISIBLE);
     }
 
     @Override

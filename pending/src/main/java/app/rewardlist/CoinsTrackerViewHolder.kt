@@ -10,7 +10,7 @@ import app.rewards.RewardAccountDTO
 import app.ui.adapter.ItemAdapter
 import com.taldeza.mexicoVitality.R
 
-open class CoinsTrackerViewHolder(
+abstract class CoinsTrackerViewHolder(
     view: View,
     private val listener: InsurerConfigurationRepository
 ) : ItemAdapter.ItemViewHolder<RewardAccountDTO>(view) {
@@ -18,10 +18,10 @@ open class CoinsTrackerViewHolder(
     /**
      * The title id comes from the Pushwoosh library's resources, not the app's own R.
      */
-    protected val titleText = view.findViewById<TextView>(com.pushwoosh.R.id.title)
-    protected val mainText = view.findViewById<TextView>(R.id.txv_coins_details_main_text)
-    protected val subText = view.findViewById<TextView>(R.id.txv_coins_details_sub_text)
-    protected val progressBar = view.findViewById<ProgressBar>(R.id.tracker_status_progress_bar)
+    protected val titleText = view.findViewById<TextView>(com.pushwoosh.R.id.title)!!
+    protected val mainText = view.findViewById<TextView>(R.id.txv_coins_details_main_text)!!
+    protected val subText = view.findViewById<TextView>(R.id.txv_coins_details_sub_text)!!
+    protected val progressBar = view.findViewById<ProgressBar>(R.id.tracker_status_progress_bar)!!
 
     init {
         (view as? ViewGroup)?.let {

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.mexicoVitality.R.ResourceIds;
 import com.taldeza.va.melvozo.rewards.content.RewardPartnerContent;
 
 import app.rewards.StopTime;
@@ -35,12 +34,12 @@ public class PartnerRewardSelectViewHolder extends ItemAdapter.ItemViewHolder<St
     public PartnerRewardSelectViewHolder(View root, PartnerRewardSelectListener listener) {
         super(root);
 
-        nameView = root.findViewById(ResourceIds.reward_name);
-        descriptionView = root.findViewById(ResourceIds.reward_description);
-        logoView = root.findViewById(ResourceIds.reward_partner_logo);
+        nameView = root.findViewById(R.id.reward_name);
+        descriptionView = root.findViewById(R.id.reward_description);
+        logoView = root.findViewById(R.id.reward_partner_logo);
 
         this.listener = listener;
-        checkBox = root.findViewById(ResourceIds.reward_selection_check);
+        checkBox = root.findViewById(R.id.reward_selection_check);
         root.setOnClickListener(this);
         checkBox.setOnCheckedChangeListener(this);
     }

@@ -1,11 +1,12 @@
 package app.rewardlist;
 
+import com.taldeza.mexicoVitality.R;
+
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.taldeza.mexicoVitality.R.ResourceIds;
 import com.taldeza.va.melvozo.rewards.content.RewardPartnerContent;
 
 import app.rewards.Trip;
@@ -35,12 +36,12 @@ public class PartnerRewardViewHolder extends ItemAdapter.ItemViewHolder<Trip>
     public PartnerRewardViewHolder(View root, PartnerRewardCheckListener listener) {
         super(root);
 
-        nameView = root.findViewById(ResourceIds.reward_name);
-        descriptionView = root.findViewById(ResourceIds.reward_description);
-        logoView = root.findViewById(ResourceIds.reward_partner_logo);
+        nameView = root.findViewById(R.id.reward_name);
+        descriptionView = root.findViewById(R.id.reward_description);
+        logoView = root.findViewById(R.id.reward_partner_logo);
 
         this.listener = listener;
-        checkBox = root.findViewById(ResourceIds.reward_selection_check);
+        checkBox = root.findViewById(R.id.reward_selection_check);
         // The box starts checked and hidden, so the row's state comes from bind rather than from
         // user toggling.
         checkBox.setChecked(true);

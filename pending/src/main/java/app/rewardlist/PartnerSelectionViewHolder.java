@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.mexicoVitality.R.ResourceIds;
 import com.taldeza.va.melvozo.rewards.content.RewardPartnerContent;
 
 import app.rewards.StopTime;
@@ -38,10 +37,10 @@ public class PartnerSelectionViewHolder extends ItemAdapter.ItemViewHolder<StopT
     public PartnerSelectionViewHolder(View root, PartnerSelectionListener listener) {
         super(root);
         this.listener = listener;
-        logoView = root.findViewById(ResourceIds.reward_partner_logo);
-        nameView = root.findViewById(ResourceIds.reward_selection_name);
-        descriptionView = root.findViewById(ResourceIds.reward_selection_description);
-        checkBox = root.findViewById(ResourceIds.reward_selection_check);
+        logoView = root.findViewById(R.id.reward_partner_logo);
+        nameView = root.findViewById(R.id.reward_selection_name);
+        descriptionView = root.findViewById(R.id.reward_selection_description);
+        checkBox = root.findViewById(R.id.reward_selection_check);
 
         // Tapping the row only ever checks the box. Unchecking must be done on the box itself.
         root.setOnClickListener(this);

@@ -16,10 +16,10 @@ import com.taldeza.va.melvozo.rewards.content.RewardPartnerContent
  * listener.
  */
 open class RewardSelectionViewHolder(view: View, private val listener: RewardSelectionListener) : ItemAdapter.ItemViewHolder<StopTime>(view), View.OnClickListener, CompoundButton.OnCheckedChangeListener {
-    private val nameText = view.findViewById<TextView>(R.id.reward_selection_name)
-    private val descriptionText = view.findViewById<TextView>(R.id.reward_selection_description)
-    private val logoImage = view.findViewById<ImageView>(R.id.reward_partner_logo)
-    private val checkBox = view.findViewById<CompoundButton>(R.id.reward_selection_check)
+    private val nameText = view.findViewById<TextView>(R.id.reward_selection_name)!!
+    private val descriptionText = view.findViewById<TextView>(R.id.reward_selection_description)!!
+    private val logoImage = view.findViewById<ImageView>(R.id.reward_partner_logo)!!
+    private val checkBox = view.findViewById<CompoundButton>(R.id.reward_selection_check)!!
     /**
      * Set while bind restores the saved state, so that programmatic change is not reported as a
      * user choice.

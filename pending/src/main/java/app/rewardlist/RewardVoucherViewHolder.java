@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.mexicoVitality.R.ResourceIds;
 import com.taldeza.va.melvozo.rewards.content.RewardVoucherContent;
 import com.taldeza.va.utilities.CMSImageLoader;
 
@@ -54,13 +53,13 @@ public class RewardVoucherViewHolder extends ItemAdapter.ItemViewHolder<LocalRec
 
         // The click listener is replaced on every bind, so each click reports the item that is
         // currently bound.
-        rootView.setOnClickListener(v -> notifyClick(item, v));
+        itemView.setOnClickListener(v -> notifyClick(item, v));
     }
 
     private RewardVoucherViewHolder(View root, CMSImageLoader imageLoader, VoucherClickListener listener) {
         super(root);
         titleView = root.findViewById(com.pushwoosh.R.id.title);
-        subtitleView = root.findViewById(ResourceIds.subtitle);
+        subtitleView = root.findViewById(R.id.subtitle);
         iconView = root.findViewById(com.pushwoosh.R.id.icon);
         this.imageLoader = imageLoader;
         this.listener = listener;

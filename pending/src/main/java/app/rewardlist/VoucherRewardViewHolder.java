@@ -22,7 +22,7 @@ public class VoucherRewardViewHolder extends AbstractRewardViewHolder {
     }
 
     protected String buildAchievedText(Route2 reward) {
-        LocalDateValue achievedDate = reward.getAchievedDate();
+        LocalDateValue achievedDate = reward.getRouteId();
         // The achieved date goes through the same formatter as expiry dates.
         return itemView.getResources().getString(R.string.gameplay_ar_rewards_achieved_text_3559, formatExpiryDate(achievedDate));
     }
@@ -35,7 +35,7 @@ public class VoucherRewardViewHolder extends AbstractRewardViewHolder {
     protected void showDescription(Route2 reward) {
         super.showDescription(reward);
 
-        int descriptionResId = RewardPartnerContentType.fromKey(reward.partnerTypeKey).getDescriptionResId();
+        int descriptionResId = RewardPartnerContentType.fromKey(reward.getDuration()).getDescriptionResId();
         // For status 1 the text is built from the short name's first word, normalized and
         // capitalized, joined with its second word; a short name with no space throws
         // ArrayIndexOutOfBoundsException.
@@ -44,7 +44,7 @@ public class VoucherRewardViewHolder extends AbstractRewardViewHolder {
             descriptionView.setText(itemView.getResources().getString(descriptionResId, option));
         }else {
             // Otherwise only the first word of the formatted description is used.
-            String option = formatDescription(reward.getShortName(), reward.getLongName(), reward.partnerTypeKey).split(" ")[0];
+            String option = formatDescription(reward.getShortName(), reward.getLongName(), reward.getDuration()).split(" ")[0];
             descriptionView.setText(itemView.getResources().getString(descriptionResId, option));
         }
 
@@ -60,13 +60,13 @@ public class VoucherRewardViewHolder extends AbstractRewardViewHolder {
             expiryView.setText(itemView.getResources().getString(R.string.AR_rewards_voucher_code_pending_1044));
             achievedView.setVisibility(View.INVISIBLE);
         } else {
-            expiryView.setText(itemView.getResources().getString(R.string.AR_voucher_expires_658, formatExpiryDate(item.expiryDate)));
+            expiryView.setText(itemView.getResources().getString(R.string.AR_voucher_expires_658, formatExpiryDate(item.getShapeId())));
             achievedView.setVisibility(View.VISIBLE);
         }
 
         showDescription(item);
         // The partner key is parsed through its string form as a long, so it must be numeric.
-        logoView.setImageResource(RewardPartnerContentType.fromKey(Long.parseLong(String.valueOf(item.partnerTypeKey))).getLogoResId());
+        logoView.setImageResource(RewardPartnerContentType.fromKey(Long.parseLong(String.valueOf(item.getDuration()))).getLogoResId());
 
         // The achieved date and click handling are set only when expanded; a recycled holder keeps
         // listeners from an earlier bind.

@@ -34,37 +34,37 @@ abstract class BonusGiftCardEarnedActivity : PresentedActivity<RouletteBonusPres
             // null argument.
             val ratioTag = rewardAccount?.getRatio()?.toInt()
             ViewUtils.setTextOrHide(
-                findViewById<TextView>(R.id.title),
+                findViewById<TextView>(R.id.title)!!,
                 resources.getString(R.string.gameplay_bonus_coins_earned_description_text_3048, ratioTag)
             )
             ViewUtils.setTextOrHide(
-                findViewById<TextView>(R.id.subtitle),
+                findViewById<TextView>(R.id.subtitle)!!,
                 resources.getString(R.string.gameplay_bonus_coins_earned_subdescription_text_3049)
             )
             // Each branch sets the subtitle container and footnote visibility explicitly, so the
             // layout defaults never decide what shows.
-            findViewById<View>(R.id.subtitle_container).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.footnote).visibility = View.VISIBLE
+            findViewById<View>(R.id.subtitle_container)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.footnote)!!.visibility = View.VISIBLE
 
             // onScreenLoaded is only reported in the coins branch; the gift card branch never
             // calls it.
             presenter().onScreenLoaded()
         } else {
             ViewUtils.setTextOrHide(
-                findViewById<TextView>(R.id.title),
+                findViewById<TextView>(R.id.title)!!,
                 resources.getString(
                     R.string.gameplay_bonus_gift_card_earned_description_text_2843,
                     "$5"
                 )
             )
             ViewUtils.setTextOrHide(
-                findViewById<TextView>(R.id.subtitle),
+                findViewById<TextView>(R.id.subtitle)!!,
                 resources.getString(
                     R.string.gameplay_bonus_gift_card_earned_more_info_text_2844
                 )
             )
-            findViewById<View>(R.id.subtitle_container).visibility = View.GONE
-            findViewById<TextView>(R.id.footnote).visibility = View.GONE
+            findViewById<View>(R.id.subtitle_container)!!.visibility = View.GONE
+            findViewById<TextView>(R.id.footnote)!!.visibility = View.GONE
         }
     }
 
@@ -80,7 +80,7 @@ abstract class BonusGiftCardEarnedActivity : PresentedActivity<RouletteBonusPres
 
         // Closing through the toolbar notifies toolbarManager before finishing, the same as a back
         // press.
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(object :
+        findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener(object :
             View.OnClickListener {
             override fun onClick(view: View) {
                 this@BonusGiftCardEarnedActivity.closeBonusScreen(view)
@@ -112,8 +112,8 @@ abstract class BonusGiftCardEarnedActivity : PresentedActivity<RouletteBonusPres
     }
 
     override fun showCoinsReward(rewardAccount: RewardAccountDTO?) {
-        findViewById<View>(R.id.content_negative).visibility = View.GONE
-        findViewById<View>(R.id.reward_tracker_layout).visibility = View.VISIBLE
+        findViewById<View>(R.id.content_negative)!!.visibility = View.GONE
+        findViewById<View>(R.id.reward_tracker_layout)!!.visibility = View.VISIBLE
         // Same truncation as the title, e.g. a ratio of 12.9 shows as 12 of the goal.
         val balanceTotal = rewardAccount?.getRatio()?.toInt()
         val balanceGoal = rewardAccount?.getFirstRewardValue()

@@ -109,7 +109,7 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
     override fun warnNoResume() {
         super.warnNoResume()
         eventDispatch.register(DismissedEvent::class.java, this)
-        val rootLayoutResourceView = window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
+        val rootLayoutResourceView = window.decorView.findViewById<View>(android.R.id.content)!! as ViewGroup
         FontHelper.applyTo(rootLayoutResourceView)
     }
 
@@ -322,7 +322,7 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
         // flag.
         val showHomeAsUpEnabled = !isSpinComplete()
         setupActionBarWithTitle(getString(R.string.AR_rewards_spin_title_719)).t(showHomeAsUpEnabled)
-        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { onNavigationClick(showHomeAsUpEnabled, it) }
+        findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener { onNavigationClick(showHomeAsUpEnabled, it) }
         setToolbarElevation(R.drawable.ic_close_white_24dp)
     }
 
@@ -353,7 +353,7 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
         indicatorContainer = findViewById(R.id.indicator_layout)
         headerLabel = findViewById(R.id.gameplay_header_label)
         subHeaderLabel = findViewById(R.id.gameplay_subheader_label)
-        findViewById<TextView>(R.id.debug_wheelspin_height_identifier).visibility = View.GONE
+        findViewById<TextView>(R.id.debug_wheelspin_height_identifier)!!.visibility = View.GONE
 
         // DEFAULT and the notification entry show onboarding texts once the wheel is ready; other
         // types keep the layout texts.

@@ -79,7 +79,7 @@ abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetup
         txvCoins.text = text
         // The container's accessibility description joins the "you've won" label with the amount,
         // so it is read as one phrase.
-        val description = (findViewById<View>(R.id.txv_youve_won) as TextView).text.toString()
+        val description = (findViewById<View>(R.id.txv_youve_won)!! as TextView).text.toString()
         wonContainer.contentDescription = "$description $text"
     }
 
@@ -192,12 +192,12 @@ abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetup
     private fun setupViews() {
         wheelType = WheelType.fromValue(appSession.wheelTypeValue())
         setupActionBarWithTitle(rewardTitle).setHomeAsUpEnabled(true)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar) as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!! as Toolbar
         toolbar.setNavigationOnClickListener { view -> onNavigationClick(this@RouletteSpinCoinsRewardActivity, view) }
         setToolbarElevation(R.drawable.ic_close_white_24dp)
         setRouletteBackground()
         txvCoins = findViewById(R.id.txv_coins)
-        continueButton = findViewById<View>(R.id.btn_continue) as MaterialButton?
+        continueButton = findViewById<View>(R.id.btn_continue)!! as MaterialButton?
         if (continueButton != null) continueButton!!.setOnClickListener(this)
         wonContainer = findViewById(R.id.you_won_container)
         updateFooter()
@@ -222,11 +222,11 @@ abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetup
                     coinsDetailsContent = resources.getString(R.string.gameplay_milanex_screen_threshold_sub_title_2833, "100", "500")
                 }
             }
-            (findViewById<View>(R.id.txv_coins_details_main_text) as TextView).text = coinsAmount
-            (findViewById<View>(R.id.txv_coins_details_sub_text) as TextView).text = coinsDetailsContent
-            findViewById<View>(R.id.reward_tracker_layout).visibility = View.GONE
+            (findViewById<View>(R.id.txv_coins_details_main_text)!! as TextView).text = coinsAmount
+            (findViewById<View>(R.id.txv_coins_details_sub_text)!! as TextView).text = coinsDetailsContent
+            findViewById<View>(R.id.reward_tracker_layout)!!.visibility = View.GONE
         } else {
-            findViewById<View>(R.id.reward_tracker_layout).visibility = View.GONE
+            findViewById<View>(R.id.reward_tracker_layout)!!.visibility = View.GONE
         }
     }
 
@@ -247,7 +247,7 @@ abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetup
     }
 
     private fun setRouletteBackground() {
-        val layout = findViewById<View>(R.id.roulette_spin_coins_reward_activity) as RelativeLayout
+        val layout = findViewById<View>(R.id.roulette_spin_coins_reward_activity)!! as RelativeLayout
         layout.setBackgroundColor(ContextCompat.getColor(applicationContext, R.color.roulette_solid_bg_blue))
     }
 

@@ -115,7 +115,7 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
         setRedBackground()
         setupRecyclerView()
         txvGiftCard = findViewById(R.id.txv_gift_card)
-        ViewUtils.bindText(findViewById<View>(R.id.txv_title) as TextView, rewardSelectionTitle)
+        ViewUtils.bindText(findViewById<View>(R.id.txv_title)!! as TextView, rewardSelectionTitle)
     }
 
     override fun injectComponent(component: ScreenVisitor?) {
@@ -261,7 +261,7 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
         get() = getString(R.string.AR_partners_reward_title_1058)
 
     private fun setRedBackground() {
-        val layout = findViewById<View>(R.id.roulette_spin_gift_reward_activity) as RelativeLayout
+        val layout = findViewById<View>(R.id.roulette_spin_gift_reward_activity)!! as RelativeLayout
         layout.setBackgroundColor(ContextCompat.getColor(applicationContext, R.color.roulette_solid_bg_red))
     }
 

@@ -27,13 +27,13 @@ class RewardsOnboardingPresenterImpl(private val errorLogger: SubmitAction,
 		loadReport(1034)
 	}
 
-	override fun onStop() {
-        super.onStop()
+	override fun release() {
+        super.release()
         unsubscribe()
     }
 	
-	override fun onActiveChanged(active: Boolean) {
-		super.onActiveChanged(active)
+	override fun initialize(active: Boolean) {
+		super.initialize(active)
         subscribe()
 	}
 
@@ -44,7 +44,7 @@ class RewardsOnboardingPresenterImpl(private val errorLogger: SubmitAction,
 
         EventListener<RewardOptionListResult> { offersResult ->
             uiDispatcher.post {
-                val requestResult = offersResult.requestResult
+                val requestResult = offersResult.result
                 // A successful option list leads straight into the second load, with id 1030.
                 if (requestResult == RequestResult.SUCCESSFUL) {
                     loadReport(1030)
@@ -58,7 +58,7 @@ class RewardsOnboardingPresenterImpl(private val errorLogger: SubmitAction,
     private val reportHandlerLazy = lazy {
         EventListener<RewardOptionResult> { reportResult ->
             uiDispatcher.post {
-                val requestResult = reportResult.requestResult
+                val requestResult = reportResult.result
                 // Only a successful RewardOptionResult moves the view on. Any other result is
                 // shown as an error.
                 if (requestResult == RequestResult.SUCCESSFUL) {

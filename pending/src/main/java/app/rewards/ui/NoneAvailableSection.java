@@ -30,7 +30,7 @@ public class NoneAvailableSection extends TitledListViewHolder.TitledList {
      */
     @Override
     public RecyclerView.Adapter createAdapter(Context context) {
-        ItemAdapter<ListItemData, TitleSubtitleHolder> adapter = new ItemAdapter<>(context,
+        ItemAdapter<ListItemData, TitleSubtitleHolder<ListItemData>> adapter = new ItemAdapter<>(context,
                 new ListItemData(itemTitle, subtitle),
                 R.layout.active_rewards_none_available,
                 new TitleSubtitleHolder.TitleSubtitleFactory());

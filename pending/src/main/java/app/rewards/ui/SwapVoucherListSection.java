@@ -41,7 +41,7 @@ public class SwapVoucherListSection extends TitledListViewHolder.TitledList {
         for (StopTime trip : adapter.getItems()) {
             trip.setSelected(false);
         }
-        adapter.clear();
+        adapter.setItems(new ArrayList<>());
     }
 
     public void updateVouchers(List<StopTime> vouchers) {

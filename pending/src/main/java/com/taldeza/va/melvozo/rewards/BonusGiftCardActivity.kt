@@ -10,8 +10,8 @@ import app.roulette.BonusGiftCardEarnedActivity
 
 class BonusGiftCardActivity : BonusGiftCardEarnedActivity(){
     override fun showCoinsReward(rewardAccount: RewardAccountDTO?){
-        findViewById<View>(R.id.content_negative).visibility = View.GONE
-        findViewById<View>(R.id.reward_tracker_layout).visibility = View.VISIBLE
+        findViewById<View>(R.id.content_negative)!!.visibility = View.GONE
+        findViewById<View>(R.id.reward_tracker_layout)!!.visibility = View.VISIBLE
         // A null account leaves ratio null, which skips the progress animation below.
         val ratio = rewardAccount?.ratio?.toInt()
         val firstRewardValue = rewardAccount?.firstRewardValue

@@ -85,7 +85,7 @@ class GameplayDataPrivacyActivity : BaseVitalityActivity(), GamePlayPresenter.Sc
         Navigator.getComponent().inject(this)
         readIntentExtras()
         setupActionBarWithTitle(getString(R.string.AR_parnters_starbucks_data_privacy_title_1065)).setHomeAsUpEnabled(true)
-        (findViewById<View>(R.id.toolbar) as Toolbar).setNavigationOnClickListener {
+        (findViewById<View>(R.id.toolbar)!! as Toolbar).setNavigationOnClickListener {
             openVoucherDetail()
         }
     }
