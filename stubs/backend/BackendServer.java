@@ -324,6 +324,9 @@ public final class BackendServer implements AutoCloseable {
             out.add("application", application);
             return new Reply(200, out.toString());
         });
+        // ---- rewards ----
+        RewardsEndpoints.install(this);
+        // ---- end rewards ----
     }
 
     /** OAuth2 token endpoint: password, refresh_token and jwt-bearer (assertion) grants. */

@@ -71,9 +71,9 @@ abstract class BonusGiftCardEarnedActivity : PresentedActivity<RouletteBonusPres
     private fun setupViews() {
         actionBarOrDefault.setHomeEnabled(true)
         setToolbarElevation(R.drawable.ic_close_white_24dp)
-        txvTrackerTitle = findViewById(R.id.txv_coins_details_main_text)
-        txvTrackerTitleSub = findViewById(R.id.txv_coins_details_sub_text)
-        trackerProgressBar = findViewById(R.id.tracker_status_progress_bar)
+        txvTrackerTitle = findViewById(R.id.txv_coins_details_main_text)!!
+        txvTrackerTitleSub = findViewById(R.id.txv_coins_details_sub_text)!!
+        trackerProgressBar = findViewById(R.id.tracker_status_progress_bar)!!
         // Runs after the tracker views are assigned, so later callbacks can use those lateinit
         // fields.
         showEarnedDetails()

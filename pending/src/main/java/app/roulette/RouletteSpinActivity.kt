@@ -80,7 +80,7 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
         rouletteSpinPresenter.attachView(this)
 
         // Read before bindViews and setupToolbar, which both branch on the wheel type.
-        wheelType = WheelType.Companion.getFrom(deviceSpecificPreference.getNextWheelSpinType())
+        wheelType = WheelType.findByValue(deviceSpecificPreference.getNextWheelSpinType())
         bindViews()
         configureSpinView()
     }
@@ -117,8 +117,8 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
      * Locks the home button and the wheel, then requests the reward only while the presenter
      * reports spinning; offline, the wheel is reset instead of requested.
      */
-    override fun onSpinStarted(direction: PielView.SpinDirection?) {
-        supportActionBar?.t(false)
+    override fun onSpinStarted(direction: PielView.SpinDirection) {
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         rouletteWheelSpin.isEnabled = false
         startIntroAnimation()
         presenter().let {
@@ -258,7 +258,7 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
         rouletteWheelSpin.spin()
     }
 
-    override fun onSpinFinished(direction: PielView.SpinDirection?) {
+    override fun onSpinFinished(direction: PielView.SpinDirection) {
         // Posted so the animation starts on the UI thread after the current frame; direction must
         // be non-null or the post throws.
         indicatorContainer.post {
@@ -298,7 +298,7 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
             set.interpolator = DecelerateInterpolator()
             set.start()
             set.addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                 }
             })
@@ -309,7 +309,7 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
         val actionBar = supportActionBar
         // Goes back only when the action bar shows the up affordance, so with it hidden
         // (onboarding) back does nothing.
-        if (actionBar != null && actionBar.j() and ActionBar.DISPLAY_HOME_AS_UP != 0)
+        if (actionBar != null && actionBar.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0)
             super.onBackPressed()
     }
 
@@ -321,7 +321,7 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
         // Up navigation is offered only outside onboarding; the click handler rechecks the same
         // flag.
         val showHomeAsUpEnabled = !isSpinComplete()
-        setupActionBarWithTitle(getString(R.string.AR_rewards_spin_title_719)).t(showHomeAsUpEnabled)
+        setupActionBarWithTitle(getString(R.string.AR_rewards_spin_title_719)).setDisplayHomeAsUpEnabled(showHomeAsUpEnabled)
         findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener { onNavigationClick(showHomeAsUpEnabled, it) }
         setToolbarElevation(R.drawable.ic_close_white_24dp)
     }
@@ -342,17 +342,17 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
     private fun bindViews() {
         setupToolbar()
 
-        rootLayout = findViewById(R.id.activity_roulette_spin)
-        dimBackground = findViewById(R.id.gameplay_dim_background)
-        blueCircle = findViewById(R.id.roulette_shadow_blue)
-        magentaCircle = findViewById(R.id.roulette_shadow_magenta)
-        rouletteWheelSpin = findViewById(R.id.roulette_spin_view)
-        rouletteSpinShadow = findViewById(R.id.roulette_shadow)
-        spinIndicator = findViewById(R.id.spin_indicator)
-        spinIndicatorShadow = findViewById(R.id.indicator_shadow)
-        indicatorContainer = findViewById(R.id.indicator_layout)
-        headerLabel = findViewById(R.id.gameplay_header_label)
-        subHeaderLabel = findViewById(R.id.gameplay_subheader_label)
+        rootLayout = findViewById(R.id.activity_roulette_spin)!!
+        dimBackground = findViewById(R.id.gameplay_dim_background)!!
+        blueCircle = findViewById(R.id.roulette_shadow_blue)!!
+        magentaCircle = findViewById(R.id.roulette_shadow_magenta)!!
+        rouletteWheelSpin = findViewById(R.id.roulette_spin_view)!!
+        rouletteSpinShadow = findViewById(R.id.roulette_shadow)!!
+        spinIndicator = findViewById(R.id.spin_indicator)!!
+        spinIndicatorShadow = findViewById(R.id.indicator_shadow)!!
+        indicatorContainer = findViewById(R.id.indicator_layout)!!
+        headerLabel = findViewById(R.id.gameplay_header_label)!!
+        subHeaderLabel = findViewById(R.id.gameplay_subheader_label)!!
         findViewById<TextView>(R.id.debug_wheelspin_height_identifier)!!.visibility = View.GONE
 
         // DEFAULT and the notification entry show onboarding texts once the wheel is ready; other
@@ -430,20 +430,20 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
             animatorSet.playSequentially(showTopBlueCircle, hideTopBlueCircle, showTopMagentaCircle, hideTopMagentaCircle)
             // Restarts the sequence whenever it ends, so the circles keep pulsing
             animatorSet.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
                 }
 
                 // Runs on every end of the sequence, including the end forced by end() in
                 // stopAnimations; the listener must be removed before that call or the pulse
                 // restarts.
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     animatorSet.start()
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
                 }
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                 }
 
             })

@@ -190,16 +190,16 @@ abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetup
     }
 
     private fun setupViews() {
-        wheelType = WheelType.fromValue(appSession.wheelTypeValue())
+        wheelType = WheelType.findByValue(appSession.wheelTypeValue())
         setupActionBarWithTitle(rewardTitle).setHomeAsUpEnabled(true)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)!! as Toolbar
         toolbar.setNavigationOnClickListener { view -> onNavigationClick(this@RouletteSpinCoinsRewardActivity, view) }
         setToolbarElevation(R.drawable.ic_close_white_24dp)
         setRouletteBackground()
-        txvCoins = findViewById(R.id.txv_coins)
+        txvCoins = findViewById(R.id.txv_coins)!!
         continueButton = findViewById<View>(R.id.btn_continue)!! as MaterialButton?
         if (continueButton != null) continueButton!!.setOnClickListener(this)
-        wonContainer = findViewById(R.id.you_won_container)
+        wonContainer = findViewById(R.id.you_won_container)!!
         updateFooter()
     }
 

@@ -109,12 +109,12 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
      * readIntentExtras runs before this, so isEarned is already set when the title is chosen.
      */
     private fun setupScreen() {
-        wheelType = WheelType.fromValue(appSession.wheelTypeValue())
+        wheelType = WheelType.findByValue(appSession.wheelTypeValue())
         setupActionBarWithTitle(rewardTitle).setHomeAsUpEnabled(false)
         buttonBar = setupButtonBar().setForwardEnabled(false).setForwardClickListener(this)
         setRedBackground()
         setupRecyclerView()
-        txvGiftCard = findViewById(R.id.txv_gift_card)
+        txvGiftCard = findViewById(R.id.txv_gift_card)!!
         ViewUtils.bindText(findViewById<View>(R.id.txv_title)!! as TextView, rewardSelectionTitle)
     }
 
@@ -238,7 +238,7 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
 
     @SuppressLint("WrongConstant")
     fun setupRecyclerView() {
-        recyclerView = findViewById(com.brivinor.health.sdk.R.id.recycler_view)
+        recyclerView = findViewById(com.brivinor.health.sdk.R.id.recycler_view)!!
         val dividerItemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         val gameplayRewardSelectionDivider = ContextCompat.getDrawable(this, R.drawable.reward_selection_separator)!!
         dividerItemDecoration.setDrawable(gameplayRewardSelectionDivider)

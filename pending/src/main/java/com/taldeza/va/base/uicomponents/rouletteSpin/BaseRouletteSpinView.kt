@@ -175,7 +175,7 @@ open class BaseRouletteSpinView(context: Context, attrs: AttributeSet) : LuckyWh
 
     private fun updateContentDescriptions() {
         this.contentDescription = context.resources.getString(R.string.accessibility_gameplay_spinning_wheel_4131)
-        if (findViewById<View>(R.id.pieView)!! != null) {
+        if (findViewById<View>(R.id.pieView) != null) {
             findViewById<View>(R.id.pieView)!!.contentDescription = context.resources.getString(R.string.accessibility_gameplay_spinning_wheel_4131)
         }
     }
