@@ -15,7 +15,6 @@ import com.taldeza.va.vhc.dto.ValueRange;
 
 import app.analytics2.AnalyticsEvent2;
 import app.base.ui.AnalyticsPresenter;
-import app.capture.CaptureSection;
 import app.feature.ProcessEventsSender;
 import app.feature.UserSettings;
 import app.home.cards4.ItemDetail;
@@ -39,8 +38,8 @@ import java.util.List;
  * Manages the capture-results form: loading effective dates, per-field validation, paired-value
  * errors and whether Save is enabled.
  */
-public class CapturePresenter
-        extends AnalyticsPresenter<CaptureResultsView.Callbacks>
+public abstract class CapturePresenter
+        extends AnalyticsPresenter<CaptureResultsView.CaptureResultsViewCallbacks>
         implements CaptureResultsView, ResponseCallback<CalculateEarliestEventEffectiveDateResponse> {
     /**
      * SimpleDateFormat is not thread-safe, so this shared instance must only be used on one
@@ -97,13 +96,13 @@ public class CapturePresenter
     @Override
     public void onUnauthorized() {
         view.showProgress();
-        view.showAuthenticationError();
+        view.showCaptureResultAlert();
     }
 
     @Override
     public void onFailure(Exception e) {
         view.showProgress();
-        view.showRequestError();
+        view.showCaptureResultAlertOnError();
     }
 
     @Override
@@ -129,7 +128,7 @@ public class CapturePresenter
     }
 
     @Override
-    public boolean onUnitSelected(GroupType groupType, HealthAttribute item, UnitAbbreviationDescription selectedUnitAbbreviation) {
+    public boolean updateUnit(GroupType groupType, HealthAttribute item, UnitAbbreviationDescription selectedUnitAbbreviation) {
         captureStore.updateUnit(groupType, item, selectedUnitAbbreviation);
         updateSaveState();
         return item.selectDescription(selectedUnitAbbreviation);
@@ -137,7 +136,7 @@ public class CapturePresenter
 
     protected long getEarliestEffectiveDate() {
         long effectiveDate = 0;
-        ProfileSummary summary = dateCalculator.getUserProfile();
+        ProfileSummary summary = dateCalculator.getProfileSummary();
         // The last group with count 1 wins, because later matches overwrite effectiveDate. Returns
         // 0 with no profile or no groups.
         if (summary != null && !summary.groups.isEmpty()) {
@@ -150,7 +149,7 @@ public class CapturePresenter
         return effectiveDate;
     }
 
-    protected List<CaptureSection> getGroupsWithCaptures() {
+    protected List<app.capture.CaptureGroup> getGroupsWithCaptures() {
         return captureStore.getAllFields();
     }
 
@@ -159,7 +158,7 @@ public class CapturePresenter
      * that case.
      */
     protected boolean hasCapturedFields() {
-        for (CaptureSection section : captureStore.getFields()) {
+        for (app.capture.CaptureGroup section : captureStore.getFields()) {
             for (CapturedField field : section.getSortedFields()) {
                 if (field.isValidCapture()
                         || !field.hasPrimaryValue() && !field.hasSecondaryValue()) {
@@ -172,7 +171,7 @@ public class CapturePresenter
     }
 
     @Override
-    public void onDateSelected(GroupType groupType, HealthAttribute healthAttribute, Date date) {
+    public void recordDate(GroupType groupType, HealthAttribute healthAttribute, Date date) {
         captureStore.recordDate(groupType, healthAttribute, date);
         updateSaveState();
     }
@@ -234,20 +233,20 @@ public class CapturePresenter
         ScreenTrace.start();
         // The groups are built and shown before the effective dates are stored, so getItemId must
         // not run during this.
-        List<CaptureGroup> groups = view8.buildGroups();
+        List<CaptureGroup> groups = view8.getAllResults();
         if (isRefreshRequired()) {
             showSections(groups);
         }
-        view.showCaptureGroups(groups);
+        view.onResultsReceived(groups);
         ScreenTrace.stop();
         this.eventTypeEffectiveDates = response.getEventTypeEffectiveDates();
     }
 
     protected void setFieldState(HealthAttribute healthAttribute, boolean hasPrimaryRange) {
-        if (view8.isPrimaryAttribute(healthAttribute)) {
+        if (view8.isTypeOne(healthAttribute)) {
             sectionState.hasPrimary = hasPrimaryRange;
         } else {
-            if (view8.isSecondaryAttribute(healthAttribute)) {
+            if (view8.isTypeTwo(healthAttribute)) {
                 sectionState.hasSecondary = hasPrimaryRange;
             }
         }
@@ -295,7 +294,7 @@ public class CapturePresenter
         boolean isEmpty = getGroupsWithCaptures().isEmpty();
         // A pair with only one value blocks Save. Both values or neither is allowed.
         boolean hasFullFields = pendingState.hasBoth() || pendingState.hasNeither();
-        view.setSaveEnabled(!isEmpty && !hasSavedModal && hasFullFields);
+        view.setLoading(!isEmpty && !hasSavedModal && hasFullFields);
     }
 
     @Override
@@ -310,7 +309,7 @@ public class CapturePresenter
     }
 
     @Override
-    public void onValueChanged(GroupType groupType, HealthAttribute item, ValueRange valueRange, String primaryValue,
+    public void recordRangeMeasurement(GroupType groupType, HealthAttribute item, ValueRange valueRange, String primaryValue,
                                String secondaryValue, final ValidatedField field) {
         boolean isValid = valueRange.isValidRange(primaryValue, secondaryValue);
         // The range error shows only when the value is invalid and non-empty, so an emptied field
@@ -329,28 +328,28 @@ public class CapturePresenter
     }
 
     @Override
-    public void onConfirmClicked() {
+    public void refresh() {
         // The dialog is shown when only one value of the pair is present.
         if (sectionState.hasBoth() || sectionState.hasNeither()) {
-            view.continueWithResults();
+            view.showIncompleteBmiAlert();
         } else {
-            view.showIncompleteFieldsDialog();
+            view.showIncompleteBmiDialog();
         }
     }
 
     @Override
     public void onError(String message, int requestType) {
         view.showProgress();
-        view.showRequestError();
+        view.showCaptureResultAlertOnError();
     }
 
     @Override
-    public androidx.fragment.app.m_2 getFragmentHost() {
-        return view.getFragmentHost();
+    public androidx.fragment.app.FragmentManager getFragmentManager() {
+        return view.getSupportFragmentManager();
     }
 
     @Override
-    public void onTextChanged(GroupType groupType, HealthAttribute item, String newValue) {
+    public void recordText(GroupType groupType, HealthAttribute item, String newValue) {
         captureStore.recordText(groupType, item, newValue);
         updateSaveState();
     }
@@ -361,10 +360,10 @@ public class CapturePresenter
         // Asks for effective dates for every attribute's group name across all built groups. The
         // result arrives in onSuccess or in one of the failure callbacks.
         List<Long> ids = new ArrayList<>();
-        List<CaptureGroup> groups = view8.buildGroups();
+        List<CaptureGroup> groups = view8.getAllResults();
         for (CaptureGroup group : groups) {
             for (HealthAttribute item : group.items) {
-                ids.add(item.getGroupName());
+                ids.add(Long.valueOf(item.getGroupName()));
             }
         }
         eventLoader.sendEarliestEventDate(ids, this);

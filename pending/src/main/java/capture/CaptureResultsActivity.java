@@ -33,7 +33,7 @@ import app.vhc.ui.CaptureParams;
 import app.vhc.ui.EmptyViewHolderFactory;
 import app.vhc.ui.MeasurementGroupItem;
 
-import results.CaptureGroup;
+import app.vhc.results.CaptureGroup;
 
 import utils.ViewUtils;
 

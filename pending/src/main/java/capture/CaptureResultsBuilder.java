@@ -9,9 +9,8 @@ import com.taldeza.va.vhc.dto.HealthAttribute;
 import com.taldeza.va.vhc.dto.UnitAbbreviationDescription;
 
 import app.feature.InsurerConfigurationRepository;
-import feedback.FeedbackDto;
-import feedback.NoteItem;
-import grouping.CaptureFieldGroup;
+import app.healthattribute.FeedbackDto;
+import app.healthattribute.NoteItem;
 
 import io.realm.RealmList;
 
@@ -24,7 +23,7 @@ import java.util.Set;
 
 import app.learnmore.MeasurementTextSource;
 import app.vhc.pdf.RealmPdfRecord;
-import results.CaptureGroup;
+import app.vhc.results.CaptureGroup;
 import app.vhc.results.CaptureResultsRepository;
 import util.NumberUtils;
 import util.RangeFormatter;
@@ -55,30 +54,30 @@ public class CaptureResultsBuilder {
      * Maps a position number to a group type; any number not listed gives GroupType.UNKNOWN, so a
      * new group needs a case here to get its own type.
      */
-    private CaptureFieldGroup createGroupType(int number, String name) {
+    private app.capture.CaptureGroup createGroupType(int number, String name) {
         switch (number) {
             case 39:
-                return new CaptureFieldGroup(GroupType.OTHER_BLOOD_LIPID, number, name);
+                return new app.capture.CaptureGroup(GroupType.OTHER_BLOOD_LIPID, number, name);
             case 18:
-                return new CaptureFieldGroup(GroupType.URINE_PROTEIN, number, name);
+                return new app.capture.CaptureGroup(GroupType.URINE_PROTEIN, number, name);
             case 7:
-                return new CaptureFieldGroup(GroupType.BODY_MASS_INDEX, number, name);
+                return new app.capture.CaptureGroup(GroupType.BODY_MASS_INDEX, number, name);
             case 8:
-                return new CaptureFieldGroup(GroupType.WAIST_CIRCUMFERENCE, number, name);
+                return new app.capture.CaptureGroup(GroupType.WAIST_CIRCUMFERENCE, number, name);
             case 9:
-                return new CaptureFieldGroup(GroupType.BLOOD_GLUCOSE, number, name);
+                return new app.capture.CaptureGroup(GroupType.BLOOD_GLUCOSE, number, name);
             case 10:
-                return new CaptureFieldGroup(GroupType.BLOOD_PRESSURE, number, name);
+                return new app.capture.CaptureGroup(GroupType.BLOOD_PRESSURE, number, name);
             case 11:
-                return new CaptureFieldGroup(GroupType.CHOLESTEROL, number, name);
+                return new app.capture.CaptureGroup(GroupType.CHOLESTEROL, number, name);
             case 12:
-                return new CaptureFieldGroup(GroupType.HBA1C, number, name);
+                return new app.capture.CaptureGroup(GroupType.HBA1C, number, name);
             default:
-                return new CaptureFieldGroup(GroupType.UNKNOWN, number, name);
+                return new app.capture.CaptureGroup(GroupType.UNKNOWN, number, name);
         }
     }
 
-    private List<HealthAttribute> buildResultsForGroup(RealmPdfRecord model, CaptureFieldGroup captureGroup) {
+    private List<HealthAttribute> buildResultsForGroup(RealmPdfRecord model, app.capture.CaptureGroup captureGroup) {
         // Blood pressure groups are shown as one combined result
         if (model.getPositionValue() == 10)
             return buildCombinedResults(model, captureGroup);
@@ -98,8 +97,8 @@ public class CaptureResultsBuilder {
      * Builds a new group from the labels of the record's field values, in the key order the map
      * gives.
      */
-    private CaptureFieldGroup createGroupFromModel(RealmPdfRecord realmPdfRecord) {
-        CaptureFieldGroup captureGroup = createGroupType(realmPdfRecord.getPositionValue(), realmPdfRecord.getFileNameText());
+    private app.capture.CaptureGroup createGroupFromModel(RealmPdfRecord realmPdfRecord) {
+        app.capture.CaptureGroup captureGroup = createGroupType(realmPdfRecord.getPositionValue(), realmPdfRecord.getFileNameText());
         Set<String> labels = dataSource.getFieldValues(realmPdfRecord).keySet();
         for (String label : labels) {
             // For position 7 the field whose label equals the configured body mass index id is not
@@ -115,8 +114,8 @@ public class CaptureResultsBuilder {
      * Reuses a group already held by the data source, so fields are only collected from the record
      * the first time; later records with the same group get the stored field set.
      */
-    private CaptureFieldGroup findOrCreateGroup(RealmPdfRecord realmPdfRecord) {
-        CaptureFieldGroup captureGroup = dataSource.findField(realmPdfRecord);
+    private app.capture.CaptureGroup findOrCreateGroup(RealmPdfRecord realmPdfRecord) {
+        app.capture.CaptureGroup captureGroup = dataSource.findField(realmPdfRecord);
 
         if (captureGroup == null) {
             captureGroup = createGroupFromModel(realmPdfRecord);
@@ -171,7 +170,7 @@ public class CaptureResultsBuilder {
         return builder.build();
     }
 
-    protected List<HealthAttribute> buildCombinedResults(RealmPdfRecord model, CaptureFieldGroup captureGroup) {
+    protected List<HealthAttribute> buildCombinedResults(RealmPdfRecord model, app.capture.CaptureGroup captureGroup) {
         List<HealthAttribute> fields = new ArrayList<>();
         CapturedField primaryField = captureGroup.findField(String.valueOf(userSettings.getSystolicFieldId()));
         CapturedField field = captureGroup.findField(String.valueOf(userSettings.getDiastolicFieldId()));
@@ -241,7 +240,7 @@ public class CaptureResultsBuilder {
     public CaptureGroup createResultGroup(RealmPdfRecord realmPdfRecord) {
         long start = PerformanceTimer.start();
 
-        CaptureFieldGroup captureGroup = findOrCreateGroup(realmPdfRecord);
+        app.capture.CaptureGroup captureGroup = findOrCreateGroup(realmPdfRecord);
         List<HealthAttribute> norteRia = buildResultsForGroup(realmPdfRecord, captureGroup);
 
         PerformanceTimer.stop(start);
@@ -322,7 +321,7 @@ public class CaptureResultsBuilder {
                 minorSubUnit = new UnitAbbreviationDescription.SubUnit(localizer.getText(UnitsOfMeasure.INCH),
                         new MeasurementValue((float) NumberUtils.toFloat(rawValue), (float) NumberUtils.toFloat(rawSecondaryValue), inchError));
                 // Inches are attached to the feet sub unit with 11 as their limit value.
-                minorSubUnit.setParent(newSubUnit, 11);
+                minorSubUnit.setParent(newSubUnit, 11f);
             }
 
             // Stones/pounds: the whole stones form the main unit, the pounds a sub unit of it
@@ -334,7 +333,7 @@ public class CaptureResultsBuilder {
 
                 minorSubUnit = new UnitAbbreviationDescription.SubUnit(localizer.getText(UnitsOfMeasure.POUND),
                         new MeasurementValue((float) NumberUtils.toFloat(rawValue), (float) NumberUtils.toFloat(rawSecondaryValue), poundError));
-                minorSubUnit.setParent(newSubUnit, 13);
+                minorSubUnit.setParent(newSubUnit, 13f);
             }
 
             UnitAbbreviationDescription existingDescription = new UnitAbbreviationDescription(unitOfMeasure,

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.vhc.ui.ValidatedField;
 
-import results.CaptureGroup;
+import app.vhc.results.CaptureGroup;
 
 /**
  * Presenter contract for the capture results screen: records entered values, units and dates per

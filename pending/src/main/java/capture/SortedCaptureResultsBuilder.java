@@ -16,7 +16,7 @@ import app.learnmore.MeasurementTextSource;
 
 import app.vhc.ui.ValidatedField;
 
-import results.CaptureGroup;
+import app.vhc.results.CaptureGroup;
 import app.vhc.results.CaptureResultsRepository;
 
 /**
@@ -44,9 +44,9 @@ public class SortedCaptureResultsBuilder extends CapturePresenter {
     private void setFlagForField(HealthAttribute healthAttribute, boolean value) {
         // A special field sets the primary flag; cholesterol is only checked when the field is not
         // special.
-        if (resultsBuilder.isSpecialField(healthAttribute.getGroupName())) {
+        if (view8.isSpecialField(healthAttribute.getGroupName())) {
             fieldFlags.hasPrimary = value;
-        } else if (resultsBuilder.isCholesterol(healthAttribute)) {
+        } else if (view8.isCholesterol(healthAttribute)) {
             fieldFlags.hasSecondary = value;
         }
     }
@@ -65,20 +65,20 @@ public class SortedCaptureResultsBuilder extends CapturePresenter {
         // An empty value is not reported as an error even when invalid.
         if (!validValue && !TextUtils.isEmpty(value)) {
             clearButton.showError(valueRange.getFormattedText());
-            errorVisible = true;
+            changed = true;
         } else {
             clearButton.clearError();
             // Group 135 gets an extra cross-value check whose result also becomes the error flag.
             if (healthAttribute.getGroupName().equals(String.valueOf(135))) {
                 validValue = compareCaptureValues(healthAttribute, valueRange, value);
-                errorVisible = validValue;
+                changed = validValue;
             }
         }
 
         captureStore.recordMeasurement(groupType, healthAttribute, valueRange, value, validValue);
         // These calls use value.isEmpty(), so a null value throws here.
         setFieldState(healthAttribute, !value.isEmpty());
-        applyStateChange(healthAttribute, valueRange.isBounded(), !value.isEmpty(), clearButton, errorVisible);
+        applyStateChange(healthAttribute, valueRange.isBounded(), !value.isEmpty(), clearButton, changed);
         setFlagForField(healthAttribute, !value.isEmpty());
 
         updateSaveState();

@@ -12,7 +12,7 @@ import login.LoginStateStore;
 import app.norvolix.ProofStore;
 import javax.inject.Provider;
 import app.vhc.results.CaptureResultsRepository;
-import termsmodel.TermsDataModel;
+import app.submission.TermsDataModel;
 
 /**
  * Factory for the CapturedResultsView binding, which has the most dependencies in this module.

@@ -17,7 +17,7 @@ import app.learnmore.MeasurementTextSource;
 import login.LoginEventContract;
 import login.LoginStateStore;
 import login.SubmitLoginEventPresenter;
-import pdf.CapturedResultsPresenter;
+import app.vhc.pdf.CapturedResultsPresenter;
 import app.vhc.pdf.PrivacyPolicyView;
 import app.norvolix.DefaultNorvoLixAdapter;
 import app.norvolix.DelegatingProofRepository;
@@ -27,8 +27,8 @@ import app.norvolix.RealmProofStore;
 import di.factories.QuestionnaireDependencies;
 import app.realm.store.RealmStore;
 import app.vhc.results.CaptureResultsRepository;
-import termsmodel.TermsDataModel;
-import termsmodel.TermsDataModelImpl;
+import app.submission.TermsDataModel;
+import app.submission.DefaultSubmitter;
 import app.termsandconditions.ui.DefaultTermsAcceptancePresenter;
 import app.upload.UploadManager;
 
@@ -107,7 +107,7 @@ public class VhcModule {
                                   ProofStore vhcProofRepository,
                                   RealmStore realmStore, DefaultNorvoLixAdapter adapter,
                                   QuestionnaireDependencies questionnaireDependencies) {
-        return new TermsDataModelImpl(processEventsSender, captureResultsRepository, eventBus, uploadManager,
+        return new DefaultSubmitter(processEventsSender, captureResultsRepository, eventBus, uploadManager,
                 vhcProofRepository, realmStore, adapter, questionnaireDependencies);
     }
 

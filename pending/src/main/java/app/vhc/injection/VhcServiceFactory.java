@@ -9,7 +9,7 @@ import login.LoginEventContract;
 import login.LoginStateStore;
 import app.vhc.pdf.PrivacyPolicyView;
 import javax.inject.Provider;
-import termsmodel.TermsDataModel;
+import app.submission.TermsDataModel;
 
 /**
  * Factory for PrivacyPolicyView, built from six providers plus the module.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import di.factories.QuestionnaireDependencies;
 import app.realm.store.RealmStore;
 import app.vhc.results.CaptureResultsRepository;
-import termsmodel.TermsDataModel;
+import app.submission.TermsDataModel;
 import app.upload.UploadManager;
 
 /**

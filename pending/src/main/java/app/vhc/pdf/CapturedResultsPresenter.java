@@ -7,7 +7,7 @@ import com.taldeza.va.vhc.captureresults.models.GroupType;
 import app.capture.CaptureGroup;
 import app.vhc.results.CaptureResultsRepository;
 import app.norvolix.ProofStore;
-import app.terms.TermsDataModel;
+import app.submission.TermsDataModel;
 import app.feature.InsurerConfigurationRepository;
 import app.eventbus.EventBus;
 import app.base.ui.CancellableDispatcher;
@@ -75,9 +75,9 @@ public class CapturedResultsPresenter extends com.taldeza.va.vhc.CapturedResults
 
 		// Each capture group becomes one item, built and decorated, and the list is sorted by sort
 		// order at the end.
-		for (CaptureGroup captureGroup : resultsRepository.getCaptureGroups()) {
+		for (CaptureGroup captureGroup : resultsRepository.getAllFields()) {
 			SortableItem item = new SortableItem(captureGroup.getDisplayName(), captureGroup.getSortOrder(), buildItems(captureGroup));
-			decorateItem(captureGroup, item);
+			sortItems(captureGroup, item);
 			result.add(item);
 		}
 

@@ -9,15 +9,15 @@ public class SortableItem {
 
   public String label;
   public int priority;
-  private List<DataTypeStorage> entries;
+  private List<SummaryItem> entries;
 
-  public SortableItem(String label, int priority, List<DataTypeStorage> entries) {
+  public SortableItem(String label, int priority, List<SummaryItem> entries) {
     this.label = label;
     this.entries = entries;
     this.priority = priority;
   }
   
-  public List<DataTypeStorage> getEntries() {
+  public List<SummaryItem> getEntries() {
     return entries;
   }
 }

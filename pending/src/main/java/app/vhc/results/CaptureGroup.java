@@ -2,7 +2,7 @@ package app.vhc.results;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.vhc.captureresults.models.GroupType;
-import com.taldeza.va.vhc.dto.CaptureValue;
+import com.taldeza.va.vhc.dto.HealthAttribute;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ public class CaptureGroup {
     /**
      * Holds the list as passed in, not a copy, so changes by the caller show here.
      */
-    public List<CaptureValue> items;
+    public List<HealthAttribute> items;
     public int iconResource;
 
-    public CaptureGroup(GroupType groupType, int id, String title, String subtitle, List<CaptureValue> values, int iconResource) {
+    public CaptureGroup(GroupType groupType, int id, String title, String subtitle, List<HealthAttribute> values, int iconResource) {
         this.groupType = groupType;
         this.id = id;
         this.title = title;
@@ -36,7 +36,7 @@ public class CaptureGroup {
      * file name and description.
      */
     public static class Factory {
-        public static CaptureGroup createForType(RealmPdfRecord pdf, GroupType type, List<CaptureValue> values) {
+        public static CaptureGroup createForType(RealmPdfRecord pdf, GroupType type, List<HealthAttribute> values) {
             // Each case sets the group type and icon; the rest of the group always comes from the
             // same PDF fields.
             switch (type) {
@@ -63,38 +63,38 @@ public class CaptureGroup {
             }
         }
 
-        public static CaptureGroup createCholesterol(RealmPdfRecord pdf, List<CaptureValue> values) {
+        public static CaptureGroup createCholesterol(RealmPdfRecord pdf, List<HealthAttribute> values) {
             return new CaptureGroup(GroupType.CHOLESTEROL, pdf.getPositionValue(), pdf.getFileNameText(), pdf.getDescriptionText(), values, R.drawable.health_measure_cholesterol);
         }
 
-        public static CaptureGroup createUrineProtein(RealmPdfRecord pdf, List<CaptureValue> values) {
+        public static CaptureGroup createUrineProtein(RealmPdfRecord pdf, List<HealthAttribute> values) {
             return new CaptureGroup(GroupType.URINE_PROTEIN, pdf.getPositionValue(), pdf.getFileNameText(), pdf.getDescriptionText(), values, R.drawable.health_measure_urine);
         }
 
         /**
          * Shares the cholesterol icon; only the group type differs from createCholesterol.
          */
-        public static CaptureGroup createOtherBloodLipid(RealmPdfRecord pdf, List<CaptureValue> values) {
+        public static CaptureGroup createOtherBloodLipid(RealmPdfRecord pdf, List<HealthAttribute> values) {
             return new CaptureGroup(GroupType.OTHER_BLOOD_LIPID, pdf.getPositionValue(), pdf.getFileNameText(), pdf.getDescriptionText(), values, R.drawable.health_measure_cholesterol);
         }
 
-        public static CaptureGroup createBloodGlucose(RealmPdfRecord pdf, List<CaptureValue> values) {
+        public static CaptureGroup createBloodGlucose(RealmPdfRecord pdf, List<HealthAttribute> values) {
             return new CaptureGroup(GroupType.BLOOD_GLUCOSE, pdf.getPositionValue(), pdf.getFileNameText(), pdf.getDescriptionText(), values, R.drawable.health_measure_bloodglucose);
         }
 
-        public static CaptureGroup createHba1c(RealmPdfRecord pdf, List<CaptureValue> values) {
+        public static CaptureGroup createHba1c(RealmPdfRecord pdf, List<HealthAttribute> values) {
             return new CaptureGroup(GroupType.HBA1C, pdf.getPositionValue(), pdf.getFileNameText(), pdf.getDescriptionText(), values, R.drawable.health_measure_hba_1_c);
         }
 
-        public static CaptureGroup createBodyMassIndex(RealmPdfRecord pdf, List<CaptureValue> values) {
+        public static CaptureGroup createBodyMassIndex(RealmPdfRecord pdf, List<HealthAttribute> values) {
             return new CaptureGroup(GroupType.BODY_MASS_INDEX, pdf.getPositionValue(), pdf.getFileNameText(), pdf.getDescriptionText(), values, R.drawable.health_measure_bmi);
         }
 
-        public static CaptureGroup createWaistCircumference(RealmPdfRecord pdf, List<CaptureValue> values) {
+        public static CaptureGroup createWaistCircumference(RealmPdfRecord pdf, List<HealthAttribute> values) {
             return new CaptureGroup(GroupType.WAIST_CIRCUMFERENCE, pdf.getPositionValue(), pdf.getFileNameText(), pdf.getDescriptionText(), values, R.drawable.health_measure_waist_circumference);
         }
 
-        public static CaptureGroup createBloodPressure(RealmPdfRecord pdf, List<CaptureValue> values) {
+        public static CaptureGroup createBloodPressure(RealmPdfRecord pdf, List<HealthAttribute> values) {
             return new CaptureGroup(GroupType.BLOOD_PRESSURE, pdf.getPositionValue(), pdf.getFileNameText(), pdf.getDescriptionText(), values, R.drawable.health_measure_bloodpressure);
         }
     }

@@ -1,11 +1,10 @@
 package app.vhc.results;
 
-import capture.CaptureItem;
 import app.vhc.pdf.RealmPdfRecord;
 
 import com.taldeza.va.vhc.captureresults.models.CapturedField;
 import com.taldeza.va.vhc.captureresults.models.GroupType;
-import com.taldeza.va.vhc.dto.CaptureValue;
+import com.taldeza.va.vhc.dto.HealthAttribute;
 import com.taldeza.va.vhc.dto.UnitAbbreviationDescription;
 import com.taldeza.va.vhc.dto.ValueRange;
 import com.taldeza.va.vhc.service.EvbeMexResponse;
@@ -14,7 +13,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import model.RelatedDto;
+import app.healthattribute.FeedbackDto;
 
 /**
  * Source of capture groups, fields, recorded values and validation results.
@@ -22,7 +21,7 @@ import model.RelatedDto;
 public interface CaptureResultsRepository {
     List<RealmPdfRecord> getGroups();
 
-    List<CaptureItem> getFields();
+    List<app.capture.CaptureGroup> getFields();
 
     String getResultLabel(int position);
 
@@ -31,41 +30,41 @@ public interface CaptureResultsRepository {
     /**
      * Changes the unit recorded for one value within a group.
      */
-    void updateUnit(GroupType groupType, CaptureValue value, UnitAbbreviationDescription unit);
+    void updateUnit(GroupType groupType, HealthAttribute value, UnitAbbreviationDescription unit);
 
     List<FieldValidationState> getFieldsById(List<Integer> cardIds);
 
     void setRequest(EvbeMexResponse request);
 
-    void addField(CaptureItem field);
+    void addField(app.capture.CaptureGroup field);
 
-    void recordText(GroupType type, CaptureValue value, String inputUnit);
+    void recordText(GroupType type, HealthAttribute value, String inputUnit);
 
     String formatValue(String string);
 
     String getTextFor(int feedbackTypeId);
 
-    List<CaptureItem> getAllFields();
+    List<app.capture.CaptureGroup> getAllFields();
 
     /**
      * Removes all added fields.
      */
     void clearFields();
 
-    void recordDate(GroupType type, CaptureValue value, Date date);
+    void recordDate(GroupType type, HealthAttribute value, Date date);
 
     /**
      * isPrimary marks whether this is the main measurement of the group.
      */
-    void recordMeasurement(GroupType type, CaptureValue value, ValueRange valueRange, String units, boolean isPrimary);
+    void recordMeasurement(GroupType type, HealthAttribute value, ValueRange valueRange, String units, boolean isPrimary);
 
-    CaptureItem findField(RealmPdfRecord item);
+    app.capture.CaptureGroup findField(RealmPdfRecord item);
 
     List<MeasurementRecord> getRecords(int countId);
 
-    List<RelatedDto> getRelatedDtos(RealmPdfRecord pdf, String type);
+    List<FeedbackDto> getRelatedDtos(RealmPdfRecord pdf, String type);
 
-    List<CapturedField> getCapturedFields(CaptureItem field);
+    List<CapturedField> getCapturedFields(app.capture.CaptureGroup field);
 
     /**
      * Validation messages for the given text entered against a PDF record's group.

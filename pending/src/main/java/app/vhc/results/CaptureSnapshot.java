@@ -9,8 +9,8 @@ import app.home.cards4.RealmItem;
 import app.home.cards4.RealmItemList;
 import app.home.cards4.RealmProfile;
 import app.home.cards4.VhcCard;
-import model.EventMetaData;
-import model.EventSource;
+import app.healthattribute.EventMetaData;
+import app.healthattribute.EventSource;
 
 /**
  * Snapshot of a profile: its id, level, status label and count, rewards as entries and links as
@@ -38,11 +38,11 @@ class CaptureSnapshot {
         RealmList<RealmItemList> milestones = resultSummaryCard.getMilestones();
         // Only the first milestone and its first entry are read.
         if (milestones != null && !milestones.isEmpty()) {
-            RealmItemList milestone = milestones.q();
+            RealmItemList milestone = milestones.first();
             RealmList<RealmItem> measurements = milestone.getEntries();
             if (measurements != null && !measurements.isEmpty()) {
                 // the first measurement is looked up but not used
-                RealmItem measurementData = measurements.q();
+                RealmItem measurementData = measurements.first();
             }
         }
 

@@ -5,7 +5,7 @@ import com.taldeza.va.vhc.HealthAttributeFeedbackType;
 import io.realm.RealmList;
 
 import app.home.cards4.VhcCard;
-import model.HealthAttributeDto;
+import app.healthattribute.HealthAttributeDto;
 
 /**
  * Summary of one card: its subtitle, its sort order and the first known feedback attribute.

@@ -1,6 +1,6 @@
 package app.vhc.results;
 
-import model.FieldDto;
+import app.healthattribute.FieldDto;
 
 /**
  * Editable input for one field, holding entered text and a position index.

@@ -1,8 +1,8 @@
 package app.vhc.results;
 
-import feedback.FeedbackDto;
+import app.healthattribute.FeedbackDto;
 
-import model.HealthAttributeDto;
+import app.healthattribute.HealthAttributeDto;
 
 /**
  * Plain copy of a health attribute's fields, built from either an attribute DTO or a feedback DTO.

@@ -1,6 +1,6 @@
 package app.vhc.results;
 
-import model.EventMetaData;
+import app.healthattribute.EventMetaData;
 
 /**
  * Code and description text taken from one event metadata entry.

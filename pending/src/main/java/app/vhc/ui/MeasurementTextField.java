@@ -75,9 +75,9 @@ public class MeasurementTextField extends MeasurementInputField {
                 suppressFocus = true;
                 String localText = editText.getText().toString();
                 if (nextField != null) {
-                    presenter.onValuesChanged(measurementType, healthAttribute, valueRange, nextField.getText(), localText, MeasurementTextField.this);
+                    presenter.recordRangeMeasurement(measurementType, healthAttribute, valueRange, nextField.getText(), localText, MeasurementTextField.this);
                 } else {
-                    presenter.onValueChanged(measurementType, healthAttribute, valueRange, localText, MeasurementTextField.this);
+                    presenter.recordMeasurement(measurementType, healthAttribute, valueRange, localText, MeasurementTextField.this);
                 }
             }
         });
@@ -110,9 +110,9 @@ public class MeasurementTextField extends MeasurementInputField {
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String localText = charSequence.toString();
                 if (nextField != null) {
-                    presenter.onValuesChanged(measurementType, healthAttribute, valueRange, nextField.getText(), localText, MeasurementTextField.this);
+                    presenter.recordRangeMeasurement(measurementType, healthAttribute, valueRange, nextField.getText(), localText, MeasurementTextField.this);
                 } else {
-                    presenter.onValueChanged(measurementType, healthAttribute, valueRange, localText, MeasurementTextField.this);
+                    presenter.recordMeasurement(measurementType, healthAttribute, valueRange, localText, MeasurementTextField.this);
                 }
             }
         });

@@ -55,15 +55,15 @@ public class UnitSpinnerViewHolder extends VhcMeasurementViewHolder {
             secondaryField.setDecimalInput();
         }
 
-        if (unitDescription.getSecondarySubUnit() != null && !TextUtils.isEmpty(unitDescription.getSecondarySubUnit().getSymbol())) {
+        if (unitDescription.getSecondarySubUnit() != null && !TextUtils.isEmpty(unitDescription.getSecondarySubUnit().getName())) {
             secondaryField.show();
 
-            primaryField.setHint(unitDescription.getPrimarySubUnit().getSymbol());
-            secondaryField.setHint(unitDescription.getSecondarySubUnit().getSymbol());
+            primaryField.setHint(unitDescription.getPrimarySubUnit().getName());
+            secondaryField.setHint(unitDescription.getSecondarySubUnit().getName());
 
             // Shows the range text as a secondary title only when it differs from the primary
             // sub-unit symbol, ignoring case.
-            if (!unitDescription.getPrimarySubUnit().getSymbol().equalsIgnoreCase(description)) {
+            if (!unitDescription.getPrimarySubUnit().getName().equalsIgnoreCase(description)) {
                 secondaryTitle.setText(description);
                 secondaryTitle.setVisibility(View.VISIBLE);
             } else {
@@ -95,7 +95,7 @@ public class UnitSpinnerViewHolder extends VhcMeasurementViewHolder {
 
         // If the secondary sub-unit is linked, the secondary field reports both values together
         // with the primary's text.
-        if (healthAttribute.getSecondaryRange().getSubUnit().getLinkedUnit() != null) {
+        if (healthAttribute.getSecondaryRange().getSubUnit().getParent() != null) {
             secondaryField.setNextField(primaryField);
         }
 
@@ -131,10 +131,10 @@ public class UnitSpinnerViewHolder extends VhcMeasurementViewHolder {
                     UnitAbbreviationDescription unitDescription = unitDescriptions.get(position);
                     // Fields are rebound and cleared only if the presenter accepts the unit
                     // change.
-                    if (presenter.onUnitSelected(measurementType, healthAttribute, unitDescription)) {
+                    if (presenter.updateUnit(measurementType, healthAttribute, unitDescription)) {
                         primaryField.bindValue(healthAttribute, healthAttribute.getPrimaryRange());
                         secondaryField.bindValue(healthAttribute, healthAttribute.getSecondaryRange());
-                        if (healthAttribute.getSecondaryRange().getSubUnit().getLinkedUnit() != null) {
+                        if (healthAttribute.getSecondaryRange().getSubUnit().getParent() != null) {
                             secondaryField.setNextField(primaryField);
                         }
                         bindUnitDescription(unitDescription, healthAttribute.getPrimaryRange().getText(), true);

@@ -146,7 +146,7 @@ public abstract class VhcMeasurementViewHolder extends ItemAdapter.ItemViewHolde
 
     private void updateDate(Date date, HealthAttribute healthAttribute) {
         dateTestedText.setText(DateFormatter.formatDate(date.getTime()));
-        presenter.onTestDateChanged(measurementType, healthAttribute, date);
+        presenter.recordDate(measurementType, healthAttribute, date);
     }
 
     /**
@@ -184,7 +184,7 @@ public abstract class VhcMeasurementViewHolder extends ItemAdapter.ItemViewHolde
     }
 
     private String formatValue(String selectedValue) {
-        return presenter.getCaptionDescription(selectedValue);
+        return presenter.getResultForCode(selectedValue);
     }
 
     private boolean isValueEmpty(HealthAttribute healthAttribute) {
@@ -199,7 +199,7 @@ public abstract class VhcMeasurementViewHolder extends ItemAdapter.ItemViewHolde
         AlertDialogFragment.newInstance("VHC_CAPTURE_DIALOG", healthAttribute.getAttributeName(), buttons)
                 .setOnButtonSelectedListener(data -> {
                     onDialogItemSelected(healthAttribute, data);
-                }).show(presenter.getDialogFragmentManager(), "VHC_CAPTURE_DIALOG");
+                }).show(presenter.getFragmentManager(), "VHC_CAPTURE_DIALOG");
     }
 
     private void applySelection(HealthAttribute healthAttribute, AlertDialogFragment.DialogButton data) {
@@ -208,10 +208,10 @@ public abstract class VhcMeasurementViewHolder extends ItemAdapter.ItemViewHolde
         // null caption.
         if (data.getPosition() == healthAttribute.getCaptions().size()) {
             selectedValue = data.getTitle();
-            presenter.onCaptionSelected(measurementType, healthAttribute, null);
+            presenter.recordText(measurementType, healthAttribute, null);
         } else {
             selectedValue = healthAttribute.getCaptions().get(data.getPosition()).label;
-            presenter.onCaptionSelected(measurementType, healthAttribute, selectedValue);
+            presenter.recordText(measurementType, healthAttribute, selectedValue);
         }
         setDisplayedValue(selectedValue);
     }
@@ -239,7 +239,7 @@ public abstract class VhcMeasurementViewHolder extends ItemAdapter.ItemViewHolde
         bindUnitDescription(description, healthAttribute.getPrimaryRange().getText(), false);
         // With a single unit there is no user choice, so the unit is reported to the presenter on
         // every bind.
-        presenter.onUnitSelected(measurementType, healthAttribute, description);
+        presenter.updateUnit(measurementType, healthAttribute, description);
     }
 
     @Override
@@ -257,7 +257,7 @@ public abstract class VhcMeasurementViewHolder extends ItemAdapter.ItemViewHolde
 
     protected long getMinDate(HealthAttribute healthAttribute) {
         // The group name must parse as an integer, or this throws NumberFormatException.
-        return params.callback.getMinDateMillis(Integer.valueOf(healthAttribute.getGroupName()));
+        return params.callback.getItemId(Integer.valueOf(healthAttribute.getGroupName()));
     }
 
     protected void bindSubtitle(String subtitle) {

@@ -16,13 +16,13 @@ import app.norteria.CyteLorLoader;
 import app.learnmore.MeasurementTextSource;
 import app.norvolix.ProofStore;
 import app.vhc.pdf.SortableItem;
-import pdf.SummaryItem;
+import app.vhc.pdf.SummaryItem;
 import app.vhc.results.CaptureResultsRepository;
 
 import login.LoginStateStore;
 
-import processing.ProcessingEvent;
-import processing.TermsDataModel;
+import app.submission.ProcessingEvent;
+import app.submission.TermsDataModel;
 
 import dateformat.DateFormatter;
 
@@ -90,7 +90,7 @@ public class CapturedResultsPresenter extends AnalyticsPresenter<CapturedResults
             view.showContent();
         } else {
             view.hideProgress();
-            loader.load();
+            loader.submit();
         }
     }
 
@@ -125,7 +125,7 @@ public class CapturedResultsPresenter extends AnalyticsPresenter<CapturedResults
 
     private boolean isLoadFailed() {
         // True only while no error has been shown and the last request was not SUCCESSFUL.
-        return !errorShown && loader.getRequestResult() != RequestResult.SUCCESSFUL;
+        return !errorShown && loader.getResult() != RequestResult.SUCCESSFUL;
     }
 
     private void showConnectionError() {
@@ -140,9 +140,9 @@ public class CapturedResultsPresenter extends AnalyticsPresenter<CapturedResults
         // Marked before showing, so any other non-success result is still counted as handled even
         // though neither error is displayed.
         errorShown = true;
-        if (loader.getRequestResult() == RequestResult.CONNECTION_ERROR)
+        if (loader.getResult() == RequestResult.CONNECTION_ERROR)
             showConnectionError();
-        else if (loader.getRequestResult() == RequestResult.GENERIC_ERROR) {
+        else if (loader.getResult() == RequestResult.GENERIC_ERROR) {
             showGenericError();
         }
     }
@@ -183,7 +183,7 @@ public class CapturedResultsPresenter extends AnalyticsPresenter<CapturedResults
         if (isVhcDisabled()) return;
         eventBus.register(ProcessingEvent.class, refreshListener);
         // Checked in order: an in-flight load wins, then an unshown failure, then the default.
-        if (loader.isLoading()) view.hideProgress();
+        if (loader.isBusy()) view.hideProgress();
         else if (isLoadFailed()) handleLoadError();
         else view.showProgress();
     }
