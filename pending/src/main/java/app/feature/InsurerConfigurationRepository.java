@@ -6,6 +6,14 @@ import app.realm.store.RealmStore;
 
 import io.realm.RealmQuery;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
 public class InsurerConfigurationRepository extends FeatureRepository {
     public InsurerConfigurationRepository(RealmStore realmStore, DeviceSpecificPreferences sessionPreferences) {
         super(realmStore);
@@ -45,4 +53,172 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     }
 
 
+
+    // ---- health check (healthcheck part) ----
+    /** Health check measurement groups, by product feature type (= capture group position). */
+    private static final int[] VHC_GROUPS = {7, 8, 9, 10, 11, 12, 18, 39};
+    private static final int BMI_ID = 99;
+    private static final int BLOOD_PRESSURE_ID = 135;
+    private static final int SYSTOLIC_ID = 92;
+    private static final int DIASTOLIC_ID = 93;
+
+    /**
+     * The kind of a health attribute type: 1 weight, 2 height, 10 blood pressure, 11 cholesterol,
+     * 12 HbA1c, 13 LDL cholesterol (which gets its own footnote), else the group position it belongs
+     * to (7 body mass index, 8 waist, 9 glucose, 18 urine protein, 39 other blood lipid); 0 unknown.
+     */
+    public int getGroupTypeCode(Integer attributeTypeKey) {
+        if (attributeTypeKey == null) {
+            return 0;
+        }
+        switch (attributeTypeKey) {
+            case 88: return 1;
+            case 87: return 2;
+            case BMI_ID: return 7;
+            case 94: return 8;
+            case 95: return 9;
+            case SYSTOLIC_ID:
+            case DIASTOLIC_ID:
+            case BLOOD_PRESSURE_ID: return 10;
+            case 97:
+            case 100:
+            case 102: return 11;
+            case 96: return 12;
+            case 101: return 13;
+            case 103: return 18;
+            case 104: return 39;
+            default: return 0;
+        }
+    }
+
+    /** The body mass index attribute, computed from weight and height rather than captured. */
+    public int getBodyMassIndexId() {
+        return BMI_ID;
+    }
+
+    /** The blood pressure attribute that stands for systolic and diastolic together. */
+    public int getCombinedId() {
+        return BLOOD_PRESSURE_ID;
+    }
+
+    public int getSystolicFieldId() {
+        return SYSTOLIC_ID;
+    }
+
+    public int getDiastolicFieldId() {
+        return DIASTOLIC_ID;
+    }
+
+    /** The health check groups the member's product has, in position order. */
+    public List<Integer> getEnabledVhcGroups() {
+        List<Integer> groups = new ArrayList<>();
+        for (int group : VHC_GROUPS) {
+            if (hasFeatureType(group)) {
+                groups.add(group);
+            }
+        }
+        return groups;
+    }
+
+    /** Event types whose potential points the health check asks for. */
+    public List<Integer> getItemIds() {
+        return getEnabledVhcGroups();
+    }
+
+    /** Event types the health check screen lists. */
+    public List<Integer> getFieldIds() {
+        return getEnabledVhcGroups();
+    }
+
+    /** Event types whose logged events the health check history asks for. */
+    public List<Integer> getSelectedIds() {
+        return getEnabledVhcGroups();
+    }
+
+    public boolean isVhcDisabled() {
+        return getEnabledVhcGroups().isEmpty();
+    }
+
+    public boolean isBmiEnabled() {
+        return hasFeatureType(7);
+    }
+
+    public boolean isWaistEnabled() {
+        return hasFeatureType(8);
+    }
+
+    public boolean isGlucoseEnabled() {
+        return hasFeatureType(9);
+    }
+
+    public boolean isBloodPressureEnabled() {
+        return hasFeatureType(10);
+    }
+
+    public boolean isCholesterolEnabled() {
+        return hasFeatureType(11);
+    }
+
+    public boolean isHba1cEnabled() {
+        return hasFeatureType(12);
+    }
+
+    public boolean isUrineEnabled() {
+        return hasFeatureType(18);
+    }
+
+    public boolean isOtherCholesterolEnabled() {
+        return hasFeatureType(39);
+    }
+
+    /** Start of the member's current period: the earliest effectiveFrom stored, else 1 January. */
+    public Date getPeriodStart() {
+        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, ProductFeature::getEffectiveFrom));
+        if (date != null) {
+            return date;
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(calendar.get(Calendar.YEAR), Calendar.JANUARY, 1, 0, 0, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTime();
+    }
+
+    /** End of the member's current period: the stored effectiveTo, else 31 December. */
+    public Date getPeriodEnd() {
+        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, ProductFeature::getEffectiveTo));
+        if (date != null) {
+            return date;
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(calendar.get(Calendar.YEAR), Calendar.DECEMBER, 31, 23, 59, 59);
+        calendar.set(Calendar.MILLISECOND, 999);
+        return calendar.getTime();
+    }
+
+    private static Date parsePeriodDate(String text) {
+        if (text == null || text.length() < 10) {
+            return null;
+        }
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(text.substring(0, 10));
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /** The earliest date a health check result may be dated: the start of the current period. */
+    public Date getInsurerTheme() {
+        return getPeriodStart();
+    }
+
+    /** Screenings and vaccinations can be submitted only while the member has the feature. */
+    public boolean isSubmissionBlocked() {
+        return !hasFeatureType(3) && !hasFeatureType(157);
+    }
+
+    /** The onboarding's button shows while the onboarding record (feature 1008) applies. */
+    public boolean shouldShowOnboardingButton() {
+        return hasStoredRecord();
+    }
+    // ---- end health check ----
 }

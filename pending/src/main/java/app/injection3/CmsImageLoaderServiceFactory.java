@@ -5,16 +5,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.eventbus.EventBus;
 import javax.inject.Provider;
-import session.UserSession;
+import snvdata.SnvDataSource;
 import app.snv.presenter.SnvView;
 
 /**
- * Provides an SnvView built by AppModule from an EventBus, a UserSession and a CMSImageLoader.
+ * Provides an SnvView built by AppModule from an EventBus, a SnvDataSource and a CMSImageLoader.
  */
 public final class CmsImageLoaderServiceFactory implements Factory<SnvView> {
   private final AppModule appModule;
 
-  private final Provider<UserSession> userSession;
+  private final Provider<SnvDataSource> userSession;
 
   private final Provider<CMSImageLoader> cmsImageLoader;
 
@@ -27,7 +27,7 @@ public final class CmsImageLoaderServiceFactory implements Factory<SnvView> {
   public CmsImageLoaderServiceFactory(
       AppModule appModule,
       Provider<EventBus> eventBus,
-      Provider<UserSession> userSession,
+      Provider<SnvDataSource> userSession,
       Provider<CMSImageLoader> cmsImageLoader) {
     this.appModule = appModule;
     this.eventBus = eventBus;
@@ -38,7 +38,7 @@ public final class CmsImageLoaderServiceFactory implements Factory<SnvView> {
   public static CmsImageLoaderServiceFactory create(
       AppModule appModule,
       Provider<EventBus> eventBus,
-      Provider<UserSession> userSession,
+      Provider<SnvDataSource> userSession,
       Provider<CMSImageLoader> cmsImageLoader) {
     return new CmsImageLoaderServiceFactory(appModule, eventBus, userSession, cmsImageLoader);
   }
@@ -46,7 +46,7 @@ public final class CmsImageLoaderServiceFactory implements Factory<SnvView> {
   public static SnvView provideService(
       AppModule appModule,
       EventBus eventBus,
-      UserSession userSession,
+      SnvDataSource userSession,
       CMSImageLoader cmsImageLoader) {
     return Preconditions.checkNotNullFromProvides(
         appModule.createOffersPresenter(eventBus, userSession, cmsImageLoader));

@@ -6,7 +6,7 @@ import app.vhc.presenter.DocumentListContract;
 import app.vhc.presenter.VhcDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import events.EventStore;
+import vhcservice.EventStore;
 import javax.inject.Provider;
 
 /**

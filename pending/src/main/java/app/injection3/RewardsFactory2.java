@@ -1,6 +1,5 @@
 package app.injection3;
 
-import activities.Activities;
 import app.eventbus.EventBus;
 import app.feature.InsurerConfigurationRepository;
 import app.feature.ItemsProvider;
@@ -11,21 +10,22 @@ import capture.SortingCaptureResultsBuilder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import rewards.Rewards;
+import vhcdata.DataTypeStorage;
+import vhcservice.DocumentRequestSender;
 
 /**
  * Dagger factory for VhcDataSource with eight provided dependencies, built by
  * createActivityInteractor.
  */
 public final class RewardsFactory2 implements Factory<VhcDataSource> {
-  private final AppComponent component;
+  private final AppModule component;
 
-  private final Provider<Rewards> rewardsProvider;
+  private final Provider<DocumentRequestSender> rewardsProvider;
 
   /**
    * Supplies Activities, the second argument.
    */
-  private final Provider<Activities> sessionProvider;
+  private final Provider<DataTypeStorage> sessionProvider;
 
   /**
    * Supplies the EventBus, the third argument.
@@ -58,9 +58,9 @@ public final class RewardsFactory2 implements Factory<VhcDataSource> {
   private final Provider<ItemsProvider> userProvider;
 
   public RewardsFactory2(
-      AppComponent component,
-      Provider<Rewards> rewardsProvider,
-      Provider<Activities> sessionProvider,
+      AppModule component,
+      Provider<DocumentRequestSender> rewardsProvider,
+      Provider<DataTypeStorage> sessionProvider,
       Provider<EventBus> settingsProvider,
       Provider<InsurerConfigurationRepository> contextProvider,
       Provider<SortingCaptureResultsBuilder> listProvider,
@@ -79,9 +79,9 @@ public final class RewardsFactory2 implements Factory<VhcDataSource> {
   }
 
   public static RewardsFactory2 create(
-      AppComponent component,
-      Provider<Rewards> rewardsProvider,
-      Provider<Activities> sessionProvider,
+      AppModule component,
+      Provider<DocumentRequestSender> rewardsProvider,
+      Provider<DataTypeStorage> sessionProvider,
       Provider<EventBus> settingsProvider,
       Provider<InsurerConfigurationRepository> contextProvider,
       Provider<SortingCaptureResultsBuilder> listProvider,
@@ -105,9 +105,9 @@ public final class RewardsFactory2 implements Factory<VhcDataSource> {
    * being injected.
    */
   public static VhcDataSource provideRewards(
-      AppComponent component,
-      Rewards rewards,
-      Activities activities,
+      AppModule component,
+      DocumentRequestSender rewards,
+      DataTypeStorage activities,
       EventBus eventBus,
       InsurerConfigurationRepository insurerConfigurationRepository,
       SortingCaptureResultsBuilder sortingCaptureResultsBuilder,

@@ -63,13 +63,13 @@ public class EffectiveDatePresenter<UserInterface extends EffectiveDateView.Effe
 
     @Override
     public void onUnauthorized() {
-        view.hideLoading();
+        view.showProgress(false);
         view.showConnectionError();
     }
 
     @Override
     public void onFailure(Exception cause) {
-        view.hideLoading();
+        view.showProgress(false);
         view.showError();
     }
 
@@ -108,7 +108,7 @@ public class EffectiveDatePresenter<UserInterface extends EffectiveDateView.Effe
     }
 
     public void retryLoad() {
-        view.showLoading();
+        view.showProgress(true);
         effectiveDateRepository.calculateEarliestEffectiveDate(this);
     }
 
@@ -123,7 +123,7 @@ public class EffectiveDatePresenter<UserInterface extends EffectiveDateView.Effe
     @Override
     public void onSuccess(CalculateEarliestEventEffectiveDateResponse response) {
         eventTypeEffectiveDates = response.getEventTypeEffectiveDates();
-        view.hideLoading();
+        view.showProgress(false);
         showEvents();
     }
 
@@ -182,7 +182,7 @@ public class EffectiveDatePresenter<UserInterface extends EffectiveDateView.Effe
 
     @Override
     public void onError(String message, int status) {
-        view.hideLoading();
+        view.showProgress(false);
         view.showError();
     }
 

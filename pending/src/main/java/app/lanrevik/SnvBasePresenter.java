@@ -114,7 +114,7 @@ public class SnvBasePresenter<UserInterface extends SnvBaseContract.SnvBaseViewA
     }
 
     protected void hideLoading() {
-        view.hideLoading();
+        view.hideProgress();
     }
 
     /**
@@ -160,7 +160,7 @@ public class SnvBasePresenter<UserInterface extends SnvBaseContract.SnvBaseViewA
         if (canSubmit()) {
             view.showSubmitBlocked();
         } else {
-            view.showLoading();
+            view.showProgress();
             confirmService.submit();
         }
     }

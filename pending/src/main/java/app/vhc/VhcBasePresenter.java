@@ -107,7 +107,7 @@ public abstract class VhcBasePresenter extends AnalyticsPresenter<HealthCheckSer
 
     private void onVhcEvent(VhcServiceEvent vhcEvent) {
         // Bus events may arrive off the main thread; view work is posted through the dispatcher.
-        mainThreadRunner.dispatch(() -> {
+        mainThreadRunner.post(() -> {
             onVhcUpdated();
         });
     }
@@ -123,14 +123,14 @@ public abstract class VhcBasePresenter extends AnalyticsPresenter<HealthCheckSer
     }
 
     private void onRequestFailedEvent(RequestFailedEvent failedEvent) {
-        mainThreadRunner.dispatch(() -> {
+        mainThreadRunner.post(() -> {
             handleRequestFailed(failedEvent);
         });
     }
 
     private void onResultReceived(ResultHolder resultEvent) {
         // Refresh is only cleared when the age request succeeded and the result carries a source.
-        if (networkStatus.getRequestResult() == RequestResult.SUCCESSFUL && resultEvent.source != null) {
+        if (networkStatus.getResult() == RequestResult.SUCCESSFUL && resultEvent.source != null) {
             view.onRefreshed();
             setRefreshing(false);
         }

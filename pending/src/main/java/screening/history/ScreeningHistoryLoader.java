@@ -9,7 +9,7 @@ import app.eventbus.EventBus;
 import app.feature.ItemsProvider;
 import app.feature.UserSettings;
 import app.feed.EventsResponse;
-import app.history.HistoryLoadedEvent;
+import history.HistoryLoadedEvent;
 import app.home.cards4.ProfileSummary;
 import app.network.RequestExecutor;
 import app.network.ResponseCallback;
@@ -118,7 +118,7 @@ public class ScreeningHistoryLoader implements ResponseCallback<EventsResponse> 
 
         // The user id and the last-updated value fill the tenant and party path segments in that
         // order.
-        call = pendingCall = api.getEventByParty(repository.getAccessToken(), partyInfo.getUserId(), partyInfo.getLastUpdated(), body);
+        call = pendingCall = api.getEventByParty(repository.getAuthorizationHeader(), partyInfo.getUserId(), partyInfo.getLastUpdated(), body);
 
         this.requestExecutor.enqueue(call, this);
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.base.ui.PresentedView;
 import app.base.ui.Presenter;
-import model.HistoryEntry;
+import model3.SummarySection;
 
 /**
  * Presenter contract for screening and vaccination history, including export.
@@ -17,6 +17,6 @@ public interface HistoryView<UserInterface extends HistoryView.HistoryViewAction
 
     public interface HistoryViewActions extends PresentedView {
         void showNoDataMessage();
-        void showHistory(List<HistoryEntry> historyItems);
+        void showHistory(List<SummarySection> historyItems);
     }
 }

@@ -22,7 +22,7 @@ import app.home.cards4.ItemDetail;
 import app.home.cards4.ItemGroup;
 import app.home.cards4.ProfileSummary;
 import app.network.ResponseCallback;
-import model.HistoryEntry;
+import model3.SummarySection;
 import util.StringUtils;
 
 /**
@@ -61,9 +61,9 @@ public class ScreeningAndVaccinationsHistoryPresenter<UI extends HistoryView.His
      */
     private void submitHistory() {
         if (hasMatchingName()) {
-            interactor.calculateEarliestEffectiveDate(callback);
+            interactor.calculateEarliestDate(callback);
         } else {
-            interactor.requestHistory(157, "", dateFormat.format(new Date()));
+            interactor.trackEvent(157, "", dateFormat.format(new Date()));
         }
         // Runs right after the request starts, not when the result arrives.
         view.hideProgress();
@@ -82,7 +82,7 @@ public class ScreeningAndVaccinationsHistoryPresenter<UI extends HistoryView.His
     private void showHistoryList() {
         view.showProgress();
 
-        List<HistoryEntry> screeningAndVaccinationsHistory = interactor.getHistory();
+        List<SummarySection> screeningAndVaccinationsHistory = interactor.getScreenings();
         view.showHistory(screeningAndVaccinationsHistory);
 
     }
@@ -119,7 +119,7 @@ public class ScreeningAndVaccinationsHistoryPresenter<UI extends HistoryView.His
 
     @Override
     public void exportTo(Context context) {
-        interactor.export(context);
+        interactor.attachContext(context);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ScreeningAndVaccinationsHistoryPresenter<UI extends HistoryView.His
                 }
             }
             // selectedDate stays null if the array has no non-empty dates.
-            interactor.requestHistory(157, selectedDate, dateFormat.format(new Date()));
+            interactor.trackEvent(157, selectedDate, dateFormat.format(new Date()));
         }
 
         @Override
@@ -214,7 +214,7 @@ public class ScreeningAndVaccinationsHistoryPresenter<UI extends HistoryView.His
      */
     public boolean hasMatchingName() {
 
-        final ProfileSummary userProfile = configRepository.getUserProfile();
+        final ProfileSummary userProfile = configRepository.getProfileSummary();
         String holder;
         String firstName;
 

@@ -19,7 +19,7 @@ import app.network.ResponseCallback;
 import milanex.EarningMethod;
 
 import model3.KeyValue;
-import snvmodel.Section;
+import model3.SummarySection;
 
 import app.zennetix.FeatureRepository;
 
@@ -49,7 +49,7 @@ public class ScreeningHistoryInteractorImpl implements ScreeningAndVaccinationsH
     }
 
     @Override
-    public List<Section> getScreenings() {
+    public List<SummarySection> getScreenings() {
 
         return screeningRepository.getSections();
     }

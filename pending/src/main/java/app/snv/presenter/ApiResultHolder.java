@@ -1,18 +1,18 @@
 package app.snv.presenter;
 
-import com.taldeza.va.snv.shared.SnvConstants$SnvApiResult;
+import com.taldeza.va.snv.shared.SnvConstants;
 
 /**
  * Event wrapper that carries one SNV API result over the event bus.
  */
 public class ApiResultHolder {
-    private SnvConstants$SnvApiResult result;
+    private SnvConstants.SnvApiResult result;
 
-    public ApiResultHolder(SnvConstants$SnvApiResult result) {
+    public ApiResultHolder(SnvConstants.SnvApiResult result) {
         this.result = result;
     }
 
-    public SnvConstants$SnvApiResult getResult() {
+    public SnvConstants.SnvApiResult getResult() {
         return result;
     }
 }

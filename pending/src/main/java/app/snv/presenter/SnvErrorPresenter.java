@@ -5,7 +5,7 @@ import app.eventbus.EventBus;
 import app.eventbus.EventListener;
 
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
-import com.taldeza.va.snv.shared.SnvConstants$SnvApiResult;
+import com.taldeza.va.snv.shared.SnvConstants;
 import com.taldeza.va.utilities.CMSImageLoader;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class SnvErrorPresenter<UserInterface extends SnvView.Listener> extends B
 
     private void handleResult(ApiResultHolder result) {
         // Anything except CONNECTION_ERROR, including other failures, shows the generic error.
-        if (result.getResult().equals(SnvConstants$SnvApiResult.CONNECTION_ERROR)) {
+        if (result.getResult().equals(SnvConstants.SnvApiResult.CONNECTION_ERROR)) {
             view.showConnectionError();
         } else {
             view.showGenericError();

@@ -21,54 +21,54 @@ public class RealmPdfRecord extends RealmObject implements RealmEntity,
   private RealmList<RealmProductGroup> items;
 
   public RealmPdfRecord() {
-    Od(new RealmList<RealmProductGroup>());
+    setRefs(new RealmList<RealmProductGroup>());
   }
 
   public RealmPdfRecord(int position, String fileName,
       String description) {
-    Od(new RealmList<RealmProductGroup>());
-    S1(position);
-    e6(fileName);
-    bj(description);
+    setRefs(new RealmList<RealmProductGroup>());
+    setTagCount(position);
+    setTagName(fileName);
+    setTagLabel(description);
   }
 
   @Override
-  public String Fa() {
+  public String getTagLabel() {
     return description;
   }
 
   @Override
-  public void Od(RealmList items) {
+  public void setRefs(RealmList items) {
     this.items = items;
   }
 
   @Override
-  public void S1(int position) {
+  public void setTagCount(int position) {
     this.position =position;
   }
 
   @Override
-  public String Y5() {
+  public String getTagName() {
     return fileName;
   }
 
   @Override
-  public void bj(String description) {
+  public void setTagLabel(String description) {
     this.description = description;
   }
 
   @Override
-  public void e6(String fileName) {
+  public void setTagName(String fileName) {
       this.fileName = fileName;
   }
 
   @Override
-  public int w1() {
+  public int getTagCount() {
     return  position;
   }
 
   @Override
-  public RealmList xb() {
+  public RealmList getRefs() {
     return   items;
   }
 
@@ -77,24 +77,24 @@ public class RealmPdfRecord extends RealmObject implements RealmEntity,
    * transaction.
    */
   public void addItem(RealmProductGroup item) {
-    xb().add(item);
+    getRefs().add(item);
   }
 
   public List<RealmProductGroup> getItemList() {
-    return xb();
+    return getRefs();
   }
 
   /**
    * The readable getters return the same fields as the short accessors.
    */
   public int getPositionValue() {
-    return w1();
+    return getTagCount();
   }
   public String getFileNameText() {
-    return Y5();
+    return getTagName();
   }
 
   public String getDescriptionText() {
-    return Fa();
+    return getTagLabel();
   }
 }

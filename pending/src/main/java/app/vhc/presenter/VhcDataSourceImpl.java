@@ -35,7 +35,7 @@ import vhcservice.ResultEvent;
 
 import util.StringUtils;
 
-import eventdata.HealthAttributeEventByParty;
+import app.healthattribute.HealthAttributeEventByParty;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -114,7 +114,7 @@ public class VhcDataSourceImpl implements VhcDataSource,
             for (CaptureGroup group : healthCheckHistory.getAllResults()) {
                 for (HealthAttribute attribute : group.items) {
                     // The group name value of each attribute is used as the attribute id.
-                    selectedAttributeIds.add((long) attribute.getGroupName());
+                    selectedAttributeIds.add(Long.valueOf(attribute.getGroupName()));
                 }
             }
             documentService.sendEarliestEventDate(selectedAttributeIds, earliestDateCallback);
@@ -190,7 +190,7 @@ public class VhcDataSourceImpl implements VhcDataSource,
             return false;
         }
 
-        ProfileSummary summary = productRepository.getUserProfile();
+        ProfileSummary summary = productRepository.getProfileSummary();
         if (summary != null) {
             if (!summary.groups.isEmpty()) {
                 for (ItemGroup group : summary.groups) {

@@ -77,8 +77,8 @@ public class EvbeMexRequest implements ResponseCallback<EvbeMexResponse> {
     public void onSuccess(EvbeMexResponse response) {
         // The response is stored before the event is published, so listeners can read it as soon
         // as they are notified.
-        responseStore.setEvbeMexResponse(response);
-        eventBus.publish(new EvbeMexLoadedEvent());
+        responseStore.setRequest(response);
+        eventBus.publish(new VhcServiceEvent());
     }
 
     /**

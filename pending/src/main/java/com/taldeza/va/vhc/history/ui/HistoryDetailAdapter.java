@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.utilities.GlideImageHelper;
 
-import historymodel.HistoryEventGroup;
-import historymodel.HistoryEventItem;
+import vhcdata.DocumentGroup;
+import vhcdata.DocumentRef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public class HistoryDetailAdapter extends RecyclerView.Adapter{
 
     private Context context;
     private LayoutInflater layoutInflater;
-    private List<HistoryEventGroup> historyGroups;
+    private List<DocumentGroup> historyGroups;
     private List<String> proofs;
     /**
      * Static, so every adapter shares the size computed by the most recently created proof holder.
@@ -41,7 +41,7 @@ public class HistoryDetailAdapter extends RecyclerView.Adapter{
     /**
      * Proofs start empty so the proof row can bind before any documents arrive.
      */
-    HistoryDetailAdapter(List<HistoryEventGroup> items, LayoutInflater layoutInflater, Context context){
+    HistoryDetailAdapter(List<DocumentGroup> items, LayoutInflater layoutInflater, Context context){
         this.historyGroups = items;
         this.layoutInflater = layoutInflater;
         this.context = context;
@@ -103,25 +103,25 @@ public class HistoryDetailAdapter extends RecyclerView.Adapter{
            eventRecycler = itemView.findViewById(R.id.event_type_recycler_view);
         }
 
-        public void bind(HistoryEventGroup group){
-            title.setText(group.getTitle());
+        public void bind(DocumentGroup group){
+            title.setText(group.getName());
             eventRecycler.setAdapter(new EventItemAdapter(group.getItems(), layoutInflater));
             // An empty group value hides the view; it is set back to visible otherwise because
             // holders are recycled.
-            if (group.getValue().isEmpty()){
+            if (group.getSubtitle().isEmpty()){
                 groupValue.setVisibility(View.GONE);
             } else{
-                groupValue.setText(group.getValue());
+                groupValue.setText(group.getSubtitle());
                 groupValue.setVisibility(View.VISIBLE);
             }
         }
     }
     private class EventItemAdapter extends RecyclerView.Adapter{
-        List<HistoryEventItem> items;
+        List<DocumentRef> items;
         private LayoutInflater layoutInflater;
 
 
-        EventItemAdapter(List<HistoryEventItem> items, LayoutInflater layoutInflater) {
+        EventItemAdapter(List<DocumentRef> items, LayoutInflater layoutInflater) {
             this.items = items;
             this.layoutInflater = layoutInflater;
         }
@@ -158,7 +158,7 @@ public class HistoryDetailAdapter extends RecyclerView.Adapter{
             value = itemView.findViewById(R.id.event_value);
             dateMessage = itemView.findViewById(R.id.event_date_message);
         }
-        public void bind(HistoryEventItem item){
+        public void bind(DocumentRef item){
 
             if (item.isFormatted()){
                 value.setText(item.getFormattedValue());

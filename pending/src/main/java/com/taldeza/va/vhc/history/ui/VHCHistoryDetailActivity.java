@@ -14,7 +14,7 @@ import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import app.base.ui.PresentedActivity;
 import app.eventbus.EventListener;
 import app.vhc.presenter.DocumentListContract;
-import historymodel.HistoryEventGroup;
+import vhcdata.DocumentGroup;
 import app.injection3.ScreenVisitor;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public class VHCHistoryDetailActivity extends PresentedActivity<DocumentListCont
     }
 
     @Override
-    public void showItems(List<HistoryEventGroup> items) {
+    public void showItems(List<DocumentGroup> items) {
         // With no groups the whole list is hidden, and showDocuments then ignores any proofs.
         if(items.size()>0){
             adapter = new HistoryDetailAdapter(items, getLayoutInflater(), this);

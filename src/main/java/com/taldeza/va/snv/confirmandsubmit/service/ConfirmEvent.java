@@ -1,0 +1,8 @@
+package com.taldeza.va.snv.confirmandsubmit.service;
+
+/**
+ * Published when a screenings and vaccinations submission ends; ConfirmService.getRequestResult
+ * tells how.
+ */
+public class ConfirmEvent {
+}
