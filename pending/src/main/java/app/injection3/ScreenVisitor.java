@@ -51,7 +51,15 @@ public interface ScreenVisitor {
     // ---- end goals ----
 
     // ---- healthcheck ----
+    void visitPdfViewActivity(app.vhc.pdf.PdfViewActivity activity);
 
+    void visitHealthAttributeDetail(com.taldeza.va.vhc.detail.HealthAttributeDetailActivity activity);
+
+    void visitVhcHistoryDetail(com.taldeza.va.vhc.history.ui.VHCHistoryDetailActivity activity);
+
+    void inject(app.screening.onboarding.ScreeningsVaccinationsBaseActivity activity);
+
+    app.vhc.injection.VhcActivityInjector createVhcInjector(app.vhc.injection.VhcModule module);
     // ---- end healthcheck ----
 
     // ---- myhealth ----
