@@ -162,6 +162,7 @@ public final class BackendServer implements AutoCloseable {
         }));
         server.createContext("/", this::serve);
         addAppRoutes();
+        new HealthCheckRoutes(this).register();
         server.start();
     }
 

@@ -136,7 +136,7 @@ public abstract class CapturePresenter
 
     protected long getEarliestEffectiveDate() {
         long effectiveDate = 0;
-        ProfileSummary summary = dateCalculator.getProfileSummary();
+        ProfileSummary summary = dateCalculator.getUserProfile();
         // The last group with count 1 wins, because later matches overwrite effectiveDate. Returns
         // 0 with no profile or no groups.
         if (summary != null && !summary.groups.isEmpty()) {

@@ -7,6 +7,5 @@ class AssessmentPresenter : AnalyticsPresenter<AssessmentContract.Host>(), Asses
     /**
      * Falls back to an empty built event when there is no view, so this never yields null.
      */
-    override val selection: AnalyticsEvent2?
-        get() = view?.summary ?: AnalyticsEvent2.Builder().build()
+    override fun getSelection(): AnalyticsEvent2? = view?.summary ?: AnalyticsEvent2.Builder().build()
 }

@@ -7,6 +7,5 @@ class SettingsPresenter : AnalyticsPresenter<SettingsView.SettingsResultView>(),
     /**
      * Builds a new empty event on every read instead of asking the view.
      */
-    override val selection: AnalyticsEvent2
-        get() = AnalyticsEvent2.Builder().build()
+    override fun getSelection(): AnalyticsEvent2 = AnalyticsEvent2.Builder().build()
 }

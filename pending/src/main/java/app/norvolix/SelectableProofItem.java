@@ -40,7 +40,7 @@ public class SelectableProofItem implements ProofItem {
      */
     @Override
     public void loadImage(ImageView imageView) {
-        GlideImageHelper.loadUri(Uri.parse(getProof().getUri()), imageView);
+        GlideImageHelper.loadUri(Uri.parse(getProof().getFilePath()), imageView);
     }
 
     /**

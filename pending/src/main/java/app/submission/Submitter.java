@@ -92,7 +92,7 @@ public class Submitter implements TermsDataModel, ResponseCallback<ProcessEvents
     private void cleanUp() {
         captureStore.clearFields();
         documentStore.deleteAll();
-        progressTracker.clear();
+        progressTracker.deleteProofFiles();
     }
 
     /**

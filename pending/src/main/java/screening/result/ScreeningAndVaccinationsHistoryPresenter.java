@@ -214,7 +214,7 @@ public class ScreeningAndVaccinationsHistoryPresenter<UI extends HistoryView.His
      */
     public boolean hasMatchingName() {
 
-        final ProfileSummary userProfile = configRepository.getProfileSummary();
+        final ProfileSummary userProfile = configRepository.getUserProfile();
         String holder;
         String firstName;
 

@@ -12,12 +12,12 @@ import com.journeyapps.barcodescanner.camera.CameraSettings;
 public final class AmbientLightTorch implements SensorEventListener {
 
 	private Context context;
-	private com.journeyapps.barcodescanner.camera.b_2 cameraManager;
+	private com.journeyapps.barcodescanner.camera.CameraManager cameraManager;
 	private CameraSettings settings;
 	private Sensor lightSensor;
 	private Handler handler;
 
-	public AmbientLightTorch(Context context, com.journeyapps.barcodescanner.camera.b_2 cameraManager, CameraSettings settings) {
+	public AmbientLightTorch(Context context, com.journeyapps.barcodescanner.camera.CameraManager cameraManager, CameraSettings settings) {
 		this.context = context;
 		this.cameraManager = cameraManager;
 		this.settings = settings;
@@ -49,7 +49,7 @@ public final class AmbientLightTorch implements SensorEventListener {
 	}
 
 	private void setTorch(boolean on) {
-		cameraManager.t(on);
+		cameraManager.setTorch(on);
 	}
 
 	@Override
@@ -61,8 +61,8 @@ public final class AmbientLightTorch implements SensorEventListener {
 	 * Starts the SensorManager if necessary
 	 */
 	public void start() {
-		// Registers only when settings.d() is true and the device reports a light sensor.
-		if (settings.d()) {
+		// Registers only when settings.isAutoTorchEnabled() is true and the device reports a light sensor.
+		if (settings.isAutoTorchEnabled()) {
 			SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
 			lightSensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
 			if (lightSensor != null) {

@@ -34,14 +34,14 @@ public final class IntentHintParser {
 			if (bundle.containsKey(name)) {
 				// For a hint whose b() is Void.class, the key being present counts as TRUE
 				// whatever value it holds.
-				if (hintType.b().equals(Void.class)) {
+				if (hintType.getValueType().equals(Void.class)) {
 					// Move on, but assume the value's presence means "true"
 					hints.put(hintType, Boolean.TRUE);
 				} else {
 					Object value = bundle.get(name);
 					// A value of the wrong type is logged and dropped instead of failing the
 					// parse.
-					if (hintType.b().isInstance(value)) {
+					if (hintType.getValueType().isInstance(value)) {
 						hints.put(hintType, value);
 					} else {
 						Log.w(TAG, "Ignoring hint " + hintType + " because it is not assignable from " + value);

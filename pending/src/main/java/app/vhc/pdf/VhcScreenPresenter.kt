@@ -8,7 +8,7 @@ import com.taldeza.va.vhc.VhcContract
 /**
  * Presenter that reports the VHC screen view to analytics.
  */
-class VhcScreenPresenter : VhcContract, AnalyticsPresenter<VhcContract.View>() {
+class VhcScreenPresenter : VhcContract, AnalyticsPresenter<VhcContract.VhcContractView>() {
     /**
      * Uses a fixed event id, so each view sends the same event.
      */

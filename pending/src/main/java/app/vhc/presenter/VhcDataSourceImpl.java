@@ -190,7 +190,7 @@ public class VhcDataSourceImpl implements VhcDataSource,
             return false;
         }
 
-        ProfileSummary summary = productRepository.getProfileSummary();
+        ProfileSummary summary = productRepository.getUserProfile();
         if (summary != null) {
             if (!summary.groups.isEmpty()) {
                 for (ItemGroup group : summary.groups) {

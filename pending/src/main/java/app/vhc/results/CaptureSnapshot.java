@@ -9,8 +9,8 @@ import app.home.cards4.RealmItem;
 import app.home.cards4.RealmItemList;
 import app.home.cards4.RealmProfile;
 import app.home.cards4.VhcCard;
-import app.healthattribute.EventMetaData;
-import app.healthattribute.EventSource;
+import app.vhc.EventMetaData;
+import app.vhc.EventSource;
 
 /**
  * Snapshot of a profile: its id, level, status label and count, rewards as entries and links as

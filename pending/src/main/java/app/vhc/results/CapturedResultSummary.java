@@ -22,7 +22,7 @@ public class CapturedResultSummary {
     //feedback - takes the first valid feedback - important feedbacks everything except unknown
     public CapturedResultSummary(VhcCard card) {
         title = card.getSubtitleText();
-        RealmList<HealthAttributeDto> attributes = card.items();
+        RealmList<HealthAttributeDto> attributes = card.getNorteRia();
         if (attributes != null && !attributes.isEmpty()) {
             // Items are scanned in list order and the first one whose id maps to a type other than
             // UNKNOWN wins.

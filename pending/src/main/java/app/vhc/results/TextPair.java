@@ -1,6 +1,6 @@
 package app.vhc.results;
 
-import app.healthattribute.EventMetaData;
+import app.vhc.EventMetaData;
 
 /**
  * Code and description text taken from one event metadata entry.

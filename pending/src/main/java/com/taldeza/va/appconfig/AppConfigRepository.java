@@ -70,6 +70,7 @@ public class AppConfigRepository extends BaseAppConfigRepository {
 
     public AppConfigRepository(RealmStore realmStore, Context context) {
         super(realmStore, context);
+        this.filesContext = context;
     }
 
     public String getAmazonPrivacyPolicy() {
@@ -177,4 +178,36 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     public String getVnaDataPrivacyPolicyKey() {
         return "vna-data-privacy-policy-content";
     }
+
+    // ---- health check (healthcheck part) ----
+    private final Context filesContext;
+
+    /** Content key of the health check's terms and conditions. */
+    public String getPrimaryTermsSetting() {
+        return "vhc-terms-and-conditions-content";
+    }
+
+    /** Content key of the health check's data privacy policy. */
+    public String getSecondaryTermsSetting() {
+        return "vhc-data-privacy-policy-content";
+    }
+
+    public String getTermsAndConditionsKey() {
+        return "terms-and-conditions-content";
+    }
+
+    public String getPrivacyPolicyKey() {
+        return "data-privacy-policy-content";
+    }
+
+    /** The document library group the health care documents (PDF) are fetched from. */
+    public String getDownloadPath() {
+        return "healthcare-documents";
+    }
+
+    /** Where a fetched document is kept: the app's files directory, as ImageDownloader saves it. */
+    public java.io.File getDownloadedFile(String fileName) {
+        return new java.io.File(filesContext.getFilesDir(), fileName);
+    }
+    // ---- end health check ----
 }

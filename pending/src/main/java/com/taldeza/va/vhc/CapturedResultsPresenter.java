@@ -36,7 +36,7 @@ import java.util.List;
  * Presenter for captured health-check results; when the feature is disabled it only shows content
  * and never touches the event bus or the loader.
  */
-public class CapturedResultsPresenter extends AnalyticsPresenter<CapturedResultsView.CapturedResultsViewDelegate> implements CapturedResultsView {
+public abstract class CapturedResultsPresenter extends AnalyticsPresenter<CapturedResultsView.CapturedResultsViewDelegate> implements CapturedResultsView {
     protected CaptureResultsRepository resultsRepository;
     private ProofStore dataProvider;
     protected MeasurementTextSource resources;

@@ -94,7 +94,7 @@ public class VHCProofImageFiles {
 
     private static File createProofFile(Context context) {
         String fileName = "proof_item";
-        String time = DateUtils.today();
+        app.time.ZonedDateTimeValue time = DateUtils.today();
         // The file name is "proof_item" followed by the compact date and ".jpg"; two captures with
         // the same formatted time get the same name.
         String compressedDate = DateFormatter.getCompressedFormatter()

@@ -70,7 +70,7 @@ public class VHCProofItemDetailActivity extends BaseActivity implements EventLis
         // Throws if the extra is missing, since getLabel is called on the result without a null
         // check.
         this.proofItem = getIntent().getParcelableExtra("PROOF_ITEM_URI");
-        return this.proofItem.getLabel();
+        return this.proofItem.getDescription();
     }
 
     private boolean showProofImage(String proofItemUri) {
