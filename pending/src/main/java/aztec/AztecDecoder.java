@@ -4,23 +4,28 @@ import com.google.zxing.DecodeHintType;
 
 import java.util.Map;
 
-import bits.DecodedContent;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 
-import correction.CorrectionException;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 /**
  * Reads the codewords of a symbol, corrects their errors and parses the content.
  */
 public final class AztecDecoder {
 
-  private final correction.ErrorCorrector decoder = new correction.ErrorCorrector(correction.CorrectionField.SYMBOL_FIELD);
+  private final ReedSolomonDecoder decoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
 
   /**
    * Decodes the symbol held in the given bit grid.
    *
    * @return the decoded content of the symbol
    */
-  public DecodedContent decode(bits.BitGrid image, Map<DecodeHintType,?> hints) throws failures.InvalidFormatException, failures.CorrectionFailedException {
+  public DecoderResult decode(BitMatrix image, Map<DecodeHintType,?> hints) throws FormatException, ChecksumException {
     // The detector's array holds the 10 mode codewords first, then the data codewords from index
     // 20 onward.
     byte[] shortData = new AztecDetector(image).detect();
@@ -48,7 +53,7 @@ public final class AztecDecoder {
         break;
       default:
         // Any check count other than 2 to 5 has no known layout and is rejected as a format error.
-        throw failures.InvalidFormatException.getInstance();
+        throw FormatException.getFormatInstance();
     }
     System.arraycopy(shortData, 0, longData, 0, 10);
     // The gap between index 10 and 20 in the detector's array is dropped, so the data follows the
@@ -58,7 +63,7 @@ public final class AztecDecoder {
   }
 
   // layers 0 corrects all codewords, 1 the even-indexed ones and 2 the odd-indexed ones
-  private void correctErrors(byte[] data, int start, int dataCodewords, int ecCodewords, int layers) throws failures.CorrectionFailedException {
+  private void correctErrors(byte[] data, int start, int dataCodewords, int ecCodewords, int layers) throws ChecksumException {
     // For example, 84 data and 40 check codewords make 124, so each interleaved half holds 62
     // words.
     int numCodewords = dataCodewords + ecCodewords;
@@ -72,10 +77,10 @@ public final class AztecDecoder {
     }
     try {
       // Each interleaved half carries half of the check codewords, for example 20 of 40.
-      decoder.correct(dataWords, ecCodewords / dataModulus);
-    } catch (CorrectionException ignored) {
+      decoder.decode(dataWords, ecCodewords / dataModulus);
+    } catch (ReedSolomonException ignored) {
       // The library exception is replaced, so callers only ever see CorrectionFailedException.
-      throw failures.CorrectionFailedException.getInstance();
+      throw ChecksumException.getChecksumInstance();
     }
     // Only data codewords are written back; the corrected check codewords are not needed by the
     // parser.
