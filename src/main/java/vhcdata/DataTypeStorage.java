@@ -1,9 +1,7 @@
 package vhcdata;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import app.healthattribute.FieldDto;
 import app.healthattribute.HealthAttributeEventByParty;
@@ -46,24 +44,15 @@ public class DataTypeStorage {
         return all == null ? new ArrayList<>() : all;
     }
 
-    /** One item per event type, in the order the types first appear; latest date = greatest. */
+    /** One item per logged event, the latest first. */
     public List<SectionItem> getSectionItems() {
-        Map<Integer, List<FieldDto>> byType = new LinkedHashMap<>();
+        List<SectionItem> items = new ArrayList<>();
         for (FieldDto row : entries()) {
             if (row.getKind() == FieldDto.KIND_EVENT) {
-                byType.computeIfAbsent(row.getEventTypeKey(), k -> new ArrayList<>()).add(row);
+                items.add(new SectionItem(row.getEventId(), row.getEventTypeKey(), row.getEventTypeName(), row.getEventDate()));
             }
         }
-        List<SectionItem> items = new ArrayList<>();
-        for (Map.Entry<Integer, List<FieldDto>> entry : byType.entrySet()) {
-            String latest = null;
-            for (FieldDto row : entry.getValue()) {
-                if (row.getEventDate() != null && (latest == null || row.getEventDate().compareTo(latest) > 0)) {
-                    latest = row.getEventDate();
-                }
-            }
-            items.add(new SectionItem(entry.getKey(), entry.getValue().get(0).getEventTypeName(), latest, entry.getValue().size()));
-        }
+        items.sort((a, b) -> String.valueOf(b.getDate()).compareTo(String.valueOf(a.getDate())));
         return items;
     }
 

@@ -1,20 +1,24 @@
 package vhcdata;
 
 /**
- * One event type in the health check summary: its key and name, how many events of it are logged
- * and the date of the latest.
+ * One logged health check event as the history lists it: its id, event type and the date it took
+ * place.
  */
 public class SectionItem {
+    private final long eventId;
     private final int typeKey;
     private final String title;
-    private final String latestDate;
-    private final int count;
+    private final String date;
 
-    public SectionItem(int typeKey, String title, String latestDate, int count) {
+    public SectionItem(long eventId, int typeKey, String title, String date) {
+        this.eventId = eventId;
         this.typeKey = typeKey;
         this.title = title;
-        this.latestDate = latestDate;
-        this.count = count;
+        this.date = date;
+    }
+
+    public long getEventId() {
+        return eventId;
     }
 
     public int getTypeKey() {
@@ -25,11 +29,7 @@ public class SectionItem {
         return title;
     }
 
-    public String getLatestDate() {
-        return latestDate;
-    }
-
-    public int getCount() {
-        return count;
+    public String getDate() {
+        return date;
     }
 }

@@ -81,7 +81,7 @@ public class CaptureResultsActivity extends PresentedActivity<CaptureResultsView
     @Override
     protected void warnNoCreate(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vhc_capture_results);
-        setupActionBar(R.string.onboarding_section_2_title_128).setHomeEnabled(true);
+        setupActionBar(R.string.onboarding_section_2_title_128).setDisplayHomeAsUpEnabled(true);
 
         RecyclerView recyclerView = findViewById(com.brivinor.health.sdk.R.id.recycler_view);
         setupRecyclerView(recyclerView);

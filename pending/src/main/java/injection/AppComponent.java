@@ -249,6 +249,16 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     @Override
+    public void inject(historylist.HistoryListActivity activity) {
+        activity.setPresenter(vhcSummaryContractProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity) {
+        com.taldeza.va.vhc.VhcOnboardingInjector.injectResources(activity, measurementTextSourceProvider.get());
+    }
+
+    @Override
     public app.vhc.injection.VhcActivityInjector createVhcInjector(app.vhc.injection.VhcModule vhcModule) {
         return new VhcActivityInjectorImpl(vhcModule);
     }

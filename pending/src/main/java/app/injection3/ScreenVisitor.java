@@ -59,6 +59,10 @@ public interface ScreenVisitor {
 
     void inject(app.screening.onboarding.ScreeningsVaccinationsBaseActivity activity);
 
+    void inject(historylist.HistoryListActivity activity);
+
+    void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity);
+
     app.vhc.injection.VhcActivityInjector createVhcInjector(app.vhc.injection.VhcModule module);
     // ---- end healthcheck ----
 

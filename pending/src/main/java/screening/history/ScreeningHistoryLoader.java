@@ -89,8 +89,8 @@ public class ScreeningHistoryLoader implements ResponseCallback<EventsResponse> 
             if (plans == null || plans.isEmpty() || plans.get(0).items == null) {
                 fromDate = toDate = "";
             } else {
-                fromDate = plans.get(0).validity.getEffectiveFrom();
-                toDate = plans.get(0).validity.getEffectiveTo();
+                fromDate = plans.get(0).validity.getFrom();
+                toDate = plans.get(0).validity.getTo();
             }
         }
 

@@ -67,11 +67,11 @@ public class PhotoProofActivity extends HealthCheckFragment{
                 .setOnClickListener(new View.OnClickListener() {
                     public void onClick(final View v) {
                         // Dynatrace click monitoring
-                        Callback.g(v);
+                        Callback.onClick_ENTER(v);
                         try {
                             startImageCapture(imageSource, dialog, v);
                         } finally {
-                            Callback.h();
+                            Callback.onClick_EXIT();
                         }
                     }
                 });

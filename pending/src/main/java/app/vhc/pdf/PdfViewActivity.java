@@ -159,7 +159,7 @@ public abstract class PdfViewActivity extends PresentedActivity<PdfViewContract.
     binding = DataBindingUtil.setContentView(this, R.layout.activity_vhc_health_care_pdf);
     // A missing TITLE extra falls back to the healthcare PDF label.
     setupActionBar(getIntent().getIntExtra("TITLE", R.string.landing_screen_healthcare_pdf_label_248))
-        .t(true);
+        .setDisplayHomeAsUpEnabled(true);
     bindViews();
     setEmptyStateButtonText();
     // The presenter gets the file name from the FILE_NAME extra; a missing extra leaves it null,

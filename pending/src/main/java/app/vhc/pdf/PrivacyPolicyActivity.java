@@ -35,7 +35,7 @@ public abstract class PrivacyPolicyActivity extends TermsAndConditionsActivity<T
   @Override
   protected void setUpView(Bundle savedInstance) {
     super.setUpView(savedInstance);
-    setupActionBar(R.string.data_and_privacy_policy_title_123).t(true);
+    setupActionBar(R.string.data_and_privacy_policy_title_123).setDisplayHomeAsUpEnabled(true);
 
     initViews();
   }
@@ -71,13 +71,13 @@ public abstract class PrivacyPolicyActivity extends TermsAndConditionsActivity<T
   @Override
   public void handleDisagreeTapped() {
     // The interaction is tracked before the base class handles the tap.
-    presenter.trackInteraction(AnalyticsDataParameters.CTRL_VHC_010);
+    presenter.trackParameters(AnalyticsDataParameters.CTRL_VHC_010);
     super.handleDisagreeTapped();
   }
 
   @Override
   public void handleAgreeButtonTapped(View view) {
-    presenter.trackInteraction(AnalyticsDataParameters.CTRL_VHC_009);
+    presenter.trackParameters(AnalyticsDataParameters.CTRL_VHC_009);
     super.handleAgreeButtonTapped(view);
   }
 
@@ -92,7 +92,7 @@ public abstract class PrivacyPolicyActivity extends TermsAndConditionsActivity<T
         getString(R.string.cancel_button_title_24),
         null,
         getString(R.string.try_again_button_title_43))
-        .cb(
+        .show(
             getSupportFragmentManager(),
             "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
   }
@@ -117,7 +117,7 @@ public abstract class PrivacyPolicyActivity extends TermsAndConditionsActivity<T
         getString(R.string.cancel_button_title_24),
         null,
         getString(R.string.try_again_button_title_43))
-        .cb(
+        .show(
             getSupportFragmentManager(),
             "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
   }

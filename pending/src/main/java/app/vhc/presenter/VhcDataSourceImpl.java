@@ -174,7 +174,7 @@ public class VhcDataSourceImpl implements VhcDataSource,
         if (profileCard != null && !profileCard.isEmpty()) {
             ProfileSummary summary = profileCard.get(0);
             if (summary.validity != null) {
-                eventCode = summary.validity.getCode();
+                eventCode = summary.validity.getFrom();
             }
         }
         return eventCode;

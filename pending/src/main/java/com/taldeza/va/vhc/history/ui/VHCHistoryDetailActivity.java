@@ -39,7 +39,7 @@ public class VHCHistoryDetailActivity extends PresentedActivity<DocumentListCont
         super.warnNoCreate(savedInstanceState);
         setContentView(R.layout.activity_vhc_history_detail);
         Intent intent = getIntent();
-        setupActionBarWithTitle(intent.getStringExtra("DATE_MESSAGE_TITLE")).t(true);
+        setupActionBarWithTitle(intent.getStringExtra("DATE_MESSAGE_TITLE")).setDisplayHomeAsUpEnabled(true);
         // Defaults to 0 when the extra is absent; the presenter reads this through getEventId.
         historyId = intent.getLongExtra("HISTORY_ID", 0L);
         initRecyclerView();
