@@ -175,6 +175,7 @@ public final class BackendServer implements AutoCloseable {
         addAppRoutes();
         addSigninRoutes();
         addHomeRoutes();
+        new HealthCheckRoutes(this).register();
         server.start();
     }
 
