@@ -79,4 +79,16 @@ public class MeasurementEntry {
     public String getFeedbackKey() {
         return feedbackKey;
     }
+
+    public void setRawValue(String rawValue) {
+        this.rawValue = rawValue == null ? "" : rawValue;
+    }
+
+    public void setUnitOfMeasure(String unitOfMeasure) {
+        this.unitOfMeasure = unitOfMeasure == null ? "" : unitOfMeasure;
+    }
+
+    public void setFeedbackKey(String feedbackKey) {
+        this.feedbackKey = feedbackKey == null ? "" : feedbackKey;
+    }
 }
