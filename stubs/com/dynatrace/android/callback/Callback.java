@@ -13,4 +13,10 @@ public final class Callback {
 
     public static void onOptionsItemSelected_EXIT() {
     }
+
+    public static void onClick_ENTER(android.view.View view) {
+    }
+
+    public static void onClick_EXIT() {
+    }
 }
