@@ -26,7 +26,7 @@ import util.NumberUtils;
  */
 public class UnitInputViewHolder extends UnitValueInputQuestion {
 
-    public UnitInputViewHolder(View view, QuestionnaireContract.Presenter presenter) {
+    public UnitInputViewHolder(View view, QuestionnaireContract presenter) {
         super(view , presenter);
     }
 

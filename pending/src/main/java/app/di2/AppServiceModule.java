@@ -28,7 +28,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsModel;
 import com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl;
 
 import storage.ProxyState;
-import storage.Realm;
+import io.realm.Realm;
 
 import goals.GoalRepository;
 

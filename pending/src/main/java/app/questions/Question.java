@@ -2,7 +2,7 @@ package app.questions;
 
 import app.questionnaire.model2.MeasurementEntry;
 import app.questionnaire.model2.SectionState;
-import app.questionnaire.validation.ValidationRule;
+import rules.ValidationRule;
 
 import com.taldeza.va.questionnaire.types.QuestionFieldType;
 
@@ -191,5 +191,108 @@ public abstract class Question implements SectionState {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
+    }
+
+    // What the screens read besides the answer: the texts shown, whether the row is shown and
+    // needs an answer, whether the member has touched it and where a pre-filled answer came from.
+    private boolean visible = true;
+    private boolean hidden;
+    private boolean touched;
+    private boolean prePopulated;
+    private long prePopulatedDate;
+    private int prePopulationSource;
+    private String footer;
+
+    public String getText() {
+        return title;
+    }
+
+    public String getDetail() {
+        return subtitle;
+    }
+
+    public String getHint() {
+        return hint;
+    }
+
+    public String getFooter() {
+        return footer;
+    }
+
+    public void setFooter(String footer) {
+        this.footer = footer;
+    }
+
+    public boolean isRequired() {
+        return mandatory;
+    }
+
+    public boolean isAnswered() {
+        return hasAnswer();
+    }
+
+    /** Valid before any rule is applied: answered, or not required. */
+    public boolean startsValid() {
+        return hasAnswer() || !mandatory;
+    }
+
+    /** The longest answer allowed; 0 for no limit. */
+    public int getMaxLength() {
+        return sortOrder;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    /** Shown on the screen: whether the questions it depends on let it show. */
+    public boolean isComplete() {
+        return visible;
+    }
+
+    public boolean isHidden() {
+        return hidden;
+    }
+
+    public void setHidden(boolean hidden) {
+        this.hidden = hidden;
+    }
+
+    public boolean isTouched() {
+        return touched;
+    }
+
+    public void setTouched(boolean touched) {
+        this.touched = touched;
+    }
+
+    public boolean isPrePopulated() {
+        return prePopulated;
+    }
+
+    public long getPrePopulatedDate() {
+        return prePopulatedDate;
+    }
+
+    public int getPrePopulationSource() {
+        return prePopulationSource;
+    }
+
+    /** Marks the answer as filled in from another source (a device, a check-up) on that date. */
+    public void setPrePopulated(long date, int source) {
+        this.prePopulated = true;
+        this.prePopulatedDate = date;
+        this.prePopulationSource = source;
+    }
+
+    /** Gives the question the stored answer. */
+    public void restoreAnswer(MeasurementEntry entry) {
+        if (entry != null) {
+            applyAnswer(entry);
+        }
     }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 import health.summary.ActivityStatus;
 import health.summary.PartnerDetails;
 import health.summary.PointsSummary;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireSetResponse;
+
 import rules.ValidationRule;
 
 /**
@@ -34,4 +36,7 @@ public interface SectionConfigSource {
     MeasurementEntry getEntry(long questionId);
 
     List<ValidationRule> getValidators(long questionId);
+
+    /** Keeps a questionnaire set as the backend sent it; it is read from then on. */
+    void save(QuestionnaireSetResponse set);
 }

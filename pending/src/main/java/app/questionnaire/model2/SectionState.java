@@ -1,12 +1,12 @@
 package app.questionnaire.model2;
 
-import sections.Section;
+import rules.ValidationRule;
 
 /**
  * Ties a Section to whether it is shown expanded.
  */
 public interface SectionState {
-    Section getSection();
+    ValidationRule getSection();
 
     void setExpanded(boolean expanded);
 

@@ -119,7 +119,7 @@ public interface QuestionnaireContract extends AnalyticsTrackingPresenter<Questi
      * Callbacks for clearing an answer or choosing an option on a question.
      */
     interface QuestionInteractionListener {
-        void onQuestionCleared(Question question);
+        void onToggled(Question question);
 
         void onItemSelected(Question question, OptionQuestion.Answer answer);
     }

@@ -10,7 +10,7 @@ import app.questions.Question;
 
 import com.taldeza.mexicoVitality.R;
 
-import wellbeing.BaseQuestionnaireActivity;
+import app.landing4.BaseQuestionnaireActivity;
 
 /**
  * Multiple-choice option question with exclusive "none" style answers: picking a none answer
@@ -21,10 +21,10 @@ class CheckButtonOptionQuestion extends OptionListQuestionBase implements Questi
      * Labels are read from resources, so matching depends on the displayed language and compares
      * ignoring case.
      */
-    private final String medHistoryNoneLabel = getContext3().getString(R.string.vhr_med_history_none_of_above_2413);
-    private final String mwbNoneLabel = getContext3().getString(R.string.mwb_questionnaire_none_of_above_2301);
-    private final String vnaDietaryNeitherLabel = getContext3().getString(R.string.vna_dietary_preference_neither_2414);
-    private final String vnaNoneLabel = getContext3().getString(R.string.vna_questionnaire_none_2415);
+    private final String medHistoryNoneLabel = getContext().getString(R.string.vhr_med_history_none_of_above_2413);
+    private final String mwbNoneLabel = getContext().getString(R.string.mwb_questionnaire_none_of_above_2301);
+    private final String vnaDietaryNeitherLabel = getContext().getString(R.string.vna_dietary_preference_neither_2414);
+    private final String vnaNoneLabel = getContext().getString(R.string.vna_questionnaire_none_2415);
 
     public CheckButtonOptionQuestion(View itemView, QuestionnaireContract onQuestionInteractionListener, QuestionnaireContract.QuestionnaireView listener2) {
         super(itemView, onQuestionInteractionListener, listener2);
@@ -40,16 +40,16 @@ class CheckButtonOptionQuestion extends OptionListQuestionBase implements Questi
             // Dialog text depends on which screen hosts the question; any other host gets empty
             // title and message.
             if(listener2 instanceof BaseQuestionnaireActivity){
-                title = AppContext.getResources().getString(R.string.mwb_assessment_selection_dialog_title_2847);
-                message = AppContext.getResources().getString(R.string.mwb_assessment_selection_dialog_message_2848);
+                title = getContext().getResources().getString(R.string.mwb_assessment_selection_dialog_title_2847);
+                message = getContext().getResources().getString(R.string.mwb_assessment_selection_dialog_message_2848);
             }
             else if(listener2 instanceof QuestionnaireFragment){
-                title = AppContext.getResources().getString(R.string.vna_assessment_selection_dialog_title_2849);
-                message = AppContext.getResources().getString(R.string.vna_assessment_selection_dialog_message_2850);
+                title = getContext().getResources().getString(R.string.vna_assessment_selection_dialog_title_2849);
+                message = getContext().getResources().getString(R.string.vna_assessment_selection_dialog_message_2850);
             }
             else if(listener2 instanceof VhrConditionsFragment){
-                title = AppContext.getResources().getString(R.string.vhr_none_selection_alert_title_2650);
-                message = AppContext.getResources().getString(R.string.vhr_none_selection_alert_subtitle_2652);
+                title = getContext().getResources().getString(R.string.vhr_none_selection_alert_title_2650);
+                message = getContext().getResources().getString(R.string.vhr_none_selection_alert_subtitle_2652);
 
             }
             listener2.showInfoDialog(title, message, "SELECT_NONE_ANSWER_MULTIPLE");

@@ -28,7 +28,7 @@ class DatePickerViewHolder extends QuestionHolderBase {
 
     protected DatePickerViewHolder(View itemView, QuestionnaireContract listener, int labelWeight) {
         super(itemView, listener);
-        dateView = itemView.findViewById(R.ResourceIds.vhr_question_date_picker);
+        dateView = itemView.findViewById(R.id.vhr_question_date_picker);
         ViewUtils.applyLabelWeight(dateView, labelWeight);
     }
 
@@ -83,7 +83,7 @@ class DatePickerViewHolder extends QuestionHolderBase {
 
     private DatePickerDialog createDialog(DatePickerDialog.OnDateSetListener onDateSetListener, final DateQuestion question) {
         LocalDateValue value = getDateValue(question);
-        DatePickerDialog dialog = new AccessibleDatePickerDialog(dateView.getContext(), onDateSetListener, value.getYear(), toStoredMonth(value.getDayOfWeekNumber()), value.getDayOfYear());
+        DatePickerDialog dialog = new AccessibleDatePickerDialog(dateView.getContext(), onDateSetListener, value.getYear(), toStoredMonth(value.getMonthValue()), value.getLocalDate().getDayOfMonth());
         // Future dates cannot be picked; the bound is the current time when the dialog is built.
         dialog.getDatePicker().setMaxDate(DateUtils.currentTimeMillis());
         return dialog;

@@ -39,7 +39,7 @@ public abstract class LabelListViewHolder extends QuestionHolderBase {
 
     public LabelListViewHolder(View itemView, QuestionnaireContract listener) {
         super(itemView, listener);
-        labelList = itemView.findViewById(R.ResourceIds.vhr_question_label_list);
+        labelList = itemView.findViewById(R.id.vhr_question_label_list);
     }
 
     class LabelViewHolderFactory implements ItemAdapter.ViewHolderFactory<AnswerListQuestion.Option, LabelViewHolder> {
@@ -72,8 +72,8 @@ public abstract class LabelListViewHolder extends QuestionHolderBase {
 
         public LabelViewHolder(View itemView, AnswerListQuestion question) {
             super(itemView);
-            layoutView = itemView.findViewById(R.ResourceIds.vhr_label_input_layout);
-            inputView = itemView.findViewById(R.ResourceIds.vhr_label_input_text);
+            layoutView = itemView.findViewById(R.id.vhr_label_input_layout);
+            inputView = itemView.findViewById(R.id.vhr_label_input_text);
             this.question = question;
         }
 

@@ -217,10 +217,10 @@ public abstract class OptionListQuestionBase extends QuestionHolderBase {
 
         private void bindDetail(OptionQuestion.Answer answer) {
             // A null or empty hint hides the detail row entirely instead of showing an empty line.
-            if (answer.hint != null && !answer.hint.isEmpty()) {
+            if (answer.description != null && !answer.description.isEmpty()) {
                 optionDetail.setVisibility(View.VISIBLE);
-                optionDetail.setText(answer.hint);
-                optionDetail.setContentDescription(answer.hint);
+                optionDetail.setText(answer.description);
+                optionDetail.setContentDescription(answer.description);
             } else {
                 optionDetail.setVisibility(View.GONE);
             }

@@ -20,16 +20,16 @@ import java.util.List;
 /**
  * Questionnaire list where each question's field type selects both its layout and its view holder.
  */
-public class QuestionListAdapter extends RecyclerView.g_2<QuestionHolderBase> {
+public class QuestionListAdapter extends RecyclerView.Adapter<QuestionHolderBase> {
     private final LayoutInflater inflater;
     private final int dateStyle;
     private final int yesNoOptionA;
     private final int yesNoOptionB;
     private final QuestionnaireContract presenter;
-    private QuestionnaireContract.QuestionInteractionListener answerListener;
+    private QuestionnaireContract.QuestionnaireView answerListener;
     private List<Question> questions;
 
-    public QuestionListAdapter(Context context, QuestionnaireContract presenter, List<Question> questions, int yesNoOptionA, int yesNoOptionB, int dateStyle, QuestionnaireContract.QuestionInteractionListener answerListener) {
+    public QuestionListAdapter(Context context, QuestionnaireContract presenter, List<Question> questions, int yesNoOptionA, int yesNoOptionB, int dateStyle, QuestionnaireContract.QuestionnaireView answerListener) {
         this.inflater = LayoutInflater.from(context);
         this.presenter = presenter;
         this.questions = questions;
@@ -127,12 +127,12 @@ public class QuestionListAdapter extends RecyclerView.g_2<QuestionHolderBase> {
     }
 
     @Override
-    public void q(QuestionHolderBase viewHolder, int i) {
+    public void onBindViewHolder(QuestionHolderBase viewHolder, int i) {
         viewHolder.bind((Question) this.questions.get(i));
     }
 
     @Override
-    public QuestionHolderBase s(ViewGroup parent, int viewType) {
+    public QuestionHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
         QuestionFieldType fieldType = QuestionFieldType.fromViewType(viewType);
         return createViewHolder(fieldType, this.inflater.inflate(getLayoutResource(fieldType), parent, false));
     }
@@ -150,7 +150,7 @@ public class QuestionListAdapter extends RecyclerView.g_2<QuestionHolderBase> {
                 replaceQuestion(question, position);
                 if (shouldMoveQuestion) {
                     // Only a change in completion state triggers a notify call for that position.
-                    j(position);
+                    notifyItemChanged(position);
                 }
             }
         }
@@ -175,18 +175,18 @@ public class QuestionListAdapter extends RecyclerView.g_2<QuestionHolderBase> {
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return this.questions.size();
     }
 
     @Override
-    public long e(int i) {
+    public long getItemId(int i) {
         // Stable ids come from the question id, so those ids must be unique within the list.
         return ((Question) this.questions.get(i)).getQuestionId();
     }
 
     @Override
-    public int f(int position) {
+    public int getItemViewType(int position) {
         return ((Question) this.questions.get(position)).getFieldType().getViewType();
     }
 }

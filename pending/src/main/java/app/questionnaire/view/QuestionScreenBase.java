@@ -9,8 +9,9 @@ import app.questionnaire.presenter.BaseQuestionnairePresenter;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 
+import login.LoginEventContract;
 import login.LoginStateStore;
-import login.LoginUser;
+
 
 /**
  * Questionnaire presenter base that adds nothing; it passes its section, repositories, event bus,
@@ -18,7 +19,7 @@ import login.LoginUser;
  */
 public abstract class QuestionScreenBase extends BaseQuestionnairePresenter {
 
-    public QuestionScreenBase(QuestionnaireSection questionnaireSection, InsurerConfigurationRepository insurerConfigurationRepository, QuestionnaireRepository questionnaireRepository, EventBus eventBus, CancellableDispatcher dispatcher, AppConfigRepository appConfigRepository, LoginUser loginUser, LoginStateStore loginStateStore) {
+    public QuestionScreenBase(QuestionnaireSection questionnaireSection, InsurerConfigurationRepository insurerConfigurationRepository, QuestionnaireRepository questionnaireRepository, EventBus eventBus, CancellableDispatcher dispatcher, AppConfigRepository appConfigRepository, LoginEventContract loginUser, LoginStateStore loginStateStore) {
         super(questionnaireSection, insurerConfigurationRepository, questionnaireRepository, eventBus, dispatcher, appConfigRepository, loginUser, loginStateStore);
     }
 }

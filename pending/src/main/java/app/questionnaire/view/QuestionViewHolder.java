@@ -131,7 +131,7 @@ public abstract class QuestionViewHolder extends ItemAdapter.ItemViewHolder<Ques
     }
 
     protected String formatValidationMessage(ValidationResult validationResult, boolean isLabelField) {
-        boolean hasMaxLength = validationResult.hasMaxLength();
+        boolean hasMaxLength = validationResult.isValid();
         return ValidationMessages.getErrorMessage(this.itemView.getResources(),
                 hasMaxLength,
                 validationResult.getMinimum(),

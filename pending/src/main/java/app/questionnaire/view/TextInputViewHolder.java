@@ -24,8 +24,8 @@ class TextInputViewHolder extends QuestionHolderBase {
 
     TextInputViewHolder(View itemView, QuestionnaireContract listener) {
         super(itemView, listener);
-        inputView = itemView.findViewById(R.ResourceIds.vhr_input_value);
-        inputLayout = itemView.findViewById(R.ResourceIds.vhr_input_layout);
+        inputView = itemView.findViewById(R.id.vhr_input_value);
+        inputLayout = itemView.findViewById(R.id.vhr_input_layout);
     }
 
     /**

@@ -72,8 +72,8 @@ public class UnitValueInputQuestion extends NumericInputViewHolder {
             // text does not carry over.
             if (description.hasSubUnitNames()) {
                 secondInputLayout.setVisibility(View.VISIBLE);
-                inputLayout.setHint(description.getPrimarySubUnit().getLabel());
-                secondInputLayout.setHint(description.getSecondarySubUnit().getLabel());
+                inputLayout.setHint(description.getPrimarySubUnit().getName());
+                secondInputLayout.setHint(description.getSecondarySubUnit().getName());
 
                 inputField.setRawInputType(InputType.TYPE_CLASS_NUMBER);
                 secondInputField.setRawInputType(InputType.TYPE_CLASS_NUMBER);

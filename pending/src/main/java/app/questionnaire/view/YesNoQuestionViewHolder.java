@@ -23,8 +23,8 @@ class YesNoQuestionViewHolder extends QuestionHolderBase {
 
     protected YesNoQuestionViewHolder(View itemView, QuestionnaireContract listener, int yesColor, int noColor) {
         super(itemView, listener);
-        yesView = itemView.findViewById(R.ResourceIds.vhr_question_yes);
-        noView = itemView.findViewById(R.ResourceIds.vhr_question_no);
+        yesView = itemView.findViewById(R.id.vhr_question_yes);
+        noView = itemView.findViewById(R.id.vhr_question_no);
         this.yesColor = yesColor;
         this.noColor = noColor;
     }
@@ -37,15 +37,15 @@ class YesNoQuestionViewHolder extends QuestionHolderBase {
     @Override
     protected void bindQuestion(Question question) {
         if (question.isReadOnly()) {
-            rootView.findViewById(R.ResourceIds.vhr_question_noyes_container).setVisibility(View.GONE);
-            rootView.findViewById(R.ResourceIds.vhr_question_yesno_container).setVisibility(View.VISIBLE);
-            yesView = rootView.findViewById(R.ResourceIds.vhr_question_yes);
-            noView = rootView.findViewById(R.ResourceIds.vhr_question_no);
+            itemView.findViewById(R.id.vhr_question_noyes_container).setVisibility(View.GONE);
+            itemView.findViewById(R.id.vhr_question_yesno_container).setVisibility(View.VISIBLE);
+            yesView = itemView.findViewById(R.id.vhr_question_yes);
+            noView = itemView.findViewById(R.id.vhr_question_no);
         } else {
-            rootView.findViewById(R.ResourceIds.vhr_question_yesno_container).setVisibility(View.GONE);
-            rootView.findViewById(R.ResourceIds.vhr_question_noyes_container).setVisibility(View.VISIBLE);
-            yesView = rootView.findViewById(R.ResourceIds.vhr_question_yes_secondlayout);
-            noView = rootView.findViewById(R.ResourceIds.vhr_question_no_secondlayout);
+            itemView.findViewById(R.id.vhr_question_yesno_container).setVisibility(View.GONE);
+            itemView.findViewById(R.id.vhr_question_noyes_container).setVisibility(View.VISIBLE);
+            yesView = itemView.findViewById(R.id.vhr_question_yes_secondlayout);
+            noView = itemView.findViewById(R.id.vhr_question_no_secondlayout);
         }
         // Must run after the references are swapped, or text and listeners go to the hidden
         // container's buttons.

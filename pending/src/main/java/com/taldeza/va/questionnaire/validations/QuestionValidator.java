@@ -95,7 +95,7 @@ public abstract class QuestionValidator {
             return validateUnitAnswers((LabelWithAssociationsQuestion) question);
         if (question instanceof SectionItem)
             return new ValidationResult(true);
-        ValidationMessages.isValidMeasurement(question.getAnswer());
+        ValidationMessages.isValidMeasurement(question.toMeasurementEntry());
         // Id 73 is compared against the entry for id 72, and ids 116 to 118 are summed together,
         // so these ids need the checks below and not just their own rules.
         if ((int)question.getQuestionId() == 73)
@@ -113,7 +113,7 @@ public abstract class QuestionValidator {
         String diastole = questionnaire.getEntry(72) == null ? "" : questionnaire.getEntry(72).getValue();
         MeasurementEntry diastolic = questionnaire.getEntry(73);
         boolean seemOK = evaluate(question, questionId).isValid();
-        String answerString = diastolic == null || differs(diastolic, question.getAnswer()) ? question.getAnswer().getValue() : diastolic.getValue();
+        String answerString = diastolic == null || differs(diastolic, question.toMeasurementEntry()) ? question.toMeasurementEntry().getValue() : diastolic.getValue();
         if (seemOK) {
             // Empty strings become null before the numeric comparison.
             String text = StringUtils.nullIfEmpty(answerString);
@@ -130,7 +130,7 @@ public abstract class QuestionValidator {
     protected ValidationResult evaluate(Question question, long questionId) {
         List<ValidationRule> validators = questionnaire.getValidators(questionId);
         boolean isValid = question.startsValid();
-        MeasurementEntry answer = question.getAnswer();
+        MeasurementEntry answer = question.toMeasurementEntry();
 
         if (question instanceof LabelWithAssociationsQuestion) {
             LabelWithAssociationsQuestion labelled = (LabelWithAssociationsQuestion) question;
@@ -168,7 +168,7 @@ public abstract class QuestionValidator {
      * the id being edited, and requires the total to be within 24.
      */
     public ValidationResult validateSittingTime(Question question, long questionId) {
-        String selectedValue = question.getAnswer().getValue();
+        String selectedValue = question.toMeasurementEntry().getValue();
         String d = getAnswerText(116);
         String d1 = getAnswerText(117);
         String d2 = getAnswerText(118);
