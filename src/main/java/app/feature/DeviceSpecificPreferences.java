@@ -766,4 +766,14 @@ public class DeviceSpecificPreferences {
         fingerprintKey = null;
         vhcRefreshShown = null;
     }
+
+    /** When the last rating prompt was shown; null when none has been. */
+    public app.time.LocalDateValue getLastFeedbackPromptDate() {
+        String date = prefs.getString("last_feedback_prompt_date", null);
+        return date == null ? null : app.time.LocalDateValue.parse(date);
+    }
+
+    public void setLastFeedbackPromptDate(app.time.LocalDateValue date) {
+        put("last_feedback_prompt_date", date == null ? null : date.toString());
+    }
 }
