@@ -10,6 +10,12 @@ import app.base.ui.Presenter;
 
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
+import app.injection3.ScreenVisitor;
+
+import android.os.Bundle;
+
+import com.taldeza.va.AppDependencies;
+import com.taldeza.va.base.uicomponents.ButtonBar;
 
 /**
  * Routes AlertDialogFragment dismissals to onDismissPositive or onDismissNegative. eventBus must
@@ -76,5 +82,90 @@ public abstract class BaseMvpActivity<UI extends PresentedView, P extends Presen
 
     protected int getGenericErrorTitleRes() {
         return R.string.generic_service_error_title_268;
+    }
+
+    // The template the screens built on this class fill in (the questionnaire screens, the
+    // landing screens, MWBV2FeedBackActivity): the presenter and the view it drives, the content
+    // set up once the component has injected the screen, and the button bar, toolbar and error
+    // dialogs they share. A screen gives its presenter and view either here or through
+    // presenter()/getUi().
+
+    protected P getPresenter() {
+        return null;
+    }
+
+    protected UI getView() {
+        return null;
+    }
+
+    @Override
+    protected P presenter() {
+        return getPresenter();
+    }
+
+    @Override
+    protected UI getUi() {
+        return getView();
+    }
+
+    /** Takes the app's event bus, then lets the screen inject itself from the component. */
+    @Override
+    protected void injectComponent(ScreenVisitor visitor) {
+        if (eventBus == null && AppDependencies.getInstance() != null) {
+            eventBus = AppDependencies.getInstance().dependencies;
+        }
+        onAfterCreate(visitor);
+    }
+
+    @Override
+    protected void warnNoCreate(Bundle savedInstanceState) {
+        onCreateContent(savedInstanceState);
+        onInitComplete();
+    }
+
+    /** Injects the screen; the presenter is used only after this. */
+    protected void onAfterCreate(ScreenVisitor visitor) {
+    }
+
+    /** Sets the content up, once the presenter is attached and before it is initialized. */
+    protected void onCreateContent(Bundle savedInstanceState) {
+    }
+
+    protected void onInitComplete() {
+    }
+
+    /** What the retry button of an error dialog does. */
+    protected void onRetry() {
+    }
+
+    /** The forward and back buttons (and progress) at the bottom of the screen. */
+    protected ButtonBar getButtonBar() {
+        return ButtonBar.from(findViewById(R.id.button_bar));
+    }
+
+    protected void setupToolbar() {
+        androidx.appcompat.widget.Toolbar toolbar = findViewById(R.id.toolbar);
+        if (toolbar != null && getSupportActionBar() == null) {
+            setSupportActionBar(toolbar);
+        }
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    /** The generic error dialog (its retry reaches onDismissPositive), for screens whose showGenericError does more. */
+    protected void displayGenericError() {
+        showErrorDialog("GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE", getGenericErrorTitleRes(), getAlertErrorMessageRes());
+    }
+
+    protected void displayConnectionError() {
+        showErrorDialog("CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE", R.string.connectivity_error_alert_title_44,
+                R.string.connectivity_error_alert_message_45);
+    }
+
+    private void showErrorDialog(String tag, int titleRes, int messageRes) {
+        AlertDialogFragment.newInstance(tag, getString(titleRes), getString(messageRes),
+                getString(R.string.cancel_button_title_24), null, getString(R.string.try_again_button_title_43))
+                .show(getSupportFragmentManager(), tag);
     }
 }

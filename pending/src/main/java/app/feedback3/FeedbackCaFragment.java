@@ -53,7 +53,7 @@ public class FeedbackCaFragment extends FeedbackFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ya(true);
+        setHasOptionsMenu(true);
 
         rootView = inflater.inflate(R.layout.fragment_feedback_ca, container, false);
 

@@ -37,6 +37,7 @@ import app.base.ui.PresentedFragment;
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
 import app.feature.Navigator;
+import com.taldeza.va.feedback.FeedbackActivity;
 import app.feedback5.FeedbackView;
 import app.injection3.ScreenVisitor;
 import util.StringUtils;
@@ -188,7 +189,7 @@ public class FeedbackFragment extends PresentedFragment<FeedbackView.FeedbackVie
                 buildFeedbackTypes(), getString(R.string.cancel_button_title_24),
                 QuaviTecAlertDialogFragment.ButtonType.RADIOBUTTON);
         // Shows the dialog under the same key that onDismissed later matches on.
-        feedbackDialog.cb(A3(), feedbackTypesKey);
+        feedbackDialog.show(getParentFragmentManager(), feedbackTypesKey);
 
         presenter.trackAnalyticsEvent(AnalyticsDataParameters.VIEW_FAQ_003);
     }
@@ -196,7 +197,7 @@ public class FeedbackFragment extends PresentedFragment<FeedbackView.FeedbackVie
     private void onUploadAttachmentClicked(View view) {
         presenter.sendAnalyticsEvent(AnalyticsDataParameters.CTRL_FAQ_010);
         // Request code 1001 identifies the attachment picker's result.
-        navigator.openIntTwo(getActivity(), 1001);
+        navigator.openFeedbackAddProofForResult(getActivity(), 1001);
     }
 
     /**
@@ -306,7 +307,7 @@ public class FeedbackFragment extends PresentedFragment<FeedbackView.FeedbackVie
             return;
         }
 
-        prepareViews();
+        initViews();
         bindViews(root);
         if (isMobileEnabled()) {
             presenter.refreshData();
@@ -362,7 +363,7 @@ public class FeedbackFragment extends PresentedFragment<FeedbackView.FeedbackVie
         analyticsTracker.trackContentEvent(getString(R.string.feedback_action_submit_1434), AnalyticsContentEventType.CONTACT_SUPPORT_SUBMIT,
                 AnalyticsParameterKey.BUTTON_TEXT);
 
-        presenter.logAnalyticsEvent(new AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_FAQ_004).build());
+        presenter.trackEvent(new AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_FAQ_004).build());
 
         if (getActivity() instanceof FeedbackActivity) {
             ((FeedbackActivity) getActivity()).finishWithResult();

@@ -26,7 +26,7 @@ public class FeedbackTypeDialog extends QuaviTecAlertDialogFragment {
         args.putBoolean("DISMISS_IMMEDIATELY", true);
 
         QuaviTecAlertDialogFragment frag = new QuaviTecAlertDialogFragment();
-        frag.wa(args);
+        frag.setArguments(args);
         return frag;
     }
 }

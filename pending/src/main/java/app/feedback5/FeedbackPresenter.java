@@ -70,11 +70,11 @@ public class FeedbackPresenter extends AnalyticsPresenter<FeedbackView.FeedbackV
   private void onSubmitFeedbackEvent(SubmitFeedbackEvent event) {
     // Progress is shown for every outcome; only success hides it through hideProgress4.
     view.showProgress();
-    if (event.b() == SubmitFeedbackEvent.Status.SUCCESSFUL) {
+    if (event.getStatus() == SubmitFeedbackEvent.Status.SUCCESSFUL) {
       // Success is handled through the executor rather than directly on the event thread.
-      executor.execute(() -> onSubmitSuccess());
-    } else if (event.b() == SubmitFeedbackEvent.Status.FAILED) {
-      view.showError(event.a());
+      executor.post(() -> onSubmitSuccess());
+    } else if (event.getStatus() == SubmitFeedbackEvent.Status.FAILED) {
+      view.showError(event.getMessage());
     } else {
       // Any status other than SUCCESSFUL or FAILED falls back to the generic state.
       view.showGenericState();
@@ -104,12 +104,12 @@ public class FeedbackPresenter extends AnalyticsPresenter<FeedbackView.FeedbackV
 
   @Override
   public void onSuccess(final String message) {
-    executor.execute(() -> showMessage(message));
+    executor.post(() -> showMessage(message));
   }
 
   @Override
   public int getItemCount() {
-    return navigator.getItemCount();
+    return navigator.getFeedbackCount();
   }
 
   @Override
@@ -121,7 +121,7 @@ public class FeedbackPresenter extends AnalyticsPresenter<FeedbackView.FeedbackV
   @Override
   public String getHelpText() {
     // The help text is the build number.
-    return config.getBuildNumber();
+    return String.valueOf(config.getVersionCode());
   }
 
   @Override

@@ -30,6 +30,7 @@ import java.util.Locale;
 import app.injection3.ScreenVisitor;
 
 import app.feature.BaseMvpActivity;
+import app.feature.Navigator;
 
 import utils.ViewUtils;
 
@@ -62,7 +63,8 @@ public abstract class BaseQuestionnaireActivity extends BaseMvpActivity<Question
 
     protected QuestionnaireContract.QuestionInteractionListener stateListener;
     protected Question currentQuestion;
-    protected OptionQuestion.Answer navigator;
+    protected OptionQuestion.Answer pendingSelection;
+    protected Navigator navigator;
     private int disabledColor;
     private int blackColor;
     private int selectedColor;
@@ -231,7 +233,7 @@ public abstract class BaseQuestionnaireActivity extends BaseMvpActivity<Question
 
         // Scroll to the top and move the screen reader focus to the toolbar
         if(scrollView!=null){
-            scrollView.t(View.FOCUS_UP);
+            scrollView.fullScroll(View.FOCUS_UP);
         }
         // Called again after each new question list, so every page starts with focus on the
         // toolbar.
@@ -242,7 +244,7 @@ public abstract class BaseQuestionnaireActivity extends BaseMvpActivity<Question
 
     @Override
     public void showEmptyState() {
-        Navigator.openEmptyState(this);
+        navigator.openEmptyState(this);
     }
 
     @Override
@@ -258,7 +260,7 @@ public abstract class BaseQuestionnaireActivity extends BaseMvpActivity<Question
         // Only stores the listener, question and answer for later use. No dialog is shown here.
         this.stateListener = stateListener;
         this.currentQuestion = q;
-        this.navigator = navigator;
+        this.pendingSelection = navigator;
 
 
     }
@@ -269,14 +271,14 @@ public abstract class BaseQuestionnaireActivity extends BaseMvpActivity<Question
         // adapter is created only in showQuestions, so this and finishScreen require questions to
         // have been shown first.
         adapter.updateAnswerStates();
-        adapter.i();
+        adapter.notifyDataSetChanged();
 
     }
 
     @Override
     public void showCompletion() {
 
-        Navigator.openSummary(this, getSummaryType(), questionnaireType);
+        navigator.openSummary(this, getSummaryType(), questionnaireType);
     }
 
     @Override
@@ -291,7 +293,17 @@ public abstract class BaseQuestionnaireActivity extends BaseMvpActivity<Question
 
     @Override
     protected void onAfterCreate(ScreenVisitor visitor) {
+        navigator = visitor.navigator();
         onLoadComplete();
+    }
+
+    @Override
+    protected void onDismissPositive() {
+        onRetry();
+    }
+
+    @Override
+    protected void onDismissNegative() {
     }
 
     @Override
@@ -339,7 +351,7 @@ public abstract class BaseQuestionnaireActivity extends BaseMvpActivity<Question
     @Override
     public void showSaveProgress() {
         // Requires the adapter to exist, because it scrolls to the first active question.
-        recyclerView.t1(adapter.getFirstActiveIndex());
+        recyclerView.smoothScrollToPosition(adapter.getFirstActiveIndex());
     }
 
     @Override
@@ -433,7 +445,7 @@ public abstract class BaseQuestionnaireActivity extends BaseMvpActivity<Question
     @Override
     public void finishScreen() {
 
-        adapter.i();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -56,12 +56,12 @@ public class QuestionnaireFragment extends BaseQuestionnaireActivity {
     }
 
     @Override
-    protected int getErrorMessageId() {
+    protected int getAlertErrorMessageRes() {
         return R.string.vna_unable_to_submit_error_alert_message_2416;
     }
 
     @Override
-    protected int getErrorTitleId() {
+    protected int getGenericErrorTitleRes() {
         return R.string.mwb_error_prompt_title_1219;
     }
 

@@ -59,12 +59,12 @@ public class VhrConditionsFragment extends BaseQuestionnaireActivity {
     }
 
     @Override
-    protected int getErrorMessageResId() {
+    protected int getAlertErrorMessageRes() {
         return R.string.vhr_unable_to_submit_error_alert_message_1330;
     }
 
     @Override
-    protected int getErrorTitleResId() {
+    protected int getGenericErrorTitleRes() {
         return R.string.privacy_policy_unable_to_complete_alert_title_115;
     }
 
@@ -99,11 +99,11 @@ public class VhrConditionsFragment extends BaseQuestionnaireActivity {
 
     @Override
     public void refreshRules() {
-        adapter.refreshItems();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onDialogDismissed(AlertDialogFragment.DismissedEvent dismissedEvent) {
+    public void onEvent(AlertDialogFragment.DismissedEvent dismissedEvent) {
         // Deferred with post so the dialog has finished dismissing before the answer state
         // changes.
         recyclerView.post(() -> handleDialogDismissed(dismissedEvent));
@@ -114,13 +114,13 @@ public class VhrConditionsFragment extends BaseQuestionnaireActivity {
         // other tags, are ignored.
         if (DialogResultMatcher.hasTag(dismissedEvent, "SELECT_NONE_ANSWER_SINGLE")) {
             if (DialogResultMatcher.hasClickedButton(dismissedEvent, AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive)) {
-                stateListener.selectNoneAnswerSingle(currentQuestion);
+                stateListener.onToggled(currentQuestion);
             }
         }
 
         if (DialogResultMatcher.hasTag(dismissedEvent, "SELECT_NONE_ANSWER_MULTIPLE")) {
             if (DialogResultMatcher.hasClickedButton(dismissedEvent, AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive)) {
-                stateListener.selectNoneAnswerMultiple(currentQuestion, pendingSelection);
+                stateListener.onItemSelected(currentQuestion, pendingSelection);
             }
         }
     }

@@ -5,7 +5,7 @@ import app.feature.DeviceSpecificPreferences;
 import app.questions.SectionDataSource;
 import app.questionnaire.model2.QuestionnaireSection;
 import app.questionnaire.model2.SectionConfigSource;
-import app.activation.card.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

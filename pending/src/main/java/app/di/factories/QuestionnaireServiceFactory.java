@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.eventbus.EventBus;
 import app.goals.GoalRepository;
 import app.questionnaire.model2.QuestionnaireSection;
-import app.activation.card.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

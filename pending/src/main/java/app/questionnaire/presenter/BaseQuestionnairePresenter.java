@@ -266,7 +266,7 @@ public abstract class BaseQuestionnairePresenter extends AnalyticsPresenter<Ques
             view.setSubtitle(questionnaireRepository.getDescription());
         }
         // Runs after either branch, so every load records the default screen.
-        trackDefaultScreen();
+        trackCurrentScreen();
     }
 
     @Override

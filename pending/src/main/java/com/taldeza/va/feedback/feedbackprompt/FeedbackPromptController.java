@@ -75,7 +75,7 @@ public class FeedbackPromptController implements ProfileFlags {
     private boolean isDue() {
         LocalDateValue lastShown = member.getLastFeedbackPromptDate();
         LocalDateValue sixMonthsAgo = lastShown != null ? lastShown.plusDays(180) : null;
-        LocalDateValue today = LocalDateValue.now();
+        LocalDateValue today = LocalDateValue.today();
         return sixMonthsAgo == null || sixMonthsAgo.isBefore(today);
     }
 
@@ -87,7 +87,7 @@ public class FeedbackPromptController implements ProfileFlags {
             return;
         }
         final String userId = getOrCreateStatus().getUserId();
-        promptStore.updateWhere(UserProfile.class, "id", userId, userProfile -> applyPrimaryFlag(pinned, userProfile));
+        promptStore.forEachMatching(UserProfile.class, "id", userId, userProfile -> applyPrimaryFlag(pinned, userProfile));
     }
 
     @Override
@@ -99,7 +99,7 @@ public class FeedbackPromptController implements ProfileFlags {
         }
 
         final String userId = getOrCreateStatus().getUserId();
-        promptStore.updateWhere(UserProfile.class, "id", userId, userProfile -> applyPromptId(tag, userProfile));
+        promptStore.forEachMatching(UserProfile.class, "id", userId, userProfile -> applyPromptId(tag, userProfile));
     }
 
     @Override
@@ -120,7 +120,7 @@ public class FeedbackPromptController implements ProfileFlags {
             return;
         }
         final String userId = getOrCreateStatus().getUserId();
-        promptStore.updateWhere(UserProfile.class, "id", userId, userProfile -> applySecondaryFlag(mandatory, userProfile));
+        promptStore.forEachMatching(UserProfile.class, "id", userId, userProfile -> applySecondaryFlag(mandatory, userProfile));
     }
 
     @Override
@@ -144,7 +144,7 @@ public class FeedbackPromptController implements ProfileFlags {
     }
 
     public ProfileSnapshot getStatus() {
-        return promptStore.queryFirst(UserProfile.class, ProfileSnapshot::new);
+        return promptStore.findOneMapped(UserProfile.class, ProfileSnapshot::new);
     }
 
     public void resetStatus() {
@@ -156,11 +156,11 @@ public class FeedbackPromptController implements ProfileFlags {
 
     public void setTertiaryFlag(boolean mandatory) {
         final String userId = getOrCreateStatus().getUserId();
-        promptStore.updateWhere(UserProfile.class, "id", userId, userProfile -> applyTertiaryFlag(mandatory, userProfile));
+        promptStore.forEachMatching(UserProfile.class, "id", userId, userProfile -> applyTertiaryFlag(mandatory, userProfile));
     }
 
     public void setQuaternaryFlag(boolean mandatory) {
         final String userId = getOrCreateStatus().getUserId();
-        promptStore.updateWhere(UserProfile.class, "id", userId, userProfile -> applyQuaternaryFlag(mandatory, userProfile));
+        promptStore.forEachMatching(UserProfile.class, "id", userId, userProfile -> applyQuaternaryFlag(mandatory, userProfile));
     }
 }

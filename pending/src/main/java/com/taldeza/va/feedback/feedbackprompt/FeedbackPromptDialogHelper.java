@@ -59,9 +59,9 @@ public class FeedbackPromptDialogHelper extends AlertDialogPresenter<FeedbackSte
      * goes in the first button slot and the positive in the last, with null between them.
      */
     protected static AlertDialogFragment buildPromptDialog(Context context, LabelledItem labelledItem) {
-        return AlertDialogFragment.newInstance(labelledItem.getKey(),
-                labelledItem.getTitle(context), labelledItem.getMessage(context),
-                labelledItem.getNegativeButtonText(context), null, labelledItem.getPositiveButtonText(context))
+        return AlertDialogFragment.newInstance(labelledItem.getIdentifier2(),
+                labelledItem.resolvePrimaryText(context), labelledItem.resolveSecondaryText(context),
+                labelledItem.resolveDefaultText(context), null, labelledItem.resolveTertiaryText(context))
                 .withDialogStyle(AlertDialogFragment.DialogStyle.HeaderIcon)
                 .withCancelable(true);
     }
@@ -83,7 +83,7 @@ public class FeedbackPromptDialogHelper extends AlertDialogPresenter<FeedbackSte
         params.putString("screen_name", activity.getClass().getCanonicalName());
         params.putString("Event", "Ratings_prompt");
         // Logs the step title's fixed label, not the translated title shown to the user.
-        params.putString("Prompt_textH1", promptTextByResId.get(step.getLabelledItem().getTitleResId()));
+        params.putString("Prompt_textH1", promptTextByResId.get(step.getLabelledItem().getPrimaryCode()));
         params.putString("Button_text", buttonText);
         FirebaseAnalytics.getInstance(activity).logEvent("Ratings_prompt", params);
     }
@@ -181,7 +181,7 @@ public class FeedbackPromptDialogHelper extends AlertDialogPresenter<FeedbackSte
             // Yay you like us prompt
             FeedbackStep step = FeedbackStep.STEP2Y;
             buildPromptDialog(activity, step.getLabelledItem())
-                    .cb(activity.getSupportFragmentManager(), step.getLabelledItem().getKey());
+                    .show(activity.getSupportFragmentManager(), step.getLabelledItem().getIdentifier2());
         }
 
         @Override
@@ -190,12 +190,12 @@ public class FeedbackPromptDialogHelper extends AlertDialogPresenter<FeedbackSte
             if (!TextUtils.isEmpty(activity.getAppConfig().getFeedbackEmailAddress())) {
                 FeedbackStep step = FeedbackStep.STEP2NEMAIL;
                 buildPromptDialog(activity, step.getLabelledItem())
-                        .cb(activity.getSupportFragmentManager(), step.getLabelledItem().getKey());
+                        .show(activity.getSupportFragmentManager(), step.getLabelledItem().getIdentifier2());
             }
             else {
                 FeedbackStep step = FeedbackStep.STEP2NCALL;
                 buildPromptDialog(activity, step.getLabelledItem())
-                        .cb(activity.getSupportFragmentManager(), step.getLabelledItem().getKey());
+                        .show(activity.getSupportFragmentManager(), step.getLabelledItem().getIdentifier2());
             }
         }
     }
@@ -238,7 +238,7 @@ public class FeedbackPromptDialogHelper extends AlertDialogPresenter<FeedbackSte
         // The name says six months, but the value is the last shown date plus 180 days. A null
         // date means the prompt was never shown, so it is due.
         LocalDateValue sixMonthsAgo = lastShown != null ? lastShown.plusDays(180) : null;
-        LocalDateValue today = LocalDateValue.now();
+        LocalDateValue today = LocalDateValue.today();
         // Strictly before today, so the prompt can show again from day 181 after the last one.
         boolean lastShownMoreThanSixMonthsAgo = sixMonthsAgo == null || sixMonthsAgo.isBefore(today);
 
@@ -247,13 +247,13 @@ public class FeedbackPromptDialogHelper extends AlertDialogPresenter<FeedbackSte
         }
 
         // Log today as the most recent day we saw an HM prompt
-        deviceSpecificPreferences.setLastFeedbackPromptDate(LocalDateValue.now());
+        deviceSpecificPreferences.setLastFeedbackPromptDate(LocalDateValue.today());
         profileFlags.reset();
 
         // Finally, show the first prompt
         FeedbackStep firstStep = FeedbackStep.STEP1;
         buildPromptDialog(context, firstStep.getLabelledItem())
-                .cb(fragmentManager, firstStep.getLabelledItem().getKey());
+                .show(fragmentManager, firstStep.getLabelledItem().getIdentifier2());
 
         // The cast fails if context is not a BaseActivity.
         logPromptScreen((BaseActivity)context);

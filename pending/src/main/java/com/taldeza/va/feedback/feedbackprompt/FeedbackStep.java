@@ -57,7 +57,7 @@ public enum FeedbackStep implements HasLabelledItem {
      */
     public static FeedbackStep fromKey(String key) {
         for (FeedbackStep item : FeedbackStep.values()) {
-            if (item.promptDetails.getKey().equalsIgnoreCase(key)) {
+            if (item.promptDetails.getIdentifier2().equalsIgnoreCase(key)) {
                 return item;
             }
         }

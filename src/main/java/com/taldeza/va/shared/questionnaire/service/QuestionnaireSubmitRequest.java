@@ -6,6 +6,8 @@ import java.util.List;
 /** The answers of one questionnaire (a section of a set) as they are sent to the backend. */
 public class QuestionnaireSubmitRequest {
     public long questionnaireTypeKey;
+    /** The kind of submission (1: the member's own answers, 2: loaded for a review). */
+    public int submissionType;
     public long partyId;
     public List<AnswerItem> answers = new ArrayList<>();
 

@@ -17,7 +17,8 @@ import app.questionnaire.model2.SectionConfigSource;
 import session.SessionStore;
 
 /**
- * The member's questionnaire requests to the backend: fetching a questionnaire set (kept by the
+ * The member's questionnaire requests (for the tenant and party the user settings hold: getUserId
+ * and getLastUpdated) to the backend: fetching a questionnaire set (kept by the
  * screens' config source, then announced with a QuestionnaireResponseEvent, or a
  * RequestFailedEvent when it failed) and sending a questionnaire's answers.
  */
@@ -45,7 +46,7 @@ public class QuestionnaireService {
 
     /** Fetches the questionnaire set of that type and hands it to the session to keep. */
     public void requestQuestionnaire(int setTypeKey, SectionConfigSource session) {
-        requestExecutor.enqueue(api.getQuestionnaireSet(userSettings.getTenantId(), userSettings.getPartyId(), setTypeKey,
+        requestExecutor.enqueue(api.getQuestionnaireSet(userSettings.getUserId(), userSettings.getLastUpdated(), setTypeKey,
                 sessionStore.getAuthorizationHeader()), new ResponseCallback<QuestionnaireSetResponse>() {
             @Override
             public void onSuccess(QuestionnaireSetResponse response) {
@@ -79,28 +80,29 @@ public class QuestionnaireService {
      * Sends the answers to a questionnaire of a set; the callback gets the backend's scored answer,
      * or the result the request failed with.
      */
-    public void submit(long questionnaireTypeKey, Map<Long, MeasurementEntry> answers, Callback callback) {
+    public void submit(long questionnaireTypeKey, int submissionType, Map<Long, MeasurementEntry> answers, Callback callback) {
         QuestionnaireSubmitRequest request = new QuestionnaireSubmitRequest();
         request.questionnaireTypeKey = questionnaireTypeKey;
-        request.partyId = userSettings.getPartyId();
+        request.submissionType = submissionType;
+        request.partyId = userSettings.getLastUpdated();
         for (Map.Entry<Long, MeasurementEntry> answer : answers.entrySet()) {
             MeasurementEntry entry = answer.getValue();
             List<String> values = new ArrayList<>(entry.getValues());
             request.answers.add(new QuestionnaireSubmitRequest.AnswerItem(answer.getKey(), entry.getValue(), values,
                     entry.getUnitOfMeasure()));
         }
-        requestExecutor.enqueue(api.submitQuestionnaire(userSettings.getTenantId(), sessionStore.getAuthorizationHeader(), request),
+        requestExecutor.enqueue(api.submitQuestionnaire(userSettings.getUserId(), sessionStore.getAuthorizationHeader(), request),
                 forward(callback));
     }
 
     /** Records the goal the member chose after a questionnaire (saved: kept for later; else started now). */
     public void chooseGoal(long goalId, long activityTypeId, boolean saveOnly, Callback callback) {
         GoalChoiceRequest request = new GoalChoiceRequest();
-        request.partyId = userSettings.getPartyId();
+        request.partyId = userSettings.getLastUpdated();
         request.goalId = goalId;
         request.activityTypeId = activityTypeId;
         request.saveOnly = saveOnly;
-        requestExecutor.enqueue(api.chooseGoal(userSettings.getTenantId(), sessionStore.getAuthorizationHeader(), request),
+        requestExecutor.enqueue(api.chooseGoal(userSettings.getUserId(), sessionStore.getAuthorizationHeader(), request),
                 forward(callback));
     }
 
