@@ -2290,4 +2290,48 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
      */
     public void onScreenClosed(Activity activity) {
     }
+
+    // The questionnaire screens' navigation: the app component they inject from, the questionnaire
+    // of a section, the screen after a section was sent, and the feedback's photo picker.
+
+    public app.injection3.ScreenVisitor getComponent() {
+        return application.getAppComponent();
+    }
+
+    public EventBus getEventBus() {
+        return com.taldeza.va.AppDependencies.getInstance().dependencies;
+    }
+
+    /** The questionnaire of a nutrition assessment section. */
+    public void openQuestionnaire(Activity activity, long questionnaireTypeKey) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vna.VNAQuestionnaireActivity.class)
+                .putExtra("questionnaireTypeKey", questionnaireTypeKey));
+    }
+
+    /** After a health review section was sent: back to where the review was opened from. */
+    public void openAfterQuestionnaire(Activity activity, long questionnaireTypeKey) {
+        openSummary(activity, 1, questionnaireTypeKey);
+    }
+
+    /** A questionnaire with nothing to show closes. */
+    public void openEmptyState(Activity activity) {
+        activity.finish();
+    }
+
+    /**
+     * The assessment's state once a section was sent (2: nutrition, 3: wellbeing), in place of the
+     * questionnaire; the health review (1) goes back to its landing.
+     */
+    public void openSummary(Activity activity, int summaryType, long questionnaireTypeKey) {
+        Class<?> screen = summaryType == 2 ? com.taldeza.va.vna.VNAQuestionnaireCompletedActivity.class
+                : summaryType == 3 ? com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity.class : null;
+        if (screen != null) {
+            activity.startActivity(new android.content.Intent(activity, screen).putExtra("questionnaireTypeKey", questionnaireTypeKey));
+        }
+        activity.finish();
+    }
+
+    public void openFeedbackAddProofForResult(Activity activity, int requestCode) {
+        screenRouter.openFeedbackAddProofForResult(activity, requestCode);
+    }
 }
