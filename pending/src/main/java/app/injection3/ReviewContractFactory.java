@@ -5,7 +5,7 @@ import app.feature.InsurerConfigurationRepository;
 import app.feature.TaskExecutor;
 import app.questionnaire.model2.SectionConfigSource;
 import javax.inject.Provider;
-import app.questionnaire.QuestionnaireDataSource;
+import questionnaire.QuestionnaireDataSource;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

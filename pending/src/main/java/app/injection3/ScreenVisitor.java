@@ -43,7 +43,10 @@ public interface ScreenVisitor {
     // ---- end devices ----
 
     // ---- feedback ----
+    void injectFeedbackFragment(app.feedback3.FeedbackFragment fragment);
 
+    /** The photos attached to the feedback being written (AddProofActivity adds to it). */
+    app.feedback3.ItemStore itemStore();
     // ---- end feedback ----
 
     // ---- goals ----
@@ -67,7 +70,27 @@ public interface ScreenVisitor {
     // ---- end profile ----
 
     // ---- questionnaires ----
+    /** shared: the app's navigator (the questionnaire screens open the next screens through it). */
+    app.feature.Navigator navigator();
 
+    /** shared: the insurer's configuration (the landing screens' menus read it). */
+    app.feature.InsurerConfigurationRepository insurerConfigurationRepository();
+
+    app.di.factories.QuestionnaireInjector createQuestionnaireInjector(app.di.factories.QuestionnaireModule module);
+
+    void inject(app.questionnaire2.VhrConditionsFragment fragment);
+
+    void inject(app.questionnaire.QuestionnaireFragment fragment);
+
+    void inject(app.questionnaire3.QuestionnaireFragment fragment);
+
+    void inject(com.taldeza.va.mwb.landing.MWBLandingActivity activity);
+
+    void visitVnaLanding(com.taldeza.va.vna.landing.VNALandingActivity activity);
+
+    void visitMwbQuestionnaireCompleted(com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity activity);
+
+    void visitVnaQuestionnaireCompleted(com.taldeza.va.vna.VNAQuestionnaireCompletedActivity activity);
     // ---- end questionnaires ----
 
     // ---- rewards ----

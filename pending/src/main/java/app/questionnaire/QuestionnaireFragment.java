@@ -1,5 +1,7 @@
 package app.questionnaire;
 
+import com.taldeza.va.base.uicomponents.AlertDialogFragment;
+
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 
@@ -40,7 +42,8 @@ public class QuestionnaireFragment extends BaseQuestionnaireActivity {
     protected void onLoadComplete() {
         // Registers this screen on the event bus only once loading completes, so events before
         // that point are not received.
-        navigator.getEventBus().register(this);
+        navigator.getComponent().inject(this);
+        navigator.getEventBus().register(AlertDialogFragment.DismissedEvent.class, this);
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsPresenter;
 import app.analytics2.AnalyticsEvent2;
 import app.eventbus.EventBus;
 import app.injection3.ScreenVisitor;
-import app.util.Navigator;
 
 /**
  * Base screen that submits a questionnaire whose type comes from the "questionnaireTypeKey" intent
@@ -29,9 +28,7 @@ public abstract class QuestionnaireFragment extends
 
     @Override
     protected void injectDependencies(ScreenVisitor screenVisitor) {
-        // The ScreenVisitor argument is ignored and injection goes through Navigator's component
-        // instead.
-        Navigator.getComponent().inject(this);
+        screenVisitor.inject(this);
     }
 
     @Override
@@ -133,7 +130,7 @@ public abstract class QuestionnaireFragment extends
      */
     @Override
     public void close() {
-        Navigator.openQuestionnaire(this, questionnaireType);
+        getAppComponent().navigator().openQuestionnaire(this, questionnaireType);
     }
 
     @Override

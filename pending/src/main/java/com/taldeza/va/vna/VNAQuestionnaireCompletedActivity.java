@@ -9,7 +9,7 @@ import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 import app.analytics2.AnalyticsEvent2;
 import app.feature.DeviceSpecificPreferences;
 import app.injection3.ScreenVisitor;
-import landing.BaseActivity;
+import completion.BaseActivity;
 import health.summary.ActivityStatus;
 import presenter.QuestionnaireContract;
 
@@ -35,22 +35,22 @@ public class VNAQuestionnaireCompletedActivity extends BaseActivity {
         // The button is fetched here, so it stays null until the completed state is shown.
         emptyStateButton = findViewById(R.id.empty_state_button);
         emptyStateButton.setText(getString(R.string.vna_great_button_title_120));
-        setHeaderTitle(getString(R.string.vna_completed_title_1190));
-        setMessageText(getString(R.string.vna_completed_message_1191));
-        setFootnoteText(getString(R.string.confirmation_completed_footnote_points_message_119));
+        setHeaderText(getString(R.string.vna_completed_title_1190));
+        setMessage(getString(R.string.vna_completed_message_1191));
+        setFootnote(getString(R.string.confirmation_completed_footnote_points_message_119));
         // In update mode the default header, message and footnote are overwritten, and the
         // footnote is cleared.
         if (updateChecker.isUpdate()){
             String mappedValue = presenter.getFormattedId() ;
-            setHeaderTitle(String.format(getString(R.string.vna_food_choices_update_completion_title_1192),mappedValue));
-            setMessageText(getString(R.string.vna_food_choices_updated_completion_description_1193));
-            setFootnoteText("");
+            setHeaderText(String.format(getString(R.string.vna_food_choices_update_completion_title_1192),mappedValue));
+            setMessage(getString(R.string.vna_food_choices_updated_completion_description_1193));
+            setFootnote("");
         }
     }
 
 
     @Override
-    protected String getCompletionTitle(String formattedValue) {
+    protected String formatTitle(String formattedValue) {
         // Both branches insert formattedValue into a format string, using the update title when
         // isUpdate is true.
         return updateChecker.isUpdate() ? String.format(getString(R.string.vna_food_choices_update_completion_title_1192), formattedValue) : String.format(getString(R.string.vna_daily_meals_completion_title_1190), formattedValue);
@@ -75,7 +75,7 @@ public class VNAQuestionnaireCompletedActivity extends BaseActivity {
     }
 
     @Override
-    protected int getCardType() {
+    protected int getAssessmentType() {
         // Fixed card type passed to the base activity.
         return 2;
     }
