@@ -324,6 +324,8 @@ public final class BackendServer implements AutoCloseable {
             out.add("application", application);
             return new Reply(200, out.toString());
         });
+        // The questionnaires' and the feedback's endpoints.
+        QuestionnaireRoutes.install(this);
     }
 
     /** OAuth2 token endpoint: password, refresh_token and jwt-bearer (assertion) grants. */

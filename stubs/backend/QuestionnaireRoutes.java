@@ -1,0 +1,586 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The backend stand-in's questionnaire and feedback endpoints (part of {@link BackendServer}): the
+ * assessments (the health review, the nutrition and the wellbeing assessment) with each member's
+ * answers, the points a completed section earns and the set's completion; the submissions, scored
+ * from the answers sent; the goals members choose; the feedback they send and the party reference
+ * the feedback screen asks for first. The assessments' questions are the server's content; every
+ * answer is computed from what the member sent.
+ */
+final class QuestionnaireRoutes {
+    static final String QUESTIONNAIRE_SET = "vitality-manage-questionnaire-service-1/1.0/svc/(\\d+)/getQuestionnaireSet/(\\d+)/(\\d+)";
+    static final String SUBMIT_QUESTIONNAIRE = "vitality-manage-questionnaire-service-1/1.0/svc/(\\d+)/submitQuestionnaire";
+    static final String CHOOSE_GOAL = "vitality-manage-questionnaire-service-1/1.0/svc/(\\d+)/chooseGoal";
+    static final String SEND_FEEDBACK = "liferay-content-management/1.0/feedback-email-service/send-feedback-email";
+    static final String PARTY_BY_REFERENCE = "vitality-manage-party-information-service-1/1.0/svc/(\\d+)/getPartyByReference/(\\d+)";
+
+    /** Field types, as QuestionFieldType numbers them. */
+    private static final int FREE_TEXT = 1;
+    private static final int INPUT_VALUE_WITH_UNIT = 3;
+    private static final int SINGLE_SELECT = 4;
+    private static final int MULTI_SELECT = 5;
+    private static final int YES_NO = 7;
+    private static final int DATE = 9;
+
+    /** One question of the content. */
+    private static final class Question {
+        final long id;
+        final String code;
+        final String text;
+        final int fieldType;
+        final boolean mandatory;
+        final List<String[]> options = new ArrayList<>();
+        final List<Object[]> units = new ArrayList<>();
+        Float minimum;
+        Float maximum;
+        long dependsOn;
+        String visibleWhen;
+
+        Question(long id, String code, String text, int fieldType, boolean mandatory) {
+            this.id = id;
+            this.code = code;
+            this.text = text;
+            this.fieldType = fieldType;
+            this.mandatory = mandatory;
+        }
+
+        Question option(String value, String label) {
+            options.add(new String[]{value, label});
+            return this;
+        }
+
+        Question unit(String key, String name, Float minimum, Float maximum) {
+            units.add(new Object[]{key, name, minimum, maximum});
+            return this;
+        }
+
+        Question range(float minimum, float maximum) {
+            this.minimum = minimum;
+            this.maximum = maximum;
+            return this;
+        }
+
+        Question shownWhen(long questionId, String value) {
+            this.dependsOn = questionId;
+            this.visibleWhen = value;
+            return this;
+        }
+    }
+
+    /** One section of an assessment. */
+    private static final class Questionnaire {
+        final long typeKey;
+        final String code;
+        final String title;
+        final String description;
+        final int points;
+        final List<Question> questions = new ArrayList<>();
+
+        Questionnaire(long typeKey, String code, String title, String description, int points) {
+            this.typeKey = typeKey;
+            this.code = code;
+            this.title = title;
+            this.description = description;
+            this.points = points;
+        }
+
+        Questionnaire add(Question question) {
+            questions.add(question);
+            return this;
+        }
+    }
+
+    private static final class QuestionnaireSet {
+        final long typeKey;
+        final String name;
+        final String description;
+        final List<Questionnaire> questionnaires = new ArrayList<>();
+
+        QuestionnaireSet(long typeKey, String name, String description) {
+            this.typeKey = typeKey;
+            this.name = name;
+            this.description = description;
+        }
+    }
+
+    /** A member's answer to a question. */
+    private static final class Answer {
+        final String value;
+        final List<String> values;
+        final String unit;
+
+        Answer(String value, List<String> values, String unit) {
+            this.value = value;
+            this.values = values;
+            this.unit = unit;
+        }
+    }
+
+    /** What the server keeps of a member. */
+    private static final class MemberState {
+        final Map<Long, Answer> answers = new HashMap<>();
+        final Map<Long, String> completedOn = new HashMap<>();
+        final Map<Long, Integer> scores = new HashMap<>();
+        final List<JsonObject> goals = new ArrayList<>();
+        final List<Map<String, String>> feedback = new ArrayList<>();
+    }
+
+    private final Map<Long, QuestionnaireSet> sets = new LinkedHashMap<>();
+    private final Map<Long, MemberState> members = new HashMap<>();
+
+    private QuestionnaireRoutes() {
+        QuestionnaireSet review = new QuestionnaireSet(1, "Health review", "Answer a few questions about your health and earn points");
+        review.questionnaires.add(new Questionnaire(11, "Smoking", "Smoking", "Your smoking habits", 500)
+                .add(new Question(1101, "SMOKER", "Do you smoke?", YES_NO, true).option("Yes", "Yes").option("No", "No"))
+                .add(new Question(1102, "CIGARETTES", "How many cigarettes do you smoke per day?", INPUT_VALUE_WITH_UNIT, true)
+                        .unit("PerDay", "per day", 1f, 100f).shownWhen(1101, "Yes")));
+        review.questionnaires.add(new Questionnaire(16, "PhysicalActivity", "Physical activity", "How active you are", 500)
+                .add(new Question(1601, "ACTIVE_DAYS", "On how many days a week are you active for 30 minutes?", SINGLE_SELECT, true)
+                        .option("0", "None").option("1-2", "1 to 2 days").option("3-4", "3 to 4 days").option("5+", "5 days or more"))
+                .add(new Question(116, "SITTING_WORK", "Hours you sit at work per day", INPUT_VALUE_WITH_UNIT, true)
+                        .unit("Hours", "hours", 0f, 24f))
+                .add(new Question(117, "SITTING_TRAVEL", "Hours you sit while travelling per day", INPUT_VALUE_WITH_UNIT, true)
+                        .unit("Hours", "hours", 0f, 24f))
+                .add(new Question(118, "SITTING_LEISURE", "Hours you sit in your free time per day", INPUT_VALUE_WITH_UNIT, true)
+                        .unit("Hours", "hours", 0f, 24f)));
+        review.questionnaires.add(new Questionnaire(6, "KeyMeasurements", "Key measurements", "Your blood pressure and weight", 1000)
+                .add(new Question(72, "SYSTOLIC", "Blood pressure: systolic", INPUT_VALUE_WITH_UNIT, true)
+                        .unit("SystolicMillimeterOfMercury", "mmHg", 70f, 250f))
+                .add(new Question(73, "DIASTOLIC", "Blood pressure: diastolic", INPUT_VALUE_WITH_UNIT, true)
+                        .unit("DiastolicMillimeterOfMercury", "mmHg", 40f, 150f))
+                .add(new Question(74, "WEIGHT", "Your weight", INPUT_VALUE_WITH_UNIT, true)
+                        .unit("Kilogram", "kg", 20f, 300f).unit("Pound", "lb", 44f, 660f))
+                .add(new Question(75, "MEASURED_ON", "When were these measured?", DATE, false)));
+        sets.put(review.typeKey, review);
+
+        QuestionnaireSet nutrition = new QuestionnaireSet(2, "Nutrition assessment", "Tell us what you eat and earn points");
+        nutrition.questionnaires.add(new Questionnaire(21, "DailyMeals", "Daily meals", "Your meal pattern", 300)
+                .add(new Question(2101, "MEALS", "How many meals do you eat a day?", SINGLE_SELECT, true)
+                        .option("1", "One").option("2", "Two").option("3", "Three").option("4+", "Four or more"))
+                .add(new Question(2102, "BREAKFAST", "Do you eat breakfast?", YES_NO, true).option("Yes", "Yes").option("No", "No")));
+        nutrition.questionnaires.add(new Questionnaire(22, "FoodChoices", "Food choices", "What you choose to eat", 300)
+                .add(new Question(2201, "CHOICES", "Which of these do you eat every week?", MULTI_SELECT, true)
+                        .option("fruit", "Fruit").option("vegetables", "Vegetables").option("fastfood", "Fast food")
+                        .option("none", "None"))
+                .add(new Question(2202, "DIET_NOTES", "Anything else about your diet?", FREE_TEXT, false)));
+        sets.put(nutrition.typeKey, nutrition);
+
+        QuestionnaireSet wellbeing = new QuestionnaireSet(3, "Mental wellbeing", "How you feel, and what weighs on you");
+        wellbeing.questionnaires.add(new Questionnaire(7, "Stressor", "Stressors", "What causes you stress", 200)
+                .add(new Question(701, "STRESS_LEVEL", "How often do you feel stressed?", SINGLE_SELECT, true)
+                        .option("never", "Never").option("sometimes", "Sometimes").option("often", "Often")));
+        wellbeing.questionnaires.add(new Questionnaire(8, "Psychological", "Psychological", "How you feel", 200)
+                .add(new Question(801, "MOOD", "How would you rate your mood this week?", SINGLE_SELECT, true)
+                        .option("good", "Good").option("fair", "Fair").option("poor", "Poor")));
+        wellbeing.questionnaires.add(new Questionnaire(9, "Social", "Social", "Your ties to others", 200)
+                .add(new Question(901, "SUPPORT", "Do you have someone to talk to?", YES_NO, true).option("Yes", "Yes").option("No", "No")));
+        sets.put(wellbeing.typeKey, wellbeing);
+    }
+
+    static void install(BackendServer server) {
+        QuestionnaireRoutes routes = new QuestionnaireRoutes();
+        server.route("GET", QUESTIONNAIRE_SET, true, routes::questionnaireSet);
+        server.route("POST", SUBMIT_QUESTIONNAIRE, true, routes::submit);
+        server.route("POST", CHOOSE_GOAL, true, routes::chooseGoal);
+        server.route("POST", SEND_FEEDBACK, true, routes::sendFeedback);
+        server.route("GET", PARTY_BY_REFERENCE, true, routes::partyByReference);
+    }
+
+    private static BackendServer.Reply error(int status, String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("message", message);
+        return new BackendServer.Reply(status, out.toString());
+    }
+
+    private synchronized MemberState state(BackendServer.Member member) {
+        return members.computeIfAbsent(member.partyId, id -> new MemberState());
+    }
+
+    private Questionnaire questionnaire(long typeKey) {
+        for (QuestionnaireSet set : sets.values()) {
+            for (Questionnaire questionnaire : set.questionnaires) {
+                if (questionnaire.typeKey == typeKey) {
+                    return questionnaire;
+                }
+            }
+        }
+        return null;
+    }
+
+    private QuestionnaireSet setOf(long questionnaireTypeKey) {
+        for (QuestionnaireSet set : sets.values()) {
+            for (Questionnaire questionnaire : set.questionnaires) {
+                if (questionnaire.typeKey == questionnaireTypeKey) {
+                    return set;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasValue(Answer answer) {
+        return answer != null && (answer.value != null && !answer.value.trim().isEmpty() || !answer.values.isEmpty());
+    }
+
+    private static boolean shown(Question question, MemberState state) {
+        if (question.dependsOn == 0) {
+            return true;
+        }
+        Answer answer = state.answers.get(question.dependsOn);
+        return hasValue(answer) && (question.visibleWhen.equals(answer.value) || answer.values.contains(question.visibleWhen));
+    }
+
+    /** Every required question the member is shown has an answer. */
+    private static boolean completed(Questionnaire questionnaire, MemberState state) {
+        for (Question question : questionnaire.questions) {
+            if (question.mandatory && shown(question, state) && !hasValue(state.answers.get(question.id))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private synchronized BackendServer.Reply questionnaireSet(BackendServer.Call call) {
+        long tenant = Long.parseLong(call.path.group(1));
+        long party = Long.parseLong(call.path.group(2));
+        if (tenant != call.member.tenantId || party != call.member.partyId) {
+            return error(403, "Token does not belong to this party");
+        }
+        QuestionnaireSet set = sets.get(Long.parseLong(call.path.group(3)));
+        if (set == null) {
+            return error(404, "No questionnaire set of this type");
+        }
+        MemberState state = state(call.member);
+        JsonObject out = new JsonObject();
+        out.addProperty("setTypeKey", set.typeKey);
+        out.addProperty("name", set.name);
+        out.addProperty("description", set.description);
+        int earned = 0;
+        int total = 0;
+        boolean allDone = true;
+        JsonArray questionnaires = new JsonArray();
+        for (int i = 0; i < set.questionnaires.size(); i++) {
+            Questionnaire questionnaire = set.questionnaires.get(i);
+            boolean done = state.completedOn.containsKey(questionnaire.typeKey);
+            total += questionnaire.points;
+            earned += done ? questionnaire.points : 0;
+            allDone &= done;
+            JsonObject q = new JsonObject();
+            q.addProperty("typeKey", questionnaire.typeKey);
+            q.addProperty("code", questionnaire.code);
+            q.addProperty("title", questionnaire.title);
+            q.addProperty("description", questionnaire.description);
+            q.addProperty("sortOrder", i + 1);
+            q.addProperty("completed", done);
+            q.addProperty("points", questionnaire.points);
+            JsonArray questions = new JsonArray();
+            for (int j = 0; j < questionnaire.questions.size(); j++) {
+                questions.add(questionJson(questionnaire.questions.get(j), j + 1, state));
+            }
+            q.add("questions", questions);
+            questionnaires.add(q);
+        }
+        out.addProperty("pointsEarned", earned);
+        out.addProperty("pointsTotal", total);
+        // A level for every third of the points earned.
+        out.addProperty("level", total == 0 ? 0 : earned * 3 / total);
+        out.addProperty("completed", allDone);
+        if (allDone) {
+            String last = null;
+            for (Questionnaire questionnaire : set.questionnaires) {
+                String on = state.completedOn.get(questionnaire.typeKey);
+                last = last == null || on.compareTo(last) > 0 ? on : last;
+            }
+            out.addProperty("completedOn", last);
+        }
+        out.add("questionnaires", questionnaires);
+        return new BackendServer.Reply(200, out.toString());
+    }
+
+    private static JsonObject questionJson(Question question, int sortOrder, MemberState state) {
+        JsonObject q = new JsonObject();
+        q.addProperty("id", question.id);
+        q.addProperty("code", question.code);
+        q.addProperty("text", question.text);
+        q.addProperty("fieldTypeKey", question.fieldType);
+        q.addProperty("sortOrder", sortOrder);
+        q.addProperty("mandatory", question.mandatory);
+        q.addProperty("valueType", question.fieldType == INPUT_VALUE_WITH_UNIT ? 2 : 0);
+        q.addProperty("dependsOnQuestionId", question.dependsOn);
+        if (question.visibleWhen != null) {
+            q.addProperty("visibleWhenValue", question.visibleWhen);
+        }
+        if (question.minimum != null) {
+            q.addProperty("minimum", question.minimum);
+            q.addProperty("maximum", question.maximum);
+        }
+        JsonArray options = new JsonArray();
+        for (int i = 0; i < question.options.size(); i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("value", question.options.get(i)[0]);
+            o.addProperty("label", question.options.get(i)[1]);
+            o.addProperty("order", i + 1);
+            options.add(o);
+        }
+        q.add("options", options);
+        JsonArray units = new JsonArray();
+        for (Object[] unit : question.units) {
+            JsonObject u = new JsonObject();
+            u.addProperty("key", (String) unit[0]);
+            u.addProperty("name", (String) unit[1]);
+            u.addProperty("label", (String) unit[1]);
+            u.addProperty("minimum", (Float) unit[2]);
+            u.addProperty("maximum", (Float) unit[3]);
+            units.add(u);
+        }
+        q.add("units", units);
+        Answer answer = state.answers.get(question.id);
+        if (answer != null) {
+            JsonObject a = new JsonObject();
+            a.addProperty("value", answer.value);
+            JsonArray values = new JsonArray();
+            answer.values.forEach(values::add);
+            a.add("values", values);
+            a.addProperty("unit", answer.unit);
+            a.addProperty("sourceKey", 0);
+            q.add("answer", a);
+        }
+        return q;
+    }
+
+    /** An answer as the app sends it, checked against its question; null when it does not fit. */
+    private static Answer readAnswer(Question question, JsonObject item) {
+        String value = item.has("value") && item.get("value").isJsonPrimitive() ? item.get("value").getAsString() : null;
+        List<String> values = new ArrayList<>();
+        if (item.has("values") && item.get("values").isJsonArray()) {
+            for (JsonElement e : item.getAsJsonArray("values")) {
+                values.add(e.getAsString());
+            }
+        }
+        String unit = item.has("unit") && item.get("unit").isJsonPrimitive() ? item.get("unit").getAsString() : null;
+        if (question.fieldType == INPUT_VALUE_WITH_UNIT && value != null && !value.isEmpty()) {
+            float number;
+            try {
+                number = Float.parseFloat(value);
+            } catch (NumberFormatException e) {
+                return null;
+            }
+            for (Object[] u : question.units) {
+                if (u[0].equals(unit) && (number < (Float) u[2] || number > (Float) u[3])) {
+                    return null;
+                }
+            }
+        }
+        if (!question.options.isEmpty() && question.fieldType != YES_NO) {
+            List<String> chosen = new ArrayList<>(values);
+            if (value != null && chosen.isEmpty()) {
+                chosen.add(value);
+            }
+            for (String c : chosen) {
+                boolean known = false;
+                for (String[] option : question.options) {
+                    known |= option[0].equals(c);
+                }
+                if (!known) {
+                    return null;
+                }
+            }
+        }
+        return new Answer(value, values, unit);
+    }
+
+    private synchronized BackendServer.Reply submit(BackendServer.Call call) {
+        if (Long.parseLong(call.path.group(1)) != call.member.tenantId) {
+            return error(403, "Token does not belong to this tenant");
+        }
+        JsonObject body = call.json();
+        long typeKey = body.has("questionnaireTypeKey") ? body.get("questionnaireTypeKey").getAsLong() : -1;
+        Questionnaire questionnaire = questionnaire(typeKey);
+        if (questionnaire == null) {
+            return error(404, "No questionnaire of this type");
+        }
+        MemberState state = state(call.member);
+        Map<Long, Question> byId = new HashMap<>();
+        questionnaire.questions.forEach(q -> byId.put(q.id, q));
+        Map<Long, Answer> accepted = new LinkedHashMap<>();
+        if (body.has("answers") && body.get("answers").isJsonArray()) {
+            for (JsonElement e : body.getAsJsonArray("answers")) {
+                JsonObject item = e.getAsJsonObject();
+                Question question = byId.get(item.get("questionId").getAsLong());
+                if (question == null) {
+                    continue;
+                }
+                Answer answer = readAnswer(question, item);
+                if (answer == null) {
+                    return error(400, "Answer to question " + question.id + " is not valid");
+                }
+                accepted.put(question.id, answer);
+            }
+        }
+        state.answers.putAll(accepted);
+        int shown = 0;
+        int answered = 0;
+        for (Question question : questionnaire.questions) {
+            if (shown(question, state)) {
+                shown++;
+                answered += hasValue(state.answers.get(question.id)) ? 1 : 0;
+            }
+        }
+        int score = shown == 0 ? 0 : answered * 100 / shown;
+        state.scores.put(typeKey, score);
+        if (completed(questionnaire, state)) {
+            state.completedOn.putIfAbsent(typeKey, LocalDate.now().toString());
+        } else {
+            state.completedOn.remove(typeKey);
+        }
+        return new BackendServer.Reply(200, submitResponse(questionnaire, state, accepted, score).toString());
+    }
+
+    private JsonObject submitResponse(Questionnaire questionnaire, MemberState state, Map<Long, Answer> accepted, int score) {
+        JsonObject out = new JsonObject();
+        JsonArray sections = new JsonArray();
+        JsonObject section = new JsonObject();
+        QuestionnaireSet set = setOf(questionnaire.typeKey);
+        section.addProperty("title", questionnaire.title);
+        JsonArray sectionItems = new JsonArray();
+        JsonObject sectionItem = new JsonObject();
+        sectionItem.addProperty("sequence", set == null ? 0 : set.questionnaires.indexOf(questionnaire) + 1);
+        sectionItem.addProperty("code", questionnaire.code);
+        sectionItems.add(sectionItem);
+        section.add("items", sectionItems);
+        sections.add(section);
+        out.add("sections", sections);
+
+        JsonObject output = new JsonObject();
+        output.addProperty("parameterKey", 1);
+        output.addProperty("displayValue", String.valueOf(score));
+        JsonArray outputs = new JsonArray();
+        outputs.add(output);
+        JsonObject feedback = new JsonObject();
+        feedback.add("processorOutputs", outputs);
+        JsonArray feedbacks = new JsonArray();
+        feedbacks.add(feedback);
+        JsonObject resultQuestion = new JsonObject();
+        resultQuestion.add("feedback", feedbacks);
+        JsonArray resultQuestions = new JsonArray();
+        resultQuestions.add(resultQuestion);
+        JsonObject content = new JsonObject();
+        content.add("questions", resultQuestions);
+        JsonObject result = new JsonObject();
+        result.add("content", content);
+        JsonArray results = new JsonArray();
+        results.add(result);
+        out.add("results", results);
+
+        JsonArray answeredQuestions = new JsonArray();
+        for (Answer answer : accepted.values()) {
+            JsonArray options = new JsonArray();
+            List<String> chosen = answer.values.isEmpty() && answer.value != null ? List.of(answer.value) : answer.values;
+            for (String value : chosen) {
+                JsonObject option = new JsonObject();
+                option.addProperty("value", value);
+                options.add(option);
+            }
+            JsonObject answered = new JsonObject();
+            answered.add("options", options);
+            answeredQuestions.add(answered);
+        }
+        JsonObject answers = new JsonObject();
+        answers.add("questions", answeredQuestions);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", questionnaire.typeKey);
+        item.add("answers", answers);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        out.add("items", items);
+        return out;
+    }
+
+    private synchronized BackendServer.Reply chooseGoal(BackendServer.Call call) {
+        if (Long.parseLong(call.path.group(1)) != call.member.tenantId) {
+            return error(403, "Token does not belong to this tenant");
+        }
+        JsonObject body = call.json();
+        if (!body.has("goalId")) {
+            return error(400, "No goal chosen");
+        }
+        MemberState state = state(call.member);
+        JsonObject goal = new JsonObject();
+        goal.addProperty("goalId", body.get("goalId").getAsLong());
+        goal.addProperty("activityTypeId", body.has("activityTypeId") ? body.get("activityTypeId").getAsLong() : 0);
+        goal.addProperty("status", body.has("saveOnly") && body.get("saveOnly").getAsBoolean() ? "SAVED" : "STARTED");
+        state.goals.add(goal);
+        JsonObject out = new JsonObject();
+        out.add("sections", new JsonArray());
+        out.add("results", new JsonArray());
+        out.add("items", new JsonArray());
+        return new BackendServer.Reply(200, out.toString());
+    }
+
+    /** The text parts of a multipart/form-data body, by name; files are counted under "#files". */
+    static Map<String, String> multipart(String contentType, String body) {
+        Map<String, String> parts = new HashMap<>();
+        Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType == null ? "" : contentType);
+        if (!boundary.find()) {
+            return parts;
+        }
+        int files = 0;
+        for (String part : body.split("--" + Pattern.quote(boundary.group(1)))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String headers = part.substring(0, split);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (headers.contains("filename=")) {
+                files++;
+            } else if (name.find()) {
+                String value = part.substring(split + 4);
+                parts.put(name.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+            }
+        }
+        parts.put("#files", String.valueOf(files));
+        return parts;
+    }
+
+    private synchronized BackendServer.Reply sendFeedback(BackendServer.Call call) {
+        Map<String, String> parts = multipart(call.header("Content-Type"), call.body);
+        String message = parts.get("feedbackMessage");
+        if (message == null || message.trim().isEmpty()) {
+            return error(400, "The feedback has no message");
+        }
+        if (!String.valueOf(call.member.partyId).equals(parts.get("memberPartyId"))) {
+            return error(403, "Feedback must be sent by the member it is from");
+        }
+        MemberState state = state(call.member);
+        state.feedback.add(parts);
+        return new BackendServer.Reply(200, "Feedback " + call.member.partyId + "-" + state.feedback.size() + " received ("
+                + parts.get("feedbackTypeId") + ", " + parts.get("#files") + " attachment(s))");
+    }
+
+    private BackendServer.Reply partyByReference(BackendServer.Call call) {
+        if (Long.parseLong(call.path.group(1)) != call.member.tenantId) {
+            return error(403, "Token does not belong to this tenant");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("partyId", call.member.partyId);
+        out.addProperty("referenceType", Long.parseLong(call.path.group(2)));
+        out.addProperty("referenceValue", call.query.get("value"));
+        out.addProperty("email", call.member.username);
+        return new BackendServer.Reply(200, out.toString());
+    }
+}
