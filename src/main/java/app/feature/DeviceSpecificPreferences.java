@@ -767,6 +767,11 @@ public class DeviceSpecificPreferences {
         vhcRefreshShown = null;
     }
 
+    /** The password saved with the username at the last sign-in, for signing in by fingerprint. */
+    public String getSavedPassword() {
+        return prefs.getString(KEY_SAVED_PASSWORD, "");
+    }
+
     /** When the last rating prompt was shown; null when none has been. */
     public app.time.LocalDateValue getLastFeedbackPromptDate() {
         String date = prefs.getString("last_feedback_prompt_date", null);
