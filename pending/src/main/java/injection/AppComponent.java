@@ -542,6 +542,14 @@ public final class AppComponent implements ScreenVisitor {
         com.taldeza.va.vna.VNAQuestionnaireCompletedInjector.setPresenter(activity, questionnaireContractProvider.get());
         com.taldeza.va.vna.VNAQuestionnaireCompletedInjector.setUpdateChecker(activity, deviceSpecificPreferencesProvider.get());
     }
+
+    @Override
+    public void visitMwbV2Questionnaire(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity activity) {
+        app.questionnaire.binding.QuestionnaireActivityInjector.injectQuestionnairePresenter(activity,
+                new QuestionnaireInjectorImpl(questionnaireModule).screenPresenter());
+        app.questionnaire.binding.QuestionnaireActivityInjector.injectQuestionnaireStateManager(activity, questionnaireSectionProvider.get());
+        app.questionnaire.binding.QuestionnaireActivityInjector.injectGeneralTermsRepository(activity, loginStateStoreProvider.get());
+    }
     // ---- end questionnaires ----
 
     // ---- rewards ----

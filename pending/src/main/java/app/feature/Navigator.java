@@ -2291,8 +2291,10 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void onScreenClosed(Activity activity) {
     }
 
-    // The questionnaire screens' navigation: the app component they inject from, the questionnaire
-    // of a section, the screen after a section was sent, and the feedback's photo picker.
+    // The questionnaire screens' navigation: the app component they inject from, and the screens
+    // of the assessments (their questionnaires, landing, learn-more and completion screens), opened
+    // from the screen the member is on. The assessments' routes are static, so that the screens
+    // reach them both through their navigator and through this class.
 
     public app.injection3.ScreenVisitor getComponent() {
         return application.getAppComponent();
@@ -2302,19 +2304,40 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         return com.taldeza.va.AppDependencies.getInstance().dependencies;
     }
 
+    public void openFeedbackAddProofForResult(Activity activity, int requestCode) {
+        screenRouter.openFeedbackAddProofForResult(activity, requestCode);
+    }
+
+    /** The app's navigator, from the screen's application. */
+    private static Navigator of(Activity activity) {
+        return ((TaldeZaApplication) activity.getApplication()).getAppComponent().navigator();
+    }
+
+    private static void open(Activity activity, Class<?> screen, long questionnaireTypeKey) {
+        activity.startActivity(new android.content.Intent(activity, screen).putExtra("questionnaireTypeKey", questionnaireTypeKey));
+    }
+
     /** The questionnaire of a nutrition assessment section. */
-    public void openQuestionnaire(Activity activity, long questionnaireTypeKey) {
-        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vna.VNAQuestionnaireActivity.class)
-                .putExtra("questionnaireTypeKey", questionnaireTypeKey));
+    public static void openQuestionnaire(Activity activity, long questionnaireTypeKey) {
+        open(activity, com.taldeza.va.vna.VNAQuestionnaireActivity.class, questionnaireTypeKey);
+    }
+
+    /** The questionnaire of a wellbeing assessment section. */
+    public static void navigateToQuestionnaire(Activity activity, long questionnaireTypeKey) {
+        open(activity, com.taldeza.va.mwb.questions.MWBQuestionnaireActivity.class, questionnaireTypeKey);
+    }
+
+    public static void navigateToMwbQuestionnaire(Activity activity, int questionnaireTypeKey) {
+        navigateToQuestionnaire(activity, questionnaireTypeKey);
     }
 
     /** After a health review section was sent: back to where the review was opened from. */
-    public void openAfterQuestionnaire(Activity activity, long questionnaireTypeKey) {
+    public static void openAfterQuestionnaire(Activity activity, long questionnaireTypeKey) {
         openSummary(activity, 1, questionnaireTypeKey);
     }
 
     /** A questionnaire with nothing to show closes. */
-    public void openEmptyState(Activity activity) {
+    public static void openEmptyState(Activity activity) {
         activity.finish();
     }
 
@@ -2322,16 +2345,82 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
      * The assessment's state once a section was sent (2: nutrition, 3: wellbeing), in place of the
      * questionnaire; the health review (1) goes back to its landing.
      */
-    public void openSummary(Activity activity, int summaryType, long questionnaireTypeKey) {
+    public static void openSummary(Activity activity, int summaryType, long questionnaireTypeKey) {
         Class<?> screen = summaryType == 2 ? com.taldeza.va.vna.VNAQuestionnaireCompletedActivity.class
                 : summaryType == 3 ? com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity.class : null;
         if (screen != null) {
-            activity.startActivity(new android.content.Intent(activity, screen).putExtra("questionnaireTypeKey", questionnaireTypeKey));
+            open(activity, screen, questionnaireTypeKey);
         }
         activity.finish();
     }
 
-    public void openFeedbackAddProofForResult(Activity activity, int requestCode) {
-        screenRouter.openFeedbackAddProofForResult(activity, requestCode);
+    public static void navigateToHome(Activity activity) {
+        of(activity).openHome(activity);
+    }
+
+    public static void navigateToStatusError(Activity activity, StatusCode statusCode) {
+        of(activity).openByCategory(activity, statusCode);
+    }
+
+    /** A landing screen goes back up to where it was opened from. */
+    public static void initLandingNavigation(Activity activity) {
+        if (activity instanceof androidx.appcompat.app.AppCompatActivity
+                && ((androidx.appcompat.app.AppCompatActivity) activity).getSupportActionBar() != null) {
+            ((androidx.appcompat.app.AppCompatActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
+    /** A landing screen's menu item: the assessment's learn-more screen, or its category's screen. */
+    public static void openMenuDestination(Activity activity, StatusCode statusCode) {
+        if (statusCode == StatusCode.LEARN_MORE || statusCode == StatusCode.Code100010) {
+            activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vna.VNALearnMoreActivity.class));
+        } else {
+            of(activity).openByCategory(activity, statusCode);
+        }
+    }
+
+    public static void openLanding(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vna.landing.VNALandingActivity.class));
+    }
+
+    /** Back to the nutrition assessment's landing, which then shows its menu. */
+    public static void openMenuScreen(Activity activity, boolean clearTop) {
+        android.content.Intent intent = new android.content.Intent(activity, com.taldeza.va.vna.landing.VNALandingActivity.class);
+        if (clearTop) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        }
+        activity.startActivity(intent);
+    }
+
+    public static void openMwbLanding(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.mwb.landing.MWBLandingActivity.class));
+    }
+
+    public static void openLearnMore(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.mwb.learnmore.MWBLearnMoreActivity.class));
+    }
+
+    /** The wellbeing assessment's learn-more menu, under the given title. */
+    public static void openLearnMoreMenu(Activity activity, String title, boolean clearTop) {
+        android.content.Intent intent = new android.content.Intent(activity, com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity.class)
+                .putExtra("title", title);
+        if (clearTop) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        }
+        activity.startActivity(intent);
+    }
+
+    public static void navigateToContent(Activity activity, String title, boolean clearTop) {
+        openLearnMoreMenu(activity, title, clearTop);
+    }
+
+    /** A learn-more page whose texts follow the assessment and the member's status on it. */
+    public static void navigateToDynamicContent(Activity activity, String title, boolean clearTop, int assessmentType, int status) {
+        android.content.Intent intent = new android.content.Intent(activity, com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivity.class)
+                .putExtra("title", title).putExtra("assessmentType", assessmentType).putExtra("status", status);
+        if (clearTop) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        }
+        activity.startActivity(intent);
     }
 }

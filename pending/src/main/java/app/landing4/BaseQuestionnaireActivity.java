@@ -244,7 +244,7 @@ public abstract class BaseQuestionnaireActivity extends BaseMvpActivity<Question
 
     @Override
     public void showEmptyState() {
-        navigator.openEmptyState(this);
+        Navigator.openEmptyState(this);
     }
 
     @Override
@@ -278,7 +278,7 @@ public abstract class BaseQuestionnaireActivity extends BaseMvpActivity<Question
     @Override
     public void showCompletion() {
 
-        navigator.openSummary(this, getSummaryType(), questionnaireType);
+        Navigator.openSummary(this, getSummaryType(), questionnaireType);
     }
 
     @Override

@@ -8,7 +8,11 @@ import com.taldeza.va.menu.MenuBuilder;
 import com.taldeza.va.menu.MenuContainerViewHolder;
 import com.taldeza.va.menu.MenuItem2;
 
+import android.view.View;
+
 import app.base.ui.Presenter;
+import app.feature.InsurerConfigurationRepository;
+import app.injection3.ScreenVisitor;
 import app.feature.BaseMvpActivity;
 import app.goals.model.MarginConfig;
 import app.fenlazo.viewholder.ProgressHeaderViewHolder;
@@ -34,7 +38,7 @@ public abstract class LandingScreenBase<UI extends ReviewView, P extends Present
         RecyclerView questionSections = findViewById(R.id.recyclerview);
         ToggleAdapter adapter = (ToggleAdapter) questionSections.getAdapter();
         // Returns early when showSession has not yet installed an adapter.
-        if (adapter == null || adapter.getVisibleCount() < 1)
+        if (adapter == null || adapter.getItemCount() < 1)
             return;
         // Index 1 is the questionnaire section built by createSections. Reordering the sections
         // would make this lookup hit the wrong adapter.
@@ -89,7 +93,7 @@ public abstract class LandingScreenBase<UI extends ReviewView, P extends Present
     }
 
     @Override
-    public abstract void onItemSelected(int position, ActivityStatus group);
+    public abstract void onItemClicked(int position, ActivityStatus group);
 
     @Override
     public void showSession(PointsSummary progress, List<ActivityStatus> sections) {
@@ -98,5 +102,71 @@ public abstract class LandingScreenBase<UI extends ReviewView, P extends Present
         ToggleAdapter areaAdapter = new ToggleAdapter(areas);
         questionSections.setAdapter(areaAdapter);
         ViewUtils.setUpRecyclerView(questionSections);
+    }
+
+    // The template the landing screens fill in: the insurer's configuration the menu reads, the
+    // screen's injection, its navigation and first load, and the busy state of a fetch.
+
+    protected InsurerConfigurationRepository benefitsProvider;
+
+    @Override
+    protected void onAfterCreate(ScreenVisitor visitor) {
+        inject(visitor);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (benefitsProvider == null) {
+            benefitsProvider = getAppComponent().insurerConfigurationRepository();
+        }
+    }
+
+    /** Injects the screen's own fields. */
+    protected void inject(ScreenVisitor visitor) {
+    }
+
+    @Override
+    protected void onInitComplete() {
+        initNavigation();
+        loadData();
+    }
+
+    protected void initNavigation() {
+    }
+
+    protected void loadData() {
+    }
+
+    protected void navigateHome() {
+        finish();
+    }
+
+    /** Reads the assessment again. */
+    protected void refresh() {
+    }
+
+    /** The fetch has ended: the loading indicator goes. */
+    @Override
+    public void showProgress() {
+        View progress = findViewById(R.id.progress_bar);
+        if (progress != null) {
+            progress.setVisibility(View.GONE);
+        }
+    }
+
+    /** A fetch has started: the loading indicator shows. */
+    @Override
+    public void hideProgress() {
+        View progress = findViewById(R.id.progress_bar);
+        if (progress != null) {
+            progress.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        navigateHome();
+        return true;
     }
 }

@@ -1,5 +1,6 @@
 package com.taldeza.va.mwb.landing;
 
+import app.feature.Navigator;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -99,7 +100,7 @@ public class MWBLandingActivity extends LandingScreenBase<ReviewView, ReviewCont
     }
 
     @Override
-    public void onItemSelected(int position, ActivityStatus item) {
+    public void onItemClicked(int position, ActivityStatus item) {
         // Stores the selection so a later return to this screen can recover which status was
         // opened. The id is narrowed from getCount2 to int. The navigation call below still gets
         // the unnarrowed value.

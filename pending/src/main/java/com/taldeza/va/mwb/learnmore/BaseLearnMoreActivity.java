@@ -1,5 +1,6 @@
 package com.taldeza.va.mwb.learnmore;
 
+import app.feature.Navigator;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package com.taldeza.va.mwb.learnmore;
 
+import app.feature.Navigator;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.MenuItem;

@@ -1,5 +1,6 @@
 package com.taldeza.va.mwb.learnmore;
 
+import app.feature.Navigator;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;

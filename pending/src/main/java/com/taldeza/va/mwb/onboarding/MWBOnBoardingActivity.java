@@ -1,5 +1,6 @@
 package com.taldeza.va.mwb.onboarding;
 
+import app.feature.Navigator;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;

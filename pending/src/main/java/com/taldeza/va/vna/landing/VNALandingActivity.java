@@ -1,5 +1,6 @@
 package com.taldeza.va.vna.landing;
 
+import app.feature.Navigator;
 import android.os.Bundle;
 
 import com.taldeza.mexicoVitality.R;
@@ -77,10 +78,10 @@ public class VNALandingActivity extends LandingScreenBase<ReviewView, ReviewCont
 
 
     @Override
-    public void onItemSelected(int position, ActivityStatus activityStatus) {
+    public void onItemClicked(int position, ActivityStatus activityStatus) {
         // The event is tracked before navigation so it is recorded even if the next screen takes
         // over immediately.
-        presenter.trackEvent(AnalyticsDataParameters.CTRL_VNA_003);
+        presenter.trackParameters(AnalyticsDataParameters.CTRL_VNA_003);
         // The completed flag is saved before opening the questionnaire so the next screen can read
         // it from preferences.
         itemSelector.setSelectedItem(activityStatus.isCompleted());
@@ -110,9 +111,9 @@ public class VNALandingActivity extends LandingScreenBase<ReviewView, ReviewCont
     private void trackCardAction(StatusCode status){
         // equals is called on status, so a null status throws here before navigation runs.
         if(status.equals(StatusCode.Code100010)) {
-            presenter.trackEvent(AnalyticsDataParameters.CTRL_VNA_004);
+            presenter.trackParameters(AnalyticsDataParameters.CTRL_VNA_004);
         } else if(status.equals(StatusCode.Code100100)) {
-            presenter.trackEvent(AnalyticsDataParameters.CTRL_VNA_005);
+            presenter.trackParameters(AnalyticsDataParameters.CTRL_VNA_005);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.taldeza.va.vna.onboarding;
 
+import app.feature.Navigator;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -43,7 +44,7 @@ public class VNAOnboardingActivity extends BaseOnboardingActivity {
     }
 
     @Override
-    public AnalyticsEvent2 getAnalyticsView() {
+    public AnalyticsEvent2 getAnalyticsEvent() {
         return new AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_VNA_001)
                 .build();
     }
@@ -109,7 +110,7 @@ public class VNAOnboardingActivity extends BaseOnboardingActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_vhr_onboarding;
     }
 }
