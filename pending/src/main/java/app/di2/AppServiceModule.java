@@ -23,7 +23,6 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireSettingsSource;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireStore;
 import com.taldeza.va.termsandconditions.TermsAndConditionsModel;
 import com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl;
 
@@ -49,7 +48,6 @@ import presenter.ReviewContract;
 import resources.ResourceProvider;
 import resources.ResourceProviderImpl;
 
-import loginterms.LoginTermsAndConditionsPresenterImpl;
 
 import questionnaire.QuestionnaireRepositoryImpl;
 
@@ -100,7 +98,7 @@ public class AppServiceModule {
     }
 
     LoginTermsAndConditionsPresenter provideTermsService(TaskExecutor taskExecutor, TermsAndConditionsModel termsAndConditionsModel, LoginEventContract noticeRequest, EventBus eventBus) {
-        return new LoginTermsAndConditionsPresenterImpl(taskExecutor, termsAndConditionsModel, noticeRequest, eventBus);
+        return new LoginTermsAndConditionsPresenter(taskExecutor, termsAndConditionsModel, noticeRequest, eventBus);
     }
 
     DisclaimerService provideDisclaimerService(TaskExecutor taskExecutor, TermsAndConditionsModel termsAndConditionsModel, LoginEventContract noticeRequest, EventBus eventBus, QuestionnaireRepository questionnaireRepository, LoginStateStore loginStateStore) {
@@ -110,7 +108,7 @@ public class AppServiceModule {
     /**
      * Returns the landing view model as a ReviewContract.
      */
-    ReviewContract provideRewardsService(ResourceProvider resourceProvider, QuestionnaireStore questionnaireStore, EventBus eventBus,
+    ReviewContract provideRewardsService(questionnaire.QuestionnaireDataSource resourceProvider, QuestionnaireService questionnaireStore, EventBus eventBus,
                                          TaskExecutor taskExecutor, SectionConfigSource questionnaireResponseRepository, InsurerConfigurationRepository insurerConfigurationRepository) {
         return new BridaZoViewModel(resourceProvider, questionnaireStore, eventBus, taskExecutor, questionnaireResponseRepository, insurerConfigurationRepository);
     }
@@ -119,7 +117,7 @@ public class AppServiceModule {
      * The return type is fully qualified because a different QuestionnaireContract is imported
      * from the presenter package.
      */
-    questionnaireflow.QuestionnaireContract provideSpinInteractor(QuestionnaireSection questionnaireSection,
+    app.questionnaire.presenter.QuestionnaireContract provideSpinInteractor(QuestionnaireSection questionnaireSection,
                                                  InsurerConfigurationRepository insurerConfigurationRepository,
                                                  QuestionnaireRepository questionnaireRepository,
                                                  EventBus eventBus,

@@ -5,14 +5,14 @@ import app.feature.InsurerConfigurationRepository;
 import app.feature.TaskExecutor;
 import app.questionnaire.model2.SectionConfigSource;
 
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireStore;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import presenter.ReviewContract;
 
-import resources.ResourceProvider;
+import questionnaire.QuestionnaireDataSource;
 
 import javax.inject.Provider;
 
@@ -22,9 +22,9 @@ import javax.inject.Provider;
 public final class RewardsServiceFactory implements Factory<ReviewContract> {
   private final AppServiceModule module;
 
-  private final Provider<ResourceProvider> resourceProvider;
+  private final Provider<QuestionnaireDataSource> resourceProvider;
 
-  private final Provider<QuestionnaireStore> questionnaireStore;
+  private final Provider<QuestionnaireService> questionnaireStore;
 
   private final Provider<EventBus> eventBus;
 
@@ -36,8 +36,8 @@ public final class RewardsServiceFactory implements Factory<ReviewContract> {
 
   public RewardsServiceFactory(
       AppServiceModule module,
-      Provider<ResourceProvider> resourceProvider,
-      Provider<QuestionnaireStore> questionnaireStore,
+      Provider<QuestionnaireDataSource> resourceProvider,
+      Provider<QuestionnaireService> questionnaireStore,
       Provider<EventBus> eventBus,
       Provider<TaskExecutor> taskExecutor,
       Provider<SectionConfigSource> sectionConfigSource,
@@ -70,8 +70,8 @@ public final class RewardsServiceFactory implements Factory<ReviewContract> {
    */
   public static RewardsServiceFactory create(
       AppServiceModule module,
-      Provider<ResourceProvider> resourceProvider,
-      Provider<QuestionnaireStore> questionnaireStore,
+      Provider<QuestionnaireDataSource> resourceProvider,
+      Provider<QuestionnaireService> questionnaireStore,
       Provider<EventBus> eventBus,
       Provider<TaskExecutor> taskExecutor,
       Provider<SectionConfigSource> sectionConfigSource,
@@ -86,11 +86,11 @@ public final class RewardsServiceFactory implements Factory<ReviewContract> {
         insurerConfigurationRepository);
   }
 
-  /** Proxies {@link AppServiceModule#provideRewardsService(ResourceProvider, QuestionnaireStore, EventBus, TaskExecutor, SectionConfigSource, InsurerConfigurationRepository)}. */
+  /** Proxies {@link AppServiceModule#provideRewardsService(QuestionnaireDataSource, QuestionnaireService, EventBus, TaskExecutor, SectionConfigSource, InsurerConfigurationRepository)}. */
   public static ReviewContract proxyProvideRewardsService(
       AppServiceModule instance,
-      ResourceProvider resourceProvider,
-      QuestionnaireStore questionnaireStore,
+      QuestionnaireDataSource resourceProvider,
+      QuestionnaireService questionnaireStore,
       EventBus eventBus,
       TaskExecutor taskExecutor,
       SectionConfigSource questionnaireResponseRepository,

@@ -7,5 +7,5 @@ import app.network.ResponseCallback;
 /**
  * Declares no methods of its own; everything comes from ResponseCallback.
  */
-class PartyReferenceCallback implements ResponseCallback<PartyReferenceResponse> {
+abstract class PartyReferenceCallback implements ResponseCallback<PartyReferenceResponse> {
 }

@@ -3,7 +3,7 @@ package peltaria.feedback
 import app.analytics2.AnalyticsEvent2
 import app.base.ui.AnalyticsHost
 import app.base.ui.AnalyticsTrackingPresenter
-import app.content.ContentItem
+import app.model2.ContentItem
 
 /**
  * Presenter side of the feedback screen; T is nullable so the view can be absent between attach

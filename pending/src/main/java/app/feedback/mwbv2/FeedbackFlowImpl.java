@@ -1,9 +1,9 @@
 package app.feedback.mwbv2;
 
-import app.assessment.Assessment;
+import app.feedback.dto.Assessment;
 import app.assessment.model.AssessmentResponse;
 import app.network2.ConnectivityChecker;
-import app.content.ContentItem;
+import app.model2.ContentItem;
 import content.ContentRepository;
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
