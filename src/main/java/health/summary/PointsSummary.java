@@ -50,4 +50,9 @@ public class PointsSummary {
     public int getLevel() {
         return level;
     }
+
+    /** Every point the summary counts has been earned. */
+    public boolean isComplete() {
+        return pointsTotal > 0 && pointsEarned >= pointsTotal;
+    }
 }
