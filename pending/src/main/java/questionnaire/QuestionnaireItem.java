@@ -29,6 +29,6 @@ public class QuestionnaireItem extends TitledListViewHolder.TitledList {
     public RecyclerView.Adapter createAdapter(Context context) {
         // The list is passed directly, without a copy, so later changes to it show up in the
         // adapter.
-        return new ItemAdapter<ActivityStatus>(context, questions, R.layout.vhr_questionnaire_item, new StartEditViewHolder.StartEditViewHolderFactory(answerListener));
+        return new ItemAdapter<>(context, questions, R.layout.vhr_questionnaire_item, new StartEditViewHolder.StartEditViewHolderFactory(answerListener));
     }
 }

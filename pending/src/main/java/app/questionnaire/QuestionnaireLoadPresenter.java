@@ -30,12 +30,12 @@ public class QuestionnaireLoadPresenter extends QuestionScreenBase {
 
     // Unchecks the first single checkbox in the section and reports it back to the section.
     private void clearSingleCheckbox() {
-        for (Question q : section.getAllItems()) {
+        for (Question q : questionnaireRepository.getAllItems()) {
             if (q.getFieldType() == QuestionFieldType.SINGLE_CHECKBOX) {
                 // The cast relies on every SINGLE_CHECKBOX item being a CheckboxQuestion.
                 CheckboxQuestion checkbox = (CheckboxQuestion) q;
                 checkbox.setChecked(false);
-                section.checkItem(q);
+                questionnaireRepository.checkItem(q);
                 break;
             }
         }
@@ -50,7 +50,7 @@ public class QuestionnaireLoadPresenter extends QuestionScreenBase {
     @Override
     protected boolean canSaveChanges() {
         // Changes are saved only while the network reports online.
-        return networkProvider.isOnline();
+        return com.taldeza.va.AppDependencies.getInstance().analytics.isOnline();
     }
 
     @Override

@@ -54,11 +54,11 @@ public class SingleCheckboxQuestionnaireFragment extends QuestionScreenBase {
      * screen.
      */
     private void uncheckAllCheckboxes() {
-        for (Question item : section.getAllItems()) {
+        for (Question item : questionnaireRepository.getAllItems()) {
             if (item.getFieldType() == QuestionFieldType.SINGLE_CHECKBOX) {
                 ((SingleCheckboxQuestion) item).setChecked(false);
                 // Each cleared item is passed to section.checkItem so the section sees the change.
-                section.checkItem(item);
+                questionnaireRepository.checkItem(item);
             }
         }
         view.finishScreen();
@@ -68,10 +68,10 @@ public class SingleCheckboxQuestionnaireFragment extends QuestionScreenBase {
      * Only the first item with id 143 is cleared.
      */
     private void uncheckSpecialCheckbox() {
-        for (Question item : section.getAllItems()) {
+        for (Question item : questionnaireRepository.getAllItems()) {
             if (item.getQuestionId() == 143L && item.getFieldType() == QuestionFieldType.SINGLE_CHECKBOX) {
                 ((SingleCheckboxQuestion) item).setChecked(false);
-                section.checkItem(item);
+                questionnaireRepository.checkItem(item);
                 break;
             }
         }
