@@ -10,6 +10,15 @@ public interface ScreenVisitor {
 
     // ---- end start ----
 
+    // ---- spine ----
+    void inject(app.base.ui.ThemedFragment themedFragment);
+
+    app.feature.GlobalColors globalColors();
+
+    app.analytics.AnalyticsSink analyticsSink();
+    void visitGlideModule(com.taldeza.va.TaldeZaGlideModule taldeZaGlideModule);
+    // ---- end spine ----
+
     // ---- data ----
 
     // ---- end data ----
