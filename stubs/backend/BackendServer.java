@@ -336,6 +336,8 @@ public final class BackendServer implements AutoCloseable {
         // ---- rewards ----
         RewardsEndpoints.install(this);
         // ---- end rewards ----
+        // The questionnaires' and the feedback's endpoints.
+        QuestionnaireRoutes.install(this);
     }
 
     /** OAuth2 token endpoint: password, refresh_token and jwt-bearer (assertion) grants. */
