@@ -10,12 +10,12 @@ import java.util.concurrent.Executors
 
 class RealmHolder(private val lazyRealm: Lazy<Realm>) {
 
-    private var realm: Realm? = null
+    private var openedRealm: Realm? = null
 
     private val mutex: Mutex = Mutex()
 
     // Realm is bound to the thread it was opened on, so all access goes through one thread.
-    private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
 
     /**
@@ -34,11 +34,21 @@ class RealmHolder(private val lazyRealm: Lazy<Realm>) {
 
     suspend fun getRealm(): Realm {
         // Fast path without locking; two callers can both miss and each enter the lock.
-        realm?.let { return it }
+        openedRealm?.let { return it }
         mutex.withLock {
             // Opened on the dispatcher thread so later transactions run on the same thread.
-            realm = withContext(dispatcher) { lazyRealm.get() }
-            return realm!!
+            openedRealm = withContext(dispatcher) { lazyRealm.get() }
+            return openedRealm!!
         }
     }
+
+    /** The Realm, opened on first use; the DAOs read it inside withContext(dispatcher). */
+    val realm: Realm
+        get() = openedRealm ?: lazyRealm.get().also { openedRealm = it }
+
+    /** Runs the block with the Realm on the holder's thread and returns its result. */
+    suspend fun <T> withRealm(block: suspend (Realm) -> T): T = withContext(dispatcher) { block(getRealm()) }
+
+    /** Runs the block with the Realm on the caller's dispatcher and returns its result. */
+    suspend fun <T> withRealmSuspend(block: suspend (Realm) -> T): T = block(getRealm())
 }

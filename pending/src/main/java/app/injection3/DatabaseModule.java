@@ -12,7 +12,7 @@ import io.realm.RealmConfiguration;
  * Holds the Realm configurations and stores for each database file, and acts as the restart
  * callback that every store it creates is given.
  */
-public class DatabaseModule implements RealmDataStore.Callback2 {
+public class DatabaseModule implements RealmDataStore.Callback {
     private Context context;
 
     public DatabaseModule(Context context) {

@@ -7,26 +7,26 @@ import javax.inject.Provider;
 import io.realm.RealmConfiguration;
 
 /**
- * Factory for RealmStore. It is built by RealmModule2, not AppModule, from an RealmConfiguration value.
+ * Factory for RealmStore. It is built by DatabaseModule, not AppModule, from an RealmConfiguration value.
  */
 public final class RealmDataStoreFactory implements Factory<RealmStore> {
-  private final RealmModule2 module;
+  private final DatabaseModule module;
 
   private final Provider<RealmConfiguration> realmProvider;
 
-  public RealmDataStoreFactory(RealmModule2 module, Provider<RealmConfiguration> realmProvider) {
+  public RealmDataStoreFactory(DatabaseModule module, Provider<RealmConfiguration> realmProvider) {
     this.module = module;
     this.realmProvider = realmProvider;
   }
 
-  public static RealmDataStoreFactory create(RealmModule2 module, Provider<RealmConfiguration> realmProvider) {
+  public static RealmDataStoreFactory create(DatabaseModule module, Provider<RealmConfiguration> realmProvider) {
     return new RealmDataStoreFactory(module, realmProvider);
   }
 
   /**
    * Passes the RealmConfiguration value straight to module.createFeedbackPromptStore.
    */
-  public static RealmStore provideInstance(RealmModule2 module, RealmConfiguration realm) {
+  public static RealmStore provideInstance(DatabaseModule module, RealmConfiguration realm) {
     return Preconditions.checkNotNullFromProvides(
         module.createFeedbackPromptStore(realm));
   }

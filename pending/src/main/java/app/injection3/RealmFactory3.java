@@ -4,13 +4,13 @@ import app.feature.DeviceSpecificPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 /**
  * Dagger factory for Realm, obtained from DatabaseModule.createFtujConfig using
  * DeviceSpecificPreferences.
  */
-public final class RealmFactory3 implements Factory<Realm> {
+public final class RealmFactory3 implements Factory<RealmConfiguration> {
   private final DatabaseModule component;
 
   private final Provider<DeviceSpecificPreferences> userProvider;
@@ -29,14 +29,14 @@ public final class RealmFactory3 implements Factory<Realm> {
   /**
    * Throws if the module returns null. Any reuse of the Realm is decided by the module, not here.
    */
-  public static Realm provideRealm(
+  public static RealmConfiguration provideRealm(
       DatabaseModule component, DeviceSpecificPreferences deviceSpecificPreferences) {
     return Preconditions.checkNotNullFromProvides(
         component.createFtujConfig(deviceSpecificPreferences));
   }
 
   @Override
-  public Realm get() {
+  public RealmConfiguration get() {
     return provideRealm(component, userProvider.get());
   }
 }

@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 import io.realm.RealmConfiguration;
 
 /**
- * Delegates to RealmModule2 and rejects a null result from the module method.
+ * Delegates to DatabaseModule and rejects a null result from the module method.
  */
 public final class RealmProvider implements Factory<RealmConfiguration> {
-  private final RealmModule2 module;
+  private final DatabaseModule module;
 
-  public RealmProvider(RealmModule2 module) {
+  public RealmProvider(DatabaseModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class RealmProvider implements Factory<RealmConfiguration> {
     return provideRealm(module);
   }
 
-  public static RealmProvider create(RealmModule2 module) {
+  public static RealmProvider create(DatabaseModule module) {
     return new RealmProvider(module);
   }
 
-  public static RealmConfiguration provideRealm(RealmModule2 instance) {
+  public static RealmConfiguration provideRealm(DatabaseModule instance) {
     // checkNotNullFromProvides throws if createPartnerJourneyConfig returns null.
     return Preconditions.checkNotNullFromProvides(instance.createPartnerJourneyConfig());
   }

@@ -4,7 +4,7 @@ import app.realm.store.RealmStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 /**
  * Dagger factory for RealmStore, built from DatabaseModule.createFtujStore with a Realm from
@@ -13,22 +13,22 @@ import io.realm.Realm;
 public final class RealmRepositoryFactory implements Factory<RealmStore> {
   private final DatabaseModule component;
 
-  private final Provider<Realm> realmProvider;
+  private final Provider<RealmConfiguration> realmProvider;
 
-  public RealmRepositoryFactory(DatabaseModule component, Provider<Realm> realmProvider) {
+  public RealmRepositoryFactory(DatabaseModule component, Provider<RealmConfiguration> realmProvider) {
     this.component = component;
     this.realmProvider = realmProvider;
   }
 
   public static RealmRepositoryFactory create(
-      DatabaseModule component, Provider<Realm> realmProvider) {
+      DatabaseModule component, Provider<RealmConfiguration> realmProvider) {
     return new RealmRepositoryFactory(component, realmProvider);
   }
 
   /**
    * A null from createFtujStore becomes an exception here instead of an injected null.
    */
-  public static RealmStore provideRealmRepository(DatabaseModule component, Realm realm) {
+  public static RealmStore provideRealmRepository(DatabaseModule component, RealmConfiguration realm) {
     return Preconditions.checkNotNullFromProvides(component.createFtujStore(realm));
   }
 

@@ -7,14 +7,14 @@ import io.realm.RealmConfiguration;
 import app.realm.store.RealmStore;
 
 /**
- * Uses RealmModule2 rather than AppModule, so this binding is supplied by that module.
+ * Uses DatabaseModule rather than AppModule, so this binding is supplied by that module.
  */
 public final class RealmRepositoryFactory2 implements Factory<RealmStore> {
-  private final RealmModule2 module;
+  private final DatabaseModule module;
 
   private final Provider<RealmConfiguration> realmProvider;
 
-  public RealmRepositoryFactory2(RealmModule2 module, Provider<RealmConfiguration> realmProvider) {
+  public RealmRepositoryFactory2(DatabaseModule module, Provider<RealmConfiguration> realmProvider) {
     this.module = module;
     this.realmProvider = realmProvider;
   }
@@ -23,14 +23,14 @@ public final class RealmRepositoryFactory2 implements Factory<RealmStore> {
    * Only wraps the module and the RealmConfiguration provider.
    */
   public static RealmRepositoryFactory2 create(
-      RealmModule2 module, Provider<RealmConfiguration> realmProvider) {
+      DatabaseModule module, Provider<RealmConfiguration> realmProvider) {
     return new RealmRepositoryFactory2(module, realmProvider);
   }
 
   /**
    * The RealmConfiguration instance is resolved by the caller before the store is built.
    */
-  public static RealmStore provide(RealmModule2 instance, RealmConfiguration realm) {
+  public static RealmStore provide(DatabaseModule instance, RealmConfiguration realm) {
     return Preconditions.checkNotNullFromProvides(instance.createPeltaRiaStore(realm));
   }
 

@@ -5,15 +5,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces the io.realm.RealmConfiguration value from RealmModule2; the module instance is held directly, while
+ * Produces the io.realm.RealmConfiguration value from DatabaseModule; the module instance is held directly, while
  * the preferences come from a provider each time.
  */
 public final class RealmStoreFactory implements Factory<io.realm.RealmConfiguration> {
-  private final RealmModule2 realmProvider;
+  private final DatabaseModule realmProvider;
 
   private final javax.inject.Provider<DeviceSpecificPreferences> repositoryProvider;
 
-  public RealmStoreFactory(RealmModule2 realmProvider, javax.inject.Provider<DeviceSpecificPreferences> repositoryProvider) {
+  public RealmStoreFactory(DatabaseModule realmProvider, javax.inject.Provider<DeviceSpecificPreferences> repositoryProvider) {
     this.realmProvider = realmProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -25,15 +25,15 @@ public final class RealmStoreFactory implements Factory<io.realm.RealmConfigurat
     return provide(realmProvider, repositoryProvider.get());
   }
 
-  public static RealmStoreFactory create(RealmModule2 realmProvider, javax.inject.Provider<DeviceSpecificPreferences> repositoryProvider) {
+  public static RealmStoreFactory create(DatabaseModule realmProvider, javax.inject.Provider<DeviceSpecificPreferences> repositoryProvider) {
     return new RealmStoreFactory(realmProvider, repositoryProvider);
   }
 
   /**
-   * Proxies {@link RealmModule2#createMwbSecondaryConfig(DeviceSpecificPreferences)}.
+   * Proxies {@link DatabaseModule#createMwbSecondaryConfig(DeviceSpecificPreferences)}.
    */
-  public static io.realm.RealmConfiguration provide(RealmModule2 instance, DeviceSpecificPreferences repository) {
-    // The preferences argument decides what RealmModule2 returns; the result passes through
+  public static io.realm.RealmConfiguration provide(DatabaseModule instance, DeviceSpecificPreferences repository) {
+    // The preferences argument decides what DatabaseModule returns; the result passes through
     // Preconditions.d before returning.
     return Preconditions.checkNotNullFromProvides(instance.createMwbSecondaryConfig(repository));
   }

@@ -1,6 +1,6 @@
 package app.storage2
 
-import app.entity2.SectionRecord
+import app.entity2.ActiveSourcesEntity as SectionRecord
 import com.brivinor.health.sdk.model.VMSHealthData
 
 interface ActiveSourcesStorage {
@@ -9,6 +9,6 @@ interface ActiveSourcesStorage {
     /**
      * forDate is stamped only on sources not already stored.
      */
-    suspend fun saveActiveSources(healthData: List<VMSHealthData>, forDate: c30.e_2)
+    suspend fun saveActiveSources(healthData: List<VMSHealthData>, forDate: org.threeten.bp.Instant)
     suspend fun clearActiveSources()
 }

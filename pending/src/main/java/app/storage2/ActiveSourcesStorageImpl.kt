@@ -1,6 +1,6 @@
 package app.storage2
 
-import app.entity2.SectionRecord
+import app.entity2.ActiveSourcesEntity as SectionRecord
 import app.repository.CollectionRepository
 import com.brivinor.health.sdk.model.VMSHealthData
 import com.brivinor.health.sdk.model.key.MeasurementCategoryKey
@@ -13,7 +13,7 @@ class ActiveSourcesStorageImpl(
         return dao.fetchAll()
     }
 
-    override suspend fun saveActiveSources(healthData: List<VMSHealthData>, forDate: c30.e_2) {
+    override suspend fun saveActiveSources(healthData: List<VMSHealthData>, forDate: org.threeten.bp.Instant) {
         val sourcesMap = hashMapOf<String, SectionRecord>()
 
         // Loads stored records first so that new counts add to existing totals.

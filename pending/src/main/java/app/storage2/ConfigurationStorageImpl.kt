@@ -1,7 +1,7 @@
 package app.storage2
 
 import android.content.Context
-import app.repository.CodeRecord
+import app.entity2.ConfigurationEntity as CodeRecord
 import app.repository.CodeRepository
 import app.util2.AppLogger
 import com.squareup.moshi.Moshi
@@ -56,7 +56,7 @@ open class ConfigurationStorageImpl(
     private suspend fun getConfigFromDb(): MarketConfiguration? {
         return try {
             // A missing record gives null, which sends loadConfig to the resource fallback.
-            val jsonString = dao.fetchByCode("vms_market_configuration")?.json
+            val jsonString = dao.fetchByCode("vms_market_configuration")?.configuration
             jsonString?.let {
                 logInfo("Load config from database")
                 moshi.adapter(MarketConfiguration::class.java).fromJson(it)

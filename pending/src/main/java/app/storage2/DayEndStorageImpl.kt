@@ -1,6 +1,6 @@
 package app.storage2
 
-import app.repository.DayEndRecord
+import app.entity2.DayEndDataEntity as DayEndRecord
 import app.repository.SectionRepository
 import com.squareup.moshi.Moshi
 import com.brivinor.health.sdk.model.VMSHealthData
@@ -17,8 +17,8 @@ internal class DayEndStorageImpl(
      */
     override suspend fun getAllDayEndData(): List<VMSHealthData> =
         dao.fetchAll()
-            .filter { it.startTime.V().y(c30.f_2.i0()) }
-            .mapNotNull { adapter.fromJson(it.json) }
+            .filter { it.startDate.toLocalDate().isBefore(org.threeten.bp.LocalDate.now()) }
+            .mapNotNull { adapter.fromJson(it.data) }
 
     override suspend fun saveDayEndData(data: List<VMSHealthData>) {
         dao.deleteAll(mapToEntities(data))
@@ -33,9 +33,9 @@ internal class DayEndStorageImpl(
         return list.mapNotNull {
             val readingId = it.readingId ?: return@mapNotNull null
             DayEndRecord(
-                readingId = readingId,
-                json = adapter.toJson(it),
-                startTime = it.startTime
+                id = readingId,
+                data = adapter.toJson(it),
+                startDate = it.startTime
             )
         }
     }

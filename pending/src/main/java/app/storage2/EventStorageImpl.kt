@@ -1,6 +1,6 @@
 package app.storage2
 
-import app.repository.DailyThreshold
+import app.entity2.DailyThresholdEntity as DailyThreshold
 import app.repository.NameRepository
 import converter.EventInput
 
@@ -17,8 +17,8 @@ internal class EventStorageImpl(
         val entities = events.mapNotNull { event ->
             val key = event.measurementKey ?: return@mapNotNull null
             DailyThreshold(
-                name = event.name,
-                type = key.type,
+                readingId = event.name,
+                measurementKey = key.type,
                 threshold = event.threshold
             )
         }

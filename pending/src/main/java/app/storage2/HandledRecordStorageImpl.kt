@@ -1,6 +1,6 @@
 package app.storage2
 
-import app.entity.HandledRecord
+import app.entity2.HandledRecordEntity as HandledRecord
 import app.repository.KeyRepository
 import app.util2.AppLogger
 import cachekey.IdGenerator

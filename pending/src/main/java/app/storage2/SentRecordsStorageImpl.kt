@@ -1,6 +1,6 @@
 package app.storage2
 
-import app.entity.SentRecordEntity
+import app.entity2.SentRecordEntity
 import app.repository.IdRepository
 import com.brivinor.health.sdk.model.VMSHealthData
 import com.brivinor.health.sdk.model.health.VMSMetadataField

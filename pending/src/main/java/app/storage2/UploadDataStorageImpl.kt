@@ -1,6 +1,6 @@
 package app.storage2
 
-import app.entity.LabelRecord
+import app.entity2.UploadStateEntity as LabelRecord
 import app.repository.TagRepository
 import com.squareup.moshi.Moshi
 import com.brivinor.health.sdk.data.local.model.UploadState
@@ -38,6 +38,6 @@ class UploadDataStorageImpl(
      * Returns every stored row, not only ERROR ones; rows whose JSON parses to null are skipped.
      */
     override suspend fun getFailedToUploadData() =
-        dao.fetchAll().mapNotNull { healthDataAdapter.fromJson(it.json) }
+        dao.fetchAll().mapNotNull { healthDataAdapter.fromJson(it.healthData) }
 
 }
