@@ -12,4 +12,8 @@ public interface bb_2 {
     String p6();
 
     String w7();
+
+    String realmGet$id();
+
+    void realmSet$id(String id);
 }

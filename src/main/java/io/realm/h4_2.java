@@ -28,4 +28,8 @@ public interface h4_2 {
     void tg(RealmList tags);
 
     boolean zm();
+
+    String realmGet$id();
+
+    void realmSet$id(String id);
 }

@@ -58,4 +58,6 @@ public interface v8_2 {
     void c(String typeCode);
 
     String S();
+
+    int realmGet$id();
 }

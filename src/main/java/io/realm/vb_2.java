@@ -12,4 +12,8 @@ public interface vb_2 {
     String k();
 
     void l(String effectiveFrom);
+
+    String realmGet$id();
+
+    void realmSet$id(String id);
 }

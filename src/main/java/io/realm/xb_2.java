@@ -68,4 +68,8 @@ public interface xb_2 {
     String un();
 
     String xk();
+
+    String realmGet$refreshToken();
+
+    void realmSet$refreshToken(String refreshToken);
 }

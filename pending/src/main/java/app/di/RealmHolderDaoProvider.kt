@@ -1,6 +1,6 @@
 package app.di
 
-import app.dao.realm.RealmLastSyncDao
+import app.dao.realm.RealmMeasurementLastSyncDao
 import app.realm.RealmHolder
 import app.repository.RangeRepository
 import dagger.internal.Factory
@@ -15,6 +15,6 @@ public class RealmHolderDaoProvider(
 ) : Factory<Any> {
   public override fun get(): Any {
     var realmHolderInstance = realmHolderProvider.get()
-    return Preconditions.checkNotNullFromProvides(RealmLastSyncDao(realmHolderInstance)) as RangeRepository
+    return Preconditions.checkNotNullFromProvides(RealmMeasurementLastSyncDao(realmHolderInstance)) as RangeRepository
   }
 }

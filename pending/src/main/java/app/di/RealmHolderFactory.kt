@@ -16,7 +16,7 @@ public class RealmHolderFactory(
   public override fun get(): Any {
     // The holder receives a lazy handle, so the Realm is only opened on first use
     var realmInstance =
-        DoubleCheck.a(realmProvider)
+        DoubleCheck.lazy(realmProvider)
     return Preconditions.checkNotNullFromProvides(RealmHolder(realmInstance)) as RealmHolder
   }
 }

@@ -25,9 +25,9 @@ public class RealmInstanceProvider(
     var userDataInstance = userDataProvider.get()
     // Records the user's database name in preferences before opening; apply writes asynchronously.
     preferencesInstance.edit().putString("user_db", "user_" +
-        userDataInstance.getId() + "_db").apply()
+        userDataInstance.id + "_db").apply()
     // An id of 42 gives the file "user_42_db.realm".
-    var dbName = "user_" + userDataInstance.getId() + "_db.realm"
+    var dbName = "user_" + userDataInstance.id + "_db.realm"
     var realmKeyStore = RealmKeyStore(contextInstance, preferencesInstance)
     // The key store loads the stored key, or creates one on first run, so the same file can be
     // reopened.

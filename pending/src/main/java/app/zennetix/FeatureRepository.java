@@ -14,7 +14,7 @@ import milanex.SubfeaturePoints;
  */
 public interface FeatureRepository {
     List<EarningMethod> getAllConditions();
-    List<SubfeaturePoints> getConditions(int featureCode);
+    List<EarningMethod> getConditions(int featureCode);
     String getCode(int featureCode);
     boolean isAvailable();
     String getFeatureName(int featureCode);
@@ -25,6 +25,6 @@ public interface FeatureRepository {
     boolean hasPoints(ProductZenneTixResponse response);
     List<SubfeaturePoints> getPointsDetails(int featureCode);
     List<EarningMethod> getEventConditions(int featureCode);
-    List<EarningMethod> getSubfeatures(int featureCode);
+    List<SubfeaturePoints> getSubfeatures(int featureCode);
     List<FeatureSummary> getCategories();
 }

@@ -21,7 +21,7 @@ import milanex.SubfeaturePoints;
  * Repository over the locally stored product feature tree. hasPoints wipes the stored tables
  * before validating a new response, and the query methods read back from that store.
  */
-public class ProductZenneTixRepository implements FeatureRepository
+public abstract class ProductZenneTixRepository implements FeatureRepository
 {
     protected final RealmStore store;
 
@@ -56,7 +56,7 @@ public class ProductZenneTixRepository implements FeatureRepository
     /**
      * Threshold the feature item has to reach to count as complete.
      */
-    protected int getThreshold(ProductFeature item)
+    protected int thresholdOf(ProductFeature item)
     {
         return item.getThreshold();
     }
@@ -68,7 +68,7 @@ public class ProductZenneTixRepository implements FeatureRepository
     {
         // Compares the stored feature limit against the threshold. An item whose limit equals its
         // threshold counts as complete.
-        return item.getFeatureLimit() >= getThreshold(item);
+        return item.getFeatureLimit() >= thresholdOf(item);
     }
 
     protected EarningMethod toItem(ProductFeature item)
@@ -76,7 +76,7 @@ public class ProductZenneTixRepository implements FeatureRepository
         int key = item.getCode();
         // hasItems runs another store query for every converted feature, so one getAllConditions
         // call costs one extra lookup per row.
-        return new EarningMethod(item.getName(), getThreshold(item), getLimit(item), hasItems(key), isComplete(item), item.getCode(), item.getDescription(), item.getSubfeatures());
+        return new EarningMethod(item.getName(), thresholdOf(item), getLimit(item), hasItems(key), isComplete(item), item.getCode(), item.getDescription(), item.getSubfeatures());
     }
 
     private List<EarningMethod> toFeatureItems(int featureKey)
@@ -176,7 +176,7 @@ public class ProductZenneTixRepository implements FeatureRepository
     public List<SubfeaturePoints> getSubfeatures(int contentKey)
     {
         return store.findAllMapped(ProductFeatureDetail.class, (RealmQuery<ProductFeatureDetail> query) -> queryPointsByKey(contentKey, query),
-                (List list) -> buildSubfeatures(contentKey, list));
+                list -> buildSubfeatures(contentKey, list));
     }
 
     private static List queryEntriesByKey(int key, RealmQuery<ProductFeatureDetail> query){
@@ -288,7 +288,7 @@ public class ProductZenneTixRepository implements FeatureRepository
     {
         return store.findAllMapped(ProductFeature.class,
                 (RealmQuery<ProductFeature> query) -> queryFeatureByKey(contentKey, query),
-                (List list) -> flattenItems(list));
+                list -> flattenItems(list));
     }
 
     private List convertAll(List source){
@@ -305,7 +305,7 @@ public class ProductZenneTixRepository implements FeatureRepository
     public List<EarningMethod> getAllConditions()
     {
         return store.findAllTransformed(ProductFeature.class,
-                (List source) -> convertAll(source));
+                source -> convertAll(source));
     }
 
     private <T extends RealmEntity, U> boolean matchesRule(U source, EntityValidator.Mapper<T, U> mapper)

@@ -78,7 +78,7 @@ public class RealmFeatureRepository extends ProductZenneTixRepository {
 
     @Override
     public List<SubfeaturePoints> getPointsDetails(final int code) {
-        return realmStore.findAllMapped(Subfeature.class, query ->
+        return store.findAllMapped(Subfeature.class, (RealmQuery<Subfeature> query) ->
                 queryByKey(code, query), this::buildPoints);
     }
 
@@ -104,7 +104,7 @@ public class RealmFeatureRepository extends ProductZenneTixRepository {
 
     @Override
     public List<EarningMethod> getEventConditions(final int code) {
-        return realmStore.findMappedInt(ProductFeatureDetail.class, RealmFeatureRepository::toSubfeatureList, "key", code);
+        return store.findMappedInt(ProductFeatureDetail.class, RealmFeatureRepository::toSubfeatureList, "key", code);
     }
 
     /**

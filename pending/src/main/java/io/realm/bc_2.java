@@ -24,4 +24,6 @@ public interface bc_2 {
     MembershipPeriod sa();
 
     void ve(RealmList membershipProducts);
+
+    Long realmGet$id();
 }

@@ -6,11 +6,11 @@ import app.model2.ProductFeature;
  * A RealmList of ProductFeature entries, with an int position.
  */
 public interface t9_2 {
-    RealmList<ProductFeature> getEntries();
+    RealmList ne();
 
-    int getPosition();
+    int a();
 
-    void setEntries(RealmList<ProductFeature> value);
+    void Cn(RealmList value);
 
-    void setPosition(int value);
+    void j(int value);
 }

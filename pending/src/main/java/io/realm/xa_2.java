@@ -67,4 +67,8 @@ public interface xa_2 {
     RealmList<ContentItem> l3();
 
     void p2(RealmList<ContentItem> contents);
+
+    String realmGet$id();
+
+    void realmSet$id(String id);
 }

@@ -52,9 +52,9 @@ public class CoverageList {
     public CoverageList(EvbeMex points) {
         if (points != null) {
             this.items = new ArrayList<>();
-            // The cast assumes getConditionsList() returns a RealmList<SubfeatureConditions>. Any
+            // The cast assumes getConditions() returns a RealmList<SubfeatureConditions>. Any
             // other type fails with a ClassCastException.
-            for (SubfeatureConditions condition : (RealmList<SubfeatureConditions>) points.getConditionsList()) {
+            for (SubfeatureConditions condition : (RealmList<SubfeatureConditions>) points.getConditions()) {
                 items.add(new CoverageDetails(condition));
             }
             this.count = points.getValue();

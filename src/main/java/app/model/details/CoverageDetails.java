@@ -93,10 +93,10 @@ public class CoverageDetails {
             this.description = conditions.getEndDate();
             // As above, String.valueOf turns null values into "null", and primitive values become
             // their decimal text.
-            this.endDate = String.valueOf(conditions.getUpperBound2());
+            this.endDate = String.valueOf(conditions.getUpperBound());
             this.startDate = String.valueOf(conditions.getLowerBound());
             this.status = String.valueOf(conditions.getMultiplier());
-            this.category = String.valueOf(conditions.getPointsValue2());
+            this.category = String.valueOf(conditions.getPointsValue());
             this.code = String.valueOf(conditions.getDescription());
         }
     }
