@@ -1,6 +1,11 @@
 package com.taldeza.va.appconfig;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+
+import com.google.gson.Gson;
+import com.taldeza.va.networking.model.AppConfigResponse;
 
 import app.home.cards4.PostalDetails;
 
@@ -176,5 +181,55 @@ public class AppConfigRepository extends BaseAppConfigRepository {
 
     public String getVnaDataPrivacyPolicyKey() {
         return "vna-data-privacy-policy-content";
+    }
+
+    // The splash screen's and the navigator's reads of the app config.
+
+    private static final String APPLICATION_PREFERENCES = "app_config";
+    private static final String APPLICATION_KEY = "application";
+
+    /**
+     * Keeps the application configuration the config service sent; true when it differs from the
+     * one kept before (or none was).
+     */
+    public boolean saveApplication(AppConfigResponse.Application application) {
+        SharedPreferences preferences = context.getSharedPreferences(APPLICATION_PREFERENCES, Context.MODE_PRIVATE);
+        String received = new Gson().toJson(application);
+        boolean changed = !received.equals(preferences.getString(APPLICATION_KEY, null));
+        preferences.edit().putString(APPLICATION_KEY, received).apply();
+        return changed;
+    }
+
+    private AppConfigResponse.Application getApplication() {
+        String stored = context.getSharedPreferences(APPLICATION_PREFERENCES, Context.MODE_PRIVATE)
+                .getString(APPLICATION_KEY, null);
+        return stored == null ? null : new Gson().fromJson(stored, AppConfigResponse.Application.class);
+    }
+
+    public String getPrimaryLink() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.primaryLink;
+    }
+
+    public String getSecondaryLink() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.secondaryLink;
+    }
+
+    /** The installed app's version name, as the splash screen shows it. */
+    public String getVersion() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public String getHealthcarePdfUrl() {
+        return getFeatureContent(AppConfigFeatureType.VHC_HEALTH_CARE_BENEFIT);
+    }
+
+    public String getBenefitGuideUrl() {
+        return getFeatureContent(AppConfigFeatureType.AR_BENEFIT_GUIDE);
     }
 }
