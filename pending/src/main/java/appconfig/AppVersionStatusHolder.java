@@ -14,4 +14,9 @@ public class AppVersionStatusHolder extends ResultWrapper<AppVersionStatusRespon
     public String getVersion() {
         return version;
     }
+
+    /** True when the status arrived and says the installed version must be updated. */
+    public boolean isUpdateRequired() {
+        return isSuccessful() && getValue() != null && getValue().updateRequired;
+    }
 }
