@@ -13,8 +13,8 @@ import app.feature.Navigator;
 import javax.inject.Provider;
 import login.LoginStateStore;
 import app.notification.AppPreferences;
-import registration.RegistrationSettings;
-import userprofile.UserProfileSource;
+import app.feature.flags.FeatureFlags;
+import session.SessionStore;
 
 /**
  * Provides a Navigator that AppServicesModule builds from eleven login, registration, profile,
@@ -29,7 +29,7 @@ public final class NavigatorFactory implements Factory<Navigator> {
 
   private final Provider<LoginContract> loginContract;
 
-  private final Provider<UserProfileSource> userProfileSource;
+  private final Provider<SessionStore> userProfileSource;
 
   private final Provider<InsurerConfigurationRepository> insurerConfigurationRepository;
 
@@ -39,7 +39,7 @@ public final class NavigatorFactory implements Factory<Navigator> {
 
   private final Provider<AppConfigRepository> appConfigRepository;
 
-  private final Provider<RegistrationSettings> registrationSettings;
+  private final Provider<FeatureFlags> registrationSettings;
 
   private final Provider<AppPreferences> appPreferences;
 
@@ -54,12 +54,12 @@ public final class NavigatorFactory implements Factory<Navigator> {
       Provider<LoginStateStore> loginStateStore,
       Provider<RegistrationInteractor> registrationInteractor,
       Provider<LoginContract> loginContract,
-      Provider<UserProfileSource> userProfileSource,
+      Provider<SessionStore> userProfileSource,
       Provider<InsurerConfigurationRepository> insurerConfigurationRepository,
       Provider<DeviceSpecificPreferences> deviceSpecificPreferences,
       Provider<EventBus> eventBus,
       Provider<AppConfigRepository> appConfigRepository,
-      Provider<RegistrationSettings> registrationSettings,
+      Provider<FeatureFlags> registrationSettings,
       Provider<AppPreferences> appPreferences,
       Provider<BuildConfigProvider> buildConfigProvider) {
     this.appServicesModule = appServicesModule;
@@ -81,12 +81,12 @@ public final class NavigatorFactory implements Factory<Navigator> {
       Provider<LoginStateStore> loginStateStore,
       Provider<RegistrationInteractor> registrationInteractor,
       Provider<LoginContract> loginContract,
-      Provider<UserProfileSource> userProfileSource,
+      Provider<SessionStore> userProfileSource,
       Provider<InsurerConfigurationRepository> insurerConfigurationRepository,
       Provider<DeviceSpecificPreferences> deviceSpecificPreferences,
       Provider<EventBus> eventBus,
       Provider<AppConfigRepository> appConfigRepository,
-      Provider<RegistrationSettings> registrationSettings,
+      Provider<FeatureFlags> registrationSettings,
       Provider<AppPreferences> appPreferences,
       Provider<BuildConfigProvider> buildConfigProvider) {
     return new NavigatorFactory(
@@ -109,12 +109,12 @@ public final class NavigatorFactory implements Factory<Navigator> {
       LoginStateStore loginStateStore,
       RegistrationInteractor registrationInteractor,
       LoginContract loginContract,
-      UserProfileSource userProfileSource,
+      SessionStore userProfileSource,
       InsurerConfigurationRepository insurerConfigurationRepository,
       DeviceSpecificPreferences deviceSpecificPreferences,
       EventBus eventBus,
       AppConfigRepository appConfigRepository,
-      RegistrationSettings registrationSettings,
+      FeatureFlags registrationSettings,
       AppPreferences appPreferences,
       BuildConfigProvider buildConfigProvider) {
     // The eleven values reach createRegistrationHandler in exactly this order; a null result
