@@ -18,12 +18,11 @@ import app.home.cards4.LocalRecordSnapshot;
 
 import app.notification.AppPreferences;
 
-import navigation.FluentNavigator;
-import navigation.ScreenRouter;
+import navigation.NavigatorImpl;
 
 import app.feature.flags.FeatureFlags;
 
-import repository.LoginRepository;
+import session.SessionStore;
 
 /**
  * Every override chooses between two screens. It opens the newer screen only when the insurer flag
@@ -35,11 +34,11 @@ public class ActivityNavigator extends Navigator {
     private final InsurerConfigurationRepository insurerConfigurationRepository;
     private final AppPreferences appPreferences;
 
-    public ActivityNavigator(FluentNavigator fluentNavigator,
+    public ActivityNavigator(navigation.Navigator fluentNavigator,
                              LoginStateStore loginStateStore,
                              RegistrationInteractor registrationInteractor,
                              LoginContract loginInteractor,
-                             LoginRepository loginRepository,
+                             SessionStore loginRepository,
                              InsurerConfigurationRepository insurerConfigurationRepository,
                              DeviceSpecificPreferences deviceSpecificPreferences,
                              EventBus eventBus,
@@ -68,10 +67,10 @@ public class ActivityNavigator extends Navigator {
     }
 
     /**
-     * Casts screenRouter to ScreenRouter. A router of any other type throws here.
+     * Casts screenRouter to NavigatorImpl. A router of any other type throws here.
      */
     public void openPartnerType2(Activity context, PartnerType partnerType) {
-        ((ScreenRouter) screenRouter).openNonSmokersDeclarationLearnMore(context, partnerType);
+        ((NavigatorImpl) screenRouter).openNonSmokersDeclarationLearnMore(context, partnerType);
     }
 
     @Override
@@ -112,11 +111,11 @@ public class ActivityNavigator extends Navigator {
     }
 
     /**
-     * Casts screenRouter to ScreenRouter, as openPartnerType2 does.
+     * Casts screenRouter to NavigatorImpl, as openPartnerType2 does.
      */
     @Override
-    public void openList(Activity context, List<LocalRecordSnapshot> localRecordSnapshotList) {
-        ((ScreenRouter) screenRouter).openItems(context, localRecordSnapshotList);
+    public void openRecords(Activity context, List<LocalRecordSnapshot> localRecordSnapshotList) {
+        ((NavigatorImpl) screenRouter).openItems(context, localRecordSnapshotList);
     }
 
     @Override

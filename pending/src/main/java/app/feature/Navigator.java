@@ -859,7 +859,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
      * starts without them.
      */
     public void resetAndOpenDashboard() {
-        this.refreshController.clear();
+        this.refreshController.clearAll();
         screenRouter.restartApp(application, 3);
     }
 
@@ -2005,7 +2005,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
      * restartApp, so it happens only if restartApp returns normally.
      */
     public void resetSession() {
-        this.refreshController.clear();
+        this.refreshController.clearAll();
         PushNotificationState.setCurrent(0);
         screenRouter.restartApp(application, 0);
         userPreferences.setStartupScreen(0);

@@ -13,7 +13,20 @@ public class AppModule {
     }
 
     // ---- start ----
+    public com.taldeza.va.TaldeZaLifeCycleListener createLifeCycleListener(app.eventbus.EventBus eventBus,
+            appconfig.AppConfigFetcher appConfigFetcher, android.content.Context context,
+            app.feature.DeviceSpecificPreferences deviceSpecificPreferences) {
+        return new com.taldeza.va.TaldeZaLifeCycleListener(appConfigFetcher, eventBus, context, deviceSpecificPreferences);
+    }
 
+    // shared: the app config (services' classes) that the splash screen loads
+    public com.taldeza.va.appconfig.AppConfigRepository createAppConfigRepository(app.realm.store.RealmStore realmStore) {
+        return new com.taldeza.va.appconfig.AppConfigRepository(realmStore, application);
+    }
+
+    public appconfig.AppConfigService getAppConfigComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(appconfig.AppConfigService.class);
+    }
     // ---- end start ----
 
     // ---- data ----

@@ -5,7 +5,7 @@ import app.activities.CategorySelectionListener;
 import app.activities.CategoryTitleResolver;
 import app.activities.MonthPickerPresenter;
 import app.activities.PointsGroupContract;
-import app.analytics.client.AnalyticsClient;
+import analytics.AnalyticsClient;
 import app.analytics.client.AnalyticsClientImpl;
 import app.eventbus.EventBus;
 import app.feature.ActivityNavigator;
@@ -21,7 +21,7 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.login.LoginContract;
 import com.taldeza.va.register.interactor.RegistrationInteractor;
 import login.LoginStateStore;
-import navigation.ScreenRouter;
+import navigation.NavigatorImpl;
 
 /**
  * Module holding the application instance; the instance methods pass it into each object they
@@ -58,7 +58,7 @@ public class AppServicesModule {
                                         AppConfigRepository appConfigRepository, FeatureFlags featureFlags, AppPreferences appPreferences, BuildConfigProvider buildConfigProvider) {
         // A fresh ScreenRouter is created per navigator, so routers are never shared; the
         // application is inserted ninth among the constructor arguments.
-        return new ActivityNavigator(new ScreenRouter(), loginStateStore, registrationInteractor, loginContract, sessionStore, repository,
+        return new ActivityNavigator(new NavigatorImpl(), loginStateStore, registrationInteractor, loginContract, sessionStore, repository,
                 deviceSpecificPreferences, eventBus, application, appConfigRepository, featureFlags, appPreferences, buildConfigProvider);
     }
 

@@ -7,7 +7,18 @@ package app.injection3;
  */
 public interface ScreenVisitor {
     // ---- start ----
+    void visitApplication(com.taldeza.va.TaldeZaApplication application);
 
+    void visitLaunch(com.taldeza.va.launch.LaunchActivity launchActivity);
+
+    void visitSplashScreen(com.taldeza.va.splashscreen.SplashScreenActivity splashScreenActivity);
+
+    app.eventbus.EventBus eventBus();
+
+    app.feature.DeviceSpecificPreferences deviceSpecificPreferences();
+
+    /** The app's navigator, which the splash screen goes on into the app with. */
+    app.feature.Navigator navigator();
     // ---- end start ----
 
     // ---- data ----

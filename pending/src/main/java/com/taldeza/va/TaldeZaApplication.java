@@ -9,7 +9,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import appconfig.AppConfigFetcher;
 import feature.ActivityLifecycleTracker;
 import app.feature.DeviceSpecificPreferences;
-import feature.FeatureInitializer;
+import app.feature.AppInitializer;
 import injection.AppComponent;
 import app.injection3.AppComponentHolder;
 import app.injection3.ScreenVisitor;
@@ -72,7 +72,7 @@ public class TaldeZaApplication extends Application {
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
         // Reads preferences from the component built just above, so this cannot move before
         // initAppComponent.
-        FeatureInitializer.initialize(this, appComponent.deviceSpecificPreferences());
+        AppInitializer.initialize(this, appComponent.deviceSpecificPreferences());
         startupTasks.run();
     }
 

@@ -68,11 +68,11 @@ public class LaunchActivity extends AppCompatActivity {
 
     private void showDeviceNotAllowedDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.g(R.string.App_Device_not_allowed_message_3930);
-        builder.m(R.string.App_Device_not_allowed_ok_3931, (dialogInterface, i) -> {
+        builder.setMessage(R.string.App_Device_not_allowed_message_3930);
+        builder.setPositiveButton(R.string.App_Device_not_allowed_ok_3931, (dialogInterface, i) -> {
             onDeviceNotAllowedOkClicked(dialogInterface, i);
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     private ScreenVisitor getActivityComponent() {

@@ -1,0 +1,19 @@
+package com.taldeza.va.networking.model;
+
+/**
+ * Answer of getApplicationConfiguration: the application's configuration for the member's tenant,
+ * which the splash screen saves (AppConfigRepository.saveApplication) before the app goes on.
+ */
+public class AppConfigResponse {
+    public Application application;
+
+    /** The configured application, and the two links the splash screen offers. */
+    public static class Application {
+        public long tenantId;
+        public String environment;
+        public String baseUrl;
+        public long partyId;
+        public String primaryLink;
+        public String secondaryLink;
+    }
+}
