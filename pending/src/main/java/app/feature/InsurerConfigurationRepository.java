@@ -44,5 +44,89 @@ public class InsurerConfigurationRepository extends FeatureRepository {
         return (ProductFeature)query.p("type", 1008).u();
     }
 
+    // ---- start (the navigator's insurer checks) ----
+    /** True when the insurer's product features include the one with this type key ("1030"). */
+    public boolean hasFeature(String featureTypeKey) {
+        return hasTypeKey(Integer.parseInt(featureTypeKey));
+    }
 
+    // The newer screens of ActivityNavigator: each is on when the insurer has the feature of the
+    // key that the login state is checked for beside it.
+    public boolean isBenefitsFlowEnabled() {
+        return hasTypeKey(6);
+    }
+
+    public boolean isPointsFlowEnabled() {
+        return hasTypeKey(1004);
+    }
+
+    public boolean isStatusFlowEnabled() {
+        return hasTypeKey(1012);
+    }
+
+    public boolean isRewardsFlowEnabled() {
+        return hasTypeKey(1003);
+    }
+
+    public boolean isCashbackFlowEnabled() {
+        return hasTypeKey(1005);
+    }
+
+    // Switches of screens this insurer's configuration does not carry (like requiresConsent
+    // above): the navigator takes its other route.
+    public boolean isTopicEnabled() {
+        return false;
+    }
+
+    public boolean isRewardsHubEnabled() {
+        return false;
+    }
+
+    public boolean isRewardsStoreActive() {
+        return false;
+    }
+
+    public boolean isPartnerRewardsEnabled() {
+        return false;
+    }
+
+    public boolean isStatusEnabled() {
+        return false;
+    }
+
+    public boolean isCmsContentEnabled() {
+        return false;
+    }
+
+    public boolean isBenefitsEnabled() {
+        return false;
+    }
+
+    public boolean isCardsEnabled() {
+        return false;
+    }
+
+    public boolean isTargetSelectEnabled() {
+        return false;
+    }
+
+    public boolean isLearnHubEnabled() {
+        return false;
+    }
+
+    public boolean isGoalRewardsEnabled() {
+        return false;
+    }
+
+    public boolean isDetailAltEnabled() {
+        return false;
+    }
+
+    public boolean isHealthHubEnabled() {
+        return false;
+    }
+
+    public boolean isRecordAltEnabled() {
+        return false;
+    }
 }
