@@ -30,4 +30,10 @@ public interface SessionStore extends SessionProvider {
     default String getSessionKey() {
         return getAuthorizationHeader();
     }
+
+    /** True while the member is signed in, that is while the session has an access token. */
+    default boolean isActive() {
+        String authorization = getAuthorizationHeader();
+        return authorization != null && !authorization.isEmpty();
+    }
 }
