@@ -50,4 +50,13 @@ public class StatusCode<T> {
     // Uses the same value as equals, so equal codes hash alike.
     return Objects.hashCode(value);
   }
+
+  // The screen categories the navigator routes by (an assessment's onboarding, landing, learn-more
+  // content, ...), each its own code named by the category.
+  public static final StatusCode<String> ONBOARDING = new StatusCode<>("ONBOARDING");
+  public static final StatusCode<String> HOME = new StatusCode<>("HOME");
+  public static final StatusCode<String> LANDING = new StatusCode<>("LANDING");
+  public static final StatusCode<String> LEARN_MORE = new StatusCode<>("LEARN_MORE");
+  public static final StatusCode<String> INTRO = new StatusCode<>("INTRO");
+  public static final StatusCode<String> PDF = new StatusCode<>("PDF");
 }
