@@ -83,7 +83,7 @@ public class SplashScreenPresenter implements Presenter<SplashScreenPresenter.Vi
     }
 
     private void onSplashEvent(SplashScreenEvent e) {
-        taskExecutor.execute(this::onSplashFinished);
+        taskExecutor.post(this::onSplashFinished);
     }
 
     private void evaluateResults() {
@@ -118,7 +118,7 @@ public class SplashScreenPresenter implements Presenter<SplashScreenPresenter.Vi
      * taskExecutor.cancel.
      */
     private synchronized void scheduleEvaluation() {
-        taskExecutor.execute(this::evaluateResults);
+        taskExecutor.post(this::evaluateResults);
     }
 
     /**
@@ -142,7 +142,7 @@ public class SplashScreenPresenter implements Presenter<SplashScreenPresenter.Vi
     }
 
     private void onRequestResult(RequestResultHolder requestResultHolder) {
-        taskExecutor.execute(() -> storeResult(requestResultHolder));
+        taskExecutor.post(() -> storeResult(requestResultHolder));
     }
 
     private String[] getLinks() {
