@@ -31,6 +31,10 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.appconfig.AppConfigRepository> appConfigRepositoryProvider;
     private javax.inject.Provider<appconfig.AppConfigFetcher> appConfigFetcherProvider;
     private javax.inject.Provider<app.notification.AppPreferences> appPreferencesProvider;
+    private javax.inject.Provider<app.onboarding.strings.VersionStore> versionStoreProvider;
+    // shared: the navigator's feature switches (coreprefs) and the splash's image downloader (network)
+    private javax.inject.Provider<app.feature.flags.FeatureFlags> featureFlagsProvider;
+    private javax.inject.Provider<app.upload.ImageDownloader> imageDownloaderProvider;
     // ---- end start ----
 
     // ---- data ----
@@ -172,6 +176,9 @@ public final class AppComponent implements ScreenVisitor {
      * preferences, stores and network providers of the parts that make them, so they come last.
      */
     private void initializeStart() {
+        featureFlagsProvider = dagger.internal.DoubleCheck.provider(app.feature.flags.FeatureFlags::new);
+        imageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.ImageDownloaderFactory.create(module, uploadManagerProvider));
+        versionStoreProvider = dagger.internal.DoubleCheck.provider(app.onboarding.strings.VersionStore::new);
         appConfigServiceProvider = app.injection3.AppConfigServiceFactory.create(module, serviceGeneratorProvider);
         appConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppConfigRepositoryFactory.create(module, realmStoreProvider));
         appConfigFetcherProvider = appconfig.AppConfigFetcherFactory.create(requestExecutorProvider, appConfigServiceProvider,

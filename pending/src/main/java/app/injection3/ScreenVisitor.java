@@ -19,6 +19,23 @@ public interface ScreenVisitor {
 
     /** The app's navigator, which the splash screen goes on into the app with. */
     app.feature.Navigator navigator();
+
+    // Subcomponents app.feature.Navigator builds, where no part declared them.
+    app.terms.wiring.ServiceResultListener createServiceResultListener(app.terms.wiring.ServiceModule module);
+
+    app.quarivo.di.QuariVoInjector createQuariVoInjector(app.quarivo.di.QuariVoModule module);
+
+    zalrelia.PartnerComponent createPartnerComponent(zalrelia.PartnerModule module);
+
+    app.preferences.di.PreferencesComponent createPreferencesComponent(app.preferences.di.PreferencesModule module);
+
+    app.analytics.di.ActivityInjector createAnalyticsInjector(app.analytics.di.ServiceModule module);
+
+    app.goals.di.GoalComponent createGoalComponent(app.goals.di.GoalModule module);
+
+    app.cashback.di.CashbackComponent createCashbackComponent(app.cashback.di.CashbackModule module);
+
+    app.assessment.di.ActivityInjector createAssessmentActivityInjector(app.assessment.di.ServiceModule module);
     // ---- end start ----
 
     // ---- data ----
