@@ -159,6 +159,10 @@ public class AppModule {
             app.eventbus.EventBus eventBus, app.upload.UploadManager uploadManager, app.repository2.DataStore dataStore) {
         return new com.taldeza.va.snv.confirmandsubmit.service.ConfirmService(sender, eventBus, uploadManager, dataStore);
     }
+
+    public app.assessment.AssessmentContract createPlaceholderStore() {
+        return new app.assessment.AssessmentPresenter();
+    }
     // ---- end healthcheck ----
 
     // ---- myhealth ----

@@ -9,20 +9,20 @@ import dagger.internal.Preconditions;
  * createPlaceholderStore on every get().
  */
 public final class StorageFactory2 implements Factory<AssessmentContract> {
-  private final AppComponent component;
+  private final AppModule component;
 
-  public StorageFactory2(AppComponent component) {
+  public StorageFactory2(AppModule component) {
     this.component = component;
   }
 
-  public static StorageFactory2 create(AppComponent component) {
+  public static StorageFactory2 create(AppModule component) {
     return new StorageFactory2(component);
   }
 
   /**
    * Throws if createPlaceholderStore returns null.
    */
-  public static AssessmentContract provideStorage(AppComponent component) {
+  public static AssessmentContract provideStorage(AppModule component) {
     return Preconditions.checkNotNullFromProvides(component.createPlaceholderStore());
   }
 

@@ -238,7 +238,7 @@ public abstract class ScreeningsVaccinationsBaseActivity extends PresentedActivi
     }
 
     public void setupToolbar() {
-        setupActionBarWithTitle(getString(R.string.home_card_card_section_title_365)).t(true);
+        setupActionBarWithTitle(getString(R.string.home_card_card_section_title_365)).setDisplayHomeAsUpEnabled(true);
         setToolbarContentDescription(getString(R.string.home_card_card_section_title_365));
         // The number format uses the same Mexico locale as the date utilities.
         numberFormat = NumberFormat.getNumberInstance(DateUtils.mexicoLocale());

@@ -113,12 +113,12 @@ public abstract class PdfViewActivity extends PresentedActivity<PdfViewContract.
   }
 
   @Override
-  protected PdfViewActivity getView() {
+  protected PdfViewActivity getUi() {
     return this;
   }
 
   @Override
-  protected PdfViewContract getPresenter() {
+  protected PdfViewContract presenter() {
     return presenter;
   }
 
@@ -148,12 +148,12 @@ public abstract class PdfViewActivity extends PresentedActivity<PdfViewContract.
   }
 
   @Override
-  protected void injectDependencies(ScreenVisitor visitor) {
+  protected void injectComponent(ScreenVisitor visitor) {
     visitor.visitPdfViewActivity(this);
   }
 
   @Override
-  protected void setUpView(Bundle savedInstanceState) {
+  protected void warnNoCreate(Bundle savedInstanceState) {
     // The views must be bound after the content view is set, and the button text set after
     // binding, because both read from the inflated layout.
     binding = DataBindingUtil.setContentView(this, R.layout.activity_vhc_health_care_pdf);
@@ -164,7 +164,7 @@ public abstract class PdfViewActivity extends PresentedActivity<PdfViewContract.
     setEmptyStateButtonText();
     // The presenter gets the file name from the FILE_NAME extra; a missing extra leaves it null,
     // which the presenter treats as an error.
-    getPresenter().setFileName(getIntent().getStringExtra("FILE_NAME"));
+    presenter().setFileName(getIntent().getStringExtra("FILE_NAME"));
   }
 
   @Override

@@ -53,7 +53,7 @@ public class LearnMoreBaseActivity extends PartnerLearnMoreActivity<PartnerJourn
     private boolean hasAnyMenuItem() {
         // An item is shown only when its text source gives a non-empty description and the insurer
         // configuration enables it.
-        return !StringUtils.isEmpty(analyticsProvider.getWaistDescription()) && featureChecker.isWaistEnabled();
+        return !StringUtils.isEmpty(analyticsProvider.getWaistSection1Message()) && featureChecker.isWaistEnabled();
     }
 
     private void onMenuItemSelected(StatusCode statusCode) {
@@ -69,20 +69,20 @@ public class LearnMoreBaseActivity extends PartnerLearnMoreActivity<PartnerJourn
         List<MenuItem2> measureItems = new ArrayList<>();
 
         if (hasHistoryItem())
-            measureItems.add(MenuItem2.MenuItemFactory.bmiItem(analyticsProvider.getBmiTitle(), new StatusCode<>(analyticsProvider.getBmiTitle())));
+            measureItems.add(MenuItem2.MenuItemFactory.bmiItem(analyticsProvider.getBodyMassIndexTitle(), new StatusCode<>(analyticsProvider.getBodyMassIndexTitle())));
         if (hasAnyMenuItem())
-            measureItems.add(MenuItem2.MenuItemFactory.waistMeasureItem(analyticsProvider.getWaistTitle(), new StatusCode<>(analyticsProvider.getWaistTitle())));
+            measureItems.add(MenuItem2.MenuItemFactory.waistMeasureItem(analyticsProvider.getWaistCircumferenceLabel(), new StatusCode<>(analyticsProvider.getWaistCircumferenceLabel())));
         // Hook placed between waist and HbA1c so subclasses can change the glucose, blood pressure
         // and cholesterol entries.
         addOptionalMenuItems(measureItems);
         if (hasRewardsItem())
             measureItems.add(MenuItem2.MenuItemFactory.hba1cItem(analyticsProvider.getHba1cTitle(), new StatusCode<>(analyticsProvider.getHba1cTitle())));
         if (hasAdditionalItem())
-            measureItems.add(MenuItem2.MenuItemFactory.urineMeasureItem(analyticsProvider.getUrineTitle(), new StatusCode<>(analyticsProvider.getUrineTitle())));
+            measureItems.add(MenuItem2.MenuItemFactory.urineMeasureItem(analyticsProvider.getUrineProteinTitle(), new StatusCode<>(analyticsProvider.getUrineProteinTitle())));
         // hasExtraItem is false here, so the other-cholesterol item appears only in subclasses
         // that override it.
         if (hasPartnerItem() && hasExtraItem())
-            measureItems.add(MenuItem2.MenuItemFactory.cholesterolItemOther(analyticsProvider.getOtherCholesterolTitle(), new StatusCode<>(analyticsProvider.getOtherCholesterolTitle())));
+            measureItems.add(MenuItem2.MenuItemFactory.cholesterolItemOther(analyticsProvider.getOtherBloodLipidsTitle(), new StatusCode<>(analyticsProvider.getOtherBloodLipidsTitle())));
 
         addMenuItems(measureItems);
         return measureItems;
@@ -101,33 +101,33 @@ public class LearnMoreBaseActivity extends PartnerLearnMoreActivity<PartnerJourn
     }
 
     private boolean hasHistoryItem() {
-        return !StringUtils.isEmpty(analyticsProvider.getBmiDescription()) && featureChecker.isBmiEnabled();
+        return !StringUtils.isEmpty(analyticsProvider.getBmiSection1Message()) && featureChecker.isBmiEnabled();
     }
 
     private boolean hasRewardsItem() {
-        return !StringUtils.isEmpty(analyticsProvider.getHba1cDescription()) && featureChecker.isHba1cEnabled();
+        return !StringUtils.isEmpty(analyticsProvider.getHba1cSection1Message()) && featureChecker.isHba1cEnabled();
     }
 
     private boolean hasPartnerItem(){
         // Unlike the others, this checks the title rather than a description.
-        return !StringUtils.isEmpty(analyticsProvider.getOtherCholesterolTitle()) && featureChecker.isOtherCholesterolEnabled();
+        return !StringUtils.isEmpty(analyticsProvider.getOtherBloodLipidsTitle()) && featureChecker.isOtherCholesterolEnabled();
     }
 
     protected boolean hasOptionalItemOne() {
-        return !StringUtils.isEmpty(analyticsProvider.getGlucoseDescription()) && featureChecker.isGlucoseEnabled();
+        return !StringUtils.isEmpty(analyticsProvider.getGlucoseSection1Message()) && featureChecker.isGlucoseEnabled();
     }
 
     protected boolean hasOptionalItemTwo() {
-        return !StringUtils.isEmpty(analyticsProvider.getBloodPressureDescription()) && featureChecker.isBloodPressureEnabled();
+        return !StringUtils.isEmpty(analyticsProvider.getBloodPressureSection1Message()) && featureChecker.isBloodPressureEnabled();
     }
 
     protected boolean hasOptionalItemThree() {
-        return !StringUtils.isEmpty(analyticsProvider.getCholesterolDescription()) && featureChecker.isCholesterolEnabled();
+        return !StringUtils.isEmpty(analyticsProvider.getCholesterolSection1Message()) && featureChecker.isCholesterolEnabled();
     }
     protected boolean hasExtraItem(){
         return false;
     }
-    protected boolean hasAdditionalItem(){return !StringUtils.isEmpty(analyticsProvider.getUrineDescription()) && featureChecker.isUrineEnabled(); }
+    protected boolean hasAdditionalItem(){return !StringUtils.isEmpty(analyticsProvider.getUrineProteinSection1Message()) && featureChecker.isUrineEnabled(); }
 
 
     protected void sortMenuItems(List<MenuItem2> menuItems){
@@ -176,9 +176,9 @@ public class LearnMoreBaseActivity extends PartnerLearnMoreActivity<PartnerJourn
     @Override
     protected List<List<LearnMoreItem>> getSections() {
         return Collections.singletonList(Arrays.asList(
-                new LearnMoreItem(analyticsProvider.getFirstSectionTitle(), analyticsProvider.getFirstSectionContent(), R.drawable.device_card_icon_copy),
-                new LearnMoreItem(analyticsProvider.getSecondSectionTitle(), analyticsProvider.getSecondSectionContent(), R.drawable.vhc_completed_big),
-                new LearnMoreItem(analyticsProvider.getThirdSectionTitle(), analyticsProvider.getThirdSectionContent(), R.drawable.vhc_earn_points_big)
+                new LearnMoreItem(analyticsProvider.getLearnMoreSection1Title(), analyticsProvider.getLearnMoreSection1Content(), R.drawable.device_card_icon_copy),
+                new LearnMoreItem(analyticsProvider.getLearnMoreSection2Title(), analyticsProvider.getLearnMoreSection2Content(), R.drawable.vhc_completed_big),
+                new LearnMoreItem(analyticsProvider.getLearnMoreSection3Title(), analyticsProvider.getLearnMoreSection3Content(), R.drawable.vhc_earn_points_big)
 
 
         ));

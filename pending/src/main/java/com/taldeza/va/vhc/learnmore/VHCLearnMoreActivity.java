@@ -23,9 +23,9 @@ public class VHCLearnMoreActivity extends LearnMoreBaseActivity {
     protected List<List<LearnMoreItem>> getSections() {
         // One section holding three learn-more items, in this order.
         return Collections.singletonList(Arrays.asList(
-                new LearnMoreItem(analyticsProvider.getFirstSectionTitle(), analyticsProvider.getFirstSectionContent(), R.drawable.device_card_icon_copy),
-                new LearnMoreItem(analyticsProvider.getSecondSectionTitle(), analyticsProvider.getSecondSectionContent(), R.drawable.vhc_completed_big),
-                new LearnMoreItem(analyticsProvider.getThirdSectionTitle(), analyticsProvider.getThirdSectionContent(), R.drawable.vhc_earn_points_big)
+                new LearnMoreItem(analyticsProvider.getLearnMoreSection1Title(), analyticsProvider.getLearnMoreSection1Content(), R.drawable.device_card_icon_copy),
+                new LearnMoreItem(analyticsProvider.getLearnMoreSection2Title(), analyticsProvider.getLearnMoreSection2Content(), R.drawable.vhc_completed_big),
+                new LearnMoreItem(analyticsProvider.getLearnMoreSection3Title(), analyticsProvider.getLearnMoreSection3Content(), R.drawable.vhc_earn_points_big)
 
 
         ));
