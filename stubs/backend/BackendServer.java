@@ -49,6 +49,12 @@ public final class BackendServer implements AutoCloseable {
     public static final String LOG_METRIC = "vitality-monitoring-service-1/1.0/svc/(\\d+)/logMetric";
     /** Relative to the gateway URL. */
     public static final String TOKEN = "auth/oauth2/token";
+    public static final String LOGIN = "tstc-integration-platform-services-service-v1/1.0/login";
+    public static final String LOGOUT = "tstc-integration-platform-services-service-v1/1.0/logout";
+    public static final String MAINTAIN_PARTY_REFERENCE = "vitality-manage-party-core-service-1/1.0/svc/(\\d+)/maintainPartyReference/(\\d+)";
+    public static final String RESEND_INSURER_CODE = "tstc-integration-platform-services-service-v1/1.0/(\\d+)/briraRel";
+    /** Wrong passwords in a row that lock a member's account. */
+    public static final int LOGIN_ATTEMPTS = 5;
 
     /** A registered member. */
     public static final class Member {
@@ -61,6 +67,10 @@ public final class BackendServer implements AutoCloseable {
         public final String bornOn;
         public final List<JsonObject> loginEvents = new ArrayList<>();
         public int passwordResets;
+        /** References kept on the member's party (type code to value), such as the push registration's. */
+        public final Map<String, String> partyReferences = new LinkedHashMap<>();
+        /** Wrong passwords since the last sign-in; LOGIN_ATTEMPTS of them lock the account. */
+        public int failedLogins;
 
         Member(long partyId, long tenantId, String username, String password, String givenName, String familyName, String bornOn) {
             this.partyId = partyId;
@@ -150,6 +160,7 @@ public final class BackendServer implements AutoCloseable {
     private final List<Route> routes = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
     private final Map<Long, List<JsonObject>> monitoringLogs = new HashMap<>();
+    private final Map<String, Insured> insured = new HashMap<>();
     private long accessTokenLifetimeSeconds = 3600;
     private final HttpServer server;
 
@@ -162,6 +173,8 @@ public final class BackendServer implements AutoCloseable {
         }));
         server.createContext("/", this::serve);
         addAppRoutes();
+        addSigninRoutes();
+        addHomeRoutes();
         new HealthCheckRoutes(this).register();
         server.start();
     }
@@ -233,12 +246,7 @@ public final class BackendServer implements AutoCloseable {
     }
 
     private void addAppRoutes() {
-        route("POST", REGISTER, false, call -> {
-            JsonObject b = call.json();
-            Member m = register(str(b, "username", str(b, "email", null)), str(b, "password", null),
-                    str(b, "givenName", ""), str(b, "familyName", ""), str(b, "dateOfBirth", ""));
-            return m == null ? error(400, "40010", "Username taken or details missing") : new Reply(200, "");
-        });
+        route("POST", REGISTER, false, call -> registerInsured(call.json()));
         route("POST", FORGOT_PASSWORD, false, call -> {
             Member m = member(str(call.json(), "username", str(call.json(), "email", null)));
             if (m == null) {
@@ -325,6 +333,11 @@ public final class BackendServer implements AutoCloseable {
             out.add("application", application);
             return new Reply(200, out.toString());
         });
+        // ---- rewards ----
+        RewardsEndpoints.install(this);
+        // ---- end rewards ----
+        // The questionnaires' and the feedback's endpoints.
+        QuestionnaireRoutes.install(this);
     }
 
     /** OAuth2 token endpoint: password, refresh_token and jwt-bearer (assertion) grants. */
@@ -478,4 +491,446 @@ public final class BackendServer implements AutoCloseable {
         }
         return pathKnown ? error(405, "40500", "Method not allowed") : error(404, "40401", "No such endpoint: " + path);
     }
+
+    // ---- signin ----
+    /** A person an insurer has enrolled: who may register, with the code the insurer issued. */
+    public static final class Insured {
+        public final String email;
+        public final String insurerCode;
+        public final String bornOn;
+        public int codesSent;
+
+        Insured(String email, String insurerCode, String bornOn) {
+            this.email = email;
+            this.insurerCode = insurerCode;
+            this.bornOn = bornOn;
+        }
+    }
+
+    /**
+     * Enrols a person with the insurer (as the insurer's systems would before the member
+     * registers) and answers the registration code issued for them.
+     */
+    public synchronized String insure(String email, String bornOn) {
+        String code = String.format(Locale.ROOT, "%08d", random.nextInt(100_000_000));
+        insured.put(key(email), new Insured(email.trim(), code, bornOn));
+        return code;
+    }
+
+    public synchronized Insured insured(String email) {
+        return insured.get(key(email));
+    }
+
+    /**
+     * Registration as the app sends it (username, password, insurerCode, dateOfBirth) and the
+     * errors it tells apart: 409 already registered; 400 for an email or code the insurer does not
+     * know, "40011" without a date of birth where the insurer has one, "40010" for another date
+     * than the insurer's. A person the insurer has not enrolled registers with their details alone.
+     */
+    private Reply registerInsured(JsonObject b) {
+        String username = str(b, "username", str(b, "email", null));
+        String code = str(b, "insurerCode", null);
+        String bornOn = str(b, "dateOfBirth", "");
+        Insured person;
+        synchronized (this) {
+            if (username != null && members.containsKey(key(username))) {
+                return error(409, "40900", "Already registered");
+            }
+            person = insured.get(key(username));
+        }
+        if (person != null) {
+            if (code == null || !code.trim().equals(person.insurerCode)) {
+                return error(400, "40013", "Email or registration code not recognised");
+            }
+            if (person.bornOn != null && !person.bornOn.isEmpty()) {
+                if (bornOn.isEmpty()) {
+                    return error(400, "40011", "Date of birth missing");
+                }
+                if (!bornOn.replace('/', '-').equals(person.bornOn)) {
+                    return error(400, "40010", "Date of birth does not match");
+                }
+            }
+            bornOn = person.bornOn;
+        }
+        Member m = register(username, str(b, "password", null), str(b, "givenName", ""), str(b, "familyName", ""), bornOn);
+        return m == null ? error(400, "40014", "Details missing") : new Reply(200, "");
+    }
+
+    private void addSigninRoutes() {
+        // Sign-in: the member's party (with the tokens the OAuth2 password grant issues) and
+        // membership; wrong passwords count towards locking the account (423 "40000").
+        route("POST", LOGIN, false, call -> {
+            JsonObject b = call.json();
+            String username = str(b, "username", null);
+            Member m = member(username);
+            synchronized (this) {
+                if (m != null && m.failedLogins >= LOGIN_ATTEMPTS) {
+                    return error(423, "40000", "Account locked");
+                }
+            }
+            Map<String, String> grant = new HashMap<>();
+            grant.put("grant_type", "password");
+            grant.put("username", username);
+            grant.put("password", str(b, "password", null));
+            Reply tokens = token(grant);
+            synchronized (this) {
+                if (tokens.status != 200) {
+                    if (m != null && ++m.failedLogins >= LOGIN_ATTEMPTS) {
+                        return error(423, "40000", "Account locked");
+                    }
+                    return tokens;
+                }
+                m.failedLogins = 0;
+            }
+            return new Reply(200, loginAnswer(m, JsonParser.parseString(tokens.body).getAsJsonObject()).toString());
+        });
+        route("POST", LOGOUT, true, call -> {
+            synchronized (this) {
+                accessTokens.remove(call.header("Authorization").substring(7).trim());
+            }
+            return new Reply(200, "");
+        });
+        route("POST", MAINTAIN_PARTY_REFERENCE, true, call -> {
+            if (Long.parseLong(call.path.group(1)) != call.member.tenantId || Long.parseLong(call.path.group(2)) != call.member.partyId) {
+                return error(403, "40302", "Token does not belong to this party");
+            }
+            JsonObject b = call.json();
+            String type = str(b, "typeCode", null);
+            if (type == null || str(b, "value", null) == null) {
+                return error(400, "40041", "Reference type or value missing");
+            }
+            synchronized (this) {
+                call.member.partyReferences.put(type, str(b, "value", null));
+            }
+            return new Reply(200, "");
+        });
+        // Resending the registration code: 400 for an email the insurer does not know, 404 for
+        // one already registered (as the app reads them); otherwise the code goes out again.
+        route("POST", RESEND_INSURER_CODE, false, call -> {
+            String email = str(call.json(), "email", null);
+            synchronized (this) {
+                Insured person = insured.get(key(email));
+                if (person == null) {
+                    return error(400, "40021", "Email not known to the insurer");
+                }
+                if (members.containsKey(key(email))) {
+                    return error(404, "40401", "Email already registered");
+                }
+                person.codesSent++;
+            }
+            return new Reply(200, "");
+        });
+    }
+
+    /** The sign-in answer in the form of the app's LoginServiceResponse. */
+    private synchronized JsonObject loginAnswer(Member m, JsonObject tokens) {
+        JsonObject person = new JsonObject();
+        person.addProperty("givenName", m.givenName);
+        person.addProperty("familyName", m.familyName);
+        person.addProperty("bornOn", m.bornOn);
+        JsonObject party = new JsonObject();
+        party.addProperty("accessToken", str(tokens, "access_token", null));
+        party.addProperty("refreshToken", str(tokens, "refresh_token", null));
+        party.addProperty("idToken", str(tokens, "id_token", null));
+        party.addProperty("partyId", m.partyId);
+        party.add("person", person);
+
+        String today = java.time.LocalDate.now().toString();
+        String yearEnd = java.time.LocalDate.now().withDayOfYear(1).plusYears(1).minusDays(1).toString();
+        JsonObject state = new JsonObject();
+        state.addProperty("statusTypeKey", 1);
+        state.addProperty("statusTypeCode", "ACTIVE");
+        state.addProperty("statusTypeName", "Active");
+        state.addProperty("effectiveFrom", today);
+        state.addProperty("effectiveTo", yearEnd);
+        com.google.gson.JsonArray states = new com.google.gson.JsonArray();
+        states.add(state);
+        JsonObject category = new JsonObject();
+        category.addProperty("typeKey", 1);
+        category.addProperty("typeCode", "MEMBERSHIP_STATUS");
+        category.addProperty("typeName", "Membership status");
+        category.add("stateList", states);
+        com.google.gson.JsonArray categories = new com.google.gson.JsonArray();
+        categories.add(category);
+        JsonObject period = new JsonObject();
+        period.addProperty("effectiveFrom", today);
+        period.addProperty("effectiveTo", yearEnd);
+        com.google.gson.JsonArray references = new com.google.gson.JsonArray();
+        references.add(reference(1, "MembershipNumber", String.valueOf(m.partyId), m.tenantId));
+        for (Map.Entry<String, String> e : m.partyReferences.entrySet()) {
+            references.add(reference(2, e.getKey(), e.getValue(), m.tenantId));
+        }
+        JsonObject membership = new JsonObject();
+        membership.addProperty("id", m.partyId);
+        membership.add("membershipProducts", new com.google.gson.JsonArray());
+        membership.add("stateCategories", categories);
+        membership.add("currentVitalityMembershipPeriod", period);
+        membership.add("memberReferences", references);
+        com.google.gson.JsonArray memberships = new com.google.gson.JsonArray();
+        memberships.add(membership);
+        JsonObject out = new JsonObject();
+        out.add("partyDetails", party);
+        out.add("vitalityMembership", memberships);
+        return out;
+    }
+
+    private static JsonObject reference(long typeKey, String typeCode, String value, long issuedBy) {
+        JsonObject r = new JsonObject();
+        r.addProperty("typeKey", typeKey);
+        r.addProperty("typeCode", typeCode);
+        r.addProperty("typeName", typeCode);
+        r.addProperty("value", value);
+        r.addProperty("issuedBy", issuedBy);
+        return r;
+    }
+    // ---- end signin ----
+
+    // ---- home ----
+    public static final String HOME_STATUS = "vitality-home-screen-service-1/1.0/svc/(\\d+)/getHomeScreenStatus/(\\d+)";
+    public static final String PERSONALIZED_FEEDS = "sample-manage-feeds-service/1.0/svc/(\\d+)/getPersonalizedFeeds";
+    public static final String AGREEMENT_PARTIES = "sample-agreement-management-domain-service/1.0/svc/(\\d+)/agreementParties.json/findByPartyIdAndAgreementType";
+    public static final String COMMUNICATION_STATUS = "vitality-manage-party-information-service-1/1.0/svc/(\\d+)/getCommunicationStatusAttributes/(\\d+)";
+
+    /** A card of the home screen as the server keeps it for a member: its type, section, status and progress. */
+    public static final class HomeCardState {
+        public final String typeKey;
+        public final String sectionTypeKey;
+        public final int priority;
+        /** HomeCardType.StatusType key: 1 not started, 4 in progress, 8 done. */
+        public int statusTypeKey = 1;
+        public long amountCompleted;
+        public final int total;
+        /** Points the card is worth (its potential points metadata). */
+        public final int points;
+
+        HomeCardState(String typeKey, String sectionTypeKey, int priority, int total, int points) {
+            this.typeKey = typeKey;
+            this.sectionTypeKey = sectionTypeKey;
+            this.priority = priority;
+            this.total = total;
+            this.points = points;
+        }
+    }
+
+    /** A promotion the server offers in the members' promotion feed. */
+    public static final class Promotion {
+        public final long feedItemId;
+        public final String title;
+        public final String contentKey;
+
+        Promotion(long feedItemId, String title, String contentKey) {
+            this.feedItemId = feedItemId;
+            this.title = title;
+            this.contentKey = contentKey;
+        }
+    }
+
+    private final Map<Long, List<HomeCardState>> homeCards = new HashMap<>();
+    private final Map<Long, Map<Long, Boolean>> communicationStatus = new HashMap<>();
+    private final List<Promotion> promotions = new ArrayList<>();
+
+    /** The member's home cards, set up on first use: assessments, healthy actions, rewards. */
+    public synchronized List<HomeCardState> homeCards(long partyId) {
+        return homeCards.computeIfAbsent(partyId, id -> {
+            List<HomeCardState> cards = new ArrayList<>();
+            cards.add(new HomeCardState("1", "1", 1, 6, 1000));   // Vitality health check
+            cards.add(new HomeCardState("2", "1", 2, 4, 1500));   // Vitality health review
+            cards.add(new HomeCardState("3", "1", 3, 3, 500));    // nutrition assessment
+            cards.add(new HomeCardState("4", "2", 4, 1, 1000));   // non-smoker's declaration
+            cards.add(new HomeCardState("5", "2", 5, 5, 250));    // screenings and vaccinations
+            cards.add(new HomeCardState("20", "3", 6, 1, 0));     // active rewards
+            cards.add(new HomeCardState("21", "3", 7, 1, 0));     // available rewards
+            return cards;
+        });
+    }
+
+    /**
+     * Records progress on one of a member's home cards (sections completed); the card is done once
+     * its total is reached.
+     */
+    public synchronized void recordHomeProgress(long partyId, String typeKey, long completed) {
+        for (HomeCardState c : homeCards(partyId)) {
+            if (c.typeKey.equals(typeKey)) {
+                c.amountCompleted = Math.min(c.total, c.amountCompleted + Math.max(0, completed));
+                c.statusTypeKey = c.amountCompleted >= c.total ? 8 : (c.amountCompleted > 0 ? 4 : 1);
+            }
+        }
+    }
+
+    /** Sets one of a member's communication status attributes. */
+    public synchronized void setCommunicationStatus(long partyId, long typeKey, boolean active) {
+        communicationStatus.computeIfAbsent(partyId, id -> new LinkedHashMap<>()).put(typeKey, active);
+    }
+
+    /** Adds a promotion to the members' promotion feed. */
+    public synchronized void addPromotion(String title, String contentKey) {
+        promotions.add(new Promotion(9000 + promotions.size(), title, contentKey));
+    }
+
+    private Reply forMember(Call call, long tenant, long partyId) {
+        if (tenant != call.member.tenantId || partyId != call.member.partyId) {
+            return error(403, "40302", "Token does not belong to this party");
+        }
+        return null;
+    }
+
+    private void addHomeRoutes() {
+        route("GET", HOME_STATUS, true, call -> {
+            Reply denied = forMember(call, Long.parseLong(call.path.group(1)), Long.parseLong(call.path.group(2)));
+            if (denied != null) {
+                return denied;
+            }
+            String day = call.query.getOrDefault("effectiveDate", java.time.LocalDate.now().toString());
+            java.time.LocalDate date;
+            try {
+                date = java.time.LocalDate.parse(day);
+            } catch (java.time.format.DateTimeParseException e) {
+                return error(400, "40050", "effectiveDate is not a date");
+            }
+            // Cards are valid for the membership year of the requested day.
+            String validFrom = date.withDayOfYear(1).toString();
+            String validTo = date.withDayOfYear(date.lengthOfYear()).toString();
+            Map<String, com.google.gson.JsonArray> bySection = new LinkedHashMap<>();
+            synchronized (this) {
+                for (HomeCardState c : homeCards(call.member.partyId)) {
+                    JsonObject card = new JsonObject();
+                    card.addProperty("typeKey", c.typeKey);
+                    card.addProperty("statusTypeKey", c.statusTypeKey);
+                    card.addProperty("priority", c.priority);
+                    card.addProperty("amountCompleted", c.amountCompleted);
+                    card.addProperty("total", String.valueOf(c.total));
+                    card.addProperty("validFrom", validFrom);
+                    card.addProperty("validTo", validTo);
+                    card.addProperty("hasFocus", c.statusTypeKey == 4);
+                    com.google.gson.JsonArray metadata = new com.google.gson.JsonArray();
+                    JsonObject points = new JsonObject();
+                    points.addProperty("typeKey", 13);
+                    points.addProperty("typeCode", "CurrentRewardValue");
+                    points.addProperty("value", String.valueOf(c.points));
+                    metadata.add(points);
+                    card.add("cardMetadatas", metadata);
+                    card.add("cardItems", new com.google.gson.JsonArray());
+                    bySection.computeIfAbsent(c.sectionTypeKey, k -> new com.google.gson.JsonArray()).add(card);
+                }
+            }
+            com.google.gson.JsonArray sections = new com.google.gson.JsonArray();
+            for (Map.Entry<String, com.google.gson.JsonArray> e : bySection.entrySet()) {
+                JsonObject section = new JsonObject();
+                section.addProperty("typeKey", e.getKey());
+                section.add("cards", e.getValue());
+                sections.add(section);
+            }
+            JsonObject out = new JsonObject();
+            out.add("sections", sections);
+            return new Reply(200, out.toString());
+        });
+        route("GET", AGREEMENT_PARTIES, true, call -> {
+            long tenant = Long.parseLong(call.path.group(1));
+            long partyId;
+            int agreementTypeKey;
+            try {
+                partyId = Long.parseLong(call.query.getOrDefault("partyId", ""));
+                agreementTypeKey = Integer.parseInt(call.query.getOrDefault("agreementTypeKey", ""));
+            } catch (NumberFormatException e) {
+                return error(400, "40051", "partyId and agreementTypeKey are required");
+            }
+            Reply denied = forMember(call, tenant, partyId);
+            if (denied != null) {
+                return denied;
+            }
+            // The member's agreement of that type runs over the current membership year.
+            java.time.LocalDate today = java.time.LocalDate.now();
+            JsonObject party = new JsonObject();
+            party.addProperty("agreementId", partyId * 100 + agreementTypeKey);
+            party.addProperty("effectiveFrom", today.withDayOfYear(1).toString());
+            party.addProperty("effectiveTo", today.withDayOfYear(today.lengthOfYear()).toString());
+            party.addProperty("id", partyId * 1000 + agreementTypeKey);
+            party.addProperty("partyId", partyId);
+            com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+            out.add(party);
+            return new Reply(200, out.toString());
+        });
+        route("POST", PERSONALIZED_FEEDS, true, call -> {
+            if (Long.parseLong(call.path.group(1)) != call.member.tenantId) {
+                return error(403, "40303", "Token does not belong to this tenant");
+            }
+            JsonObject b = call.json();
+            JsonObject period = b.has("effectivePeriod") && b.get("effectivePeriod").isJsonObject() ? b.getAsJsonObject("effectivePeriod") : new JsonObject();
+            String from = str(period, "effectiveFrom", java.time.LocalDate.now().toString());
+            String to = str(period, "effectiveTo", from);
+            long agreementPartyId = b.has("agreementPartyId") ? b.get("agreementPartyId").getAsLong() : 0;
+            com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+            synchronized (this) {
+                int rank = 0;
+                for (Promotion p : promotions) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("effectiveFrom", from);
+                    item.addProperty("effectiveTo", to);
+                    item.addProperty("feedItemId", p.feedItemId);
+                    item.addProperty("hashCode", Integer.toHexString((p.title + agreementPartyId).hashCode()));
+                    item.addProperty("relevanceScore", ++rank);
+                    com.google.gson.JsonArray references = new com.google.gson.JsonArray();
+                    references.add(feedReference("PR_CNTNT_KY_TITLE", 1, p.title));
+                    references.add(feedReference("PR_CNTNT_KY_MAIN", 2, p.contentKey));
+                    references.add(feedReference("PR_CNTNT_KY_HERO_IMG", 3, p.contentKey + "_hero"));
+                    references.add(feedReference("PR_CNTNT_KY_CARD_IMG", 4, p.contentKey + "_card"));
+                    JsonObject sourceType = codeKeyName("PROMOTION", 1, "Promotion");
+                    JsonObject source = new JsonObject();
+                    source.add("feedItemSourceReferences", references);
+                    source.add("feedItemSourceType", sourceType);
+                    item.add("feedItemSource", source);
+                    item.add("feedCards", new com.google.gson.JsonArray());
+                    items.add(item);
+                }
+            }
+            JsonObject feed = new JsonObject();
+            feed.add("feedAttributes", new com.google.gson.JsonArray());
+            feed.add("feedCategory", codeKeyName("PROMOTIONS", 1, "Promotions"));
+            feed.addProperty("feedHashCode", Integer.toHexString(items.toString().hashCode()));
+            feed.addProperty("feedId", 1);
+            feed.add("feedItems", items);
+            feed.addProperty("feedName", "Promotions");
+            feed.add("feedStatus", codeKeyName("ACTIVE", 1, "Active"));
+            feed.add("feedType", codeKeyName("PROMOTION_FEED", 1, "Promotion feed"));
+            com.google.gson.JsonArray feeds = new com.google.gson.JsonArray();
+            feeds.add(feed);
+            JsonObject out = new JsonObject();
+            out.add("personalizedFeeds", feeds);
+            return new Reply(200, out.toString());
+        });
+        route("GET", COMMUNICATION_STATUS, true, call -> {
+            Reply denied = forMember(call, Long.parseLong(call.path.group(1)), Long.parseLong(call.path.group(2)));
+            if (denied != null) {
+                return denied;
+            }
+            com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+            synchronized (this) {
+                for (Map.Entry<Long, Boolean> e : communicationStatus.getOrDefault(call.member.partyId, new LinkedHashMap<>()).entrySet()) {
+                    JsonObject a = new JsonObject();
+                    a.addProperty("communicationStatusAttributeTypeKey", e.getKey());
+                    a.addProperty("active", e.getValue());
+                    out.add(a);
+                }
+            }
+            return new Reply(200, out.toString());
+        });
+    }
+
+    private static JsonObject codeKeyName(String code, long key, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("key", key);
+        o.addProperty("name", name);
+        return o;
+    }
+
+    private static JsonObject feedReference(String typeCode, long typeKey, String entityKey) {
+        JsonObject r = new JsonObject();
+        r.addProperty("referenceEntityKey", entityKey);
+        r.addProperty("referenceTypeCode", typeCode);
+        r.addProperty("referenceTypeKey", typeKey);
+        r.addProperty("referenceTypeName", typeCode);
+        return r;
+    }
+    // ---- end home ----
 }
