@@ -354,4 +354,10 @@ public class AlertDialogFragment extends DialogFragment {
     private void publish(DismissedEvent event) {
         AppDependencies.getInstance().dependencies.publish(event);
     }
+
+    /** Replaces the alert's title. */
+    public AlertDialogFragment setTitle(String title) {
+        arguments().putString(HEADER_TEXT, title);
+        return this;
+    }
 }
