@@ -205,4 +205,24 @@ public abstract class BaseActivity extends AppCompatActivity {
             indicator.setVisibility(visibility);
         }
     }
+
+    /** The generic service error alert under the given tag, to be adjusted and shown by the caller. */
+    protected com.taldeza.va.base.uicomponents.AlertDialogFragment buildGenericErrorDialog(String tag) {
+        return com.taldeza.va.base.uicomponents.AlertDialogFragment.newInstance(tag,
+                getString(com.taldeza.mexicoVitality.R.string.generic_service_error_title_268),
+                getString(com.taldeza.mexicoVitality.R.string.alert_error_message_269),
+                getString(com.taldeza.mexicoVitality.R.string.cancel_button_title_24),
+                null,
+                getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43));
+    }
+
+    /** The connection error alert under the given tag, to be adjusted and shown by the caller. */
+    protected com.taldeza.va.base.uicomponents.AlertDialogFragment buildConnectionErrorDialog(String tag) {
+        return com.taldeza.va.base.uicomponents.AlertDialogFragment.newInstance(tag,
+                getString(com.taldeza.mexicoVitality.R.string.connectivity_error_alert_title_44),
+                getString(com.taldeza.mexicoVitality.R.string.connectivity_error_alert_message_45),
+                getString(com.taldeza.mexicoVitality.R.string.cancel_button_title_24),
+                null,
+                getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43));
+    }
 }
