@@ -25,6 +25,7 @@ import app.eventbus.EventListener;
 import app.feature.InsurerConfigurationRepository;
 
 import app.injection3.ScreenVisitor;
+import app.vhc.injection.VhcModule;
 
 import java.util.HashMap;
 import java.util.List;
@@ -92,7 +93,7 @@ public class CaptureResultsActivity extends PresentedActivity<CaptureResultsView
 
     @Override
     protected void injectComponent(ScreenVisitor visitor) {
-        navigator.getInstance().inject(this);
+        visitor.createVhcInjector(new VhcModule()).injectProofItemPresenter(this);
     }
 
     /**
@@ -161,14 +162,14 @@ public class CaptureResultsActivity extends PresentedActivity<CaptureResultsView
     @Override
     public void showCaptureResultAlert() {
         buildGenericErrorDialog("CAPTURE_RESULT_ALERT")
-                .setTitle(appSettings.getAppName())
+                .setTitle(getString(R.string.app_name))
                 .show(getSupportFragmentManager(), "CAPTURE_RESULT_ALERT");
     }
 
     @Override
     public void showCaptureResultAlertOnError() {
         buildConnectionErrorDialog("CAPTURE_RESULT_ALERT")
-                .setTitle(appSettings.getAppName())
+                .setTitle(getString(R.string.app_name))
                 .show(getSupportFragmentManager(), "CAPTURE_RESULT_ALERT");
     }
 

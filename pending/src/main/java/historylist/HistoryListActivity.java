@@ -25,8 +25,6 @@ import vhcdata.SectionItem;
 /**
  * The member's logged health checks, the latest first; tapping one opens its detail (its readings
  * and proof documents). The list is reloaded each time the screen is created.
- * As everywhere in this app, the presenter calls hideProgress to show the loading state and
- * showProgress once it is done.
  */
 public class HistoryListActivity extends PresentedActivity<VhcSummaryContract.VhcSummaryView, VhcSummaryContract>
         implements VhcSummaryContract.VhcSummaryView {
@@ -87,12 +85,12 @@ public class HistoryListActivity extends PresentedActivity<VhcSummaryContract.Vh
 
     @Override
     public void showProgress() {
-        loading.setVisibility(View.GONE);
+        loading.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideProgress() {
-        loading.setVisibility(View.VISIBLE);
+        loading.setVisibility(View.GONE);
     }
 
     protected void openDetail(SectionItem item) {

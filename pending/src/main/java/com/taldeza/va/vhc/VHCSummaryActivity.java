@@ -30,8 +30,8 @@ import toolbar.ToolbarConfig;
 /**
  * The health check summary: the captured measurements, group by group, and a confirm button that
  * submits them. A failed submission offers to try again; a successful one closes the screen.
- * As everywhere in this app, the presenter calls hideProgress to show the loading state and
- * showProgress once it is done.
+ * Its presenter (CapturedResultsPresenter) calls hideProgress while a submission is in flight and
+ * showProgress once it has ended.
  */
 public class VHCSummaryActivity extends PresentedActivity<CapturedResultsView.CapturedResultsViewDelegate, CapturedResultsView>
         implements CapturedResultsView.CapturedResultsViewDelegate, EventListener<AlertDialogFragment.DismissedEvent> {

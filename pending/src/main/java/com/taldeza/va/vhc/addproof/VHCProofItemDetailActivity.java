@@ -17,6 +17,7 @@ import app.eventbus.EventBus;
 import app.eventbus.EventListener;
 import app.home.cards4.ItemReference;
 import app.norvolix.ProofRepository;
+import app.vhc.injection.VhcModule;
 
 public class VHCProofItemDetailActivity extends BaseActivity implements EventListener<AlertDialogFragment.DismissedEvent> {
     ProofRepository proofItemStore;
@@ -29,7 +30,7 @@ public class VHCProofItemDetailActivity extends BaseActivity implements EventLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vhc_proof_item_detail);
 
-        Navigator.getAppComponent().inject(this);
+        getAppComponent().createVhcInjector(new VhcModule()).injectProofItemDetail(this);
 
         String proofItemUri = loadProofItemUri();
         boolean proofIsAnImage = showProofImage(proofItemUri);
