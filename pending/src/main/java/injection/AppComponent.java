@@ -310,8 +310,33 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.snv.confirmandsubmit.service.ConfirmService> confirmServiceProvider;
     private javax.inject.Provider<app.lanrevik.SnvBaseContract> snvBaseContractProvider;
     private javax.inject.Provider<app.lanrevik.SnvConfirmContract> snvConfirmContractProvider;
+    // shared: bindings of other parts that the health check uses and no section provides yet.
+    private javax.inject.Provider<app.learnmore.MeasurementTextSource> measurementTextSourceProvider;
+    private javax.inject.Provider<app.norteria.CyteLorLoader> cyteLorLoaderProvider;
+    private javax.inject.Provider<app.zennetix.FeatureRepository> featureRepositoryProvider;
+    private javax.inject.Provider<app.repository2.DataStore> dataStoreProvider;
+    private javax.inject.Provider<eventsync.EventDateSource> eventDateSourceProvider;
+    private javax.inject.Provider<download.images.ImageDownloader> imagesImageDownloaderProvider;
+    private javax.inject.Provider<app.landing.OnboardingPresenter> onboardingPresenterProvider;
 
     private void initializeHealthcheck() {
+        // shared: built with the factories that exist for them; cyteLorApiProvider, goalRepositoryProvider,
+        // authDataProvider, obveBexPresenterProvider, imageDownloaderProvider, questionnaireSourceProvider,
+        // questionnaireDependenciesProvider, cMSImageLoaderProvider, termsAndConditionsModelProvider and
+        // healthInformationLoaderProvider are other parts' bindings.
+        measurementTextSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.SettingsFactory3.create(module,
+                insurerConfigurationRepositoryProvider, userSettingsProvider));
+        cyteLorLoaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyServiceFactory.create(module, requestExecutorProvider,
+                userSettingsProvider, cyteLorApiProvider, sessionStoreProvider, insurerConfigurationRepositoryProvider, eventBusProvider,
+                goalRepositoryProvider));
+        featureRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ScheduleFactory.create(module, realmStoreProvider));
+        dataStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.HealthDataFactory.create(module, realmStoreProvider));
+        eventDateSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ActivityFactory4.create(module, dataStoreProvider,
+                processEventsSenderProvider, featureRepositoryProvider, userSettingsProvider));
+        imagesImageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.TermsRepositoryFactory.create(module,
+                imageDownloaderProvider, eventBusProvider));
+        onboardingPresenterProvider = app.injection3.ProgressFactory2.create(module, eventBusProvider, authDataProvider,
+                eventDateSourceProvider, obveBexPresenterProvider);
         captureResultsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionServiceFactory.create(module,
                 realmStoreProvider, insurerConfigurationRepositoryProvider, measurementTextSourceProvider));
         sortingCaptureResultsBuilderProvider = app.injection3.ProfileFactory4.create(module, captureResultsRepositoryProvider,

@@ -12,6 +12,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsActivity;
 import app.analytics2.AnalyticsEvent2;
 import app.eventbus.EventBus;
 import app.injection3.ScreenVisitor;
+import app.vhc.injection.VhcModule;
 import app.termsandconditions.ui.TermsAcceptanceView;
 
 /**
@@ -44,8 +45,8 @@ public abstract class PrivacyPolicyActivity extends TermsAndConditionsActivity<T
 
   @Override
   protected void injectDependencies(ScreenVisitor injectionCore) {
-    // Dependencies come from the navigator's component, not from the visitor passed in.
-    appNavigator.getComponent().inject(this);
+    // Dependencies come from the health check's subcomponent, created on the visitor passed in.
+    injectionCore.createVhcInjector(new VhcModule()).injectProofItemFragment(this);
   }
 
   @Override
@@ -124,7 +125,7 @@ public abstract class PrivacyPolicyActivity extends TermsAndConditionsActivity<T
 
   @Override
   public void close() {
-    appNavigator.closeScreen(this);
+    finish();
   }
 
   @Override
