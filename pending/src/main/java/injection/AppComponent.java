@@ -19,18 +19,16 @@ public final class AppComponent implements ScreenVisitor {
 
     // Provider fields, by part.
     // ---- start ----
-    private javax.inject.Provider<com.taldeza.va.TaldeZaLifeCycleListener> taldeZaLifeCycleListenerProvider;
     private javax.inject.Provider<startup.StartupTasks> startupTasksProvider;
-    private javax.inject.Provider<app.feature.Navigator> navigatorProvider;
     private javax.inject.Provider<navigation.SplashScreenNavigator> splashScreenNavigatorProvider;
     private javax.inject.Provider<version.VersionChecker> versionCheckerProvider;
     private javax.inject.Provider<app.request.result.RequestCallback> requestCallbackProvider;
     private javax.inject.Provider<com.taldeza.va.splashscreen.SplashScreenPresenter> splashScreenPresenterProvider;
-    // shared: services' app config and preferences on the start path
+    // shared: services' app config on the start path. The app config repository, the preferences,
+    // the lifecycle listener and the navigator are declared in the signin section and initialized
+    // in initializeStart.
     private javax.inject.Provider<appconfig.AppConfigService> appConfigServiceProvider;
-    private javax.inject.Provider<com.taldeza.va.appconfig.AppConfigRepository> appConfigRepositoryProvider;
     private javax.inject.Provider<appconfig.AppConfigFetcher> appConfigFetcherProvider;
-    private javax.inject.Provider<app.notification.AppPreferences> appPreferencesProvider;
     private javax.inject.Provider<app.onboarding.strings.VersionStore> versionStoreProvider;
     // shared: the navigator's feature switches (coreprefs) and the splash's image downloader (network)
     private javax.inject.Provider<app.feature.flags.FeatureFlags> featureFlagsProvider;
