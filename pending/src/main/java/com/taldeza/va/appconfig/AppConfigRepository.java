@@ -75,6 +75,7 @@ public class AppConfigRepository extends BaseAppConfigRepository {
 
     public AppConfigRepository(RealmStore realmStore, Context context) {
         super(realmStore, context);
+        this.filesContext = context;
     }
 
     public String getAmazonPrivacyPolicy() {
@@ -183,6 +184,37 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         return "vna-data-privacy-policy-content";
     }
 
+    // ---- health check (healthcheck part) ----
+    private final Context filesContext;
+
+    /** Content key of the health check's terms and conditions. */
+    public String getPrimaryTermsSetting() {
+        return "vhc-terms-and-conditions-content";
+    }
+
+    /** Content key of the health check's data privacy policy. */
+    public String getSecondaryTermsSetting() {
+        return "vhc-data-privacy-policy-content";
+    }
+
+    public String getTermsAndConditionsKey() {
+        return "terms-and-conditions-content";
+    }
+
+    public String getPrivacyPolicyKey() {
+        return "data-privacy-policy-content";
+    }
+
+    /** The document library group the health care documents (PDF) are fetched from. */
+    public String getDownloadPath() {
+        return "healthcare-documents";
+    }
+
+    /** Where a fetched document is kept: the app's files directory, as ImageDownloader saves it. */
+    public java.io.File getDownloadedFile(String fileName) {
+        return new java.io.File(filesContext.getFilesDir(), fileName);
+    }
+    // ---- end health check ----
     // The splash screen's and the navigator's reads of the app config.
 
     private static final String APPLICATION_PREFERENCES = "app_config";

@@ -1,0 +1,208 @@
+package app.base.ui;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.taldeza.va.TaldeZaApplication;
+
+import app.analytics.AnalyticsSink;
+import app.feature.GlobalColors;
+import app.injection3.ScreenVisitor;
+
+/**
+ * Base of the app's screens: the toolbar of the screen's layout as its action bar, with the
+ * title, navigation icon and colours the screens set on it, and the status bar colour.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    private Toolbar toolbar;
+
+    /** The layout's toolbar (the first one in the content), or null when it has none. */
+    protected Toolbar findToolbar() {
+        if (toolbar == null) {
+            toolbar = findToolbarIn(getWindow().getDecorView().findViewById(android.R.id.content));
+        }
+        return toolbar;
+    }
+
+    private static Toolbar findToolbarIn(View view) {
+        if (view instanceof Toolbar) {
+            return (Toolbar) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Toolbar found = findToolbarIn(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The action bar, made from the layout's toolbar when the screen has not set one up yet; null
+     * when the screen has neither.
+     */
+    protected ActionBar getActionBarOrDefault() {
+        if (getSupportActionBar() == null && findToolbar() != null) {
+            setSupportActionBar(findToolbar());
+        }
+        return getSupportActionBar();
+    }
+
+    /** Sets up the action bar with the title; the caller then chooses its up button. */
+    protected ActionBar setupActionBarWithTitle(String title) {
+        ActionBar actionBar = getActionBarOrDefault();
+        if (actionBar != null) {
+            actionBar.setDisplayShowTitleEnabled(true);
+            actionBar.setTitle(title);
+        }
+        return actionBar;
+    }
+
+    protected ActionBar setupActionBarWithTitle(int titleRes) {
+        return setupActionBarWithTitle(getString(titleRes));
+    }
+
+    protected ActionBar setupActionBar(int titleRes) {
+        return setupActionBarWithTitle(titleRes);
+    }
+
+    protected void setActionBarTitle(String title) {
+        ActionBar actionBar = getActionBarOrDefault();
+        if (actionBar != null) {
+            actionBar.setTitle(title);
+        }
+    }
+
+    protected void setActionBarTitle(int titleRes) {
+        setActionBarTitle(getString(titleRes));
+    }
+
+    protected void setToolbarTitle(String title) {
+        setActionBarTitle(title);
+    }
+
+    protected void setTitle3(String title) {
+        setActionBarTitle(title);
+    }
+
+    /** What accessibility services read for the toolbar. */
+    protected void setToolbarContentDescription(String description) {
+        Toolbar bar = findToolbar();
+        if (bar != null) {
+            bar.setContentDescription(description);
+        }
+    }
+
+    /** The toolbar's navigation (up) icon, such as a close cross instead of the back arrow. */
+    protected void setToolbarElevation(int navigationIconRes) {
+        Toolbar bar = findToolbar();
+        if (bar != null) {
+            bar.setNavigationIcon(navigationIconRes);
+        }
+    }
+
+    protected void setToolbarColor(int color) {
+        Toolbar bar = findToolbar();
+        if (bar != null) {
+            bar.setBackgroundColor(color);
+        } else if (getSupportActionBar() != null) {
+            getSupportActionBar().setBackgroundDrawable(new ColorDrawable(color));
+        }
+    }
+
+    protected void setStatusBarColor(int color) {
+        getWindow().setStatusBarColor(color);
+    }
+
+    protected void setStatusBarColor2(int color) {
+        setStatusBarColor(color);
+    }
+
+    /** Whether a dialog can be shown now: the screen is not going away and has not saved its state. */
+    public boolean canShowDialogs() {
+        return !isFinishing() && !isDestroyed() && !getSupportFragmentManager().isStateSaved();
+    }
+
+    // The theme colours and the analytics sink the screens use (PresentedActivity tints with
+    // appSettings, ThemedFragment hands getScreenModel on), taken from the app component when the
+    // screen is created.
+    protected GlobalColors appSettings;
+    private AnalyticsSink screenModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        appSettings = getAppComponent().globalColors();
+        screenModel = getAppComponent().analyticsSink();
+    }
+
+    public ScreenVisitor getAppComponent() {
+        return ((TaldeZaApplication) getApplication()).getAppComponent();
+    }
+
+    public AnalyticsSink getScreenModel() {
+        return screenModel;
+    }
+
+    /**
+     * The layout's binding, which the screens set from DataBindingUtil.setContentView (some keep
+     * a typed copy of it as well).
+     */
+    protected androidx.databinding.ViewDataBinding binding;
+
+    /** The bottom forward/back bar of the screen's layout (its button_bar include). */
+    public com.taldeza.va.base.uicomponents.ButtonBar getButtonBar() {
+        return com.taldeza.va.base.uicomponents.ButtonBar.from(findViewById(com.taldeza.mexicoVitality.R.id.button_bar));
+    }
+
+    /** The connection error alert (cancel / try again), as BaseMvpActivity shows it. */
+    public void showConnectionErrorDialog() {
+        com.taldeza.va.base.uicomponents.AlertDialogFragment.newInstance(
+                "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE",
+                getString(com.taldeza.mexicoVitality.R.string.connectivity_error_alert_title_44),
+                getString(com.taldeza.mexicoVitality.R.string.connectivity_error_alert_message_45),
+                getString(com.taldeza.mexicoVitality.R.string.cancel_button_title_24),
+                null,
+                getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43)
+        ).show(getSupportFragmentManager(), "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE");
+    }
+
+    /** The generic service error alert (cancel / try again), as BaseMvpActivity shows it. */
+    public void showGenericErrorDialog() {
+        com.taldeza.va.base.uicomponents.AlertDialogFragment.newInstance(
+                "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE",
+                getString(com.taldeza.mexicoVitality.R.string.generic_service_error_title_268),
+                getString(com.taldeza.mexicoVitality.R.string.alert_error_message_269),
+                getString(com.taldeza.mexicoVitality.R.string.cancel_button_title_24),
+                null,
+                getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43)
+        ).show(getSupportFragmentManager(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
+    }
+
+    /** Shows the layout's loading indicator (its loading_indicator view), when it has one. */
+    public void showProgress() {
+        setLoadingIndicatorVisibility(View.VISIBLE);
+    }
+
+    /** Hides the layout's loading indicator, when it has one. */
+    public void hideProgress() {
+        setLoadingIndicatorVisibility(View.GONE);
+    }
+
+    private void setLoadingIndicatorVisibility(int visibility) {
+        View indicator = findViewById(com.taldeza.mexicoVitality.R.id.loading_indicator);
+        if (indicator != null) {
+            indicator.setVisibility(visibility);
+        }
+    }
+}
