@@ -36,6 +36,14 @@ public interface ScreenVisitor {
     app.cashback.di.CashbackComponent createCashbackComponent(app.cashback.di.CashbackModule module);
 
     app.assessment.di.ActivityInjector createAssessmentActivityInjector(app.assessment.di.ServiceModule module);
+
+    app.rewards.di.RewardsComponent createRewardsComponent(app.rewards.di.RewardsModule module);
+
+    app.assessment.ui.AssessmentActivityInjector createAssessmentInjector(app.assessment.ui.AssessmentModule module);
+
+    app.assessment.ui.PrivacyPolicyInjector createPrivacyPolicyInjector(app.assessment.ui.PolicyModule module);
+
+    app.di2.ActivityInjector createAppActivityInjector(app.di2.AppServiceModule module);
     // ---- end start ----
 
     // ---- spine ----
