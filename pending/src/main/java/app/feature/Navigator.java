@@ -977,7 +977,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
      * at this point.
      */
     public void logoutAndOpen(Activity activity) {
-        loginRepository.saveCredentials(registrationInteractor.getEmail().getValue(),
+        loginRepository.onCredentialsChanged(registrationInteractor.getEmail().getValue(),
                 registrationInteractor.getPassword().getValue());
         screenRouter.openAfterRegistration(activity);
     }
@@ -2379,7 +2379,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         }
     }
 
-    public static void openLanding(Activity activity) {
+    public static void openNutritionLanding(Activity activity) {
         activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vna.landing.VNALandingActivity.class));
     }
 

@@ -30,7 +30,7 @@ public class VNAOnboardingActivity extends BaseOnboardingActivity {
         // not return here.
         viewModel.trackEvent(AnalyticsDataParameters.CTRL_VNA_001);
         finish();
-        Navigator.openLanding(this);
+        Navigator.openNutritionLanding(this);
     }
 
     @Override
