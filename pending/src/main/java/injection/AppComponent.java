@@ -33,6 +33,8 @@ public final class AppComponent implements ScreenVisitor {
     // shared: the navigator's feature switches (coreprefs) and the splash's image downloader (network)
     private javax.inject.Provider<app.feature.flags.FeatureFlags> featureFlagsProvider;
     private javax.inject.Provider<app.upload.ImageDownloader> imageDownloaderProvider;
+    // shared: the splash screen's Samsung Health auto-sync (devices' presenter, one per app)
+    private javax.inject.Provider<syvoza.AutoSyncSHealthPresenterImpl> autoSyncSHealthPresenterImplProvider;
     // ---- end start ----
 
     // ---- spine ----
@@ -439,6 +441,9 @@ public final class AppComponent implements ScreenVisitor {
         featureFlagsProvider = dagger.internal.DoubleCheck.provider(app.feature.flags.FeatureFlags::new);
         imageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.ImageDownloaderFactory.create(module, uploadManagerProvider));
         versionStoreProvider = dagger.internal.DoubleCheck.provider(app.onboarding.strings.VersionStore::new);
+        autoSyncSHealthPresenterImplProvider = dagger.internal.DoubleCheck.provider(() -> new syvoza.AutoSyncSHealthPresenterImpl(
+                eventBusProvider.get(), sHealthConnectionHandlerProvider.get(), autoSyncSHealthInteractorProvider.get(),
+                deviceSpecificPreferencesProvider.get()));
         appConfigServiceProvider = app.injection3.AppConfigServiceFactory.create(module, serviceGeneratorProvider);
         appConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppConfigRepositoryFactory.create(module, realmStoreProvider));
         appConfigFetcherProvider = appconfig.AppConfigFetcherFactory.create(requestExecutorProvider, appConfigServiceProvider,
