@@ -19,22 +19,22 @@ public final class AppComponent implements ScreenVisitor {
 
     // Provider fields, by part.
     // ---- start ----
-    private javax.inject.Provider<com.taldeza.va.TaldeZaLifeCycleListener> taldeZaLifeCycleListenerProvider;
     private javax.inject.Provider<startup.StartupTasks> startupTasksProvider;
-    private javax.inject.Provider<app.feature.Navigator> navigatorProvider;
     private javax.inject.Provider<navigation.SplashScreenNavigator> splashScreenNavigatorProvider;
     private javax.inject.Provider<version.VersionChecker> versionCheckerProvider;
     private javax.inject.Provider<app.request.result.RequestCallback> requestCallbackProvider;
     private javax.inject.Provider<com.taldeza.va.splashscreen.SplashScreenPresenter> splashScreenPresenterProvider;
-    // shared: services' app config and preferences on the start path
+    // shared: services' app config on the start path. The app config repository, the preferences,
+    // the lifecycle listener and the navigator are declared in the signin section and initialized
+    // in initializeStart.
     private javax.inject.Provider<appconfig.AppConfigService> appConfigServiceProvider;
-    private javax.inject.Provider<com.taldeza.va.appconfig.AppConfigRepository> appConfigRepositoryProvider;
     private javax.inject.Provider<appconfig.AppConfigFetcher> appConfigFetcherProvider;
-    private javax.inject.Provider<app.notification.AppPreferences> appPreferencesProvider;
     private javax.inject.Provider<app.onboarding.strings.VersionStore> versionStoreProvider;
     // shared: the navigator's feature switches (coreprefs) and the splash's image downloader (network)
     private javax.inject.Provider<app.feature.flags.FeatureFlags> featureFlagsProvider;
     private javax.inject.Provider<app.upload.ImageDownloader> imageDownloaderProvider;
+    // shared: the splash screen's Samsung Health auto-sync (devices' presenter, one per app)
+    private javax.inject.Provider<syvoza.AutoSyncSHealthPresenterImpl> autoSyncSHealthPresenterImplProvider;
     // ---- end start ----
 
     // ---- spine ----
@@ -466,6 +466,9 @@ public final class AppComponent implements ScreenVisitor {
         featureFlagsProvider = dagger.internal.DoubleCheck.provider(app.feature.flags.FeatureFlags::new);
         imageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.ImageDownloaderFactory.create(module, uploadManagerProvider));
         versionStoreProvider = dagger.internal.DoubleCheck.provider(app.onboarding.strings.VersionStore::new);
+        autoSyncSHealthPresenterImplProvider = dagger.internal.DoubleCheck.provider(() -> new syvoza.AutoSyncSHealthPresenterImpl(
+                eventBusProvider.get(), sHealthConnectionHandlerProvider.get(), autoSyncSHealthInteractorProvider.get(),
+                deviceSpecificPreferencesProvider.get()));
         appConfigServiceProvider = app.injection3.AppConfigServiceFactory.create(module, serviceGeneratorProvider);
         appConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppConfigRepositoryFactory.create(module, realmStoreProvider));
         appConfigFetcherProvider = appconfig.AppConfigFetcherFactory.create(requestExecutorProvider, appConfigServiceProvider,
