@@ -15,7 +15,6 @@ import app.injection3.ScreenVisitor;
 import android.os.Bundle;
 
 import com.taldeza.va.AppDependencies;
-import com.taldeza.va.base.uicomponents.ButtonBar;
 
 /**
  * Routes AlertDialogFragment dismissals to onDismissPositive or onDismissNegative. eventBus must
@@ -86,8 +85,8 @@ public abstract class BaseMvpActivity<UI extends PresentedView, P extends Presen
 
     // The template the screens built on this class fill in (the questionnaire screens, the
     // landing screens, MWBV2FeedBackActivity): the presenter and the view it drives, the content
-    // set up once the component has injected the screen, and the button bar, toolbar and error
-    // dialogs they share. A screen gives its presenter and view either here or through
+    // set up once the component has injected the screen, and the toolbar and error dialogs they
+    // share (their button bar is BaseActivity's). A screen gives its presenter and view either here or through
     // presenter()/getUi().
 
     protected P getPresenter() {
@@ -136,11 +135,6 @@ public abstract class BaseMvpActivity<UI extends PresentedView, P extends Presen
 
     /** What the retry button of an error dialog does. */
     protected void onRetry() {
-    }
-
-    /** The forward and back buttons (and progress) at the bottom of the screen. */
-    protected ButtonBar getButtonBar() {
-        return ButtonBar.from(findViewById(R.id.button_bar));
     }
 
     protected void setupToolbar() {
