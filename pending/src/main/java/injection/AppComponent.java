@@ -611,6 +611,19 @@ public final class AppComponent implements ScreenVisitor {
         app.questionnaire.binding.QuestionnaireActivityInjector.injectQuestionnaireStateManager(activity, questionnaireSectionProvider.get());
         app.questionnaire.binding.QuestionnaireActivityInjector.injectGeneralTermsRepository(activity, loginStateStoreProvider.get());
     }
+
+    /** The mental wellbeing onboarding shows the assessment's texts from its learn-more content. */
+    @Override
+    public void visitMwbOnBoarding(com.taldeza.va.mwb.onboarding.MWBOnBoardingActivity activity) {
+        activity.presenter = new onboardingpresenter.OnBoardingPresenter(learnMoreSocialViewProvider.get());
+    }
+
+    /** The nutrition onboarding takes its texts from its own resources; the home card may stay unset. */
+    @Override
+    public void visitVnaOnboarding(com.taldeza.va.vna.onboarding.VNAOnboardingActivity activity) {
+        com.taldeza.va.vna.onboarding.VNAOnboardingActivityInjector.injectPresenter(activity,
+                new onboardingpresenter.OnBoardingPresenter(new onboarding2.OnboardingContentImpl()));
+    }
     // ---- end questionnaires ----
 
     // ---- rewards ----

@@ -2379,10 +2379,6 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         }
     }
 
-    public static void openLanding(Activity activity) {
-        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vna.landing.VNALandingActivity.class));
-    }
-
     /** Back to the nutrition assessment's landing, which then shows its menu. */
     public static void openMenuScreen(Activity activity, boolean clearTop) {
         android.content.Intent intent = new android.content.Intent(activity, com.taldeza.va.vna.landing.VNALandingActivity.class);

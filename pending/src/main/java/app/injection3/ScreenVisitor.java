@@ -124,6 +124,10 @@ public interface ScreenVisitor {
     void visitVnaQuestionnaireCompleted(com.taldeza.va.vna.VNAQuestionnaireCompletedActivity activity);
 
     void visitMwbV2Questionnaire(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity activity);
+
+    void visitMwbOnBoarding(com.taldeza.va.mwb.onboarding.MWBOnBoardingActivity activity);
+
+    void visitVnaOnboarding(com.taldeza.va.vna.onboarding.VNAOnboardingActivity activity);
     // ---- end questionnaires ----
 
     // ---- rewards ----

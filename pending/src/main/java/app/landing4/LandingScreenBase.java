@@ -89,7 +89,7 @@ public abstract class LandingScreenBase<UI extends ReviewView, P extends Present
                 getString(R.string.events_category_assessment_1129), subtitle, sections, this);
         // The questionnaire section is one titled list whose inner adapter carries the per-section
         // statuses.
-        return new ItemAdapter<>(this, Arrays.asList(new TitledListViewHolder.TitledList[]{questionnaire}), R.layout.vhr_questionnaire_list, new TitledListViewHolder.TitledListViewHolderFactory());
+        return new ItemAdapter<TitledListViewHolder.TitledList, TitledListViewHolder<TitledListViewHolder.TitledList>>(this, Arrays.asList(new TitledListViewHolder.TitledList[]{questionnaire}), R.layout.vhr_questionnaire_list, new TitledListViewHolder.TitledListViewHolderFactory());
     }
 
     @Override
@@ -136,6 +136,22 @@ public abstract class LandingScreenBase<UI extends ReviewView, P extends Present
     }
 
     protected void loadData() {
+    }
+
+    /** The error dialog's retry reads the assessment again; cancel leaves the screen as it is. */
+    @Override
+    protected void onDismissPositive() {
+        loadData();
+    }
+
+    @Override
+    protected void onDismissNegative() {
+    }
+
+    /** The assessment's name titles the screen. */
+    @Override
+    public void showReference(String reference) {
+        setTitle(reference);
     }
 
     protected void navigateHome() {

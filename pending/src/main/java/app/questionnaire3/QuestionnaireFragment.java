@@ -71,7 +71,7 @@ public abstract class QuestionnaireFragment extends
     @Override
     protected void onCreateContent(Bundle savedInstanceState) {
         super.onCreateContent(savedInstanceState);
-        setUpToolbar(R.string.data_and_privacy_policy_title_123).t(true);
+        setupActionBar(R.string.data_and_privacy_policy_title_123).setDisplayHomeAsUpEnabled(true);
         // The type must be stored before the presenter is given its id and before loadQuestions
         // runs, because submission and close() both depend on it.
         questionnaireType = getQuestionnaireType();

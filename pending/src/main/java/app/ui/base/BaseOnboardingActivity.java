@@ -10,6 +10,8 @@ import com.taldeza.mexicoVitality.R;
 
 import app.analytics2.AnalyticsEvent2;
 import app.base.ui.BaseActivity;
+import app.feature.Navigator;
+import intro.OnboardingContentPresenter;
 import onboarding2.OnboardingContent;
 
 /**
@@ -18,7 +20,13 @@ import onboarding2.OnboardingContent;
  * content (getContent, which may set the content view itself) and fills it in (bindContent);
  * continuing is the screen's own (onContinue).
  */
-public abstract class BaseOnboardingActivity extends BaseActivity {
+public abstract class BaseOnboardingActivity extends BaseActivity implements OnboardingContentPresenter.ContentView {
+
+    /** Reports the screen's clicks (trackParameters) and, once it shows, its screen view. */
+    protected final OnboardingContentPresenter viewModel = new OnboardingContentPresenter();
+
+    /** The app's navigator, taken from the component before the screen injects itself. */
+    protected Navigator navigator;
 
     protected abstract OnboardingContent getContent();
 
@@ -32,6 +40,10 @@ public abstract class BaseOnboardingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        viewModel.attachView(this);
+        if (getAppComponent() != null) {
+            navigator = getAppComponent().navigator();
+        }
         setupViews();
         OnboardingContent content = getContent();
         if (findViewById(R.id.onboarding_continue_button) == null) {
@@ -50,6 +62,12 @@ public abstract class BaseOnboardingActivity extends BaseActivity {
             learnMoreButton.setOnClickListener(this::onLearnMoreTapped);
             styleButton(learnMoreButton);
         }
+        viewModel.trackDefaultScreen();
+    }
+
+    @Override
+    public AnalyticsEvent2 getAnalyticsScreen() {
+        return getAnalyticsEvent();
     }
 
     /** Fills the header and the three sections from the content. */

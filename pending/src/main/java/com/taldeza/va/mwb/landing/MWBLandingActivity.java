@@ -93,7 +93,7 @@ public class MWBLandingActivity extends LandingScreenBase<ReviewView, ReviewCont
                 sections,
                 this
         );
-        return new ItemAdapter<>(this,
+        return new ItemAdapter<TitledListViewHolder.TitledList, TitledListViewHolder<TitledListViewHolder.TitledList>>(this,
                 Arrays.<TitledListViewHolder.TitledList>asList(item),
                 R.layout.vhr_questionnaire_list,
                 new TitledListViewHolder.TitledListViewHolderFactory());
@@ -134,7 +134,7 @@ public class MWBLandingActivity extends LandingScreenBase<ReviewView, ReviewCont
     }
 
     @Override
-    public void onStatusError(StatusCode statusCode) {
+    public void onMenuItemClick(StatusCode statusCode) {
         Navigator.navigateToStatusError(this, statusCode);
     }
 

@@ -21,7 +21,7 @@ public class MWBOnBoardingActivity extends BaseOnboardingActivity {
      * Set by the component through visitMwbOnBoarding in setupViews. It is also returned as the
      * onboarding content.
      */
-    OnBoardingPresenter presenter;
+    public OnBoardingPresenter presenter;
 
     @Override
     protected int getLayoutId() {

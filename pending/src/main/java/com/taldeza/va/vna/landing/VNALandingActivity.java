@@ -73,7 +73,7 @@ public class VNALandingActivity extends LandingScreenBase<ReviewView, ReviewCont
                 lastReviewDate,
                 completionStatuses,
                 this);
-        return new ItemAdapter<>(this, Arrays.asList(section), R.layout.vhr_questionnaire_list, new TitledListViewHolder.TitledListViewHolderFactory());
+        return new ItemAdapter<TitledListViewHolder.TitledList, TitledListViewHolder<TitledListViewHolder.TitledList>>(this, Arrays.<TitledListViewHolder.TitledList>asList(section), R.layout.vhr_questionnaire_list, new TitledListViewHolder.TitledListViewHolderFactory());
     }
 
 

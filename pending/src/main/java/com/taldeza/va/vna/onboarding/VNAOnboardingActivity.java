@@ -12,7 +12,7 @@ import app.analytics2.AnalyticsEvent2;
 import onboarding2.OnboardingContent;
 import homecard.HomeCardComponent;
 import app.ui.base.BaseOnboardingActivity;
-import presenters.OnboardingContentPresenter;
+import onboardingpresenter.OnBoardingPresenter;
 import app.status2.StatusCode;
 
 /**
@@ -20,7 +20,7 @@ import app.status2.StatusCode;
  * membershipStatus may be null.
  */
 public class VNAOnboardingActivity extends BaseOnboardingActivity {
-    OnboardingContentPresenter presenter;
+    OnBoardingPresenter presenter;
 
     HomeCardComponent membershipStatus;
 
@@ -28,9 +28,9 @@ public class VNAOnboardingActivity extends BaseOnboardingActivity {
     protected void onContinue() {
         // finish is called before opening the landing screen, so back from the landing screen does
         // not return here.
-        viewModel.trackEvent(AnalyticsDataParameters.CTRL_VNA_001);
+        viewModel.trackParameters(AnalyticsDataParameters.CTRL_VNA_001);
         finish();
-        Navigator.openLanding(this);
+        getAppComponent().navigator().openLanding(this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class VNAOnboardingActivity extends BaseOnboardingActivity {
         // is used only when both exist.
         if(membershipStatus != null && membershipStatus.getCard() != null) {
             setTextString(R.id.onboarding_section1_content, String.format(getString(R.string.vna_onboarding_section_1_message_407),
-                    String.valueOf(membershipStatus.getCard().sectionCount)));
+                    String.valueOf(membershipStatus.getCard().total)));
         } else {
             // Fall back to a fixed count when no card is available
             setTextString(R.id.onboarding_section1_content, String.format(getString(R.string.vna_onboarding_section_1_message_407), "3"));

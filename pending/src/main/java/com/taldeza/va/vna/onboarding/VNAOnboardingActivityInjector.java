@@ -1,14 +1,14 @@
 package com.taldeza.va.vna.onboarding;
 
 import homecard.HomeCardComponent;
-import presenters.OnboardingContentPresenter;
+import onboardingpresenter.OnBoardingPresenter;
 
 /**
  * Static setters for the package-private fields; membershipStatus may stay null, and bindContent
  * handles that.
  */
 public final class VNAOnboardingActivityInjector {
-    public static void injectPresenter(VNAOnboardingActivity target, OnboardingContentPresenter injectedPresenter) {
+    public static void injectPresenter(VNAOnboardingActivity target, OnBoardingPresenter injectedPresenter) {
         target.presenter = injectedPresenter;
     }
 

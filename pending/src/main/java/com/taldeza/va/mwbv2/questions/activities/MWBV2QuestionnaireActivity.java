@@ -15,9 +15,9 @@ import login.LoginStateStore;
  * state it records to are injected (QuestionnaireActivityInjector).
  */
 public class MWBV2QuestionnaireActivity extends BaseQuestionnaireActivity {
-    LoginStateStore generalTermsRepository;
-    QuestionnaireSection questionnaireStateManager;
-    QuestionnaireContract questionnairePresenter;
+    public LoginStateStore generalTermsRepository;
+    public QuestionnaireSection questionnaireStateManager;
+    public QuestionnaireContract questionnairePresenter;
 
     @Override
     protected void onLoadComplete() {
