@@ -33,7 +33,7 @@ import app.vhc.ui.CaptureParams;
 import app.vhc.ui.EmptyViewHolderFactory;
 import app.vhc.ui.MeasurementGroupItem;
 
-import results.CaptureGroup;
+import app.vhc.results.CaptureGroup;
 
 import utils.ViewUtils;
 
@@ -81,7 +81,7 @@ public class CaptureResultsActivity extends PresentedActivity<CaptureResultsView
     @Override
     protected void warnNoCreate(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vhc_capture_results);
-        setupActionBar(R.string.onboarding_section_2_title_128).setHomeEnabled(true);
+        setupActionBar(R.string.onboarding_section_2_title_128).setDisplayHomeAsUpEnabled(true);
 
         RecyclerView recyclerView = findViewById(com.brivinor.health.sdk.R.id.recycler_view);
         setupRecyclerView(recyclerView);

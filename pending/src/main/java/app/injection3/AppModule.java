@@ -13,7 +13,20 @@ public class AppModule {
     }
 
     // ---- start ----
+    public com.taldeza.va.TaldeZaLifeCycleListener createLifeCycleListener(app.eventbus.EventBus eventBus,
+            appconfig.AppConfigFetcher appConfigFetcher, android.content.Context context,
+            app.feature.DeviceSpecificPreferences deviceSpecificPreferences) {
+        return new com.taldeza.va.TaldeZaLifeCycleListener(appConfigFetcher, eventBus, context, deviceSpecificPreferences);
+    }
 
+    // shared: the app config (services' classes) that the splash screen loads
+    public com.taldeza.va.appconfig.AppConfigRepository createAppConfigRepository(app.realm.store.RealmStore realmStore) {
+        return new com.taldeza.va.appconfig.AppConfigRepository(realmStore, application);
+    }
+
+    public appconfig.AppConfigService getAppConfigComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(appconfig.AppConfigService.class);
+    }
     // ---- end start ----
 
     // ---- spine ----
@@ -294,7 +307,119 @@ public class AppModule {
     // ---- end signin ----
 
     // ---- home ----
+    public app.feed.bridge.HomeCardSource createAvailableRewardsCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.BaseHomeCard(dataSource, com.taldeza.va.home.HomeCardType.AVAILABLE_REWARDS);
+    }
 
+    public app.feed.bridge.FeedRepository createDeviceRepositoryProvider(app.realm.store.RealmStore store) {
+        return new app.feed.bridge.RealmFeedRepository(store);
+    }
+
+    /** The partner cards (health/wellness/reward partners, health services) read their card by type. */
+    public ralvolix.RalvoLixCardProvider createDeviceSettingsRepository(app.feed.bridge.HomeCardDataSource dataSource) {
+        class PartnerCards extends app.feed.bridge.BaseHomeCard implements ralvolix.RalvoLixCardProvider {
+            PartnerCards() {
+                super(dataSource, com.taldeza.va.home.HomeCardType.HEALTH_PARTNERS);
+            }
+        }
+        return new PartnerCards();
+    }
+
+    /** The home card store: keeps the cards of each home status answer. */
+    public app.feed.bridge.HomeCardDataSource createHealthCheckStore(app.realm.store.RealmStore store) {
+        return new app.feed.bridge.HomeFeedCardSyncer(store);
+    }
+
+    public app.homecard.HomeCardComponent createHealthDataRepository(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.HealthCheckCard(dataSource);
+    }
+
+    public app.feed.bridge.FeedSource createHomeCardProvider(app.realm.store.RealmStore store) {
+        return new app.feed.bridge.FeedSourceAdapter(store);
+    }
+
+    public app.homecard2.HomeCardComponent createHomeCardRepository(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.HealthReviewCard(dataSource);
+    }
+
+    /** The insurance reward card reads the INSURANCE_REWARD card. */
+    public insightscard.HomeInsightsCard createHomeInsightsCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        class InsuranceRewardCard extends app.feed.bridge.BaseHomeCard implements insightscard.HomeInsightsCard {
+            InsuranceRewardCard() {
+                super(dataSource, com.taldeza.va.home.HomeCardType.INSURANCE_REWARD);
+            }
+        }
+        return new InsuranceRewardCard();
+    }
+
+    public quarivo.QuariVoRepository createHomeNotificationsCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.QuariVoCard2(dataSource);
+    }
+
+    public homecard.HomeCardComponent createHomeOffersCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.NutritionAssessmentCard(dataSource);
+    }
+
+    public welrevex.CardPresenter createHomeRecommendationsCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new welrevex.OfeCardPresenter(dataSource);
+    }
+
+    public app.landing3.LandingPresenter createImageRepository(app.realm.store.RealmStore store, android.content.Context context, com.taldeza.va.utilities.CMSImageLoader imageLoader) {
+        return new app.landing3.LandingPresenterImpl(store, context, imageLoader);
+    }
+
+    public app.feed.bridge.HomeCardSource createMelvoZoCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.BaseHomeCard(dataSource, com.taldeza.va.home.HomeCardType.ACTIVE_REWARDS);
+    }
+
+    public com.taldeza.va.home.activerewardsrewardscard.RewardVoucherFinder createMelvoZoRewardsCard(app.realm.store.RealmStore store) {
+        return new com.taldeza.va.home.activerewardsrewardscard.RealmRewardVoucherFinder(store);
+    }
+
+    public app.landing2.GetEvbeMexInteractor createMyHealthRepository(app.network.RequestExecutor requestExecutor, app.landing2.GetEvbeMexService service, app.evbemex.EvbeMexSource cache, app.eventbus.EventBus eventBus, app.feature.UserSettings userSettings, session.SessionStore sessionStore, app.feature.ItemsProvider itemsProvider) {
+        return new app.landing2.GetEvbeMexInteractor(requestExecutor, service, cache, eventBus, sessionStore, userSettings, itemsProvider);
+    }
+
+    public app.feed.bridge.HomeCardSource createRewardsCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.BaseHomeCard(dataSource, com.taldeza.va.home.HomeCardType.REWARDS);
+    }
+
+    public app.feed.card.FeedCardStore createRewardsHistoryPresenter(goalinfo.GoalInfoService goalService, app.eventbus.EventBus eventBus, app.jalbetro.repository.PeltaRiaRepository goalStore, com.taldeza.va.appconfig.AppConfigRepository appConfig, app.feed.bridge.FeedRepository feedRepository, content2.ContentStore contentStore) {
+        return new app.feed.card.FeedCardStoreImpl(goalService, eventBus, goalStore, appConfig, feedRepository, contentStore);
+    }
+
+    public app.landing.LandingContract createScreeningListStore(interactor.AuthData authData) {
+        return new app.landing.FenlaZoLandingPresenter(authData);
+    }
+
+    /** The home screen's presenter. */
+    public app.home.cards3.GoalInProgressView createScreeningPresenter(app.home.cards3.HomeCardsPresenter2 cardsPresenter, com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor screeningInteractor, vitality.loading.ItemLoader itemLoader, app.eventbus.EventBus eventBus, app.feature.TaskExecutor dispatcher, app.zennetix.ObveBexSource obveBexSource, app.remoteconfig.GameplayPreferencesResolver gameplayPreferencesResolver, app.feature.ItemsProvider itemsProvider, app.feature.DeviceSpecificPreferences devicePreferences, app.notification.AppPreferences appPreferences, model.ProfileFlags profileFlags, com.taldeza.va.promotions.PromotionRepositoryContract promotionRepository, app.feed.bridge.FeedSource feedSource, app.feed.bridge.FeedRepository feedRepository, dates.filter.ProgressActions progressActions, app.upload.UploadManager uploadManager, com.taldeza.va.utilities.CMSImageLoader imageLoader, com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, app.fitness.FitnessUploader fitnessUploader, com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader googleFitDataReader) {
+        return new app.home.HomePresenter(cardsPresenter, screeningInteractor, itemLoader, eventBus, dispatcher, obveBexSource, itemsProvider, devicePreferences, appPreferences, profileFlags, promotionRepository, feedSource, feedRepository, progressActions, uploadManager, imageLoader, appConfigRepository);
+    }
+
+    public com.taldeza.va.home.welravan.WelraVanCardComponent createWelraVanStore(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new com.taldeza.va.home.welravan.WelraVanCardComponentImpl(dataSource);
+    }
+
+    public app.landing2.GetEvbeMexService getRecommendationsComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.landing2.GetEvbeMexService.class);
+    }
+
+    public app.feed.AgreementPartiesApi getVitalityComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.feed.AgreementPartiesApi.class);
+    }
+
+    public app.feed.PersonalizedFeedsApi getVitalityRepository(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.feed.PersonalizedFeedsApi.class);
+    }
+    public home.card.NonSmokersHomeCardPresenter createHomeTipsCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.NonSmokersDeclarationCard(dataSource);
+    }
+
+    /** The home cards presenter: loads the home status, feeds, goals and flags and keeps the cards. */
+    public app.home.cards3.HomeCardsPresenter2 createMyHealthPresenter(app.eventbus.EventBus eventBus, app.feed.HomeStatusLoader homeStatusLoader, app.feed.EventsLoader eventsLoader, app.feed.CommunicationStatusLoader communicationStatusLoader, app.feed.AgreementPartiesLoader agreementPartiesLoader, app.feed.PersonalizedFeedsLoader personalizedFeedsLoader, app.network2.ConnectivityChecker connectivityChecker, app.feed.bridge.HomeCardDataSource homeCardDataSource, app.zennetix.ObveBexSource obveBexSource, app.rewards.model.ServiceWrapper serviceWrapper, app.feed.bridge.FeedSource feedSource, app.feed.bridge.FeedRepository feedRepository, appconfig.AppConfigFetcher appConfigFetcher, goalinfo.GoalInfoService goalInfoService, app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository, app.feature.InsurerConfigurationRepository insurerConfigurationRepository, app.feature.BuildConfigProvider buildConfigProvider, app.feature.ProcessEventsSender processEventsSender) {
+        return new app.home.cards3.DefaultHomeCardsPresenter(homeStatusLoader, eventsLoader, communicationStatusLoader, agreementPartiesLoader, personalizedFeedsLoader, connectivityChecker, homeCardDataSource, eventBus, obveBexSource, serviceWrapper, feedSource, feedRepository, appConfigFetcher, goalInfoService, peltaRiaRepository, insurerConfigurationRepository, buildConfigProvider, processEventsSender);
+    }
     // ---- end home ----
 
     // ---- activerewards ----
@@ -367,7 +492,108 @@ public class AppModule {
     // ---- end goals ----
 
     // ---- healthcheck ----
+    public app.vhc.results.CaptureResultsRepository createObveBexRepositoryProvider(app.realm.store.RealmStore store,
+            app.feature.InsurerConfigurationRepository configuration, app.learnmore.MeasurementTextSource texts) {
+        return new app.vhc.results.RealmCaptureResultsRepository(store, configuration, texts);
+    }
 
+    public capture.SortingCaptureResultsBuilder createHealthInformationRepository(app.vhc.results.CaptureResultsRepository repository,
+            app.learnmore.MeasurementTextSource texts, app.feature.InsurerConfigurationRepository configuration) {
+        return new capture.SortingCaptureResultsBuilder(repository, texts, configuration);
+    }
+
+    public app.vhc.HealthCheckService createVhcRepository(com.taldeza.va.vhc.service.EvbeMexRequest evbeMexRequest,
+            app.vhc.results.CaptureResultsRepository repository, app.eventbus.EventBus eventBus, app.feature.TaskExecutor taskExecutor,
+            app.feature.InsurerConfigurationRepository configuration, app.norteria.CyteLorLoader cyteLorLoader,
+            app.feature.DeviceSpecificPreferences preferences, app.norteria.HealthInformationLoader healthInformationLoader) {
+        return new app.vhc.DefaultHealthCheckPresenter(evbeMexRequest, repository, eventBus, taskExecutor, configuration,
+                cyteLorLoader, preferences, healthInformationLoader);
+    }
+
+    public com.taldeza.va.vhc.service.EvbeMexApi getVhcComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(com.taldeza.va.vhc.service.EvbeMexApi.class);
+    }
+
+    public screening.history.ScreeningHistoryApi getCashbackComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(screening.history.ScreeningHistoryApi.class);
+    }
+
+    public app.vhc.presenter.VhcDataSource createActivityInteractor(vhcservice.DocumentRequestSender requestSender,
+            vhcdata.DataTypeStorage dataStore, app.eventbus.EventBus eventBus, app.feature.InsurerConfigurationRepository configuration,
+            capture.SortingCaptureResultsBuilder resultsBuilder, app.feature.ProcessEventsSender processEventsSender,
+            app.feature.UserSettings userSettings, app.feature.ItemsProvider itemsProvider) {
+        return new app.vhc.presenter.VhcDataSourceImpl(requestSender, dataStore, eventBus, configuration, resultsBuilder,
+                processEventsSender, userSettings, itemsProvider);
+    }
+
+    public app.vhc.presenter.DocumentListContract createActivityPresenter(app.vhc.presenter.VhcDataSource dataSource,
+            vhcservice.EventStore eventStore, app.feature.TaskExecutor taskExecutor, app.eventbus.EventBus eventBus) {
+        return new app.vhc.presenter.DefaultDocumentListPresenter<>(dataSource, eventStore, eventBus, taskExecutor);
+    }
+
+    public app.vhc.presenter.VhcSummaryContract createActivityRecordPresenter(app.vhc.presenter.VhcDataSource dataSource,
+            app.feature.TaskExecutor taskExecutor, app.eventbus.EventBus eventBus) {
+        return new app.vhc.presenter.VhcSummaryPresenter(dataSource, eventBus, taskExecutor);
+    }
+
+    public app.vhc.pdf.PdfViewContract createWellnessRepository(app.upload.ImageDownloader downloader,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, app.feature.TaskExecutor taskExecutor) {
+        return new app.vhc.pdf.DefaultPdfPresenter(downloader, appConfigRepository, taskExecutor);
+    }
+
+    public app.norvolix.DefaultNorvoLixAdapter createPermissionsStore() {
+        return new app.norvolix.DefaultNorvoLixAdapter(application);
+    }
+
+    public screening.history.ScreeningHistoryLoader createCyteLorPresenter(session.SessionStore sessionStore, app.eventbus.EventBus eventBus,
+            app.network.RequestExecutor requestExecutor, app.questionnaire.data.QuestionnaireSource questionnaireSource,
+            screening.history.ScreeningHistoryApi api, app.feature.UserSettings userSettings, app.feature.ItemsProvider itemsProvider) {
+        return new screening.history.ScreeningHistoryLoader(sessionStore, eventBus, requestExecutor, questionnaireSource, api,
+                userSettings, itemsProvider);
+    }
+
+    public com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor createScreeningHistoryInteractor(
+            screening.history.ScreeningHistoryLoader loader, app.questionnaire.data.QuestionnaireSource questionnaireSource,
+            app.zennetix.FeatureRepository featureRepository, app.feature.ProcessEventsSender processEventsSender) {
+        return new app.screening.history.ScreeningHistoryInteractorImpl(loader, questionnaireSource, featureRepository, processEventsSender);
+    }
+
+    public screening.result.HistoryView createScreeningHistoryStorePresenter(app.eventbus.EventBus eventBus,
+            com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor interactor,
+            app.feature.UserSettings userSettings, app.feature.TaskExecutor taskExecutor) {
+        return new screening.result.ScreeningAndVaccinationsHistoryPresenter<>(eventBus, interactor, userSettings, taskExecutor);
+    }
+
+    public screening.result.MetaDataView createHealthRecordPresenter(app.eventbus.EventBus eventBus,
+            download.images.ImageDownloader imageDownloader, app.feature.TaskExecutor taskExecutor) {
+        return new screening.result.MetaDataPresenter<>(eventBus, imageDownloader, taskExecutor);
+    }
+
+    public app.snv.presenter.SnvView createOffersPresenter(app.eventbus.EventBus eventBus, snvdata.SnvDataSource dataSource,
+            com.taldeza.va.utilities.CMSImageLoader imageLoader) {
+        return new app.snv.presenter.SnvErrorPresenter<>(eventBus, dataSource, imageLoader);
+    }
+
+    public app.lanrevik.SnvBaseContract createScreeningHistoryPresenter(app.feature.TaskExecutor taskExecutor, auth.AuthData authData,
+            eventsync.EventDateSource eventDateSource, app.feature.InsurerConfigurationRepository configuration,
+            com.taldeza.va.snv.confirmandsubmit.service.ConfirmService confirmService, app.eventbus.EventBus eventBus,
+            login.LoginStateStore loginStateStore) {
+        return new app.lanrevik.SnvBasePresenterImpl(taskExecutor, authData, eventDateSource, configuration, confirmService,
+                eventBus, loginStateStore);
+    }
+
+    public app.lanrevik.SnvConfirmContract createScreeningSubmitPresenter(app.feature.TaskExecutor taskExecutor,
+            com.taldeza.va.termsandconditions.TermsAndConditionsModel termsModel, login.LoginEventContract loginEventContract,
+            app.eventbus.EventBus eventBus, com.taldeza.va.snv.confirmandsubmit.service.ConfirmService confirmService,
+            login.LoginStateStore loginStateStore) {
+        return new app.lanrevik.SnvConfirmPresenterImpl(taskExecutor, termsModel, loginEventContract, eventBus, confirmService,
+                loginStateStore);
+    }
+
+    public com.taldeza.va.snv.confirmandsubmit.service.ConfirmService createSnvSubmitter(app.feature.ProcessEventsSender sender,
+            app.eventbus.EventBus eventBus, app.upload.UploadManager uploadManager, app.repository2.DataStore dataStore) {
+        return new com.taldeza.va.snv.confirmandsubmit.service.ConfirmService(sender, eventBus, uploadManager, dataStore);
+    }
     // ---- end healthcheck ----
 
     // ---- myhealth ----

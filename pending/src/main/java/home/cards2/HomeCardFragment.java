@@ -24,7 +24,6 @@ import app.base.ui.ThemedFragment;
 import app.injection3.ScreenVisitor;
 
 import app.home.cards4.HomeCard2;
-import com.taldeza.va.app.home.cards4.HomeCardEntry;
 import app.home.cards4.ItemMetadata;
 
 import utils.ViewUtils;
@@ -59,17 +58,17 @@ public abstract class HomeCardFragment extends ThemedFragment {
 	}
 
 	@Override
-	public void g9(@Nullable Bundle savedInstanceState) {
+	public void onActivityCreated(@Nullable Bundle savedInstanceState) {
 		// The view model is bound before data is observed, and views are set up only once a view
 		// exists.
-		super.g9(savedInstanceState);
+		super.onActivityCreated(savedInstanceState);
 
 		bindViewModel(getAppComponent());
 		observeData();
-		if (B6() != null) {
-			initCardViews(B6());
-			setCardClickListener(B6());
-			applyAccessibility(B6());
+		if (getView() != null) {
+			initCardViews(getView());
+			setCardClickListener(getView());
+			applyAccessibility(getView());
 		}
 	}
 
@@ -124,7 +123,7 @@ public abstract class HomeCardFragment extends ThemedFragment {
 	}
 
 	protected Drawable getIconDrawable(int backgroundDrawableId) {
-        return ColorUtils.getDrawable(o5(), backgroundDrawableId, D2().getTheme());
+        return ColorUtils.getDrawable(getResources(), backgroundDrawableId, getActivity().getTheme());
 	}
 
 	protected Drawable getTintedIcon(int backgroundDrawableId, int tintColorId) {
@@ -133,7 +132,7 @@ public abstract class HomeCardFragment extends ThemedFragment {
 	}
 
 	protected Drawable tintDrawable(Drawable backgroundDrawable, int tintColorId) {
-        return ViewUtils.tint(backgroundDrawable, ColorUtils.getColor(o5(), tintColorId, D2().getTheme()));
+        return ViewUtils.tint(backgroundDrawable, ColorUtils.getColor(getResources(), tintColorId, getActivity().getTheme()));
 	}
 
 	protected String getAccessibilityDescription(View cardContainer) {
@@ -192,7 +191,7 @@ public abstract class HomeCardFragment extends ThemedFragment {
 	protected String findAwardedRewardId(HomeCard2 homeCard2) {
 		// Returns the first awarded reward id from an available entry, or an empty string when
 		// none is found.
-		for (HomeCardEntry item : homeCard2.items) {
+		for (app.home.cards4.HomeCardItem item : homeCard2.items) {
 			if (!item.isAvailable()) continue;
 			for (ItemMetadata metadata : item.metadata) {
 				if (metadata.type == HomeCardItemType.MetadataType.AWARDED_REWARD_ID) {

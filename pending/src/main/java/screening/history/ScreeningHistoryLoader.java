@@ -9,7 +9,7 @@ import app.eventbus.EventBus;
 import app.feature.ItemsProvider;
 import app.feature.UserSettings;
 import app.feed.EventsResponse;
-import app.history.HistoryLoadedEvent;
+import history.HistoryLoadedEvent;
 import app.home.cards4.ProfileSummary;
 import app.network.RequestExecutor;
 import app.network.ResponseCallback;
@@ -89,8 +89,8 @@ public class ScreeningHistoryLoader implements ResponseCallback<EventsResponse> 
             if (plans == null || plans.isEmpty() || plans.get(0).items == null) {
                 fromDate = toDate = "";
             } else {
-                fromDate = plans.get(0).validity.getEffectiveFrom();
-                toDate = plans.get(0).validity.getEffectiveTo();
+                fromDate = plans.get(0).validity.getFrom();
+                toDate = plans.get(0).validity.getTo();
             }
         }
 
@@ -118,7 +118,7 @@ public class ScreeningHistoryLoader implements ResponseCallback<EventsResponse> 
 
         // The user id and the last-updated value fill the tenant and party path segments in that
         // order.
-        call = pendingCall = api.getEventByParty(repository.getAccessToken(), partyInfo.getUserId(), partyInfo.getLastUpdated(), body);
+        call = pendingCall = api.getEventByParty(repository.getAuthorizationHeader(), partyInfo.getUserId(), partyInfo.getLastUpdated(), body);
 
         this.requestExecutor.enqueue(call, this);
     }
