@@ -1246,6 +1246,21 @@ public final class AppComponent implements ScreenVisitor {
         com.taldeza.va.vna.onboarding.VNAOnboardingActivityInjector.injectPresenter(activity,
                 new onboardingpresenter.OnBoardingPresenter(new onboarding2.OnboardingContentImpl()));
     }
+
+    /** A privacy policy a questionnaire is sent behind: its presenter sends the set. */
+    @Override
+    public void inject(app.questionnaire.TermsFailure activity) {
+        app.questionnaire.ViewInjector.injectView(activity, new app.questionnaire.SubmitPresenterImpl(taskExecutorProvider.get(),
+                termsAndConditionsModelProvider.get(), loginEventContractProvider.get(), eventBusProvider.get(),
+                questionnaireRepositoryProvider.get(), loginStateStoreProvider.get()));
+        app.questionnaire.ViewInjector.injectSession(activity, eventBusProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.vna.disclaimer.VNADisclaimerActivity activity) {
+        activity.presenter = new login.LoginTermsAndConditionsPresenter(taskExecutorProvider.get(), termsAndConditionsModelProvider.get(),
+                loginEventContractProvider.get(), eventBusProvider.get());
+    }
     // ---- end questionnaires ----
 
     // ---- rewards ----

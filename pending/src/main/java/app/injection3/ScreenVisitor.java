@@ -243,6 +243,10 @@ public interface ScreenVisitor {
     void visitMwbOnBoarding(com.taldeza.va.mwb.onboarding.MWBOnBoardingActivity activity);
 
     void visitVnaOnboarding(com.taldeza.va.vna.onboarding.VNAOnboardingActivity activity);
+
+    void inject(app.questionnaire.TermsFailure activity);
+
+    void inject(com.taldeza.va.vna.disclaimer.VNADisclaimerActivity activity);
     // ---- end questionnaires ----
 
     // ---- rewards ----

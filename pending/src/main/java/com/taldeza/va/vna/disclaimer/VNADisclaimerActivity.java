@@ -15,7 +15,7 @@ import app.ui.base.BaseTermsActivity;
  * Disclaimer terms screen for VNA.
  */
 public class VNADisclaimerActivity extends BaseTermsActivity {
-    LoginTermsAndConditionsPresenter presenter;
+    public LoginTermsAndConditionsPresenter presenter;
 
     @Override
     protected void injectComponent(ScreenVisitor screenVisitor) {
