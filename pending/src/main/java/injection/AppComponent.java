@@ -1261,6 +1261,34 @@ public final class AppComponent implements ScreenVisitor {
         app.questionnaire.binding.QuestionnaireActivityInjector.injectQuestionnaireStateManager(activity, questionnaireSectionProvider.get());
         app.questionnaire.binding.QuestionnaireActivityInjector.injectGeneralTermsRepository(activity, loginStateStoreProvider.get());
     }
+
+    /** The mental wellbeing onboarding shows the assessment's texts from its learn-more content. */
+    @Override
+    public void visitMwbOnBoarding(com.taldeza.va.mwb.onboarding.MWBOnBoardingActivity activity) {
+        activity.presenter = new onboardingpresenter.OnBoardingPresenter(learnMoreSocialViewProvider.get());
+    }
+
+    /** The nutrition onboarding takes its texts from its own resources; the home card may stay unset. */
+    @Override
+    public void visitVnaOnboarding(com.taldeza.va.vna.onboarding.VNAOnboardingActivity activity) {
+        com.taldeza.va.vna.onboarding.VNAOnboardingActivityInjector.injectPresenter(activity,
+                new onboardingpresenter.OnBoardingPresenter(new onboarding2.OnboardingContentImpl()));
+    }
+
+    /** A privacy policy a questionnaire is sent behind: its presenter sends the set. */
+    @Override
+    public void inject(app.questionnaire.TermsFailure activity) {
+        app.questionnaire.ViewInjector.injectView(activity, new app.questionnaire.SubmitPresenterImpl(taskExecutorProvider.get(),
+                termsAndConditionsModelProvider.get(), loginEventContractProvider.get(), eventBusProvider.get(),
+                questionnaireRepositoryProvider.get(), loginStateStoreProvider.get()));
+        app.questionnaire.ViewInjector.injectSession(activity, eventBusProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.vna.disclaimer.VNADisclaimerActivity activity) {
+        activity.presenter = new login.LoginTermsAndConditionsPresenter(taskExecutorProvider.get(), termsAndConditionsModelProvider.get(),
+                loginEventContractProvider.get(), eventBusProvider.get());
+    }
     // ---- end questionnaires ----
 
     // ---- rewards ----

@@ -247,6 +247,14 @@ public interface ScreenVisitor {
     void visitVnaQuestionnaireCompleted(com.taldeza.va.vna.VNAQuestionnaireCompletedActivity activity);
 
     void visitMwbV2Questionnaire(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity activity);
+
+    void visitMwbOnBoarding(com.taldeza.va.mwb.onboarding.MWBOnBoardingActivity activity);
+
+    void visitVnaOnboarding(com.taldeza.va.vna.onboarding.VNAOnboardingActivity activity);
+
+    void inject(app.questionnaire.TermsFailure activity);
+
+    void inject(com.taldeza.va.vna.disclaimer.VNADisclaimerActivity activity);
     // ---- end questionnaires ----
 
     // ---- rewards ----
