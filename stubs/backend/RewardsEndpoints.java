@@ -176,9 +176,9 @@ final class RewardsEndpoints {
         }
     }
 
-    /** The segment a spin lands on, worked out from the spin's id and the spins played before. */
+    /** The segment a spin lands on, worked out from the member (their party id) and the spins played before. */
     private static int landing(Account a, Reward spin) {
-        return (int) ((spin.id * 7 + a.spinsPlayed) % SEGMENTS.length);
+        return (int) ((spin.id / 1000 + a.spinsPlayed) % SEGMENTS.length);
     }
 
     private BackendServer.Reply wheel(Account a) {
