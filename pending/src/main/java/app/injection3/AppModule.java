@@ -13,8 +13,82 @@ public class AppModule {
     }
 
     // ---- start ----
+    public com.taldeza.va.TaldeZaLifeCycleListener createLifeCycleListener(app.eventbus.EventBus eventBus,
+            appconfig.AppConfigFetcher appConfigFetcher, android.content.Context context,
+            app.feature.DeviceSpecificPreferences deviceSpecificPreferences) {
+        return new com.taldeza.va.TaldeZaLifeCycleListener(appConfigFetcher, eventBus, context, deviceSpecificPreferences);
+    }
 
+    // shared: the app config (services' classes) that the splash screen loads
+    public com.taldeza.va.appconfig.AppConfigRepository createAppConfigRepository(app.realm.store.RealmStore realmStore) {
+        return new com.taldeza.va.appconfig.AppConfigRepository(realmStore, application);
+    }
+
+    public appconfig.AppConfigService getAppConfigComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(appconfig.AppConfigService.class);
+    }
     // ---- end start ----
+
+    // ---- spine ----
+    public android.content.Context getContext() {
+        return application;
+    }
+
+    public com.google.firebase.analytics.FirebaseAnalytics createFirebaseAnalytics(android.content.Context context) {
+        return com.google.firebase.analytics.FirebaseAnalytics.getInstance(context);
+    }
+
+    public tracking.AnalyticsTracker createAnalyticsLogger(com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics) {
+        return new tracking.AnalyticsTracker(firebaseAnalytics);
+    }
+
+    public app.feature.BuildConfigProvider createBuildConfigProvider() {
+        return new app.feature.BuildConfigProvider();
+    }
+
+    public com.taldeza.va.utilities.photohandler.CameraGalleryInvoker createCameraGalleryInvoker(app.eventbus.EventBus eventBus) {
+        return new com.taldeza.va.utilities.photohandler.CameraGalleryInvoker(application);
+    }
+
+    public app.feature.DeviceSpecificPreferences getDeviceStore() {
+        return new app.feature.DeviceSpecificPreferences(application);
+    }
+
+    /** The main-thread executor the presenters post their view updates to. */
+    public static app.feature.TaskExecutor createSessionStore() {
+        return new app.feature.HandlerExecutor();
+    }
+
+    public static app.presenter.forms.ValidationPresenter createNotificationPreferenceStore() {
+        return new app.presenter.forms.ValidationPresenterImpl();
+    }
+
+    public static app.eventbus.EventBus createAppConfigRepositoryProvider() {
+        return new app.eventbus.EventBus();
+    }
+
+    public app.feature.PreferencesRepository createCalendarStore() {
+        return new app.feature.PreferencesRepository(application);
+    }
+
+    /** The background runner the interactors run their requests on. */
+    public static app.feature.TaskRunner createBackgroundExecutor() {
+        return new app.feature.TaskRunner(java.util.concurrent.Executors.newCachedThreadPool());
+    }
+
+    public app.formatting.ConditionTextFormatter createMembershipStore() {
+        return new app.formatting.ConditionTextFormatter(application);
+    }
+
+    public factory.ItemFactory createTipsPresenter(content.ContentRepository contentRepository) {
+        return new factory.ItemFactoryImpl(contentRepository);
+    }
+
+    /** The date the login restriction screen shows: the membership's start date (ISO text). */
+    public app.presenter.forms.DateFormatPresenter createSessionCacheStore(app.feature.UserSettings userSettings) {
+        return new app.presenter.forms.DateFormatPresenterImpl(userSettings::getMembershipStartDate);
+    }
+    // ---- end spine ----
 
     // ---- data ----
 
@@ -29,11 +103,323 @@ public class AppModule {
     // ---- end services ----
 
     // ---- signin ----
+    // Sign-in: the interactor (PushLoginController), its presenter, the fingerprint service, where
+    // the sign-in answer is kept, the username's environment resolver and the login-event API.
+    public static com.taldeza.va.login.LoginInteractor createLoginInteractor(app.login.LoginRequestHandler requestHandler,
+            app.eventbus.EventBus eventBus, onboarding.LoginResponseHandler responseHandler,
+            app.feature.DeviceSpecificPreferences deviceSpecificPreferences, app.login.PromptResolver promptResolver,
+            vitality.age.CyteLorRepository cyteLorRepository, app.feature.UserSettings userSettings, app.pushtags.TagSender tagSender,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, analytics.AnalyticsReporter analyticsReporter) {
+        return new app.login.PushLoginController(requestHandler, eventBus, responseHandler, deviceSpecificPreferences, promptResolver,
+                cyteLorRepository, userSettings, tagSender, appConfigRepository, analyticsReporter);
+    }
 
+    public static com.taldeza.va.login.LoginContract createLoginPresenter(app.eventbus.EventBus eventBus,
+            com.taldeza.va.login.LoginInteractor loginInteractor, app.feature.TaskExecutor taskExecutor,
+            app.feature.DeviceSpecificPreferences deviceSpecificPreferences, app.login.PromptResolver promptResolver,
+            app.notification.AppPreferences appPreferences) {
+        return new com.taldeza.va.login.LoginPresenter(eventBus, loginInteractor, taskExecutor, deviceSpecificPreferences,
+                promptResolver, appPreferences);
+    }
+
+    public fingerprint.FingerprintAlertService createLoginCallbacksPresenter(app.eventbus.EventBus eventBus,
+            com.taldeza.va.login.LoginInteractor loginInteractor, app.feature.TaskExecutor taskExecutor,
+            app.feature.DeviceSpecificPreferences deviceSpecificPreferences) {
+        return new fingerprint.FingerprintAlertService(eventBus, loginInteractor, deviceSpecificPreferences);
+    }
+
+    public onboarding.LoginResponseHandler createLoginRepositoryProvider(app.realm.store.RealmStore realmStore,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository) {
+        return new app.login.LoginResponseStore(realmStore);
+    }
+
+    public app.login.PromptResolver createLoginRepository(app.feature.DeviceSpecificPreferences deviceSpecificPreferences,
+            app.network.ServiceGenerator serviceGenerator) {
+        return new app.login.PromptResolver(deviceSpecificPreferences, serviceGenerator);
+    }
+
+    public login.CaptureLoginEventApi getBenefitsComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(login.CaptureLoginEventApi.class);
+    }
+
+    // The onboarding pages before sign-in, and the sign-in's user instructions.
+    public onboarding.OnboardingView createSessionTimeoutStore(app.feature.DeviceSpecificPreferences deviceSpecificPreferences) {
+        return new onboarding.DefaultOnboardingPresenter(deviceSpecificPreferences);
+    }
+
+    public login.LoginStateStore createStorageProvider(app.realm.store.RealmStore realmStore) {
+        return new login.LoginStateStoreImpl(realmStore);
+    }
+
+    // Login events: the sign-in's own capture, and the acceptance events of the declarations and
+    // terms the first-time journey shows (event type key, event code).
+    public login.LoginEventContract createPresenterWithFlow(login.LoginStateStore loginStateStore, app.eventbus.EventBus eventBus,
+            login.LoginEventCapturer loginEventCapturer) {
+        return new login.LoginEventPresenter(eventBus, loginEventCapturer, loginStateStore);
+    }
+
+    public static login.LoginEventContract createPresenterWithPermissions(app.eventbus.EventBus eventBus,
+            app.feature.ProcessEventsSender processEventsSender, app.feature.InsurerConfigurationRepository insurerConfigurationRepository) {
+        return new login.SubmitLoginEventPresenter(eventBus, processEventsSender, new long[]{71}, new long[0], "1006");
+    }
+
+    public static login.LoginEventContract createPresenterWithSmokingRule(app.eventbus.EventBus eventBus,
+            app.feature.ProcessEventsSender processEventsSender) {
+        return new login.SubmitLoginEventPresenter(eventBus, processEventsSender, new long[]{141}, new long[0], "1003");
+    }
+
+    public static login.LoginEventContract createPresenterWithHealthRule(app.eventbus.EventBus eventBus,
+            app.feature.ProcessEventsSender processEventsSender, app.feature.InsurerConfigurationRepository insurerConfigurationRepository) {
+        return new login.SubmitLoginEventPresenter(eventBus, processEventsSender, new long[]{120}, new long[0], "1012");
+    }
+
+    // Terms and conditions presenters.
+    public static com.taldeza.va.termsandconditions.TermsAndConditionsPresenter createTermsAndConditionsPresenter(
+            app.feature.TaskExecutor taskExecutor, com.taldeza.va.termsandconditions.TermsAndConditionsModel model,
+            login.LoginEventContract loginEventContract, app.eventbus.EventBus eventBus) {
+        return new com.taldeza.va.termsandconditions.TermsAndConditionsPresenterImpl(taskExecutor, model, loginEventContract, eventBus);
+    }
+
+    public static com.taldeza.va.termsandconditions.TermsAndConditionsPresenter createTermsAndConditionsPresenterWithAnalytics(
+            app.feature.TaskExecutor taskExecutor, com.taldeza.va.termsandconditions.TermsAndConditionsModel model,
+            login.LoginEventContract loginEventContract, app.eventbus.EventBus eventBus,
+            app.feature.InsurerConfigurationRepository insurerConfigurationRepository, model.ProfileFlags profileFlags) {
+        return new com.taldeza.va.termsandconditions.TermsAndConditionsPresenterImpl(taskExecutor, model, loginEventContract, eventBus);
+    }
+
+    public com.taldeza.va.termsandconditions.TermsAndConditionsPresenter createTermsAndConditionsPresenterForSession(
+            app.feature.TaskExecutor taskExecutor, com.taldeza.va.termsandconditions.TermsAndConditionsModel model,
+            login.LoginEventContract loginEventContract, app.eventbus.EventBus eventBus, app.feature.UserSettings userSettings) {
+        return new com.taldeza.va.termsandconditions.TermsAndConditionsPresenterImpl(taskExecutor, model, loginEventContract, eventBus, userSettings);
+    }
+
+    public login.LoginTermsAndConditionsPresenter createTermsAndConditionsPresenterForDevices(app.feature.TaskExecutor taskExecutor,
+            com.taldeza.va.termsandconditions.TermsAndConditionsModel model, login.LoginEventContract loginEventContract,
+            app.eventbus.EventBus eventBus) {
+        return new login.LoginTermsAndConditionsPresenter(taskExecutor, model, loginEventContract, eventBus);
+    }
+
+    public login.LoginTermsAndConditionsPresenter createTermsAndConditionsPresenterForHealth(app.feature.TaskExecutor taskExecutor,
+            com.taldeza.va.termsandconditions.TermsAndConditionsModel model, login.LoginEventContract loginEventContract,
+            app.eventbus.EventBus eventBus) {
+        return new login.LoginTermsAndConditionsPresenter(taskExecutor, model, loginEventContract, eventBus);
+    }
+
+    // Registration: the interactor over the form, and the form's rows (email, password, the
+    // password again, registration code; the password row tells the confirming row of changes).
+    public com.taldeza.va.register.interactor.RegistrationInteractor createRegistrationInteractor(
+            app.feature.DeviceSpecificPreferences deviceSpecificPreferences, app.eventbus.EventBus eventBus,
+            registration.RegistrationRequester registrationRequester, app.login.PromptResolver promptResolver) {
+        return new com.taldeza.va.register.interactor.FormRegistrationInteractor(deviceSpecificPreferences, eventBus,
+                registrationRequester, promptResolver);
+    }
+
+    @SuppressWarnings("unchecked")
+    public java.util.List<app.register.presenter.FieldPresenter> createRegistrationFields(
+            com.taldeza.va.register.interactor.RegistrationInteractor interactor) {
+        int password = android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD;
+        app.register.presenter.FieldPresenter email = new app.register.presenter.EmailFieldPresenter.EmailFieldFactory()
+                .setInteractor(interactor).setTitleResId(com.taldeza.mexicoVitality.R.string.registration_email_title)
+                .setHint(application.getString(com.taldeza.mexicoVitality.R.string.registration_email_error))
+                .setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                .setImeOptions(com.taldeza.mexicoVitality.R.drawable.register_field_icon)
+                .setMinLength(com.taldeza.mexicoVitality.R.drawable.register_field_icon_focused)
+                .setMaxLength(com.taldeza.mexicoVitality.R.layout.registration_field_item).build();
+        app.register.presenter.FieldPresenter confirmPassword = new app.register.presenter.TextFieldPresenter.TextFieldFactory()
+                .setInteractor(interactor).setTitleResId(com.taldeza.mexicoVitality.R.string.registration_confirm_password_title)
+                .setHint(application.getString(com.taldeza.mexicoVitality.R.string.registration_passwords_differ_error))
+                .setInputType(password)
+                .setImeOptions(com.taldeza.mexicoVitality.R.drawable.register_field_icon)
+                .setMinLength(com.taldeza.mexicoVitality.R.drawable.register_field_icon_focused)
+                .setMaxLength(com.taldeza.mexicoVitality.R.layout.registration_field_item).build();
+        app.register.presenter.FieldPresenter newPassword = new app.register.presenter.PickerFieldPresenter.PickerFieldFactory()
+                .setInteractor(interactor).setTitleResId(com.taldeza.mexicoVitality.R.string.registration_password_title)
+                .setHint(application.getString(com.taldeza.mexicoVitality.R.string.registration_password_error))
+                .setListener((app.register.presenter.ValueChangeListener) confirmPassword)
+                .setInputType(password)
+                .setImeOptions(com.taldeza.mexicoVitality.R.drawable.register_field_icon)
+                .setMinLength(com.taldeza.mexicoVitality.R.drawable.register_field_icon_focused)
+                .setMaxLength(com.taldeza.mexicoVitality.R.layout.registration_field_item).build();
+        app.register.presenter.FieldPresenter code = new app.register.presenter.CheckboxFieldPresenter.CheckboxFieldFactory()
+                .setInteractor(interactor).setTitleResId(com.taldeza.mexicoVitality.R.string.registration_code_title)
+                .setHint(application.getString(com.taldeza.mexicoVitality.R.string.registration_code_error))
+                .setTag(application.getString(com.taldeza.mexicoVitality.R.string.registration_code_field_footnote_resend_text_34))
+                .setInputType(android.text.InputType.TYPE_CLASS_TEXT)
+                .setImeOptions(com.taldeza.mexicoVitality.R.drawable.register_field_icon)
+                .setMinLength(com.taldeza.mexicoVitality.R.drawable.register_field_icon_focused)
+                .setMaxLength(com.taldeza.mexicoVitality.R.layout.registration_field_item).build();
+        return java.util.Arrays.asList(email, newPassword, confirmPassword, code);
+    }
+
+    // Resending the registration (insurer) code.
+    public com.taldeza.va.resend_insurer_code.interactor.BriraRelInteractor createBriraRelInteractor(
+            app.feature.DeviceSpecificPreferences deviceSpecificPreferences, app.eventbus.EventBus eventBus,
+            app.insurer.BriraRelTask briraRelTask, app.login.PromptResolver promptResolver) {
+        return new com.taldeza.va.resend_insurer_code.interactor.BriraRelInteractorImpl(deviceSpecificPreferences, eventBus,
+                briraRelTask, promptResolver);
+    }
+
+    public app.brirarel.presentation.BriraRelContract createBriraRelPresenter(app.eventbus.EventBus eventBus,
+            com.taldeza.va.resend_insurer_code.interactor.BriraRelInteractor interactor, app.feature.TaskExecutor taskExecutor) {
+        return new app.brirarel.presentation.BriraRelFlowPresenter(eventBus, interactor, taskExecutor);
+    }
+
+    @SuppressWarnings("unchecked")
+    public app.brirarel.presentation.BriraRelPresenter createInsurerCodeEmailField(
+            com.taldeza.va.resend_insurer_code.interactor.BriraRelInteractor interactor, android.content.Context context) {
+        return (app.brirarel.presentation.BriraRelPresenter) new app.brirarel.presentation.BriraRelPresenter.PresenterFactory()
+                .setInteractor(interactor).setTitleResId(com.taldeza.mexicoVitality.R.string.registration_email_title)
+                .setHint(context.getString(com.taldeza.mexicoVitality.R.string.registration_email_error))
+                .setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                .setImeOptions(com.taldeza.mexicoVitality.R.drawable.register_field_icon)
+                .setMinLength(com.taldeza.mexicoVitality.R.drawable.register_field_icon_focused)
+                .setMaxLength(com.taldeza.mexicoVitality.R.layout.resend_insurer_code_list_item).build();
+    }
+
+    // Date of birth: the interactor, its one field, and the screen's presenter.
+    public com.taldeza.va.dateofbirth.interactor.MaintainPersonInteractor createDateOfBirthInteractor(app.eventbus.EventBus eventBus,
+            app.upload.UploadManager uploadManager, app.feature.DeviceSpecificPreferences deviceSpecificPreferences) {
+        return new com.taldeza.va.dateofbirth.interactor.DateOfBirthInteractor(eventBus, uploadManager, deviceSpecificPreferences);
+    }
+
+    @SuppressWarnings("unchecked")
+    public java.util.List<app.register.presenter.FieldPresenter> createDateOfBirthFields(
+            com.taldeza.va.dateofbirth.interactor.MaintainPersonInteractor interactor) {
+        return java.util.Collections.singletonList(new app.dateofbirth.DateOfBirthPresenter.Factory()
+                .setInteractor(interactor).setTitleResId(com.taldeza.mexicoVitality.R.string.Settings_profile_landing_date_of_birth_916)
+                .setHint(application.getString(com.taldeza.mexicoVitality.R.string.date_of_birth_format_error))
+                .setInputType(android.text.InputType.TYPE_CLASS_DATETIME | android.text.InputType.TYPE_DATETIME_VARIATION_DATE)
+                .setImeOptions(com.taldeza.mexicoVitality.R.drawable.register_field_icon)
+                .setMinLength(com.taldeza.mexicoVitality.R.drawable.register_field_icon_focused)
+                .setMaxLength(com.taldeza.mexicoVitality.R.layout.registration_field_item).build());
+    }
+
+    public static app.dateofbirth.DateOfBirthView createDateOfBirthPresenter(app.eventbus.EventBus eventBus,
+            com.taldeza.va.dateofbirth.interactor.MaintainPersonInteractor interactor, app.feature.TaskExecutor taskExecutor,
+            login.LoginEventCapturer loginEventCapturer, login.LoginStateStore loginStateStore) {
+        return new app.dateofbirth.MaintainPersonPresenter(eventBus, interactor, taskExecutor);
+    }
+
+    // The non-smokers declaration's learn-more texts.
+    public app.declaration.DeclarationView createMediaPresenter() {
+        return new app.quatavio.learnmore.LearnMoreStringProvider(application);
+    }
     // ---- end signin ----
 
     // ---- home ----
+    public app.feed.bridge.HomeCardSource createAvailableRewardsCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.BaseHomeCard(dataSource, com.taldeza.va.home.HomeCardType.AVAILABLE_REWARDS);
+    }
 
+    public app.feed.bridge.FeedRepository createDeviceRepositoryProvider(app.realm.store.RealmStore store) {
+        return new app.feed.bridge.RealmFeedRepository(store);
+    }
+
+    /** The partner cards (health/wellness/reward partners, health services) read their card by type. */
+    public ralvolix.RalvoLixCardProvider createDeviceSettingsRepository(app.feed.bridge.HomeCardDataSource dataSource) {
+        class PartnerCards extends app.feed.bridge.BaseHomeCard implements ralvolix.RalvoLixCardProvider {
+            PartnerCards() {
+                super(dataSource, com.taldeza.va.home.HomeCardType.HEALTH_PARTNERS);
+            }
+        }
+        return new PartnerCards();
+    }
+
+    /** The home card store: keeps the cards of each home status answer. */
+    public app.feed.bridge.HomeCardDataSource createHealthCheckStore(app.realm.store.RealmStore store) {
+        return new app.feed.bridge.HomeFeedCardSyncer(store);
+    }
+
+    public app.homecard.HomeCardComponent createHealthDataRepository(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.HealthCheckCard(dataSource);
+    }
+
+    public app.feed.bridge.FeedSource createHomeCardProvider(app.realm.store.RealmStore store) {
+        return new app.feed.bridge.FeedSourceAdapter(store);
+    }
+
+    public app.homecard2.HomeCardComponent createHomeCardRepository(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.HealthReviewCard(dataSource);
+    }
+
+    /** The insurance reward card reads the INSURANCE_REWARD card. */
+    public insightscard.HomeInsightsCard createHomeInsightsCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        class InsuranceRewardCard extends app.feed.bridge.BaseHomeCard implements insightscard.HomeInsightsCard {
+            InsuranceRewardCard() {
+                super(dataSource, com.taldeza.va.home.HomeCardType.INSURANCE_REWARD);
+            }
+        }
+        return new InsuranceRewardCard();
+    }
+
+    public quarivo.QuariVoRepository createHomeNotificationsCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.QuariVoCard2(dataSource);
+    }
+
+    public homecard.HomeCardComponent createHomeOffersCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.NutritionAssessmentCard(dataSource);
+    }
+
+    public welrevex.CardPresenter createHomeRecommendationsCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new welrevex.OfeCardPresenter(dataSource);
+    }
+
+    public app.landing3.LandingPresenter createImageRepository(app.realm.store.RealmStore store, android.content.Context context, com.taldeza.va.utilities.CMSImageLoader imageLoader) {
+        return new app.landing3.LandingPresenterImpl(store, context, imageLoader);
+    }
+
+    public app.feed.bridge.HomeCardSource createMelvoZoCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.BaseHomeCard(dataSource, com.taldeza.va.home.HomeCardType.ACTIVE_REWARDS);
+    }
+
+    public com.taldeza.va.home.activerewardsrewardscard.RewardVoucherFinder createMelvoZoRewardsCard(app.realm.store.RealmStore store) {
+        return new com.taldeza.va.home.activerewardsrewardscard.RealmRewardVoucherFinder(store);
+    }
+
+    public app.landing2.GetEvbeMexInteractor createMyHealthRepository(app.network.RequestExecutor requestExecutor, app.landing2.GetEvbeMexService service, app.evbemex.EvbeMexSource cache, app.eventbus.EventBus eventBus, app.feature.UserSettings userSettings, session.SessionStore sessionStore, app.feature.ItemsProvider itemsProvider) {
+        return new app.landing2.GetEvbeMexInteractor(requestExecutor, service, cache, eventBus, sessionStore, userSettings, itemsProvider);
+    }
+
+    public app.feed.bridge.HomeCardSource createRewardsCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.BaseHomeCard(dataSource, com.taldeza.va.home.HomeCardType.REWARDS);
+    }
+
+    public app.feed.card.FeedCardStore createRewardsHistoryPresenter(goalinfo.GoalInfoService goalService, app.eventbus.EventBus eventBus, app.jalbetro.repository.PeltaRiaRepository goalStore, com.taldeza.va.appconfig.AppConfigRepository appConfig, app.feed.bridge.FeedRepository feedRepository, content2.ContentStore contentStore) {
+        return new app.feed.card.FeedCardStoreImpl(goalService, eventBus, goalStore, appConfig, feedRepository, contentStore);
+    }
+
+    public app.landing.LandingContract createScreeningListStore(interactor.AuthData authData) {
+        return new app.landing.FenlaZoLandingPresenter(authData);
+    }
+
+    /** The home screen's presenter. */
+    public app.home.cards3.GoalInProgressView createScreeningPresenter(app.home.cards3.HomeCardsPresenter2 cardsPresenter, com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor screeningInteractor, vitality.loading.ItemLoader itemLoader, app.eventbus.EventBus eventBus, app.feature.TaskExecutor dispatcher, app.zennetix.ObveBexSource obveBexSource, app.remoteconfig.GameplayPreferencesResolver gameplayPreferencesResolver, app.feature.ItemsProvider itemsProvider, app.feature.DeviceSpecificPreferences devicePreferences, app.notification.AppPreferences appPreferences, model.ProfileFlags profileFlags, com.taldeza.va.promotions.PromotionRepositoryContract promotionRepository, app.feed.bridge.FeedSource feedSource, app.feed.bridge.FeedRepository feedRepository, dates.filter.ProgressActions progressActions, app.upload.UploadManager uploadManager, com.taldeza.va.utilities.CMSImageLoader imageLoader, com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, app.fitness.FitnessUploader fitnessUploader, com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader googleFitDataReader) {
+        return new app.home.HomePresenter(cardsPresenter, screeningInteractor, itemLoader, eventBus, dispatcher, obveBexSource, itemsProvider, devicePreferences, appPreferences, profileFlags, promotionRepository, feedSource, feedRepository, progressActions, uploadManager, imageLoader, appConfigRepository);
+    }
+
+    public com.taldeza.va.home.welravan.WelraVanCardComponent createWelraVanStore(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new com.taldeza.va.home.welravan.WelraVanCardComponentImpl(dataSource);
+    }
+
+    public app.landing2.GetEvbeMexService getRecommendationsComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.landing2.GetEvbeMexService.class);
+    }
+
+    public app.feed.AgreementPartiesApi getVitalityComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.feed.AgreementPartiesApi.class);
+    }
+
+    public app.feed.PersonalizedFeedsApi getVitalityRepository(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.feed.PersonalizedFeedsApi.class);
+    }
+    public home.card.NonSmokersHomeCardPresenter createHomeTipsCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.NonSmokersDeclarationCard(dataSource);
+    }
+
+    /** The home cards presenter: loads the home status, feeds, goals and flags and keeps the cards. */
+    public app.home.cards3.HomeCardsPresenter2 createMyHealthPresenter(app.eventbus.EventBus eventBus, app.feed.HomeStatusLoader homeStatusLoader, app.feed.EventsLoader eventsLoader, app.feed.CommunicationStatusLoader communicationStatusLoader, app.feed.AgreementPartiesLoader agreementPartiesLoader, app.feed.PersonalizedFeedsLoader personalizedFeedsLoader, app.network2.ConnectivityChecker connectivityChecker, app.feed.bridge.HomeCardDataSource homeCardDataSource, app.zennetix.ObveBexSource obveBexSource, app.rewards.model.ServiceWrapper serviceWrapper, app.feed.bridge.FeedSource feedSource, app.feed.bridge.FeedRepository feedRepository, appconfig.AppConfigFetcher appConfigFetcher, goalinfo.GoalInfoService goalInfoService, app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository, app.feature.InsurerConfigurationRepository insurerConfigurationRepository, app.feature.BuildConfigProvider buildConfigProvider, app.feature.ProcessEventsSender processEventsSender) {
+        return new app.home.cards3.DefaultHomeCardsPresenter(homeStatusLoader, eventsLoader, communicationStatusLoader, agreementPartiesLoader, personalizedFeedsLoader, connectivityChecker, homeCardDataSource, eventBus, obveBexSource, serviceWrapper, feedSource, feedRepository, appConfigFetcher, goalInfoService, peltaRiaRepository, insurerConfigurationRepository, buildConfigProvider, processEventsSender);
+    }
     // ---- end home ----
 
     // ---- activerewards ----
@@ -49,7 +435,56 @@ public class AppModule {
     // ---- end devices ----
 
     // ---- feedback ----
+    public app.feedback.FeedbackSender createInsuranceSyncInteractor(app.eventbus.EventBus eventBus, app.upload.UploadManager uploadManager,
+            app.feedback6.FeedbackSubmitter feedbackSubmitter, app.feature.UserSettings userSettings,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository) {
+        return new app.feedback.FeedbackSenderImpl(eventBus, uploadManager, feedbackSubmitter, userSettings, appConfigRepository);
+    }
 
+    public app.feedback4.FeedbackInteractor createProfileSettingsFeedbackPresenter(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, com.taldeza.va.appconfig.AppConfigRepository appConfigRepository,
+            app.feedback4.FeedbackListenerRegistry registry, app.feedback3.ItemStore itemStore, app.feature.UserSettings userSettings) {
+        // The member id the feedback is sent under is the party id the user settings hold.
+        return new app.feedback4.FeedbackInteractorImpl(uploadManager, eventBus, String.valueOf(userSettings.getLastUpdated()),
+                appConfigRepository, registry, itemStore, userSettings);
+    }
+
+    public com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper createFeedbackPromptDialogHelper() {
+        return new com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper();
+    }
+
+    /** The feedback screen's presenter; its proof photos are kept in a folder of the app's files. */
+    public app.feedback5.FeedbackView createProfileFeedbackPresenter(app.feedback4.FeedbackInteractor interactor,
+            app.eventbus.EventBus eventBus, app.feature.TaskExecutor taskExecutor, app.feature.UserSettings userSettings,
+            tracking.AnalyticsTracker analyticsTracker) {
+        return new app.feedback5.DefaultFeedbackPresenter(interactor, eventBus, taskExecutor, userSettings,
+                new app.storage.FolderOpener(application));
+    }
+
+    public app.feedback3.ItemStore createProfileStore(app.realm.store.RealmStore realmStore) {
+        return new app.feedback3.RealmItemStore(realmStore);
+    }
+
+    public app.feedback4.FeedbackRepository createProfileSettingsStore(app.feedback3.ItemStore itemStore) {
+        return new app.feedback4.FeedbackRepositoryAdapter(itemStore);
+    }
+
+    public app.feedback5.ItemListPresenter createProfileSettingsPresenter(app.feedback4.FeedbackRepository repository) {
+        return new app.feedback5.ItemListPresenterImpl(repository);
+    }
+
+    public app.feedback4.FeedbackListenerRegistry createProfileSettingsInteractor(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, app.feedback3.ItemStore itemStore) {
+        return new app.feedback4.FeedbackListenerRegistryImpl(uploadManager, eventBus, itemStore);
+    }
+
+    public app.feedback.mwbv2.FeedbackFlow createBenefitsRepository(vitality.status.ObveBexFetcher obveBexFetcher,
+            app.norteria.HealthInformationLoader healthInformationLoader, app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            repository.CardRepository cardRepository, content.ContentRepository contentRepository) {
+        return new app.feedback.mwbv2.FeedbackFlowImpl(obveBexFetcher, healthInformationLoader, uploadManager, eventBus,
+                connectivityChecker, cardRepository, contentRepository);
+    }
     // ---- end feedback ----
 
     // ---- goals ----
@@ -57,7 +492,108 @@ public class AppModule {
     // ---- end goals ----
 
     // ---- healthcheck ----
+    public app.vhc.results.CaptureResultsRepository createObveBexRepositoryProvider(app.realm.store.RealmStore store,
+            app.feature.InsurerConfigurationRepository configuration, app.learnmore.MeasurementTextSource texts) {
+        return new app.vhc.results.RealmCaptureResultsRepository(store, configuration, texts);
+    }
 
+    public capture.SortingCaptureResultsBuilder createHealthInformationRepository(app.vhc.results.CaptureResultsRepository repository,
+            app.learnmore.MeasurementTextSource texts, app.feature.InsurerConfigurationRepository configuration) {
+        return new capture.SortingCaptureResultsBuilder(repository, texts, configuration);
+    }
+
+    public app.vhc.HealthCheckService createVhcRepository(com.taldeza.va.vhc.service.EvbeMexRequest evbeMexRequest,
+            app.vhc.results.CaptureResultsRepository repository, app.eventbus.EventBus eventBus, app.feature.TaskExecutor taskExecutor,
+            app.feature.InsurerConfigurationRepository configuration, app.norteria.CyteLorLoader cyteLorLoader,
+            app.feature.DeviceSpecificPreferences preferences, app.norteria.HealthInformationLoader healthInformationLoader) {
+        return new app.vhc.DefaultHealthCheckPresenter(evbeMexRequest, repository, eventBus, taskExecutor, configuration,
+                cyteLorLoader, preferences, healthInformationLoader);
+    }
+
+    public com.taldeza.va.vhc.service.EvbeMexApi getVhcComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(com.taldeza.va.vhc.service.EvbeMexApi.class);
+    }
+
+    public screening.history.ScreeningHistoryApi getCashbackComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(screening.history.ScreeningHistoryApi.class);
+    }
+
+    public app.vhc.presenter.VhcDataSource createActivityInteractor(vhcservice.DocumentRequestSender requestSender,
+            vhcdata.DataTypeStorage dataStore, app.eventbus.EventBus eventBus, app.feature.InsurerConfigurationRepository configuration,
+            capture.SortingCaptureResultsBuilder resultsBuilder, app.feature.ProcessEventsSender processEventsSender,
+            app.feature.UserSettings userSettings, app.feature.ItemsProvider itemsProvider) {
+        return new app.vhc.presenter.VhcDataSourceImpl(requestSender, dataStore, eventBus, configuration, resultsBuilder,
+                processEventsSender, userSettings, itemsProvider);
+    }
+
+    public app.vhc.presenter.DocumentListContract createActivityPresenter(app.vhc.presenter.VhcDataSource dataSource,
+            vhcservice.EventStore eventStore, app.feature.TaskExecutor taskExecutor, app.eventbus.EventBus eventBus) {
+        return new app.vhc.presenter.DefaultDocumentListPresenter<>(dataSource, eventStore, eventBus, taskExecutor);
+    }
+
+    public app.vhc.presenter.VhcSummaryContract createActivityRecordPresenter(app.vhc.presenter.VhcDataSource dataSource,
+            app.feature.TaskExecutor taskExecutor, app.eventbus.EventBus eventBus) {
+        return new app.vhc.presenter.VhcSummaryPresenter(dataSource, eventBus, taskExecutor);
+    }
+
+    public app.vhc.pdf.PdfViewContract createWellnessRepository(app.upload.ImageDownloader downloader,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, app.feature.TaskExecutor taskExecutor) {
+        return new app.vhc.pdf.DefaultPdfPresenter(downloader, appConfigRepository, taskExecutor);
+    }
+
+    public app.norvolix.DefaultNorvoLixAdapter createPermissionsStore() {
+        return new app.norvolix.DefaultNorvoLixAdapter(application);
+    }
+
+    public screening.history.ScreeningHistoryLoader createCyteLorPresenter(session.SessionStore sessionStore, app.eventbus.EventBus eventBus,
+            app.network.RequestExecutor requestExecutor, app.questionnaire.data.QuestionnaireSource questionnaireSource,
+            screening.history.ScreeningHistoryApi api, app.feature.UserSettings userSettings, app.feature.ItemsProvider itemsProvider) {
+        return new screening.history.ScreeningHistoryLoader(sessionStore, eventBus, requestExecutor, questionnaireSource, api,
+                userSettings, itemsProvider);
+    }
+
+    public com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor createScreeningHistoryInteractor(
+            screening.history.ScreeningHistoryLoader loader, app.questionnaire.data.QuestionnaireSource questionnaireSource,
+            app.zennetix.FeatureRepository featureRepository, app.feature.ProcessEventsSender processEventsSender) {
+        return new app.screening.history.ScreeningHistoryInteractorImpl(loader, questionnaireSource, featureRepository, processEventsSender);
+    }
+
+    public screening.result.HistoryView createScreeningHistoryStorePresenter(app.eventbus.EventBus eventBus,
+            com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor interactor,
+            app.feature.UserSettings userSettings, app.feature.TaskExecutor taskExecutor) {
+        return new screening.result.ScreeningAndVaccinationsHistoryPresenter<>(eventBus, interactor, userSettings, taskExecutor);
+    }
+
+    public screening.result.MetaDataView createHealthRecordPresenter(app.eventbus.EventBus eventBus,
+            download.images.ImageDownloader imageDownloader, app.feature.TaskExecutor taskExecutor) {
+        return new screening.result.MetaDataPresenter<>(eventBus, imageDownloader, taskExecutor);
+    }
+
+    public app.snv.presenter.SnvView createOffersPresenter(app.eventbus.EventBus eventBus, snvdata.SnvDataSource dataSource,
+            com.taldeza.va.utilities.CMSImageLoader imageLoader) {
+        return new app.snv.presenter.SnvErrorPresenter<>(eventBus, dataSource, imageLoader);
+    }
+
+    public app.lanrevik.SnvBaseContract createScreeningHistoryPresenter(app.feature.TaskExecutor taskExecutor, auth.AuthData authData,
+            eventsync.EventDateSource eventDateSource, app.feature.InsurerConfigurationRepository configuration,
+            com.taldeza.va.snv.confirmandsubmit.service.ConfirmService confirmService, app.eventbus.EventBus eventBus,
+            login.LoginStateStore loginStateStore) {
+        return new app.lanrevik.SnvBasePresenterImpl(taskExecutor, authData, eventDateSource, configuration, confirmService,
+                eventBus, loginStateStore);
+    }
+
+    public app.lanrevik.SnvConfirmContract createScreeningSubmitPresenter(app.feature.TaskExecutor taskExecutor,
+            com.taldeza.va.termsandconditions.TermsAndConditionsModel termsModel, login.LoginEventContract loginEventContract,
+            app.eventbus.EventBus eventBus, com.taldeza.va.snv.confirmandsubmit.service.ConfirmService confirmService,
+            login.LoginStateStore loginStateStore) {
+        return new app.lanrevik.SnvConfirmPresenterImpl(taskExecutor, termsModel, loginEventContract, eventBus, confirmService,
+                loginStateStore);
+    }
+
+    public com.taldeza.va.snv.confirmandsubmit.service.ConfirmService createSnvSubmitter(app.feature.ProcessEventsSender sender,
+            app.eventbus.EventBus eventBus, app.upload.UploadManager uploadManager, app.repository2.DataStore dataStore) {
+        return new com.taldeza.va.snv.confirmandsubmit.service.ConfirmService(sender, eventBus, uploadManager, dataStore);
+    }
     // ---- end healthcheck ----
 
     // ---- myhealth ----
@@ -73,7 +609,63 @@ public class AppModule {
     // ---- end profile ----
 
     // ---- questionnaires ----
+    public app.questionnaire.model2.MeasurementLabels createActivityStoreProvider() {
+        return new app.questionnaire.model2.UnitMeasurementLabels();
+    }
 
+    public app.questions.SectionDataSource createActivityRepositoryProvider(app.questionnaire.model2.MeasurementLabels labels) {
+        return new app.questions.SectionDataSource(labels);
+    }
+
+    public com.taldeza.va.mwb.landing.MwbLandingPresenter createMwbLandingPresenter(app.eventbus.EventBus eventBus,
+            app.norteria.HealthInformationLoader healthInformationLoader, app.provider.DataProvider dataProvider,
+            app.feature.DeviceSpecificPreferences preferences) {
+        return new com.taldeza.va.mwb.landing.MwbLandingPresenterImpl(eventBus, healthInformationLoader, dataProvider, preferences);
+    }
+
+    /** The landing presenter of the nutrition assessment (VNA). */
+    public presenter.ReviewContract createVitalityQuestionnairePresenter(questionnaire.QuestionnaireDataSource dataSource,
+            com.taldeza.va.shared.questionnaire.service.QuestionnaireService service, app.eventbus.EventBus eventBus,
+            app.feature.TaskExecutor taskExecutor, app.questionnaire.model2.SectionConfigSource sectionConfigSource,
+            app.feature.InsurerConfigurationRepository configuration) {
+        return new bridazo.BridaZoViewModel(dataSource, service, eventBus, taskExecutor, sectionConfigSource, configuration);
+    }
+
+    /** The landing presenter of the wellbeing assessment (MWB). */
+    public presenter.ReviewContract createQuestionnairePresenter(app.learnmore2.LearnMoreOnboardingView content,
+            com.taldeza.va.shared.questionnaire.service.QuestionnaireService service, app.eventbus.EventBus eventBus,
+            app.feature.TaskExecutor taskExecutor, app.questionnaire.model2.SectionConfigSource sectionConfigSource,
+            app.feature.InsurerConfigurationRepository configuration) {
+        return new app.analytics.presenter.QuataVioDeclarationPresenter(content, service, eventBus, taskExecutor, sectionConfigSource,
+                configuration);
+    }
+
+    /** The health review's sections screen presenter: it tags the profile when there is nothing to show. */
+    public presenter.QuestionnaireContract createFeedbackSurveyRepository(app.questionnaire.model2.SectionConfigSource source,
+            model.ProfileFlags profileFlags) {
+        return new app.questionnaire2.VhrTrackingFragment(source, profileFlags);
+    }
+
+    public presenter.QuestionnaireContract createSurveyRepository(app.questionnaire.model2.SectionConfigSource source,
+            model.ProfileFlags profileFlags) {
+        return new app.questionnaire2.VhrTrackingFragment(source, profileFlags);
+    }
+
+    public presenter.QuestionnaireContract createSurveyPresenter(app.questionnaire.model2.SectionConfigSource source,
+            model.ProfileFlags profileFlags) {
+        return new app.questionnaire2.VhrTrackingFragment(source, profileFlags);
+    }
+
+    public peltaria.feedback.PeltaRiaFeedbackContract<peltaria.feedback.PeltaRiaFeedbackContract.View2> createOfferRepository(
+            app.feature.TaskExecutor taskExecutor, app.feedback.mwbv2.FeedbackFlow feedbackFlow) {
+        return new peltaria.feedback.PeltaRiaFeedbackPresenter<>(taskExecutor, feedbackFlow);
+    }
+
+    public app.peltaria.progress.GoalProgressContract createDashboardPresenter(app.peltaria.progress.GoalProgressBundle bundle,
+            app.jalbetro.repository.PeltaRiaRepository repository, app.eventbus.EventBus eventBus,
+            app.network2.ConnectivityChecker connectivityChecker, app.feature.TaskExecutor taskExecutor) {
+        return new app.peltaria.progress.PeltaRiaProgressPresenter(bundle, repository, eventBus, connectivityChecker, taskExecutor);
+    }
     // ---- end questionnaires ----
 
     // ---- rewards ----

@@ -7,8 +7,45 @@ package app.injection3;
  */
 public interface ScreenVisitor {
     // ---- start ----
+    void visitApplication(com.taldeza.va.TaldeZaApplication application);
 
+    void visitLaunch(com.taldeza.va.launch.LaunchActivity launchActivity);
+
+    void visitSplashScreen(com.taldeza.va.splashscreen.SplashScreenActivity splashScreenActivity);
+
+    app.eventbus.EventBus eventBus();
+
+    app.feature.DeviceSpecificPreferences deviceSpecificPreferences();
+
+    /** The app's navigator, which the splash screen goes on into the app with. */
+    app.feature.Navigator navigator();
+
+    // Subcomponents app.feature.Navigator builds, where no part declared them.
+    app.terms.wiring.ServiceResultListener createServiceResultListener(app.terms.wiring.ServiceModule module);
+
+    app.quarivo.di.QuariVoInjector createQuariVoInjector(app.quarivo.di.QuariVoModule module);
+
+    zalrelia.PartnerComponent createPartnerComponent(zalrelia.PartnerModule module);
+
+    app.preferences.di.PreferencesComponent createPreferencesComponent(app.preferences.di.PreferencesModule module);
+
+    app.analytics.di.ActivityInjector createAnalyticsInjector(app.analytics.di.ServiceModule module);
+
+    app.goals.di.GoalComponent createGoalComponent(app.goals.di.GoalModule module);
+
+    app.cashback.di.CashbackComponent createCashbackComponent(app.cashback.di.CashbackModule module);
+
+    app.assessment.di.ActivityInjector createAssessmentActivityInjector(app.assessment.di.ServiceModule module);
     // ---- end start ----
+
+    // ---- spine ----
+    void inject(app.base.ui.ThemedFragment themedFragment);
+
+    app.feature.GlobalColors globalColors();
+
+    app.analytics.AnalyticsSink analyticsSink();
+    void visitGlideModule(com.taldeza.va.TaldeZaGlideModule taldeZaGlideModule);
+    // ---- end spine ----
 
     // ---- data ----
 
@@ -23,11 +60,108 @@ public interface ScreenVisitor {
     // ---- end services ----
 
     // ---- signin ----
+    void visitLogin(com.taldeza.va.login.BaseLoginActivity activity);
 
+    void visitLoginFragment(app.login.LoginFragment fragment);
+
+    void visitLoginFingerprintAlertDialog(com.taldeza.va.login.LoginFingerprintAlertDialog dialog);
+
+    void inject(onboarding.BaseOnboardingFragment fragment);
+
+    void inject(view.LoginRestrictionActivity activity);
+
+    void visitRegister(com.taldeza.va.register.view.RegisterActivity activity);
+
+    void visitDateOfBirth(com.taldeza.va.dateofbirth.DateOfBirthActivity activity);
+
+    void visitBriraRel(com.taldeza.va.resend_insurer_code.view.BriraRelActivity activity);
+
+    void visitDataPrivacyPolicy(app.declaration.DataPrivacyPolicyActivity activity);
+
+    void visitQuataVioDeclaration(app.declaration.QuataVioDeclarationActivity activity);
+
+    void injectPrivacyPolicy(app.ui.activities.PrivacyPolicyActivity activity);
+
+    void visitFtujSuccessfulUserCreation(com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity activity);
     // ---- end signin ----
 
     // ---- home ----
+    // The home screen (app.home is the home fragment the home activity shows; home2 its base).
+    void inject(app.home.HomeFragment fragment);
 
+    void injectBaseHomeFragment(home2.BaseHomeFragment fragment);
+
+    // Feature cards of the home tabs (home_v2).
+    void visitCommonHomeFeatureCard(com.taldeza.va.home_v2.featurecards.BaseCommonHomeFeatureCard card);
+
+    void visitNotImplementedFeatureCard(com.taldeza.va.home_v2.featurecards.NotImplementedFeatureCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.NSDCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.TorsaBex card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.VHCCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.VHRCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.VNACard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.OFECard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.QuariVoCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.JaltaNorCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.MelvoZoCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.WelraVanCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.PrilaZo card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.activities.MWBV2Card card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.rewards.AvailableRewardsCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.rewards.BaseChooseRewardCard card);
+
+    void inject(com.taldeza.va.home_v2.featurecards.rewards.BaseEarnGiftCard card);
+
+    void injectEarnRewardsCard(com.taldeza.va.home_v2.featurecards.rewards.BaseEarnRewardsCard card);
+
+    void injectRewardChoiceCard(com.taldeza.va.home_v2.featurecards.rewards.BaseRewardChoiceCard card);
+
+    void injectVoucherCard(com.taldeza.va.home_v2.featurecards.rewards.BaseVoucherCard card);
+
+    void injectEmployerRewardCard(com.taldeza.va.home_v2.featurecards.rewards.EmployerRewardCard card);
+
+    void injectInsurerRewardsCard(com.taldeza.va.home_v2.featurecards.rewards.InsurerRewardsCard card);
+
+    void injectPartnerCard(com.taldeza.va.home_v2.featurecards.rewards.PartnerCard card);
+
+    void injectPolicyCashbackCard(com.taldeza.va.home_v2.featurecards.rewards.PolicyCashbackCard card);
+
+    // Fragment cards of the home sections (home.cards2).
+    void inject(app.homecard2.HomeCardFragment fragment);
+
+    void injectVhcCard(app.homecard.HomeCard fragment);
+
+    void visitVhrHomeCard(homecard.VhrHomeCardView fragment);
+
+    void inject(home.card.NonSmokersHomeCard fragment);
+
+    void inject(policy.cashback.PolicyCashbackCard2 fragment);
+
+    void visitWellnessDeviceCard(welrevex.WellnessDeviceCard fragment);
+
+    void visitWelraVanCard(com.taldeza.va.home.welravan.WelraVanCard fragment);
+
+    void visitMelvoZoCardConfig(com.taldeza.va.home.activerewardsrewardscard.RewardsChoiceHomeCard fragment);
+
+    void visitRewardsHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsHomeCard fragment);
+
+    void visitRewardsSelectionCard(com.taldeza.va.home.activerewardsrewardscard.RewardsSelectionCard fragment);
+
+    void visitRewardsVoucherHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCard fragment);
     // ---- end home ----
 
     // ---- activerewards ----
@@ -43,7 +177,10 @@ public interface ScreenVisitor {
     // ---- end devices ----
 
     // ---- feedback ----
+    void injectFeedbackFragment(app.feedback3.FeedbackFragment fragment);
 
+    /** The photos attached to the feedback being written (AddProofActivity adds to it). */
+    app.feedback3.ItemStore itemStore();
     // ---- end feedback ----
 
     // ---- goals ----
@@ -51,7 +188,19 @@ public interface ScreenVisitor {
     // ---- end goals ----
 
     // ---- healthcheck ----
+    void visitPdfViewActivity(app.vhc.pdf.PdfViewActivity activity);
 
+    void visitHealthAttributeDetail(com.taldeza.va.vhc.detail.HealthAttributeDetailActivity activity);
+
+    void visitVhcHistoryDetail(com.taldeza.va.vhc.history.ui.VHCHistoryDetailActivity activity);
+
+    void inject(app.screening.onboarding.ScreeningsVaccinationsBaseActivity activity);
+
+    void inject(historylist.HistoryListActivity activity);
+
+    void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity);
+
+    app.vhc.injection.VhcActivityInjector createVhcInjector(app.vhc.injection.VhcModule module);
     // ---- end healthcheck ----
 
     // ---- myhealth ----
@@ -67,7 +216,29 @@ public interface ScreenVisitor {
     // ---- end profile ----
 
     // ---- questionnaires ----
+    /** shared: the app's navigator (the questionnaire screens open the next screens through it). */
+    app.feature.Navigator navigator();
 
+    /** shared: the insurer's configuration (the landing screens' menus read it). */
+    app.feature.InsurerConfigurationRepository insurerConfigurationRepository();
+
+    app.di.factories.QuestionnaireInjector createQuestionnaireInjector(app.di.factories.QuestionnaireModule module);
+
+    void inject(app.questionnaire2.VhrConditionsFragment fragment);
+
+    void inject(app.questionnaire.QuestionnaireFragment fragment);
+
+    void inject(app.questionnaire3.QuestionnaireFragment fragment);
+
+    void inject(com.taldeza.va.mwb.landing.MWBLandingActivity activity);
+
+    void visitVnaLanding(com.taldeza.va.vna.landing.VNALandingActivity activity);
+
+    void visitMwbQuestionnaireCompleted(com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity activity);
+
+    void visitVnaQuestionnaireCompleted(com.taldeza.va.vna.VNAQuestionnaireCompletedActivity activity);
+
+    void visitMwbV2Questionnaire(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity activity);
     // ---- end questionnaires ----
 
     // ---- rewards ----

@@ -20,14 +20,14 @@ import com.taldeza.va.home.HomeCardType
 import app.feature.DeviceSpecificPreferences
 import app.feature.Navigator
 import dateformat.DateFormatter
-import dto.HomeCardDTO
+import app.home.cards4.HomeCard2 as HomeCardDTO
 import app.analyticsevents.AnalyticsEventData
 import home.cards2.HomeCardDefinition
 import app.injection3.ScreenVisitor
 import org.threeten.bp.temporal.ChronoUnit
 import app.time.LocalDateValue
 import app.analytics2.AnalyticsEvent2
-import model.flags.inflateLayout
+import views.ResourceText.inflate as inflateLayout
 import utils.ViewUtils
 import javax.inject.Inject
 
