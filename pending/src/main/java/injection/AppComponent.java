@@ -411,6 +411,26 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end questionnaires ----
 
     // ---- rewards ----
+    private javax.inject.Provider<com.taldeza.va.melvozo.rewards.service.RewardService> rewardServiceProvider;
+    private javax.inject.Provider<com.taldeza.va.melvozo.rewards.service.RewardsService> rewardsServiceProvider;
+    private javax.inject.Provider<app.rewards.model.RewardEligibility> rewardEligibilityProvider;
+    private javax.inject.Provider<feedback.FeedbackRepository> rewardSelectionSyncProvider;
+    private javax.inject.Provider<app.rewards.presenter.WheelSpinPresenter> wheelSpinPresenterProvider;
+    private javax.inject.Provider<app.rewards.request2.RewardRequestHandler> rewardRequestHandlerProvider;
+    private javax.inject.Provider<app.rewards.requests.RewardRequests> rewardRequestsProvider;
+    private javax.inject.Provider<briratra.LoadingView> loadingViewProvider;
+    private javax.inject.Provider<app.rewards.requests.ItemRequester> itemRequesterProvider;
+    private javax.inject.Provider<app.rewards.requests.CodeRequester> codeRequesterProvider;
+    private javax.inject.Provider<briratra.RewardsContract> rewardsContractProvider;
+    private javax.inject.Provider<briratra.PurchaseContract<briratra.PurchaseContract.PurchaseContractView>> purchaseContractProvider;
+    private javax.inject.Provider<app.rewards.claim.RewardView<app.rewards.claim.RewardView.RewardViewListener>> rewardViewProvider;
+    private javax.inject.Provider<app.rewards.model.ServiceWrapper> serviceWrapperProvider;
+    private javax.inject.Provider<app.calnera.EmployerRewardCardView> employerRewardCardViewProvider;
+    private javax.inject.Provider<com.taldeza.va.utilities.UrlLauncher> urlLauncherProvider;
+    // shared: ClaimPointsRepository, RemoteActivationTask (activerewards), SubmitAction
+    private javax.inject.Provider<app.ofe.repository.ClaimPointsRepository> claimPointsRepositoryProvider;
+    private javax.inject.Provider<activation.RemoteActivationTask> remoteActivationTaskProvider;
+    private javax.inject.Provider<app.submit.SubmitAction> submitActionProvider;
 
     // ---- end rewards ----
 
@@ -1236,6 +1256,214 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end questionnaires ----
 
     // ---- rewards ----
+    /** The rewards screens' bindings: the rewards service, the reward store and the presenters over them. */
+    private void initializeRewards() {
+        rewardServiceProvider = dagger.internal.DoubleCheck.provider(() ->
+                serviceGeneratorProvider.get().createService(com.taldeza.va.melvozo.rewards.service.RewardService.class));
+        rewardsServiceProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.melvozo.rewards.service.RewardsService(
+                rewardServiceProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get(), requestExecutorProvider.get()));
+        rewardEligibilityProvider = dagger.internal.DoubleCheck.provider(app.rewards.model.RewardEligibilityFactory.create(realmStoreProvider));
+        rewardSelectionSyncProvider = dagger.internal.DoubleCheck.provider(() -> new feedback.FeedbackRepository(
+                rewardServiceProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get(), requestExecutorProvider.get()));
+        claimPointsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ClaimPointsRepositoryFactory.create(realmStoreProvider));
+        remoteActivationTaskProvider = dagger.internal.DoubleCheck.provider(() -> new activation.RemoteActivationTask(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        submitActionProvider = app.injection3.ActivityFactory.create(module, processEventsSenderProvider, eventBusProvider, loginStateStoreProvider);
+        wheelSpinPresenterProvider = dagger.internal.DoubleCheck.provider(app.rewards.presenter.RewardsInteractorFactory.create(rewardsServiceProvider,
+                rewardEligibilityProvider, claimPointsRepositoryProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
+                remoteActivationTaskProvider, rewardSelectionSyncProvider));
+        rewardRequestHandlerProvider = dagger.internal.DoubleCheck.provider(app.rewards.request2.RewardRequestHandlerFactory.create(rewardServiceProvider,
+                userSettingsProvider, sessionStoreProvider, requestExecutorProvider));
+        rewardRequestsProvider = dagger.internal.DoubleCheck.provider(app.injection3.VitalityServiceFactory.create(module, rewardRequestHandlerProvider,
+                eventsLoaderProvider, eventBusProvider));
+        loadingViewProvider = app.injection3.ClaimsServiceFactory.create(module, taskExecutorProvider, rewardRequestsProvider, eventBusProvider,
+                connectivityCheckerProvider, insurerConfigurationRepositoryProvider, deviceSpecificPreferencesProvider);
+        itemRequesterProvider = app.injection3.PromotionRepositoryFactory.create(module, processEventsSenderProvider, eventBusProvider, loginStateStoreProvider);
+        codeRequesterProvider = app.injection3.TrackerFactory.create(module, processEventsSenderProvider, eventBusProvider, loginStateStoreProvider);
+        rewardsContractProvider = app.injection3.ContentRepositoryFactory.create(module, codeRequesterProvider, eventBusProvider, taskExecutorProvider,
+                deviceSpecificPreferencesProvider, connectivityCheckerProvider);
+        purchaseContractProvider = app.injection3.ScheduleManagerFactory.create(module, taskExecutorProvider, itemRequesterProvider, eventBusProvider,
+                connectivityCheckerProvider);
+        rewardViewProvider = app.injection3.ListPresenterFactory.create(module, taskExecutorProvider, analyticsTrackerProvider, eventBusProvider,
+                connectivityCheckerProvider);
+        serviceWrapperProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyFactory.create(module, realmStoreProvider));
+        employerRewardCardViewProvider = () -> app.injection3.ServiceProviderFactory2.provideServiceProvider(module, homeCardDataSourceProvider.get());
+        urlLauncherProvider = () -> new com.taldeza.va.utilities.UrlLauncher(contextProvider.get());
+    }
+
+    @Override
+    public app.rewards.di.RewardsComponent createRewardsComponent(app.rewards.di.RewardsModule rewardsModule) {
+        return new RewardsComponentImpl(rewardsModule);
+    }
+
+    @Override
+    public void visit(app.calnera.EmployerRewardCardFragment fragment) {
+        app.calnera.EmployerRewardCardInjector.bindPresenter(fragment, employerRewardCardViewProvider.get());
+    }
+
+    /** The rewards screens' subcomponent: each reward screen with its presenter and collaborators. */
+    private final class RewardsComponentImpl implements app.rewards.di.RewardsComponent {
+        private final app.rewards.di.RewardsModule rewardsModule;
+
+        private RewardsComponentImpl(app.rewards.di.RewardsModule rewardsModule) {
+            this.rewardsModule = rewardsModule;
+        }
+
+        private app.gameplay.VoucherRedemptionPresenter voucherRedemptionPresenter() {
+            return app.gameplay.VoucherRedemptionPresenterFactory.create(wheelSpinPresenterProvider, eventBusProvider, taskExecutorProvider).get();
+        }
+
+        @Override
+        public void inject(app.roulette.RouletteSpinActivity activity) {
+            app.roulette.ContractFieldSetters.setEventDispatch(activity, eventBusProvider.get());
+            app.roulette.ContractFieldSetters.setRouletteSpinPresenter(activity, new app.gameplay.WheelRewardPicker(connectivityCheckerProvider.get(),
+                    submitActionProvider.get(), wheelSpinPresenterProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
+                    userSettingsProvider.get(), contextProvider.get()));
+            app.roulette.ContractFieldSetters.setDeviceSpecificPreferences(activity, deviceSpecificPreferencesProvider.get());
+            activity.setAnalyticsTracker(gameplayPreferencesResolverProvider.get());
+            activity.setNetworkMonitor(insurerConfigurationRepositoryProvider.get());
+            activity.setConnectivity(connectivityCheckerProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.RouletteSpinCoinsRewardActivity activity) {
+            app.roulette.ListFieldSetters.setEventDispatch(activity, eventBusProvider.get());
+            app.roulette.ListFieldSetters.setPresenter(activity, new app.gameplay.RouletteSetupPresenter(wheelSpinPresenterProvider.get(),
+                    insurerConfigurationRepositoryProvider.get(), eventBusProvider.get(), taskExecutorProvider.get()));
+            activity.setAppSession(deviceSpecificPreferencesProvider.get());
+            activity.setRewardsConfig(gameplayPreferencesResolverProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.RouletteSpinGiftCardRewardActivity activity) {
+            app.roulette.SelectionFieldSetters.setEventDispatch(activity, eventBusProvider.get());
+            app.roulette.SelectionFieldSetters.setPresenter(activity, new app.gameplay.GamePlayPresenter(wheelSpinPresenterProvider.get(),
+                    eventBusProvider.get(), taskExecutorProvider.get(), contextProvider.get()));
+            activity.setAppSession(deviceSpecificPreferencesProvider.get());
+            activity.setRewardsConfig(gameplayPreferencesResolverProvider.get());
+            activity.setInsurerConfiguration(insurerConfigurationRepositoryProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.BonusGiftCardEarnedActivity activity) {
+            activity.setBonusGiftCardPresenter(new app.gameplay.RouletteBonusPresenter(wheelSpinPresenterProvider.get(), eventBusProvider.get(),
+                    taskExecutorProvider.get(), insurerConfigurationRepositoryProvider.get()));
+            activity.setNetworkMonitor(insurerConfigurationRepositoryProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.RewardsHistoryFragment fragment) {
+            rewards.VoucherGroupingPresenterFactory groupingFactory = rewards.VoucherGroupingPresenterFactory.create(rewardsServiceProvider,
+                    rewardEligibilityProvider, eventBusProvider);
+            app.roulette.RewardsHistoryFieldSetter.setPresenter(fragment,
+                    rewards.VoucherPresenterFactory.create(groupingFactory, eventBusProvider, taskExecutorProvider).get());
+            app.roulette.RewardsHistoryFieldSetter.setEventBus(fragment, eventBusProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.BaseRewardsFragment fragment) {
+            app.roulette.RewardsFragmentInjector.injectImageLoader(fragment, cMSImageLoaderProvider.get());
+            app.roulette.RewardsFragmentInjector.injectDataSource(fragment, voucherRedemptionPresenter());
+            app.roulette.RewardsFragmentInjector.injectRenderer(fragment, deviceSpecificPreferencesProvider.get());
+            app.roulette.RewardsFragmentInjector.injectEventBus(fragment, eventBusProvider.get());
+            app.roulette.RewardsFragmentInjector.injectBasePresenter(fragment, insurerConfigurationRepositoryProvider.get());
+            app.roulette.RewardsFragmentInjector.injectResourceProvider(fragment, gameplayPreferencesResolverProvider.get());
+            app.roulette.RewardsFragmentInjector.injectNavigator(fragment, taskExecutorProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.RewardsActivity activity) {
+            app.roulette.RewardsPresenterInjector.injectPresenter(activity, new app.gameplay.SegmentSpinPresenter(wheelSpinPresenterProvider.get(),
+                    eventBusProvider.get(), taskExecutorProvider.get(), loginStateStoreProvider.get()));
+        }
+
+        @Override
+        public void inject(app.roulette.BaseRewardsListActivity activity) {
+            activity.setGameplayRepository(gameplayPreferencesResolverProvider.get());
+            activity.setGameplayFeatures(insurerConfigurationRepositoryProvider.get());
+            activity.setDeviceSpecificPreferences(deviceSpecificPreferencesProvider.get());
+            activity.setFeedbackPromptDialogHelper(feedbackPromptDialogHelperProvider.get());
+            activity.setProfileFlags(profileFlagsProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.PartnerListFragment fragment) {
+            fragment.repository = wheelSpinPresenterProvider.get();
+            fragment.imageLoader = cMSImageLoaderProvider.get();
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.GameplayDataPrivacyActivity activity) {
+            app.roulette.DataPrivacyPresenterInjector.injectPresenter(activity, new app.gameplay.GamePlayPresenter(wheelSpinPresenterProvider.get(),
+                    eventBusProvider.get(), taskExecutorProvider.get(), contextProvider.get()));
+            activity.setRewardsNavigator(gameplayPreferencesResolverProvider.get());
+            activity.setInsurerConfiguration(insurerConfigurationRepositoryProvider.get());
+            activity.setAppSession(deviceSpecificPreferencesProvider.get());
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.CinemaRewardConfirmationActivity activity) {
+            com.taldeza.va.melvozo.rewards.CinemaRewardConfirmationInjector.injectPresenter(activity,
+                    app.gameplay.RewardWheelPresenterFactory.create(wheelSpinPresenterProvider, eventBusProvider, taskExecutorProvider).get());
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.CinemaRewardSelectionActivity activity) {
+            com.taldeza.va.melvozo.rewards.CinemaRewardSelectionInjector.injectPresenter(activity,
+                    new app.gameplay.RewardVoucherPresenter(wheelSpinPresenterProvider.get(), eventBusProvider.get(), taskExecutorProvider.get()));
+            com.taldeza.va.melvozo.rewards.CinemaRewardSelectionInjector.injectEventBus(activity, eventBusProvider.get());
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.CentralAssetWheelSpinConfirmationActivity activity) {
+            com.taldeza.va.melvozo.rewards.CentralAssetWheelSpinConfirmationInjector.injectPresenter(activity,
+                    com.taldeza.va.melvozo.rewards.UnclaimedRewardPresenter_Factory.create(wheelSpinPresenterProvider, eventBusProvider,
+                            taskExecutorProvider).get());
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentActivity activity) {
+            com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+            com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentInjector.injectEventBus(activity, eventBusProvider.get());
+            com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentInjector.injectPresenter(activity, new app.gameplay.PartnerEmailUpdatePresenter(
+                    taskExecutorProvider.get(), termsAndConditionsModelProvider.get(), eventBusProvider.get(), loginEventContractProvider.get(),
+                    wheelSpinPresenterProvider.get()));
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.BaseMelvoZoDataSharingConsentActivity activity) {
+            activity.presenter = new app.gameplay.SwapVoucherConsentPresenter(taskExecutorProvider.get(), termsAndConditionsModelProvider.get(),
+                    eventBusProvider.get(), loginEventContractProvider.get(), wheelSpinPresenterProvider.get(), loginStateStoreProvider.get());
+            activity.eventBus = eventBusProvider.get();
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.ImageRewardView activity) {
+            com.taldeza.va.melvozo.rewards.RewardFieldInjector.injectImageLoader(activity, cMSImageLoaderProvider.get());
+            com.taldeza.va.melvozo.rewards.RewardFieldInjector.injectBadgeLoader(activity, eventBusProvider.get());
+            com.taldeza.va.melvozo.rewards.RewardFieldInjector.injectDataSource(activity,
+                    app.gameplay.SwapConfirmationPresenterFactory.create(wheelSpinPresenterProvider, taskExecutorProvider, eventBusProvider).get());
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.ChooseRewardActivity activity) {
+            inject((app.roulette.RewardsActivity) activity);
+        }
+
+        @Override
+        public void injectRewardVoucher(com.taldeza.va.melvozo.rewards.RewardVoucherBaseActivity activity) {
+            com.taldeza.va.melvozo.rewards.RewardVoucherInjector.injectPresenter(activity, new app.gameplay.PartnerWheelPresenter(urlLauncherProvider.get(),
+                    wheelSpinPresenterProvider.get(), eventBusProvider.get(), taskExecutorProvider.get()));
+            com.taldeza.va.melvozo.rewards.RewardVoucherInjector.injectEventBus(activity, eventBusProvider.get());
+        }
+
+        @Override
+        public void injectSwapReward(com.taldeza.va.melvozo.rewards.SwapRewardActivity2 activity) {
+            com.taldeza.va.melvozo.rewards.SwapRewardInjector.injectPresenter(activity,
+                    app.gameplay.VoucherDetailsPresenterFactory.create(wheelSpinPresenterProvider, eventBusProvider, taskExecutorProvider).get());
+            com.taldeza.va.melvozo.rewards.SwapRewardInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        }
+    }
 
     // ---- end rewards ----
 

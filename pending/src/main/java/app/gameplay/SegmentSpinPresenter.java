@@ -16,9 +16,9 @@ public class SegmentSpinPresenter extends SpinPresenter {
         // Both checks must hold to block the selection; otherwise the stop is selected by its
         // arrival time for the current spin.
         if (!repository.isRewardAvailable(time.stopSequence) && loginStateStore.hasValue("1013")) {
-            view.showSpinUnavailable();
+            selectionView.showSpinUnavailable();
         } else {
-            view.hideProgress();
+            selectionView.hideProgress();
             repository.selectOrDeselect(rewardId, time.arrivalTime);
         }
     }

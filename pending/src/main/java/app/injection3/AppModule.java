@@ -669,6 +669,56 @@ public class AppModule {
     // ---- end questionnaires ----
 
     // ---- rewards ----
+    /** The awarded-reward lookup of the onboarding flow (briratra.RewardsPresenter). */
+    public briratra.LoadingView createAuthenticationPresenter(app.feature.TaskExecutor executor, app.rewards.requests.RewardRequests requests,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity,
+            app.feature.InsurerConfigurationRepository features, app.feature.DeviceSpecificPreferences preferences) {
+        return new briratra.RewardsPresenter<>(executor, eventBus, connectivity, requests, features, preferences);
+    }
+
+    public briratra.LoadingView createAuthenticationInteractor(app.feature.TaskExecutor executor, app.rewards.requests.RewardRequests requests,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity,
+            app.feature.InsurerConfigurationRepository features, app.feature.DeviceSpecificPreferences preferences) {
+        return new briratra.RewardsPresenter<>(executor, eventBus, connectivity, requests, features, preferences);
+    }
+
+    public briratra.RewardsContract createRewardsContract(app.rewards.requests.CodeRequester codeRequester, app.eventbus.EventBus eventBus,
+            app.feature.TaskExecutor executor, app.feature.DeviceSpecificPreferences preferences, app.network2.ConnectivityChecker connectivity) {
+        return new briratra.BriraTraFlowPresenter(codeRequester, eventBus, executor, preferences, connectivity);
+    }
+
+    public app.rewards.claim.RewardView<app.rewards.claim.RewardView.RewardViewListener> createPromotionPresenter(app.feature.TaskExecutor executor,
+            tracking.AnalyticsTracker tracker, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
+        return new app.rewards.claim.RewardPresenter<>(executor, eventBus, connectivity, tracker);
+    }
+
+    public app.rewards.model.ServiceWrapper createHomeRewardsRepository(app.realm.store.RealmStore store) {
+        return new app.rewards.model.ServiceWrapper(store);
+    }
+
+    public app.rewards.requests.ItemRequester createAuthenticationStore(app.feature.ProcessEventsSender sender, app.eventbus.EventBus eventBus,
+            login.LoginStateStore loginStateStore) {
+        return new app.rewards.requests.ItemRequestHandler(sender, eventBus, loginStateStore);
+    }
+
+    public app.rewards.requests.CodeRequester createInteractorWithFlow(app.feature.ProcessEventsSender sender, app.eventbus.EventBus eventBus,
+            login.LoginStateStore loginStateStore) {
+        return new app.rewards.requests.CodeRequestHandler(sender, eventBus, loginStateStore);
+    }
+
+    public briratra.PurchaseContract<briratra.PurchaseContract.PurchaseContractView> createAuthenticationRepository(app.feature.TaskExecutor executor,
+            app.rewards.requests.ItemRequester itemRequester, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
+        return new briratra.PurchasePresenter<>(executor, eventBus, connectivity, itemRequester);
+    }
+
+    public app.calnera.EmployerRewardCardView createHealthTrackerRepository(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.calnera.EmployerRewardHomeCard(dataSource);
+    }
+
+    public app.rewards.requests.RewardRequests createCashbackPresenter(app.rewards.request2.RewardRequestHandler handler,
+            app.feed.EventsLoader eventsLoader, app.eventbus.EventBus eventBus) {
+        return new app.rewards.requests.RewardRequestsImpl(handler, eventsLoader, eventBus);
+    }
 
     // ---- end rewards ----
 }

@@ -11,10 +11,10 @@ import briratra.LoadingView;
 import app.rewards.requests.RewardRequests;
 
 /**
- * The raw Object type argument means every LoadingView<Object> injection point receives this
+ * The raw Object type argument means every LoadingView injection point receives this
  * binding.
  */
-public final class QuestionnaireFactory2 implements Factory<LoadingView<Object>> {
+public final class QuestionnaireFactory2 implements Factory<LoadingView> {
   private final AppModule module;
 
   private final javax.inject.Provider<TaskExecutor> provider;
@@ -44,7 +44,7 @@ public final class QuestionnaireFactory2 implements Factory<LoadingView<Object>>
   }
 
   @Override
-  public LoadingView<Object> get() {
+  public LoadingView get() {
     // Six providers resolved per call, in the same order as the provideQuestionnaire parameters;
     // the parameter names there do not describe the types, so go by type when rewiring.
     return provideQuestionnaire(module, provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get(), provider6.get());
@@ -58,11 +58,11 @@ public final class QuestionnaireFactory2 implements Factory<LoadingView<Object>>
     return new QuestionnaireFactory2(module, provider, provider2, provider3, provider4, provider5, provider6);
   }
 
-  public static LoadingView<Object> provideQuestionnaire(AppModule instance,
+  public static LoadingView provideQuestionnaire(AppModule instance,
       TaskExecutor provider, RewardRequests data, EventBus authentication,
       ConnectivityChecker onboardingTracker, InsurerConfigurationRepository session,
       DeviceSpecificPreferences errorStrings) {
-    // Built by createAuthenticationInteractor despite the bound type being LoadingView<Object>; a
+    // Built by createAuthenticationInteractor despite the bound type being LoadingView; a
     // null result is rejected with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.createAuthenticationInteractor(provider, data, authentication, onboardingTracker, session, errorStrings));
   }

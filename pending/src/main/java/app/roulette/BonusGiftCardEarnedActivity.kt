@@ -9,6 +9,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.text.HtmlCompat
 import com.taldeza.mexicoVitality.R
 import app.gameplay.RouletteBonusPresenter
+import app.feature.InsurerConfigurationRepository
+import app.rewards.di.RewardsModule
+import com.taldeza.va.melvozo.rewards.Navigator
 import app.injection3.ScreenVisitor
 import javax.inject.Inject
 import app.rewards.RewardAccountDTO
@@ -18,13 +21,15 @@ import utils.ViewUtils
 abstract class BonusGiftCardEarnedActivity : PresentedActivity<RouletteBonusPresenter.BonusView, RouletteBonusPresenter>(), RouletteBonusPresenter.BonusView {
     @Inject
     lateinit var bonusGiftCardPresenter: RouletteBonusPresenter
+    lateinit var networkMonitor: InsurerConfigurationRepository
+    private val toolbarManager = Navigator
     protected lateinit var txvTrackerTitle: TextView
     protected lateinit var txvTrackerTitleSub: TextView
     protected lateinit var trackerProgressBar: ProgressBar
     /**
      * Re-read from networkMonitor on every access, so each use sees the current flag.
      */
-    private val isCoinsRewardEnabled: Boolean get() = networkMonitor.isCoinsRewardEnabled()
+    private val isCoinsRewardEnabled: Boolean get() = networkMonitor.isFeatureEnabled1085()
 
     private fun showEarnedDetails() {
         val rewardAccount = presenter().getBonusReward()
@@ -69,7 +74,7 @@ abstract class BonusGiftCardEarnedActivity : PresentedActivity<RouletteBonusPres
     }
 
     private fun setupViews() {
-        actionBarOrDefault.setHomeEnabled(true)
+        actionBarOrDefault.setHomeButtonEnabled(true)
         setToolbarElevation(R.drawable.ic_close_white_24dp)
         txvTrackerTitle = findViewById(R.id.txv_coins_details_main_text)!!
         txvTrackerTitleSub = findViewById(R.id.txv_coins_details_sub_text)!!
@@ -86,7 +91,7 @@ abstract class BonusGiftCardEarnedActivity : PresentedActivity<RouletteBonusPres
                 this@BonusGiftCardEarnedActivity.closeBonusScreen(view)
             }
         })
-        sessionManager.onScreenShown()
+        toolbarManager.onScreenShown(this)
     }
 
     private fun closeBonusScreen(view: View) {
@@ -150,7 +155,7 @@ abstract class BonusGiftCardEarnedActivity : PresentedActivity<RouletteBonusPres
     }
 
     override fun injectComponent(presentationComponent: ScreenVisitor) {
-        toolbarManager.component().inject(this)
+        presentationComponent.createRewardsComponent(RewardsModule()).inject(this)
     }
 
     override
@@ -160,8 +165,7 @@ abstract class BonusGiftCardEarnedActivity : PresentedActivity<RouletteBonusPres
     /**
      * This activity is its own view for the presenter.
      */
-    val ui: RouletteBonusPresenter.BonusView
-        get() = this
+    fun getUi(): RouletteBonusPresenter.BonusView = this
 
     companion object {
         private val REWARD_VALUE_KEY: String = "REWARD_VALUE"

@@ -66,7 +66,7 @@ public class GameplayRewardsFragment extends BaseRewardsFragment implements
 		String description = context.getString(R.string.AR_rewards_earned_cell_description_717);
 		// The gift card wording replaces the default description whenever gift card rewards are
 		// enabled.
-		if (insurerConfiguration.isGiftCardRewardsEnabled()) {
+		if (insurerConfiguration.isFeatureEnabled1083()) {
 			description = context.getString(R.string.ar_rewards_gift_card_earned_cell_title_3086,
 					"500");
 
@@ -85,9 +85,9 @@ public class GameplayRewardsFragment extends BaseRewardsFragment implements
 
 		voucherListSection = new VoucherListSection(getHostActivity(), getVoucherHeader(),
 				marginConfig, this, true, this);
-		voucherListSection.setTitleVisible(true);
+		voucherListSection.setEnabled(true);
 		// The inner list starts empty; showRewards fills it through setVouchers.
-		voucherListSection.setItemAdapter(new ItemAdapter<>(getHostActivity(),
+		voucherListSection.setAdapter(new ItemAdapter<>(getHostActivity(),
 				new ArrayList(), R.layout.ar_use_reward_voucher_list_item,
 				new AbstractRewardViewHolder.AbstractRewardViewHolderFactory(this, true, this)));
 		// Also stored in voucherAdapter, which showRewards adds when there are vouchers.
@@ -111,18 +111,18 @@ public class GameplayRewardsFragment extends BaseRewardsFragment implements
 	private void resetPointsView() {
 		// Only called after getPointsAdapter has run, so pointsAdapter is not null here.
 		toggleAdapter.updateItem(pointsAdapter, 0);
-		recyclerView.l1(0);
+		recyclerView.scrollToPosition(0);
 	}
 
 	@Override
 	public void onRewardChanged(RewardAccountDTO reward) {
 		// getPointsAdapter is called first so that pointsAdapter exists before it is used below.
-		int positionOfPoints = getPointsAdapter().f(0);
-		if (reward != null && insurerConfiguration.hasCoinsReward()) {
+		int positionOfPoints = getPointsAdapter().getItemViewType(0);
+		if (reward != null && insurerConfiguration.isFeatureEnabled1085()) {
 			// The tracker always shows exactly one account, the newest.
 			pointsAdapter.updateItems(Collections.singletonList(reward));
 			// the points tracker is not the first item yet: put it there
-			if (positionOfPoints != toggleAdapter.f(0)) {
+			if (positionOfPoints != toggleAdapter.getItemViewType(0)) {
 				// Runs on the task executor rather than inline.
 				taskExecutor.execute(() -> resetPointsView());
 			}
@@ -131,11 +131,11 @@ public class GameplayRewardsFragment extends BaseRewardsFragment implements
 
 	@Override
 	public void onRewardRemoved() {
-		final int oldPositionOfPoints = getPointsAdapter().f(0);
+		final int oldPositionOfPoints = getPointsAdapter().getItemViewType(0);
 		// Hides the first item only when that item is the points tracker.
-		if (toggleAdapter.f(0) == oldPositionOfPoints) {
+		if (toggleAdapter.getItemViewType(0) == oldPositionOfPoints) {
 			toggleAdapter.hideItem(0);
-			toggleAdapter.i();
+			toggleAdapter.notifyDataSetChanged();
 		}
 	}
 
@@ -157,7 +157,7 @@ public class GameplayRewardsFragment extends BaseRewardsFragment implements
 
 	@Override
 	public String getEmptyRewardsText() {
-		if (insurerConfiguration.hasSpinRewards()) {
+		if (insurerConfiguration.isFeatureEnabled1082()) {
 			return getStringById(R.string.AR_rewards_no_available_spins_cell_title_730);
 		} else {
 			return getStringById(R.string.gameplay_ar_rewards_no_available_gift_cards_cell_title_3074);
@@ -177,9 +177,9 @@ public class GameplayRewardsFragment extends BaseRewardsFragment implements
 	 */
 	private void showRewards(List<Trip> earnedRewardList, List<Route2> vouchersList) {
 		ArrayList<ItemAdapter> items = new ArrayList<>();
-		AppLogger.debug("arproductfeature", "Current Rewards Has coins reward = " + Boolean.toString(insurerConfiguration.hasCoinsReward()));
-		RewardAccountDTO currentRewardsAccount = getVoucherPresenter().getCurrentRewardsAccount();
-		if (currentRewardsAccount != null && insurerConfiguration.hasCoinsReward()) {
+		AppLogger.debug("arproductfeature", "Current Rewards Has coins reward = " + Boolean.toString(insurerConfiguration.isFeatureEnabled1085()));
+		RewardAccountDTO currentRewardsAccount = getVoucherPresenter().getRewardAccount();
+		if (currentRewardsAccount != null && insurerConfiguration.isFeatureEnabled1085()) {
 			items.add(getPointsAdapter());
 			pointsAdapter.setItems(Collections.singletonList(currentRewardsAccount));
 		}
@@ -187,12 +187,12 @@ public class GameplayRewardsFragment extends BaseRewardsFragment implements
 		ItemAdapter currentItemAdapter = earnedRewardList.isEmpty() ? noneAvailableAdapter
 				: earnedRewardsAdapter;
 		items.add(currentItemAdapter);
-		earnedRewardsSection.setRewards(earnedRewardList);
+		earnedRewardsSection.updateRewards(earnedRewardList);
 
 		// With no vouchers the empty section is shown and a voucher load is started.
 		if (!vouchersList.isEmpty()) {
 			showProgress();
-			voucherListSection.setVouchers(vouchersList);
+			voucherListSection.updateVouchers(vouchersList);
 			items.add(voucherAdapter);
 		} else {
 			items.add(emptyVouchersAdapter);
@@ -215,7 +215,7 @@ public class GameplayRewardsFragment extends BaseRewardsFragment implements
 	public void onEvent(AlertDialogFragment.DismissedEvent event) {
 		// Positive marks the pending voucher as used; any other button undoes the tick.
 		if (event.getClickedButtonType().equals(AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive)) {
-			getVoucherPresenter().markVoucherAsUsed(selectedRewardId);
+			getVoucherPresenter().useWheelReward(selectedRewardId);
 		} else {
 			clearPendingCheckbox();
 		}
@@ -240,15 +240,15 @@ public class GameplayRewardsFragment extends BaseRewardsFragment implements
 						getStringById(R.string.cancel_button_title_24),
 						null,
 						getStringById(R.string.confirm_title_button_182))
-				.cb(getDialogFragmentManager(), "MARK_AS_USED_DIALOG_MESSAGE");
+				.show(getDialogFragmentManager(), "MARK_AS_USED_DIALOG_MESSAGE");
 	}
 
 	@Override
 	public void onRewardClicked(Trip task) {
-		if (!task.isCompleted()) {
+		if (!task.isExpanded()) {
 			if (!task.stops.isEmpty()) {
-				if (task.stops.get(0).express == 1) {
-					navigator.openRewardGame(getHostActivity(), task.id);
+				if (task.stops.get(0).pickupType == 1) {
+					navigator.openRewardGame(getHostActivity(), task.startTime);
 				} else
 					handleRewardAction(task);
 			} else {
@@ -261,16 +261,16 @@ public class GameplayRewardsFragment extends BaseRewardsFragment implements
 
 	public void handleRewardAction(Trip task) {
 		// navigation depends on the reward's type code
-		if (!task.isCompleted()) {
-			if (task.typeCode == 350000001) {
-				navigator.openRewardGame(getHostActivity(), task.id);
-			} else if (task.typeCode == 410000020 || task.typeCode == 410001022) {
-				navigator.openRewardDraw(getHostActivity(), task.id);
-			} else if (task.typeCode == 350000007) {
-				navigator.openRewardQuest(getHostActivity(), task.id);
-			} else if (task.typeCode == 410000026 || task.typeCode == 310000007 || task.typeCode == 410000007) {
+		if (!task.isExpanded()) {
+			if (task.endTime == 350000001) {
+				navigator.openRewardGame(getHostActivity(), task.startTime);
+			} else if (task.endTime == 410000020 || task.endTime == 410001022) {
+				navigator.openRewardDraw(getHostActivity(), task.startTime);
+			} else if (task.endTime == 350000007) {
+				navigator.openRewardQuest(getHostActivity(), task.startTime);
+			} else if (task.endTime == 410000026 || task.endTime == 310000007 || task.endTime == 410000007) {
 				prepareVoucherList();
-				navigator.openRewardVoucher(getHostActivity(), task.id, task.serviceDay, task.color, false, false);
+				navigator.openRewardVoucher(getHostActivity(), task.startTime, task.serviceDay, task.color, false, false);
 			}
 		} else {
 			// Completed tasks always open the completed view, whatever their type code.
@@ -293,7 +293,7 @@ public class GameplayRewardsFragment extends BaseRewardsFragment implements
 		// cannot be toggled again meanwhile.
 		if (statusCheckBox.isChecked()) {
 			statusCheckBox.setClickable(false);
-			selectedRewardId = route.id;
+			selectedRewardId = route.startTime;
 			showMarkAsUsedDialog();
 		}
 	}

@@ -31,7 +31,7 @@ import app.eventbus.EventListener;
 import app.injection3.ScreenVisitor;
 import app.ui.adapter.ItemAdapter;
 import utils.ViewUtils;
-import rd.VoucherItem;
+import app.rewards.awarded.AwardedReward;
 import rewards.VoucherPresenter;
 import sd.HistoryItemContract;
 import sd.HistoryViewHolder;
@@ -40,11 +40,11 @@ import sd.HistoryViewHolder;
  * Lists vouchers grouped by month and asks for confirmation before a voucher is marked used or
  * unused; the answer arrives as a dialog-dismissed event on the bus.
  */
-public class RewardsHistoryFragment extends PresentedFragment<VoucherPresenter.View2, VoucherPresenter> implements HistoryItemContract.HistoryItemListener, VoucherPresenter.View2, ActivationRowBinder, EventListener<AlertDialogFragment.DismissedEvent> {
+public class RewardsHistoryFragment extends PresentedFragment<VoucherPresenter.View, VoucherPresenter> implements HistoryItemContract.HistoryItemListener, VoucherPresenter.View, ActivationRowBinder, EventListener<AlertDialogFragment.DismissedEvent> {
     private SwipeRefreshLayout swipeRefreshLayout;
     private View emptyView;
     private RecyclerView recyclerView;
-    private ItemAdapter<Map.Entry<String, List<VoucherItem>>, HistoryViewHolder> historyAdapter;
+    private ItemAdapter<Map.Entry<String, List<AwardedReward>>, HistoryViewHolder> historyAdapter;
     @Inject
     VoucherPresenter presenter;
     @Inject
@@ -94,7 +94,7 @@ public class RewardsHistoryFragment extends PresentedFragment<VoucherPresenter.V
 
     @Override
     protected void injectComponent(ScreenVisitor screenVisitor) {
-        injector.getComponent().inject(this);
+        screenVisitor.createRewardsComponent(new app.rewards.di.RewardsModule()).inject(this);
     }
 
     @Override
@@ -103,12 +103,12 @@ public class RewardsHistoryFragment extends PresentedFragment<VoucherPresenter.V
     }
 
     @Override
-    protected VoucherPresenter.View2 getUi() {
+    protected VoucherPresenter.View getUi() {
         return this;
     }
 
     @Override
-    public void showVouchers(List<Map.Entry<String, List<VoucherItem>>> vouchers) {
+    public void showVouchers(List<Map.Entry<String, List<AwardedReward>>> vouchers) {
 
         // A null or empty list shows the empty view and leaves the adapter's previous items
         // unchanged.
@@ -178,13 +178,13 @@ public class RewardsHistoryFragment extends PresentedFragment<VoucherPresenter.V
         ViewUtils.configureRecyclerView(recyclerView);
     }
 
-    private ItemAdapter<Map.Entry<String, List<VoucherItem>>, HistoryViewHolder> createAdapter() {
+    private ItemAdapter<Map.Entry<String, List<AwardedReward>>, HistoryViewHolder> createAdapter() {
         HistoryViewHolder.Factory historyViewHolderFactory = new HistoryViewHolder.Factory(this, this);
-        return new HistoryAdapter(getContext(), new ArrayList<Map.Entry<String, List<VoucherItem>>>(), R.layout.active_rewards_monthly_history_list_container, historyViewHolderFactory);
+        return new HistoryAdapter(getContext(), new ArrayList<Map.Entry<String, List<AwardedReward>>>(), R.layout.active_rewards_monthly_history_list_container, historyViewHolderFactory);
     }
 
     @Override
-    public void onItemClick(VoucherItem voucherItem) {
+    public void onItemClick(AwardedReward voucherItem) {
         //Not implemented
     }
 
@@ -193,9 +193,9 @@ public class RewardsHistoryFragment extends PresentedFragment<VoucherPresenter.V
      * means the user ticked the box, so the dialog asks to mark it used.
      */
     @Override
-    public void bindRow(VoucherItem voucherItem, View tappableArea, TextView checkBox, boolean checked) {
+    public void bindRow(AwardedReward voucherItem, View tappableArea, TextView checkBox, boolean checked) {
         if (getChildFragmentManager() != null) {
-            this.selectedId = voucherItem.voucherId;
+            this.selectedId = voucherItem.id;
             // Assumes the tappable area is the checkbox itself; any other view type fails the
             // cast.
             this.selectedCheckBox = (CheckBox) tappableArea;
@@ -239,17 +239,16 @@ public class RewardsHistoryFragment extends PresentedFragment<VoucherPresenter.V
         return v -> retryLoad();
     }
 
-    private class HistoryAdapter extends ItemAdapter<Map.Entry<String, List<VoucherItem>>, HistoryViewHolder> {
-        public HistoryAdapter(Context context, List<Map.Entry<String, List<VoucherItem>>> items, int layoutId, ViewHolderFactory<Map.Entry<String, List<VoucherItem>>, HistoryViewHolder> factory) {
+    private class HistoryAdapter extends ItemAdapter<Map.Entry<String, List<AwardedReward>>, HistoryViewHolder> {
+        public HistoryAdapter(Context context, List<Map.Entry<String, List<AwardedReward>>> items, int layoutId, ViewHolderFactory<Map.Entry<String, List<AwardedReward>>, HistoryViewHolder> factory) {
             super(context, items, layoutId, factory);
         }
 
         // Only months that contain vouchers are shown
-        @Override
-        public void replaceNonEmpty(List<Map.Entry<String, List<VoucherItem>>> items) {
-            List<Map.Entry<String, List<VoucherItem>>> mappedList = new ArrayList<>();
+        public void replaceNonEmpty(List<Map.Entry<String, List<AwardedReward>>> items) {
+            List<Map.Entry<String, List<AwardedReward>>> mappedList = new ArrayList<>();
             // A month with a null list throws here rather than being skipped.
-            for (Map.Entry<String, List<VoucherItem>> monthlyHistory : items) {
+            for (Map.Entry<String, List<AwardedReward>> monthlyHistory : items) {
                 if (!monthlyHistory.getValue().isEmpty()) {
                     mappedList.add(monthlyHistory);
                 }

@@ -26,6 +26,11 @@ import com.taldeza.va.base.uicomponents.rouletteSpin.RouletteSpinView
 import app.eventbus.EventBus
 import app.eventbus.EventListener
 import app.feature.DeviceSpecificPreferences
+import app.feature.InsurerConfigurationRepository
+import app.network2.ConnectivityChecker
+import app.remoteconfig.GameplayPreferencesResolver
+import app.rewards.di.RewardsModule
+import com.taldeza.va.melvozo.rewards.Navigator
 import font.FontHelper
 import app.gameplay.GamePlayView
 import app.injection3.ScreenVisitor
@@ -36,7 +41,7 @@ import rubikstudio.library.PielView
 
 abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, GamePlayView>(), GamePlayView.Screen, RouletteSpinItemSelectedListener, EventListener<DismissedEvent>, LuckyWheelView.b_2 {
     override fun showWheelPosition(numberOfSegmentsForCurrentReward: Int) {
-        rouletteWheelSpin.setHighestPoints(numberOfSegmentsForCurrentReward)
+        rouletteWheelSpin.highestPoints = numberOfSegmentsForCurrentReward
     }
 
     private lateinit var rootLayout: ConstraintLayout
@@ -58,6 +63,10 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
     protected lateinit var rouletteWheelSpin: RouletteSpinView
     lateinit var eventDispatch: EventBus
     lateinit var rouletteSpinPresenter: GamePlayView
+    lateinit var analyticsTracker: GameplayPreferencesResolver
+    lateinit var networkMonitor: InsurerConfigurationRepository
+    lateinit var connectivity: ConnectivityChecker
+    private val navigator = Navigator
     private var rouletteReward: GameItemDataDTO? = null
     private var wheelType: WheelType = WheelType.DEFAULT
 
@@ -86,7 +95,7 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
     }
 
     override fun injectComponent(component: ScreenVisitor) {
-        navigator.component().inject(this)
+        component.createRewardsComponent(RewardsModule()).inject(this)
     }
 
     override fun warnNoPause() {
@@ -124,8 +133,8 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
         presenter().let {
             if (it.isSpinning()) {
                 it.setSpinEnabled(false)
-                if (networkMonitor.isConnected()) {
-                    it.requestRewardSpin(it.getRewardId())
+                if (connectivity.isConnected()) {
+                    it.setRewardId(it.getRewardId())
                 } else {
                     presenter().resetWheel()
                 }
@@ -233,7 +242,7 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
                 // rouletteReward must already be set by onRewardSelected, or these lookups throw.
                 rouletteReward!!.quantity == 3 -> {
                     prepareNavigation()
-                    navigator.openFull(this, presenter().selectionTime, rouletteReward!!.sequence, rouletteReward!!.displayValue, false, true)
+                    navigator.openFull(this, presenter().getSelectionTime(), rouletteReward!!.sequence, rouletteReward!!.displayValue, false, true)
                 }
                 rouletteReward!!.quantity == 4 || rouletteReward!!.quantity == 1 -> {
                     prepareNavigation()

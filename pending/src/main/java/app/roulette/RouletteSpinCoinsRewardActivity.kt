@@ -22,7 +22,10 @@ import app.eventbus.EventBus
 import app.eventbus.EventListener
 import app.gameplay.RouletteSetupPresenter
 import app.injection3.ScreenVisitor
-import app.feature.ResourceIds
+import app.feature.DeviceSpecificPreferences
+import app.remoteconfig.GameplayPreferencesResolver
+import app.rewards.di.RewardsModule
+import com.taldeza.va.melvozo.rewards.Navigator
 import javax.inject.Inject
 
 /**
@@ -30,12 +33,16 @@ import javax.inject.Inject
  * and a confirmed error dialog all lead into handleContinue, so the exit route is decided in one
  * place.
  */
-abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetupPresenter.SetupView?, RouletteSetupPresenter>(), RouletteSetupPresenter.SetupView, View.OnClickListener, EventListener<DismissedEvent> {
+abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetupPresenter.SetupView, RouletteSetupPresenter>(), RouletteSetupPresenter.SetupView, View.OnClickListener, EventListener<DismissedEvent> {
     @Inject
     lateinit var eventDispatch: EventBus
 
     @Inject
     lateinit var rouletteSpinCoinsRewardPresenter: RouletteSetupPresenter
+
+    lateinit var appSession: DeviceSpecificPreferences
+    lateinit var rewardsConfig: GameplayPreferencesResolver
+    private val navigator = Navigator
 
     private lateinit var txvCoins: TextView
     private var continueButton: MaterialButton? = null
@@ -52,18 +59,17 @@ abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetup
         handleContinue()
     }
 
-    override val ui: RouletteSetupPresenter.SetupView?
-        get() = this
+    override fun getUi(): RouletteSetupPresenter.SetupView = this
 
-    override fun presenter(): RouletteSetupPresenter? {
+    override fun presenter(): RouletteSetupPresenter {
         return rouletteSpinCoinsRewardPresenter
     }
 
-    override fun showConnectionError() {
+    fun showConnectionError() {
         Toast.makeText(this, R.string.connectivity_error_alert_title_44, Toast.LENGTH_SHORT).show()
     }
 
-    override fun showGenericError() {
+    fun showGenericError() {
         Toast.makeText(this, R.string.error_unable_to_load_title_503, Toast.LENGTH_SHORT).show()
     }
 
@@ -84,7 +90,7 @@ abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetup
     }
 
     open fun goToNextScreen() {
-        if (appSession.isMelvoZoEnabled()) {
+        if ((appSession.getMelvoZoVersion() > 0)) {
             navigator.navigateToRewards(this@RouletteSpinCoinsRewardActivity)
         } else {
             navigator.navigateToDashboard(this@RouletteSpinCoinsRewardActivity)
@@ -92,10 +98,10 @@ abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetup
     }
 
     private val isProbabilisticPointsGame: Boolean
-        private get() = rewardsConfig.gameplayRemoteState() == GameplayRemoteState.POINTS_GAME_ENABLED_PROBABILISTIC
+        private get() = rewardsConfig.resolveRemoteState() == GameplayRemoteState.POINTS_GAME_ENABLED_PROBABILISTIC
 
     private val isGameplayEnabled: Boolean
-        private get() = rewardsConfig.isGameplayEnabled()
+        private get() = rewardsConfig.isGameEnabled()
 
     override fun onEvent(event: DismissedEvent) {
         if (DialogResultMatcher.matches(event, ClickedButtonType.Positive)) {
@@ -110,15 +116,15 @@ abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetup
     open fun updateFooter() {
         when (wheelType) {
             WheelType.FIRST_TIME_FROM_ONBOARDING -> {
-                (findViewCached(ResourceIds.footerId) as TextView).visibility = View.VISIBLE
-                (findViewCached(ResourceIds.footerId) as TextView).text = getString(R.string.AR_cng_reward_onboarding_footer_new_member_4572, resources.getInteger(R.integer.cng_awarded_reward_total_coins))
-                (findViewCached(ResourceIds.footerId) as TextView).contentDescription = (findViewCached(ResourceIds.footerId) as TextView).text
+                (findViewCached(R.id.reward_footer) as TextView).visibility = View.VISIBLE
+                (findViewCached(R.id.reward_footer) as TextView).text = getString(R.string.AR_cng_reward_onboarding_footer_new_member_4572, resources.getInteger(R.integer.cng_awarded_reward_total_coins))
+                (findViewCached(R.id.reward_footer) as TextView).contentDescription = (findViewCached(R.id.reward_footer) as TextView).text
             }
 
             else -> if (isProbabilisticPointsGame) {
-                (findViewCached(ResourceIds.footerId) as TextView).visibility = View.VISIBLE
+                (findViewCached(R.id.reward_footer) as TextView).visibility = View.VISIBLE
             } else {
-                (findViewCached(ResourceIds.footerId) as TextView).visibility = View.GONE
+                (findViewCached(R.id.reward_footer) as TextView).visibility = View.GONE
             }
         }
     }
@@ -146,12 +152,11 @@ abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetup
         rouletteSpinCoinsRewardPresenter.trackParameters(parametersId)
     }
 
-    protected override fun injectComponent(component: ScreenVisitor?) {
-        navigator.component().inject(this)
+    protected override fun injectComponent(component: ScreenVisitor) {
+        component.createRewardsComponent(RewardsModule()).inject(this)
     }
 
-    override val isEligible: Boolean
-        get() = wheelType === WheelType.DEFAULT
+    override fun isEligible(): Boolean = wheelType === WheelType.DEFAULT
 
     /**
      * Unregistering on pause stops a dialog dismissed while the screen is in the background from
@@ -190,8 +195,8 @@ abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetup
     }
 
     private fun setupViews() {
-        wheelType = WheelType.findByValue(appSession.wheelTypeValue())
-        setupActionBarWithTitle(rewardTitle).setHomeAsUpEnabled(true)
+        wheelType = WheelType.findByValue(appSession.getNextWheelSpinType())
+        setupActionBarWithTitle(rewardTitle).setDisplayHomeAsUpEnabled(true)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)!! as Toolbar
         toolbar.setNavigationOnClickListener { view -> onNavigationClick(this@RouletteSpinCoinsRewardActivity, view) }
         setToolbarElevation(R.drawable.ic_close_white_24dp)

@@ -14,6 +14,11 @@ import com.taldeza.va.base.uicomponents.AlertDialogFragment
 import com.taldeza.va.base.uicomponents.AlertDialogFragment.DismissedEvent
 import com.taldeza.va.base.uicomponents.AlertDialogFragment.DismissedEvent.ClickedButtonType
 import com.taldeza.va.base.uicomponents.ButtonBar
+import app.feature.DeviceSpecificPreferences
+import app.feature.InsurerConfigurationRepository
+import app.remoteconfig.GameplayPreferencesResolver
+import app.rewards.di.RewardsModule
+import com.taldeza.va.melvozo.rewards.Navigator
 import com.taldeza.va.base.uicomponents.DialogResultMatcher
 import com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper
 import app.base.ui.PresentedActivity
@@ -33,7 +38,7 @@ import javax.inject.Inject
  * Lets the user pick one gift card from the rewards won on a spin. Forward stays disabled until
  * the presenter calls navigateToRewards.
  */
-abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPresenter.Screen?, GamePlayPresenter?>(), GamePlayPresenter.Screen, ButtonBar.BackListener, RewardSelectionViewHolder.RewardSelectionListener, EventListener<DismissedEvent> {
+abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPresenter.Screen, GamePlayPresenter>(), GamePlayPresenter.Screen, ButtonBar.BackListener, RewardSelectionViewHolder.RewardSelectionListener, EventListener<DismissedEvent> {
     private var fromSpin = false
     private lateinit var recyclerView: RecyclerView
     private var buttonBar: ButtonBar? = null
@@ -54,6 +59,12 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
 
     @Inject
     lateinit var rouletteSpinGiftCardRewardPresenter: GamePlayPresenter
+
+    lateinit var appSession: DeviceSpecificPreferences
+    lateinit var rewardsConfig: GameplayPreferencesResolver
+    lateinit var insurerConfiguration: InsurerConfigurationRepository
+    private val navigator = Navigator
+    private val spinSoundController = SpinSoundController
     private val maxSelectionItems = 5
     private var wheelType: WheelType? = WheelType.DEFAULT
 
@@ -61,8 +72,11 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
         buttonBar!!.setForwardEnabled(true)
     }
 
-    override val ui: GamePlayPresenter.Screen?
-        get() = this
+    override fun getUi(): GamePlayPresenter.Screen = this
+
+    override fun hasPendingSelection(): Boolean = selectedItem != null
+
+    override fun binding(): DeviceSpecificPreferences = appSession
 
     override fun warnNoPause() {
         super.warnNoPause()
@@ -89,7 +103,7 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
             }
             // The insurer configuration can mark the reward as earned regardless of the intent.
             // Only otherwise is the IS_EARNED extra read, defaulting to false.
-            isEarned = if (insurerConfiguration.isRewardEarnedByDefault() || insurerConfiguration.isGiftCardEarnedByDefault()) {
+            isEarned = if (insurerConfiguration.isFeatureEnabled1083() || insurerConfiguration.isFeatureEnabled1082()) {
                 true
             } else {
                 intent.getBooleanExtra(isEarnedKey, false)
@@ -109,20 +123,20 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
      * readIntentExtras runs before this, so isEarned is already set when the title is chosen.
      */
     private fun setupScreen() {
-        wheelType = WheelType.findByValue(appSession.wheelTypeValue())
-        setupActionBarWithTitle(rewardTitle).setHomeAsUpEnabled(false)
-        buttonBar = setupButtonBar().setForwardEnabled(false).setForwardClickListener(this)
+        wheelType = WheelType.findByValue(appSession.getNextWheelSpinType())
+        setupActionBarWithTitle(rewardTitle).setDisplayHomeAsUpEnabled(false)
+        buttonBar = ButtonBar.from(findViewById(R.id.button_bar)!!).setForwardEnabled(false).setForwardClickListener(this)
         setRedBackground()
         setupRecyclerView()
         txvGiftCard = findViewById(R.id.txv_gift_card)!!
         ViewUtils.bindText(findViewById<View>(R.id.txv_title)!! as TextView, rewardSelectionTitle)
     }
 
-    override fun injectComponent(component: ScreenVisitor?) {
-        navigator.component().inject(this)
+    override fun injectComponent(component: ScreenVisitor) {
+        component.createRewardsComponent(RewardsModule()).inject(this)
     }
 
-    override val isEligible: Boolean
+    val isEligible: Boolean
         get() = wheelType === WheelType.DEFAULT
 
     override fun warnNoResume() {
@@ -154,7 +168,7 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
         rouletteSpinGiftCardRewardPresenter.saveRewardSelection(outcomeValueId, selectedItem!!.arrivalTime)
     }
 
-    override fun getAnalyticsSource(): String? {
+    override fun analyticsSource(): String {
         // This expects a value of the form "<currency> <amount>", which gets joined with the
         // second word. For "USD 5" the second word is "5". A value without a space throws.
         return StringUtils.toTitleCase(StringUtils.normalize(outcomeValue)) + outcomeValue.split(" ")[1]
@@ -204,7 +218,7 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
         }
     }
 
-    override fun presenter(): GamePlayPresenter? {
+    override fun presenter(): GamePlayPresenter {
         return rouletteSpinGiftCardRewardPresenter
     }
 
@@ -232,8 +246,8 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
     open fun navigateToReward(awardingReward: Long) {
         // The spin is also marked completed when the feedback prompt is enabled and its gift-card
         // trigger fires for this session.
-        if (appSession.isFeedbackPromptEnabled() && FeedbackPromptDialogHelper.HappyMomentTrigger.GIFT_CARD_SELECTED.shouldTrigger(appSession)) spinSoundController.isSpinCompleted = true
-        if (appSession.isMelvoZoEnabled()) navigator.navigateToRewardDetail(this@RouletteSpinGiftCardRewardActivity, awardingReward) else navigator.navigateToRewardSelection(this@RouletteSpinGiftCardRewardActivity, awardingReward)
+        if (appSession.isFeedbackPromptEnabled() && FeedbackPromptDialogHelper.HappyMomentTrigger.GIFT_CARD_SELECTED.isEnabled(appSession)) spinSoundController.isSpinCompleted = true
+        if ((appSession.getMelvoZoVersion() > 0)) navigator.navigateToRewardDetail(this@RouletteSpinGiftCardRewardActivity, awardingReward) else navigator.navigateToRewardSelection(this@RouletteSpinGiftCardRewardActivity, awardingReward)
     }
 
     @SuppressLint("WrongConstant")
@@ -270,8 +284,8 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
      * when the screen was reached from a spin. Otherwise the activity simply closes.
      */
     private fun handleBack() {
-        if (appSession.isMelvoZoEnabled()) {
-            if (appSession.isOnboardingCompleted()) {
+        if ((appSession.getMelvoZoVersion() > 0)) {
+            if ((appSession.getOnboardingStep() > 0)) {
                 if (fromSpin) {
                     navigator.navigateToRewards(this)
                 } else {

@@ -8,6 +8,10 @@ import com.taldeza.mexicoVitality.R
 import com.taldeza.va.base.networking.RequestResult
 import com.taldeza.va.base.uicomponents.AlertDialogFragment
 import app.gameplay.GamePlayPresenter
+import app.feature.DeviceSpecificPreferences
+import app.feature.InsurerConfigurationRepository
+import app.remoteconfig.GameplayPreferencesResolver
+import app.rewards.di.RewardsModule
 import javax.inject.Inject
 import login.CaptureResultEvent
 import app.rewards.StopTime
@@ -25,6 +29,10 @@ class GameplayDataPrivacyActivity : BaseVitalityActivity(), GamePlayPresenter.Sc
 
     @Inject
     lateinit var rouletteSpinGiftCardRewardPresenter: GamePlayPresenter
+
+    lateinit var rewardsNavigator: GameplayPreferencesResolver
+    lateinit var insurerConfiguration: InsurerConfigurationRepository
+    lateinit var appSession: DeviceSpecificPreferences
 
     override fun navigateToRewards() {}
 
@@ -82,9 +90,9 @@ class GameplayDataPrivacyActivity : BaseVitalityActivity(), GamePlayPresenter.Sc
         super.onCreate(savedInstanceState)
         // Injection must come first, because reading the extras already uses the injected
         // presenter.
-        Navigator.getComponent().inject(this)
+        getAppComponent().createRewardsComponent(RewardsModule()).inject(this)
         readIntentExtras()
-        setupActionBarWithTitle(getString(R.string.AR_parnters_starbucks_data_privacy_title_1065)).setHomeAsUpEnabled(true)
+        setupActionBarWithTitle(getString(R.string.AR_parnters_starbucks_data_privacy_title_1065)).setDisplayHomeAsUpEnabled(true)
         (findViewById<View>(R.id.toolbar)!! as Toolbar).setNavigationOnClickListener {
             openVoucherDetail()
         }
@@ -136,7 +144,7 @@ class GameplayDataPrivacyActivity : BaseVitalityActivity(), GamePlayPresenter.Sc
     }
 
     fun openRewardDetail(rewardId: Long) {
-        if (appSession.isNewRewardDetailEnabled()) {
+        if ((appSession.getMelvoZoVersion() > 1)) {
             Navigator.showNewRewardDetail(this, rewardId)
         } else {
             Navigator.showRewardDetail(this, rewardId)
@@ -150,7 +158,8 @@ class GameplayDataPrivacyActivity : BaseVitalityActivity(), GamePlayPresenter.Sc
     override fun showConnectionError() {}
     override fun showGenericError() {}
     override fun showRewards(rewards: List<StopTime>) {}
-    override fun getAnalyticsSource(): String {
+    override fun binding(): DeviceSpecificPreferences = appSession
+    override fun analyticsSource(): String {
         return ""
     }
 

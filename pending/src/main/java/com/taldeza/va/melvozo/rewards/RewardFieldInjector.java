@@ -2,7 +2,7 @@ package com.taldeza.va.melvozo.rewards;
 
 import com.taldeza.va.utilities.CMSImageLoader;
 
-import eventbus.AppEventBus;
+import app.eventbus.EventBus;
 
 import app.gameplay.SwapConfirmationPresenter;
 
@@ -18,7 +18,7 @@ public final class RewardFieldInjector {
     /**
      * The parameter is named badgeLoader, but it is stored in the event bus field.
      */
-    public static void injectBadgeLoader(ImageRewardView view, AppEventBus badgeLoader) {
+    public static void injectBadgeLoader(ImageRewardView view, EventBus badgeLoader) {
         view.eventBus = badgeLoader;
     }
 

@@ -22,7 +22,7 @@ import app.base.ui.PresentedActivity;
 import app.rewards.model.RewardEligibility;
 import app.time.LocalDateValue;
 import utils.ViewUtils;
-import voucher.Route;
+import app.rewards.Route2;
 
 /**
  * Base screen for one partner voucher; subclasses supply header, pending text, instructions and
@@ -45,7 +45,7 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
     protected TextView installOrOpenAppButton;
     protected RelativeLayout partnerAppLayout;
     protected TextView partnersUrlView;
-    protected Route voucherHistory;
+    protected Route2 voucherHistory;
     protected LinearLayout voucherList;
     protected ImageView voucherIcon;
     protected boolean achievedVisible;
@@ -76,7 +76,7 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
     }
 
     @Override
-    public void showItem(Route voucherHistory, boolean partnerButtonVisible) {
+    public void showItem(Route2 voucherHistory, boolean partnerButtonVisible) {
         // Button bar state is set first, then the details are bound, then the subclass hook runs,
         // and only then is partner layout visibility applied.
         hideLoadingOrContent();
@@ -161,13 +161,13 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
     }
 
     @Override
-    public void showIneligible(Route voucherHistory) {
+    public void showIneligible(Route2 voucherHistory) {
         hideLoadingOrContent();
         bindVoucherDetails(voucherHistory);
         showVoucherCodes(voucherHistory);
     }
 
-    protected void showVoucherCodes(Route voucherHistory) {
+    protected void showVoucherCodes(Route2 voucherHistory) {
         // With null or empty tags the list is left untouched, including any views it already
         // holds.
         if (voucherHistory.getTags() != null && voucherHistory.getTags().size() > 0) {
@@ -185,7 +185,7 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
     }
 
     @Override
-    public void showError(Route voucherHistory) {
+    public void showError(Route2 voucherHistory) {
         // The error path binds the pending layout and the full instructions text rather than the
         // voucher details.
         hideButtonBar();
@@ -198,7 +198,7 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
         return presenter;
     }
 
-    protected String formatRewardValue(Route voucherHistory) {
+    protected String formatRewardValue(Route2 voucherHistory) {
         if (voucherHistory == null) {
             return "";
         }
@@ -249,7 +249,7 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
         }
     }
 
-    protected void bindVoucherDetails(Route voucherHistory) {
+    protected void bindVoucherDetails(Route2 voucherHistory) {
         setRewardIcon(voucherHistory);
         bindCurrentVoucher(voucherHistory);
 
@@ -292,7 +292,7 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
         presenter.openPartnerApp();
     }
 
-    protected void setRewardIcon(Route voucherHistory) {
+    protected void setRewardIcon(Route2 voucherHistory) {
         // fromKey is called with the voucher's partnerType, and its result is dereferenced
         // directly, so it is assumed to return a non-null content type.
         voucherIcon.setImageResource(RewardPartnerContent.RewardPartnerContentType.fromKey(voucherHistory.partnerType).getIconResId());
@@ -323,20 +323,20 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
         ).show(getSupportFragmentManager(), "STARBUCKS_SELECT_VOUCHER_GENERIC_ERROR_MESSAGE");
     }
 
-    abstract CharSequence getHeaderTitle(Route voucherHistory);
+    abstract CharSequence getHeaderTitle(Route2 voucherHistory);
 
-    abstract String getPendingMessageFormat(Route voucherHistory);
+    abstract String getPendingMessageFormat(Route2 voucherHistory);
 
-    abstract String getInstructionsForVoucher(Route voucherHistory);
+    abstract String getInstructionsForVoucher(Route2 voucherHistory);
 
-    abstract String getInstructionsText(Route voucherHistory);
+    abstract String getInstructionsText(Route2 voucherHistory);
 
-    abstract void bindRewardSpecifics(Route voucherHistory);
+    abstract void bindRewardSpecifics(Route2 voucherHistory);
 
-    protected void onVoucherBound(Route voucherHistory) {
+    protected void onVoucherBound(Route2 voucherHistory) {
     }
 
-    protected void bindPendingVoucher(Route voucherHistory) {
+    protected void bindPendingVoucher(Route2 voucherHistory) {
         setRewardIcon(voucherHistory);
         ViewUtils.setText(rewardNameView, voucherHistory.name);
         ViewUtils.setText(rewardValueView, formatRewardValue(voucherHistory));
@@ -346,7 +346,7 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
         createVoucherCodeView(voucherList, getString(R.string.AR_goal_pending_title_693), 0, true);
     }
 
-    protected void bindInstructions(Route voucherHistory) {
+    protected void bindInstructions(Route2 voucherHistory) {
         String instructions = getInstructionsForVoucher(voucherHistory);
         // Empty instructions leave whatever text the view already holds; bindInstructionsText
         // below has no such check.
@@ -355,7 +355,7 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
         }
     }
 
-    protected void bindInstructionsText(Route voucherHistory) {
+    protected void bindInstructionsText(Route2 voucherHistory) {
         String instructions = getInstructionsText(voucherHistory);
         ViewUtils.setFormattedText(voucherInstructionsView, instructions);
     }
@@ -374,7 +374,7 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
         voucherCodeTitleView.setVisibility(View.VISIBLE);
     }
 
-    protected void bindCurrentVoucher(Route voucherHistory) {
+    protected void bindCurrentVoucher(Route2 voucherHistory) {
         // Keeps the last bound voucher on the activity.
         this.voucherHistory = voucherHistory;
         setToolbarTitle(getHeaderTitle(voucherHistory).toString());

@@ -10,10 +10,10 @@ class RewardsListActivity : BaseRewardsListActivity() {
         return when {
             // The order of these checks matters: the first match wins, so the probabilistic points
             // state takes priority over every feature flag.
-            gameplayRepository.getRemoteState() == GameplayRemoteState.POINTS_GAME_ENABLED_PROBABILISTIC -> R.string.AR_landing_rewards_cell_title_695
-            gameplayFeatures.isAlternateRewardsTitleEnabled() -> R.string.AR_landing_rewards_cell_title_3170
-            gameplayFeatures.isArChoiceEnabled() -> R.string.AR_landing_rewards_cell_title_695
-            gameplayFeatures.isSpinsOnlyEnabled() -> R.string.gameplay_ar_landing_spins_rewards_cell_title_3071
+            gameplayRepository.resolveRemoteState() == GameplayRemoteState.POINTS_GAME_ENABLED_PROBABILISTIC -> R.string.AR_landing_rewards_cell_title_695
+            gameplayFeatures.isFeatureEnabled1149() -> R.string.AR_landing_rewards_cell_title_3170
+            gameplayFeatures.isFeatureEnabled93to95() -> R.string.AR_landing_rewards_cell_title_695
+            gameplayFeatures.isFeatureEnabled1082() -> R.string.gameplay_ar_landing_spins_rewards_cell_title_3071
             else -> R.string.gameplay_ar_landing_spins_coins_rewards_cell_title_3069
         }
     }

@@ -1,6 +1,6 @@
 package com.taldeza.va.melvozo.rewards
 
-import roulette.BaseRouletteSpinActivity
+import app.roulette.RouletteSpinActivity as BaseRouletteSpinActivity
 
 /**
  * All behaviour comes from the base activity.

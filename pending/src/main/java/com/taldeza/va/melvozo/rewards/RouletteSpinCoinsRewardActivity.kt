@@ -1,6 +1,6 @@
 package com.taldeza.va.melvozo.rewards
 
-import roulette.BaseRouletteSpinCoinsRewardActivity
+import app.roulette.RouletteSpinCoinsRewardActivity as BaseRouletteSpinCoinsRewardActivity
 
 /**
  * All behaviour comes from the base activity.

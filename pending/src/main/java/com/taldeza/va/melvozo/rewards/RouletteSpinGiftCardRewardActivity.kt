@@ -2,7 +2,7 @@ package com.taldeza.va.melvozo.rewards
 
 import com.taldeza.mexicoVitality.R
 import app.rewards.StopTime
-import roulette.BaseRouletteSpinGiftCardRewardActivity
+import app.roulette.RouletteSpinGiftCardRewardActivity as BaseRouletteSpinGiftCardRewardActivity
 import util.StringUtils
 
 class RouletteSpinGiftCardRewardActivity : BaseRouletteSpinGiftCardRewardActivity(){
@@ -11,7 +11,7 @@ class RouletteSpinGiftCardRewardActivity : BaseRouletteSpinGiftCardRewardActivit
         // Earned rewards show a selection header, and the wording depends on the choice flag;
         // otherwise the won text is shown.
         if(isEarned) {
-            if (gameplayFeatures.isArChoiceEnabled()) {
+            if (insurerConfiguration.isFeatureEnabled93to95()) {
                 return resources.getString(R.string.gameplay_ar_reward_selection_header_3082)
             } else {
                 return resources.getString(R.string.gameplay_reward_selection_title_3087)
@@ -26,10 +26,10 @@ class RouletteSpinGiftCardRewardActivity : BaseRouletteSpinGiftCardRewardActivit
         // comes from parsing the value, followed by the second space-separated token. A value with
         // no space throws.
         val currencyIndicator: String = StringUtils.currencySymbol(StringUtils.parseCurrency(outcomeValue)) + outcomeValue.split(" ")[1]
-        if (gameplayFeatures.isArChoiceEnabled()){
-            giftCardText.text = resources.getString(R.string.gameplay_ar_reward_selection_ar_choice_3862, currencyIndicator)
+        if (insurerConfiguration.isFeatureEnabled93to95()){
+            txvGiftCard.text = resources.getString(R.string.gameplay_ar_reward_selection_ar_choice_3862, currencyIndicator)
         } else{
-            giftCardText.text = resources.getString(R.string.gameplay_gift_card_value_text_3032, currencyIndicator)
+            txvGiftCard.text = resources.getString(R.string.gameplay_gift_card_value_text_3032, currencyIndicator)
         }
         listItemAdapter.updateItems(rewards)
         resizeRecyclerView(rewards.size)

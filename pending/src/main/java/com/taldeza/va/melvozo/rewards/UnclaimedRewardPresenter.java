@@ -8,7 +8,7 @@ import app.base.ui.PresentedView;
 import app.rewards.presenter.WheelSpinPresenter;
 import app.model.flags.TimeValue;
 import util.StringUtils;
-import voucher.Route;
+import app.rewards.Route2;
 
 /**
  * Buffers the latest status event and renders it once a view is attached; fixedThree means there
@@ -53,14 +53,14 @@ class UnclaimedRewardPresenter extends BasePresenter<UnclaimedRewardPresenter.Un
         } else {
             // Any other status is read as a voucher lookup by its amount; a null voucher shows
             // nothing but still clears the status.
-            Route voucher = repository.getVoucher(currentStatus.getAmount());
+            Route2 voucher = repository.getRewardItem(currentStatus.getAmount());
             if (voucher != null) {
                 // A non-empty color leads to voucher selection; without one, the reward is shown
                 // as unclaimed.
                 if (!StringUtils.isEmpty(voucher.getColor()))
-                    view.showVoucherSelection(voucher.id, voucher.getColor());
+                    view2.showVoucherSelection(voucher.startTime, voucher.getColor());
                 else
-                    view.showRewardUnclaimed(voucher.id);
+                    view2.showRewardUnclaimed(voucher.startTime);
             }
         }
         currentStatus = TimeValue.fixedThree;
@@ -103,10 +103,10 @@ class UnclaimedRewardPresenter extends BasePresenter<UnclaimedRewardPresenter.Un
     private void reloadReward() {
         // Refreshes only a reward the repository already knows; rewardId must be set before
         // initialize.
-        if (repository.findReward(rewardId) == null) {
+        if (repository.getRewardById(rewardId) == null) {
             return;
         }
-        repository.refreshReward(rewardId);
+        repository.refreshRewardSelection(rewardId);
     }
 
     private void unsubscribeFromEvents() {
@@ -129,7 +129,7 @@ class UnclaimedRewardPresenter extends BasePresenter<UnclaimedRewardPresenter.Un
     }
 
     void claimReward() {
-        repository.claimReward(rewardId);
+        repository.toggleSelection(rewardId);
     }
 
     public interface UnclaimedRewardView extends PresentedView {
