@@ -603,6 +603,37 @@ public final class AppComponent implements ScreenVisitor {
     public void visitRewardsVoucherHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCard fragment) {
         com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCardBinder.setVoucherFinder(fragment, rewardVoucherFinderProvider.get());
     }
+    @Override
+    public void visitQuariVoHomeCard(quarivo.QuariVoHomeCard fragment) {
+        fragment.setComponent(quariVoRepositoryProvider.get());
+    }
+
+    @Override
+    public void visitRalvoLixCard(ralvolix.RalvoLixCard fragment) {
+        fragment.setComponent(ralvoLixCardProviderProvider.get());
+    }
+
+    @Override
+    public void visitInsuranceRewardCard(insurancereward.InsuranceRewardCardFragment fragment) {
+        fragment.setComponent(homeInsightsCardProvider.get());
+    }
+
+    @Override
+    public void visitNuffieldServicesCard(nuffield.NuffieldServicesCardFragment fragment) {
+        fragment.setComponent(new app.feed.bridge.NuffieldServicesCard(homeCardDataSourceProvider.get()));
+    }
+
+    @Override
+    public void visitAvailableRewardsHomeCard(availablerewards.AvailableRewardsHomeCard fragment) {
+        fragment.setComponent(availableRewardsCardProvider.get());
+    }
+
+    @Override
+    public void visitMelvoZoCardFragment(com.taldeza.va.home.activerewardcard.MelvoZoCardFragment fragment) {
+        com.taldeza.va.home.activerewardcard.MelvoZoCardBinder.setPresenter(fragment, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.home.activerewardcard.MelvoZoCardBinder.setRewardsPresenter(fragment, insurerConfigurationRepositoryProvider.get());
+        com.taldeza.va.home.activerewardcard.MelvoZoCardBinder.setProfileRepository(fragment, activeRewardsCardProvider.get());
+    }
     // ---- end home ----
 
     // ---- activerewards ----

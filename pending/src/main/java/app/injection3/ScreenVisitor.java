@@ -125,6 +125,17 @@ public interface ScreenVisitor {
     void visitRewardsSelectionCard(com.taldeza.va.home.activerewardsrewardscard.RewardsSelectionCard fragment);
 
     void visitRewardsVoucherHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCard fragment);
+    void visitQuariVoHomeCard(quarivo.QuariVoHomeCard fragment);
+
+    void visitRalvoLixCard(ralvolix.RalvoLixCard fragment);
+
+    void visitInsuranceRewardCard(insurancereward.InsuranceRewardCardFragment fragment);
+
+    void visitNuffieldServicesCard(nuffield.NuffieldServicesCardFragment fragment);
+
+    void visitAvailableRewardsHomeCard(availablerewards.AvailableRewardsHomeCard fragment);
+
+    void visitMelvoZoCardFragment(com.taldeza.va.home.activerewardcard.MelvoZoCardFragment fragment);
     // ---- end home ----
 
     // ---- activerewards ----

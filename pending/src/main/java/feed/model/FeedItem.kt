@@ -40,8 +40,8 @@ class FeedItem(
 
         // Keeps items whose start date is on or before today and whose end date is on or after today
         private fun filterByRange(list: List<FeedItem>): MutableList<FeedItem> = list.filter {
-            val startDate = LocalDateValue.fromDateString(it.code)
-            val endDate = LocalDateValue.fromDateString(it.date)
+            val startDate = LocalDateValue.parse(it.code)
+            val endDate = LocalDateValue.parse(it.date)
             startDate != null && LocalDateValue.today() >= startDate &&
                     endDate != null && LocalDateValue.today() <= endDate
         }.toMutableList().applySortList()
@@ -75,8 +75,8 @@ class FeedItem(
 
         val scoreCompareResult = score.compareTo(other.score)
 
-        val dueDateItem = LocalDateValue.fromDateString(this.code)
-        val otherDueDate = LocalDateValue.fromDateString(other.code)
+        val dueDateItem = LocalDateValue.parse(this.code)
+        val otherDueDate = LocalDateValue.parse(other.code)
         // On equal scores the item with the later date comes first
         return if (scoreCompareResult == 0 && dueDateItem != null && otherDueDate != null)
             otherDueDate.compareTo(dueDateItem)

@@ -32,5 +32,14 @@ public abstract class MelvoZoCardBaseHolder extends ItemAdapter.ItemViewHolder<M
         pointsTextViewBase = (TextView) itemView.findViewById(R.id.points_text);
     }
 
+    /** Lays the card out for the fragment's state, then shows what the state shows. */
+    @Override
+    public void bind(MelvoZoCardFragment fragment) {
+        updateCard(fragment);
+        bindState(fragment);
+    }
 
+    public abstract void updateCard(MelvoZoCardFragment fragment);
+
+    public abstract void bindState(MelvoZoCardFragment fragment);
 }

@@ -1,0 +1,76 @@
+package insurancereward;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.home.HomeCardType;
+
+import app.home.cards4.HomeCard2;
+import app.injection3.ScreenVisitor;
+import insightscard.HomeInsightsCard;
+import home.cards2.HomeCardFragment;
+import utils.ViewUtils;
+
+/**
+ * The insurance reward card of the home sections: its title, a subtitle by the state of the stored
+ * INSURANCE_REWARD home card, and a tap that opens the feature.
+ */
+public class InsuranceRewardCardFragment extends HomeCardFragment {
+    protected HomeInsightsCard component;
+    protected HomeCard2 card = new HomeCard2();
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.home_feature_card;
+    }
+
+    @Override
+    protected void bindViewModel(ScreenVisitor visitor) {
+        visitor.visitInsuranceRewardCard(this);
+    }
+
+    @Override
+    protected void observeData() {
+        card = component.getCard();
+    }
+
+    @Override
+    protected void initCardViews(View view) {
+        setImageDrawable2(view, R.id.logo, getIconDrawable(R.drawable.cashback));
+        ViewUtils.setTextResource((TextView) view.findViewById(R.id.heading), R.string.home_card_insurance_reward_title);
+        int subtitle = card.isDone() || card.isAchieved() ? R.string.home_card_insurance_reward_done_subtitle
+                : card.isInProgress() || card.isActivated() ? R.string.home_card_insurance_reward_in_progress_subtitle
+                : R.string.home_card_insurance_reward_not_started_subtitle;
+        ViewUtils.setTextResource((TextView) view.findViewById(R.id.subtitle), subtitle);
+    }
+
+    @Override
+    protected void onCardTapped() {
+        presenter.onCardClicked(getActivity());
+    }
+
+    public void setComponent(HomeInsightsCard component) {
+        this.component = component;
+    }
+
+    /** Creates the card for a home section; the priority orders it in the section. */
+    public static class Factory implements HomeCardFragment.HomeCardItem {
+        private final int priority;
+
+        public Factory(int priority) {
+            this.priority = priority;
+        }
+
+        @Override
+        public HomeCardFragment getFragment() {
+            InsuranceRewardCardFragment fragment = new InsuranceRewardCardFragment();
+            return fragment;
+        }
+
+        @Override
+        public int getPriority() {
+            return priority;
+        }
+    }
+}
