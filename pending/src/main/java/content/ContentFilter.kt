@@ -5,7 +5,7 @@ import feed.model.FeedItem
 
 /**
  * Chooses the feed items to show: those in effect today (start on or before, end on or after),
- * highest score first; with linkedOnly, only those still flagged as linked to content.
+ * in score order (as FeedItem orders them); with linkedOnly, only those still flagged as linked to content.
  */
 object ContentFilter {
     @JvmStatic
@@ -15,6 +15,6 @@ object ContentFilter {
             val start = LocalDateValue.parse(it.code)
             val end = LocalDateValue.parse(it.date)
             start != null && end != null && today >= start && today <= end && (!linkedOnly || it.selected)
-        }.sortedDescending().toMutableList()
+        }.sorted().toMutableList()
     }
 }

@@ -30,7 +30,7 @@ import utils.ViewUtils;
 
 import utils.ColorUtils;
 
-import drawable.ProgressDrawable;
+import progress.ProgressDrawable;
 
 /**
  * Base fragment for one home card. Subclasses supply the layout, view model and click handling,
@@ -217,8 +217,8 @@ public abstract class HomeCardFragment extends ThemedFragment {
 		return new ProgressDrawable.ProgressDrawableBuilder().setSize(params.width, params.height)
 				.setTextSize(16).setStrokeWidth(6).setProgress((int) item.dueDate)
 				.setMax(item.total)
-				.setProgressColor(ContextCompat.d(cardContainer.getContext(), brandDarkColor))
-				.setBackgroundColor(ContextCompat.d(cardContainer.getContext(), brandLightColor))
+				.setProgressColor(ContextCompat.getColor(cardContainer.getContext(), brandDarkColor))
+				.setBackgroundColor(ContextCompat.getColor(cardContainer.getContext(), brandLightColor))
 				.setProgressText(progressText)
 				.build();
 	}
