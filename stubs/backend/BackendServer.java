@@ -175,6 +175,7 @@ public final class BackendServer implements AutoCloseable {
         addAppRoutes();
         addSigninRoutes();
         addHomeRoutes();
+        new HealthCheckRoutes(this).register();
         server.start();
     }
 
@@ -332,6 +333,11 @@ public final class BackendServer implements AutoCloseable {
             out.add("application", application);
             return new Reply(200, out.toString());
         });
+        // ---- rewards ----
+        RewardsEndpoints.install(this);
+        // ---- end rewards ----
+        // The questionnaires' and the feedback's endpoints.
+        QuestionnaireRoutes.install(this);
     }
 
     /** OAuth2 token endpoint: password, refresh_token and jwt-bearer (assertion) grants. */

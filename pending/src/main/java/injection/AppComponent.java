@@ -14,14 +14,114 @@ import dagger.internal.Preconditions;
 public final class AppComponent implements ScreenVisitor {
     private final AppModule module;
     private final NetworkModule sessionModule;
+    private final app.injection3.DatabaseModule realmModule;
+    private final app.injection3.AppServicesModule deviceModule;
 
     // Provider fields, by part.
     // ---- start ----
-
+    private javax.inject.Provider<com.taldeza.va.TaldeZaLifeCycleListener> taldeZaLifeCycleListenerProvider;
+    private javax.inject.Provider<startup.StartupTasks> startupTasksProvider;
+    private javax.inject.Provider<app.feature.Navigator> navigatorProvider;
+    private javax.inject.Provider<navigation.SplashScreenNavigator> splashScreenNavigatorProvider;
+    private javax.inject.Provider<version.VersionChecker> versionCheckerProvider;
+    private javax.inject.Provider<app.request.result.RequestCallback> requestCallbackProvider;
+    private javax.inject.Provider<com.taldeza.va.splashscreen.SplashScreenPresenter> splashScreenPresenterProvider;
+    // shared: services' app config and preferences on the start path
+    private javax.inject.Provider<appconfig.AppConfigService> appConfigServiceProvider;
+    private javax.inject.Provider<com.taldeza.va.appconfig.AppConfigRepository> appConfigRepositoryProvider;
+    private javax.inject.Provider<appconfig.AppConfigFetcher> appConfigFetcherProvider;
+    private javax.inject.Provider<app.notification.AppPreferences> appPreferencesProvider;
+    private javax.inject.Provider<app.onboarding.strings.VersionStore> versionStoreProvider;
+    // shared: the navigator's feature switches (coreprefs) and the splash's image downloader (network)
+    private javax.inject.Provider<app.feature.flags.FeatureFlags> featureFlagsProvider;
+    private javax.inject.Provider<app.upload.ImageDownloader> imageDownloaderProvider;
     // ---- end start ----
 
-    // ---- data ----
+    // ---- spine ----
+    private javax.inject.Provider<android.content.Context> contextProvider;
+    private javax.inject.Provider<com.google.firebase.analytics.FirebaseAnalytics> firebaseAnalyticsProvider;
+    private javax.inject.Provider<tracking.AnalyticsTracker> analyticsTrackerProvider;
+    private javax.inject.Provider<app.feature.BuildConfigProvider> buildConfigProviderProvider;
+    private javax.inject.Provider<app.feature.DeviceSpecificPreferences> deviceSpecificPreferencesProvider;
+    private javax.inject.Provider<app.feature.TaskExecutor> taskExecutorProvider;
+    private javax.inject.Provider<app.eventbus.EventBus> eventBusProvider;
+    private javax.inject.Provider<app.feature.TaskRunner> taskRunnerProvider;
+    private javax.inject.Provider<app.feature.PreferencesRepository> preferencesRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.utilities.photohandler.CameraGalleryInvoker> cameraGalleryInvokerProvider;
+    private javax.inject.Provider<app.presenter.forms.ValidationPresenter> validationPresenterProvider;
+    private javax.inject.Provider<app.formatting.ConditionTextFormatter> conditionTextFormatterProvider;
+    private javax.inject.Provider<app.analytics.AnalyticsSink> analyticsSinkProvider;
+    // shared: GlobalColors (ConfigPresenterFactory, services), UserSettings, PartnerRepository, OkHttpClient (network)
+    private javax.inject.Provider<app.feature.GlobalColors> globalColorsProvider;
+    private javax.inject.Provider<app.feature.UserSettings> userSettingsProvider;
+    private javax.inject.Provider<partner.PartnerRepository> partnerRepositoryProvider;
+    private javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    // ---- end spine ----
 
+    // ---- data ----
+    // shared: DeviceSpecificPreferences (coreprefs), which the Realm configurations read their directory from
+    private javax.inject.Provider<app.feature.DeviceSpecificPreferences> deviceSpecificPreferencesProvider;
+    // One configuration and one store per Realm file of DatabaseModule; realmStoreProvider is the
+    // app default file's store.
+    private javax.inject.Provider<io.realm.RealmConfiguration> appDefaultRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> realmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> ftujRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> ftujRealmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> feedbackPromptRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> feedbackPromptRealmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> peltaRiaRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> peltaRiaRealmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> mwbRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> mwbRealmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> mwbSecondaryRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> mwbSecondaryRealmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> partnerJourneyRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> partnerJourneyRealmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> promotionDetailsRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> promotionDetailsRealmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> vhrRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> vhrRealmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> vnaRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> vnaRealmStoreProvider;
+    private javax.inject.Provider<com.taldeza.va.utilities.DatabaseManager> databaseManagerProvider;
+
+    /**
+     * The Realm files' bindings (the builder's realmModule). Configurations are made on each get,
+     * as DatabaseModule's factories do; each store is one per app.
+     */
+    private void initializeData(final app.injection3.DatabaseModule realmModule) {
+        deviceSpecificPreferencesProvider = dagger.internal.DoubleCheck.provider(app.injection3.ConfigProviderFactory.create(module));
+        appDefaultRealmConfigurationProvider = app.injection3.RealmFactory2.create(realmModule, deviceSpecificPreferencesProvider);
+        realmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmStoreFactory3.create(realmModule, appDefaultRealmConfigurationProvider));
+        ftujRealmConfigurationProvider = app.injection3.RealmFactory3.create(realmModule, deviceSpecificPreferencesProvider);
+        ftujRealmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmRepositoryFactory.create(realmModule, ftujRealmConfigurationProvider));
+        feedbackPromptRealmConfigurationProvider = app.injection3.RealmFactory4.create(realmModule);
+        feedbackPromptRealmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmDataStoreFactory.create(realmModule, feedbackPromptRealmConfigurationProvider));
+        peltaRiaRealmConfigurationProvider = () -> realmModule.createPeltaRiaConfig();
+        peltaRiaRealmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmRepositoryFactory2.create(realmModule, peltaRiaRealmConfigurationProvider));
+        mwbRealmConfigurationProvider = app.injection3.RealmFactory.create(realmModule, deviceSpecificPreferencesProvider);
+        mwbRealmStoreProvider = dagger.internal.DoubleCheck.provider(() -> realmModule.createMwbStore(mwbRealmConfigurationProvider.get()));
+        mwbSecondaryRealmConfigurationProvider = app.injection3.RealmStoreFactory.create(realmModule, deviceSpecificPreferencesProvider);
+        mwbSecondaryRealmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmEntityFactory.create(realmModule, mwbSecondaryRealmConfigurationProvider));
+        partnerJourneyRealmConfigurationProvider = app.injection3.RealmProvider.create(realmModule);
+        partnerJourneyRealmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.MeFactory.create(realmModule, partnerJourneyRealmConfigurationProvider));
+        promotionDetailsRealmConfigurationProvider = app.injection3.RealmInstanceFactory.create(realmModule);
+        promotionDetailsRealmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmEntityFactory2.create(realmModule, promotionDetailsRealmConfigurationProvider));
+        vhrRealmConfigurationProvider = app.injection3.RealmInstanceFactory2.create(realmModule, deviceSpecificPreferencesProvider);
+        vhrRealmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmStoreFactory2.create(realmModule, vhrRealmConfigurationProvider));
+        vnaRealmConfigurationProvider = () -> realmModule.createVnaConfig(deviceSpecificPreferencesProvider.get());
+        vnaRealmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmStoreFactory4.create(realmModule, vnaRealmConfigurationProvider));
+        databaseManagerProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.utilities.DatabaseManager(
+                java.util.Arrays.asList(realmStoreProvider.get(), ftujRealmStoreProvider.get(), feedbackPromptRealmStoreProvider.get(),
+                        peltaRiaRealmStoreProvider.get(), mwbRealmStoreProvider.get(), mwbSecondaryRealmStoreProvider.get(),
+                        partnerJourneyRealmStoreProvider.get(), promotionDetailsRealmStoreProvider.get(), vhrRealmStoreProvider.get(),
+                        vnaRealmStoreProvider.get()),
+                java.util.Arrays.asList(appDefaultRealmConfigurationProvider.get(), ftujRealmConfigurationProvider.get(),
+                        feedbackPromptRealmConfigurationProvider.get(), peltaRiaRealmConfigurationProvider.get(),
+                        mwbRealmConfigurationProvider.get(), mwbSecondaryRealmConfigurationProvider.get(),
+                        partnerJourneyRealmConfigurationProvider.get(), promotionDetailsRealmConfigurationProvider.get(),
+                        vhrRealmConfigurationProvider.get(), vnaRealmConfigurationProvider.get())));
+    }
     // ---- end data ----
 
     // ---- network ----
@@ -156,7 +256,19 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end devices ----
 
     // ---- feedback ----
-
+    // shared: bindings of other parts the feedback screens use (the owning part initializes them).
+    private javax.inject.Provider<app.upload.UploadManager> uploadManagerProvider;
+    private javax.inject.Provider<tracking.AnalyticsTracker> analyticsTrackerProvider;
+    // The feedback's own bindings.
+    private javax.inject.Provider<app.feedback3.ItemStore> itemStoreProvider;
+    private javax.inject.Provider<app.feedback4.FeedbackListenerRegistry> feedbackListenerRegistryProvider;
+    private javax.inject.Provider<app.feedback4.FeedbackInteractor> feedbackInteractorProvider;
+    private javax.inject.Provider<app.feedback5.FeedbackView> feedbackViewProvider;
+    private javax.inject.Provider<app.feedback6.FeedbackSubmitter> feedbackSubmitterProvider;
+    private javax.inject.Provider<app.feedback.FeedbackSender> feedbackSenderProvider;
+    private javax.inject.Provider<app.feedback4.FeedbackRepository> feedbackRepositoryProvider;
+    private javax.inject.Provider<app.feedback5.ItemListPresenter> itemListPresenterProvider;
+    private javax.inject.Provider<com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper> feedbackPromptDialogHelperProvider;
     // ---- end feedback ----
 
     // ---- goals ----
@@ -164,7 +276,87 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end goals ----
 
     // ---- healthcheck ----
+    // Uses other parts' providers by their conventional names: eventBusProvider, realmStoreProvider,
+    // insurerConfigurationRepositoryProvider, measurementTextSourceProvider, taskExecutorProvider,
+    // processEventsSenderProvider, userSettingsProvider, itemsProviderProvider, requestExecutorProvider,
+    // sessionStoreProvider, serviceGeneratorProvider, uploadManagerProvider, cyteLorLoaderProvider,
+    // deviceSpecificPreferencesProvider, healthInformationLoaderProvider, appConfigRepositoryProvider,
+    // loginStateStoreProvider, loginEventContractProvider, termsAndConditionsModelProvider,
+    // questionnaireDependenciesProvider, questionnaireSourceProvider, featureRepositoryProvider
+    // (app.zennetix), dataStoreProvider (app.repository2), eventDateSourceProvider, authDataProvider,
+    // cMSImageLoaderProvider, contextProvider, onboardingPresenterProvider, torsaBexComponentProvider,
+    // imageDownloaderProvider (app.upload), imagesImageDownloaderProvider (download.images).
+    private javax.inject.Provider<app.vhc.results.CaptureResultsRepository> captureResultsRepositoryProvider;
+    private javax.inject.Provider<capture.SortingCaptureResultsBuilder> sortingCaptureResultsBuilderProvider;
+    private javax.inject.Provider<com.taldeza.va.vhc.service.EvbeMexApi> evbeMexApiProvider;
+    private javax.inject.Provider<com.taldeza.va.vhc.service.EvbeMexRequest> evbeMexRequestProvider;
+    private javax.inject.Provider<app.vhc.HealthCheckService> healthCheckServiceProvider;
+    private javax.inject.Provider<screening.history.ScreeningHistoryApi> screeningHistoryApiProvider;
+    private javax.inject.Provider<vhcservice.DocumentRequestSender> documentRequestSenderProvider;
+    private javax.inject.Provider<vhcdata.DataTypeStorage> dataTypeStorageProvider;
+    private javax.inject.Provider<app.vhc.presenter.VhcDataSource> vhcDataSourceProvider;
+    private javax.inject.Provider<vhcservice.EventStore> eventStoreProvider;
+    private javax.inject.Provider<app.vhc.presenter.DocumentListContract> documentListContractProvider;
+    private javax.inject.Provider<app.vhc.presenter.VhcSummaryContract> vhcSummaryContractProvider;
+    private javax.inject.Provider<app.vhc.pdf.PdfViewContract> pdfViewContractProvider;
+    private javax.inject.Provider<app.norvolix.DefaultNorvoLixAdapter> defaultNorvoLixAdapterProvider;
+    private javax.inject.Provider<com.taldeza.va.vhc.detail.HealthAttributeDetailContract> healthAttributeDetailContractProvider;
+    private javax.inject.Provider<screening.history.ScreeningHistoryLoader> screeningHistoryLoaderProvider;
+    private javax.inject.Provider<com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
+    private javax.inject.Provider<screening.result.HistoryView> historyViewProvider;
+    private javax.inject.Provider<screening.result.MetaDataView> metaDataViewProvider;
+    private javax.inject.Provider<snvdata.SnvDataSource> snvDataSourceProvider;
+    private javax.inject.Provider<app.snv.presenter.SnvView> snvViewProvider;
+    private javax.inject.Provider<com.taldeza.va.snv.confirmandsubmit.service.ConfirmService> confirmServiceProvider;
+    private javax.inject.Provider<app.lanrevik.SnvBaseContract> snvBaseContractProvider;
+    private javax.inject.Provider<app.lanrevik.SnvConfirmContract> snvConfirmContractProvider;
 
+    private void initializeHealthcheck() {
+        captureResultsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionServiceFactory.create(module,
+                realmStoreProvider, insurerConfigurationRepositoryProvider, measurementTextSourceProvider));
+        sortingCaptureResultsBuilderProvider = app.injection3.ProfileFactory4.create(module, captureResultsRepositoryProvider,
+                measurementTextSourceProvider, insurerConfigurationRepositoryProvider);
+        evbeMexApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.VhcServiceFactory.create(module, serviceGeneratorProvider));
+        evbeMexRequestProvider = dagger.internal.DoubleCheck.provider(com.taldeza.va.vhc.service.EvbeMexRequestFactory.create(
+                requestExecutorProvider, evbeMexApiProvider, userSettingsProvider, eventBusProvider, sessionStoreProvider,
+                captureResultsRepositoryProvider));
+        healthCheckServiceProvider = app.injection3.HealthCheckServiceFactory.create(module, evbeMexRequestProvider,
+                captureResultsRepositoryProvider, eventBusProvider, taskExecutorProvider, insurerConfigurationRepositoryProvider,
+                cyteLorLoaderProvider, deviceSpecificPreferencesProvider, healthInformationLoaderProvider);
+        screeningHistoryApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.ClientServiceFactory.create(module, serviceGeneratorProvider));
+        documentRequestSenderProvider = dagger.internal.DoubleCheck.provider(() -> new vhcservice.DocumentRequestSender(
+                requestExecutorProvider.get(), screeningHistoryApiProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get()));
+        dataTypeStorageProvider = dagger.internal.DoubleCheck.provider(() -> new vhcdata.DataTypeStorage(realmStoreProvider.get()));
+        vhcDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.RewardsFactory2.create(module,
+                documentRequestSenderProvider, dataTypeStorageProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
+                sortingCaptureResultsBuilderProvider, processEventsSenderProvider, userSettingsProvider, itemsProviderProvider));
+        eventStoreProvider = dagger.internal.DoubleCheck.provider(() -> new vhcservice.EventStore(uploadManagerProvider.get(),
+                eventBusProvider.get(), contextProvider.get()));
+        documentListContractProvider = app.injection3.EventServiceFactory.create(module, vhcDataSourceProvider, eventStoreProvider,
+                taskExecutorProvider, eventBusProvider);
+        vhcSummaryContractProvider = app.injection3.ViewModelFactory4.create(module, vhcDataSourceProvider, taskExecutorProvider, eventBusProvider);
+        pdfViewContractProvider = app.injection3.CacheFactory.create(module, imageDownloaderProvider, appConfigRepositoryProvider, taskExecutorProvider);
+        defaultNorvoLixAdapterProvider = dagger.internal.DoubleCheck.provider(app.injection3.DefaultNorvoLixAdapterFactory.create(module));
+        healthAttributeDetailContractProvider = () -> new com.taldeza.va.vhc.detail.HealthAttributeDetailPresenter(
+                captureResultsRepositoryProvider.get(), insurerConfigurationRepositoryProvider.get());
+        screeningHistoryLoaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProfileManagerFactory.create(module,
+                sessionStoreProvider, eventBusProvider, requestExecutorProvider, questionnaireSourceProvider, screeningHistoryApiProvider,
+                userSettingsProvider, itemsProviderProvider));
+        screeningAndVaccinationsHistoryInteractorProvider = app.injection3.ScreeningAndVaccinationsHistoryInteractorFactory.create(module,
+                screeningHistoryLoaderProvider, questionnaireSourceProvider, featureRepositoryProvider, processEventsSenderProvider);
+        historyViewProvider = app.injection3.ScreeningAndVaccinationsFactory.create(module, eventBusProvider,
+                screeningAndVaccinationsHistoryInteractorProvider, userSettingsProvider, taskExecutorProvider);
+        metaDataViewProvider = app.injection3.ClaimsProviderFactory.create(module, eventBusProvider, imagesImageDownloaderProvider, taskExecutorProvider);
+        snvDataSourceProvider = dagger.internal.DoubleCheck.provider(() -> new snvdata.SnvDataSource(requestExecutorProvider.get(),
+                evbeMexApiProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get(), eventBusProvider.get()));
+        snvViewProvider = app.injection3.CmsImageLoaderServiceFactory.create(module, eventBusProvider, snvDataSourceProvider, cMSImageLoaderProvider);
+        confirmServiceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ConfirmAndSubmitServiceFactory.create(module,
+                processEventsSenderProvider, eventBusProvider, uploadManagerProvider, dataStoreProvider));
+        snvBaseContractProvider = app.injection3.PartnerServiceFactory.create(module, taskExecutorProvider, authDataProvider,
+                eventDateSourceProvider, insurerConfigurationRepositoryProvider, confirmServiceProvider, eventBusProvider, loginStateStoreProvider);
+        snvConfirmContractProvider = app.injection3.ActionFactory2.create(module, taskExecutorProvider, termsAndConditionsModelProvider,
+                loginEventContractProvider, eventBusProvider, confirmServiceProvider, loginStateStoreProvider);
+    }
     // ---- end healthcheck ----
 
     // ---- myhealth ----
@@ -180,7 +372,42 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end profile ----
 
     // ---- questionnaires ----
-
+    // shared: bindings of other parts the questionnaire screens use (the owning part initializes them).
+    private javax.inject.Provider<app.eventbus.EventBus> eventBusProvider;
+    private javax.inject.Provider<app.feature.DeviceSpecificPreferences> deviceSpecificPreferencesProvider;
+    private javax.inject.Provider<app.network.RequestExecutor> requestExecutorProvider;
+    private javax.inject.Provider<app.network.ServiceGenerator> serviceGeneratorProvider;
+    private javax.inject.Provider<session.SessionStore> sessionStoreProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> realmStoreProvider;
+    private javax.inject.Provider<com.taldeza.va.appconfig.AppConfigRepository> appConfigRepositoryProvider;
+    private javax.inject.Provider<app.feature.UserSettings> userSettingsProvider;
+    private javax.inject.Provider<app.feature.TaskExecutor> taskExecutorProvider;
+    private javax.inject.Provider<app.notification.AppPreferences> appPreferencesProvider;
+    private javax.inject.Provider<app.feature.Navigator> navigatorProvider;
+    private javax.inject.Provider<app.feature.InsurerConfigurationRepository> insurerConfigurationRepositoryProvider;
+    private javax.inject.Provider<login.LoginStateStore> loginStateStoreProvider;
+    private javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+    private javax.inject.Provider<model.ProfileFlags> profileFlagsProvider;
+    private javax.inject.Provider<app.norteria.HealthInformationLoader> healthInformationLoaderProvider;
+    private javax.inject.Provider<app.provider.DataProvider> dataProviderProvider;
+    private javax.inject.Provider<app.learnmore2.LearnMoreSocialView> learnMoreSocialViewProvider;
+    private javax.inject.Provider<goals.GoalRepository> goalRepositoryProvider;
+    private javax.inject.Provider<questionnaire.QuestionnaireDataSource> questionnaireDataSourceProvider;
+    // The questionnaires' own bindings.
+    private final app.di.factories.QuestionnaireModule questionnaireModule = new app.di.factories.QuestionnaireModule();
+    private javax.inject.Provider<app.questionnaire.model2.MeasurementLabels> measurementLabelsProvider;
+    private javax.inject.Provider<app.questions.SectionDataSource> sectionDataSourceProvider;
+    private javax.inject.Provider<app.questionnaire.model2.SectionConfigSource> sectionConfigSourceProvider;
+    private javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireSettingsSource> questionnaireSettingsSourceProvider;
+    private javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireService> questionnaireServiceProvider;
+    private javax.inject.Provider<app.questionnaire.model2.QuestionnaireSection> questionnaireSectionProvider;
+    private javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> questionnaireRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> termsAndConditionsModelProvider;
+    private javax.inject.Provider<app.questionnaire3.QuestionnairePresenterContract> questionnairePresenterContractProvider;
+    private javax.inject.Provider<presenter.QuestionnaireContract> questionnaireContractProvider;
+    private javax.inject.Provider<com.taldeza.va.mwb.landing.MwbLandingPresenter> mwbLandingPresenterProvider;
+    private javax.inject.Provider<presenter.ReviewContract> mwbReviewContractProvider;
+    private javax.inject.Provider<presenter.ReviewContract> vnaReviewContractProvider;
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -190,6 +417,8 @@ public final class AppComponent implements ScreenVisitor {
     private AppComponent(Builder builder) {
         this.module = builder.module;
         this.sessionModule = builder.sessionModule;
+        this.realmModule = builder.realmModule;
+        this.deviceModule = builder.deviceModule;
         initialize(builder);
     }
 
@@ -203,8 +432,117 @@ public final class AppComponent implements ScreenVisitor {
 
     // Visit methods, getters and subcomponent factories, by part.
     // ---- start ----
+    /**
+     * The start's bindings: the application's lifecycle listener and start-up tasks, the app's
+     * navigator, the splash screen's presenter and what it loads. They use the event bus, context,
+     * preferences, stores and network providers of the parts that make them, so they come last.
+     */
+    private void initializeStart() {
+        featureFlagsProvider = dagger.internal.DoubleCheck.provider(app.feature.flags.FeatureFlags::new);
+        imageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.ImageDownloaderFactory.create(module, uploadManagerProvider));
+        versionStoreProvider = dagger.internal.DoubleCheck.provider(app.onboarding.strings.VersionStore::new);
+        appConfigServiceProvider = app.injection3.AppConfigServiceFactory.create(module, serviceGeneratorProvider);
+        appConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppConfigRepositoryFactory.create(module, realmStoreProvider));
+        appConfigFetcherProvider = appconfig.AppConfigFetcherFactory.create(requestExecutorProvider, appConfigServiceProvider,
+                userSettingsProvider, sessionStoreProvider, versionStoreProvider, serviceGeneratorProvider);
+        appPreferencesProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppPreferencesFactory.create(module));
+        taldeZaLifeCycleListenerProvider = dagger.internal.DoubleCheck.provider(app.injection3.LifeCycleListenerFactory.create(module, eventBusProvider,
+                appConfigFetcherProvider, contextProvider, deviceSpecificPreferencesProvider));
+        startupTasksProvider = dagger.internal.DoubleCheck.provider(startup.StartupTasks::new);
+        navigatorProvider = dagger.internal.DoubleCheck.provider(app.injection3.NavigatorFactory.create(deviceModule, loginStateStoreProvider,
+                registrationInteractorProvider, loginContractProvider, sessionStoreProvider,
+                insurerConfigurationRepositoryProvider, deviceSpecificPreferencesProvider, eventBusProvider,
+                appConfigRepositoryProvider, featureFlagsProvider, appPreferencesProvider, buildConfigProviderProvider));
+        splashScreenNavigatorProvider = () -> new navigation.SplashScreenNavigator(new navigation.NavigatorImpl(),
+                (com.taldeza.va.TaldeZaApplication) contextProvider.get().getApplicationContext());
+        versionCheckerProvider = dagger.internal.DoubleCheck.provider(() -> new version.VersionChecker(eventBusProvider.get()));
+        requestCallbackProvider = () -> new com.taldeza.va.splashscreen.SplashScreenLoader(appConfigFetcherProvider.get(),
+                appConfigRepositoryProvider.get(), imageDownloaderProvider.get(), eventBusProvider.get());
+        splashScreenPresenterProvider = com.taldeza.va.splashscreen.SplashScreenPresenterFactory.create(splashScreenNavigatorProvider,
+                imageDownloaderProvider, eventBusProvider, taskExecutorProvider, appConfigRepositoryProvider,
+                requestCallbackProvider, userSettingsProvider, versionCheckerProvider);
+    }
 
+    @Override
+    public void visitApplication(com.taldeza.va.TaldeZaApplication application) {
+        com.taldeza.va.ApplicationInjector.setDatabaseManager(application, databaseManagerProvider.get());
+        com.taldeza.va.ApplicationInjector.setLifeCycleListener(application, taldeZaLifeCycleListenerProvider.get());
+        com.taldeza.va.ApplicationInjector.setSessionManager(application, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.ApplicationInjector.setStartupTasks(application, startupTasksProvider.get());
+    }
+
+    @Override
+    public void visitLaunch(com.taldeza.va.launch.LaunchActivity launchActivity) {
+        com.taldeza.va.launch.LaunchActivityMembersInjector.setLaunchPresenter(launchActivity, navigatorProvider.get());
+        com.taldeza.va.launch.LaunchActivityMembersInjector.setDeepLinkHandler(launchActivity, appPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitSplashScreen(com.taldeza.va.splashscreen.SplashScreenActivity splashScreenActivity) {
+        app.feature.SplashScreenPresenter.injectEventBus(splashScreenActivity, eventBusProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectPartnerRepository(splashScreenActivity, partnerRepositoryProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectAutoSyncPresenter(splashScreenActivity, autoSyncSHealthPresenterImplProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectEventBus(splashScreenActivity, eventBusProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectLoadingView(splashScreenActivity, loadingViewProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectAppConfigFetcher(splashScreenActivity, appConfigFetcherProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectPresenter(splashScreenActivity, splashScreenPresenterProvider.get());
+    }
+
+    @Override
+    public app.eventbus.EventBus eventBus() {
+        return eventBusProvider.get();
+    }
+
+    @Override
+    public app.feature.DeviceSpecificPreferences deviceSpecificPreferences() {
+        return deviceSpecificPreferencesProvider.get();
+    }
+
+    @Override
+    public app.feature.Navigator navigator() {
+        return navigatorProvider.get();
+    }
     // ---- end start ----
+
+    // ---- spine ----
+    private void initializeSpine() {
+        contextProvider = app.injection3.ApplicationContextFactory.create(module);
+        firebaseAnalyticsProvider = dagger.internal.DoubleCheck.provider(app.injection3.FirebaseAnalyticsFactory.create(module, contextProvider));
+        analyticsTrackerProvider = dagger.internal.DoubleCheck.provider(app.injection3.AnalyticsServiceFactory.create(module, firebaseAnalyticsProvider));
+        buildConfigProviderProvider = dagger.internal.DoubleCheck.provider(app.injection3.BuildConfigProviderFactory.create(module));
+        deviceSpecificPreferencesProvider = dagger.internal.DoubleCheck.provider(app.injection3.ConfigProviderFactory.create(module));
+        taskExecutorProvider = app.injection3.ConfigurationFactory2.create();
+        eventBusProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionFactory2.create());
+        taskRunnerProvider = dagger.internal.DoubleCheck.provider(app.injection3.TaskRunnerFactory.getInstance());
+        preferencesRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SettingsFactory.create(module));
+        cameraGalleryInvokerProvider = () -> app.injection3.CameraGalleryInvokerFactory.provideCameraGalleryInvoker(module, eventBusProvider.get());
+        validationPresenterProvider = app.injection3.PartnerJourneySourceFactory::providePartnerJourneySource;
+        conditionTextFormatterProvider = dagger.internal.DoubleCheck.provider(app.injection3.ResourceProviderFactory.create(module));
+        analyticsSinkProvider = dagger.internal.DoubleCheck.provider(app.injection3.ContextServiceFactory3.create(module, contextProvider, userSettingsProvider, partnerRepositoryProvider, deviceSpecificPreferencesProvider));
+    }
+
+    @Override
+    public void inject(app.base.ui.ThemedFragment themedFragment) {
+        // No binding of NavigationCoordinator exists (nothing provides or implements it), so only
+        // the analytics tracker is set.
+        app.base.ui.ThemedFragmentBinder.setNavigator(themedFragment, analyticsTrackerProvider.get());
+    }
+
+    @Override
+    public app.feature.GlobalColors globalColors() {
+        return globalColorsProvider.get();
+    }
+
+    @Override
+    public app.analytics.AnalyticsSink analyticsSink() {
+        return analyticsSinkProvider.get();
+    }
+
+    @Override
+    public void visitGlideModule(com.taldeza.va.TaldeZaGlideModule taldeZaGlideModule) {
+        com.taldeza.va.GlideModuleInjector.setOkHttpClient(taldeZaGlideModule, okHttpClientProvider.get());
+    }
+    // ---- end spine ----
 
     // ---- data ----
 
@@ -649,7 +987,36 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end devices ----
 
     // ---- feedback ----
+    /** The feedback's bindings, after those of the parts it uses. */
+    private void initializeFeedback() {
+        itemStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.ItemStoreFactory.create(module, realmStoreProvider));
+        feedbackListenerRegistryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionProvisionFactory.create(module,
+                uploadManagerProvider, eventBusProvider, itemStoreProvider));
+        feedbackInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.FeedbackInteractorFactory.create(module,
+                uploadManagerProvider, eventBusProvider, appConfigRepositoryProvider, feedbackListenerRegistryProvider, itemStoreProvider,
+                userSettingsProvider));
+        feedbackViewProvider = app.injection3.FeedbackViewFactory.create(module, feedbackInteractorProvider, eventBusProvider,
+                taskExecutorProvider, userSettingsProvider, analyticsTrackerProvider);
+        feedbackSubmitterProvider = dagger.internal.DoubleCheck.provider(app.feedback6.FeedbackSubmitterFactory.create(
+                requestExecutorProvider, serviceGeneratorProvider, sessionStoreProvider));
+        feedbackSenderProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppConfigScreenFactory.create(module,
+                eventBusProvider, uploadManagerProvider, feedbackSubmitterProvider, userSettingsProvider, appConfigRepositoryProvider));
+        feedbackRepositoryProvider = app.injection3.PeopleFactory.create(module, itemStoreProvider);
+        itemListPresenterProvider = app.injection3.SectionFactory.create(module, feedbackRepositoryProvider);
+        feedbackPromptDialogHelperProvider = dagger.internal.DoubleCheck.provider(app.injection3.FeedbackPromptDialogHelperFactory.create(module));
+    }
 
+    @Override
+    public void injectFeedbackFragment(app.feedback3.FeedbackFragment fragment) {
+        app.feedback3.FeedbackInjector.injectEventBus(fragment, eventBusProvider.get());
+        app.feedback3.FeedbackInjector.injectPresenter(fragment, feedbackViewProvider.get());
+        app.feedback3.FeedbackInjector.injectNavigator(fragment, navigatorProvider.get());
+    }
+
+    @Override
+    public app.feedback3.ItemStore itemStore() {
+        return itemStoreProvider.get();
+    }
     // ---- end feedback ----
 
     // ---- goals ----
@@ -657,7 +1024,105 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end goals ----
 
     // ---- healthcheck ----
+    @Override
+    public void visitPdfViewActivity(app.vhc.pdf.PdfViewActivity activity) {
+        app.vhc.pdf.PdfViewActivityInjector.setPresenter(activity, pdfViewContractProvider.get());
+    }
 
+    @Override
+    public void visitHealthAttributeDetail(com.taldeza.va.vhc.detail.HealthAttributeDetailActivity activity) {
+        com.taldeza.va.vhc.detail.HealthAttributeDetailInjector.injectPresenter(activity, healthAttributeDetailContractProvider.get());
+        com.taldeza.va.vhc.detail.HealthAttributeDetailInjector.injectFormatter(activity, measurementTextSourceProvider.get());
+    }
+
+    @Override
+    public void visitVhcHistoryDetail(com.taldeza.va.vhc.history.ui.VHCHistoryDetailActivity activity) {
+        com.taldeza.va.vhc.history.ui.HistoryDetailActivityInjector.setPresenter(activity, documentListContractProvider.get());
+    }
+
+    @Override
+    public void inject(app.screening.onboarding.ScreeningsVaccinationsBaseActivity activity) {
+        app.screening.onboarding.OnboardingActivityInjector.injectPresenter(activity, onboardingPresenterProvider.get());
+        app.screening.onboarding.OnboardingActivityInjector.injectSessionStore(activity, torsaBexComponentProvider.get());
+        app.screening.onboarding.OnboardingActivityInjector.injectNavigator(activity, insurerConfigurationRepositoryProvider.get());
+        app.screening.onboarding.OnboardingActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(historylist.HistoryListActivity activity) {
+        activity.setPresenter(vhcSummaryContractProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity) {
+        com.taldeza.va.vhc.VhcOnboardingInjector.injectResources(activity, measurementTextSourceProvider.get());
+    }
+
+    @Override
+    public app.vhc.injection.VhcActivityInjector createVhcInjector(app.vhc.injection.VhcModule vhcModule) {
+        return new VhcActivityInjectorImpl(vhcModule);
+    }
+
+    /** The health check screens' subcomponent, over VhcModule. */
+    private final class VhcActivityInjectorImpl implements app.vhc.injection.VhcActivityInjector {
+        private final javax.inject.Provider<app.norvolix.ProofStore> proofStoreProvider;
+        private final javax.inject.Provider<app.norvolix.ProofRepository> proofRepositoryProvider;
+        private final javax.inject.Provider<capture.CaptureResultsView> captureResultsViewProvider;
+        private final javax.inject.Provider<app.submission.TermsDataModel> termsDataModelProvider;
+        private final javax.inject.Provider<com.taldeza.va.vhc.CapturedResultsView> capturedResultsViewProvider;
+        private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> vhcTermsAndConditionsModelProvider;
+        private final javax.inject.Provider<login.LoginEventContract> vhcLoginEventContractProvider;
+        private final javax.inject.Provider<app.vhc.pdf.PrivacyPolicyView> privacyPolicyViewProvider;
+
+        private VhcActivityInjectorImpl(app.vhc.injection.VhcModule vhcModule) {
+            proofStoreProvider = app.vhc.injection.VhcDataSourceFactory.create(vhcModule, realmStoreProvider);
+            proofRepositoryProvider = app.vhc.injection.VhcGatewayFactory.create(vhcModule, proofStoreProvider);
+            captureResultsViewProvider = app.vhc.injection.VhcPresenterFactory.create(vhcModule, captureResultsRepositoryProvider,
+                    measurementTextSourceProvider, sortingCaptureResultsBuilderProvider, processEventsSenderProvider, userSettingsProvider);
+            termsDataModelProvider = dagger.internal.DoubleCheck.provider(app.vhc.injection.VhcUseCaseFactory.create(vhcModule,
+                    processEventsSenderProvider, captureResultsRepositoryProvider, eventBusProvider, uploadManagerProvider, proofStoreProvider,
+                    realmStoreProvider, defaultNorvoLixAdapterProvider, questionnaireDependenciesProvider));
+            capturedResultsViewProvider = app.vhc.injection.VhcManagerFactory.create(vhcModule, captureResultsRepositoryProvider,
+                    proofStoreProvider, termsDataModelProvider, insurerConfigurationRepositoryProvider, eventBusProvider, taskExecutorProvider,
+                    measurementTextSourceProvider, cyteLorLoaderProvider, loginStateStoreProvider);
+            vhcTermsAndConditionsModelProvider = app.vhc.injection.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider,
+                    appConfigRepositoryProvider);
+            vhcLoginEventContractProvider = app.vhc.injection.VhcRequestFactory.create(eventBusProvider, processEventsSenderProvider);
+            privacyPolicyViewProvider = app.vhc.injection.VhcServiceFactory.create(vhcModule, taskExecutorProvider,
+                    vhcTermsAndConditionsModelProvider, vhcLoginEventContractProvider, eventBusProvider, termsDataModelProvider,
+                    loginStateStoreProvider);
+        }
+
+        @Override
+        public void injectProofItemDetail(com.taldeza.va.vhc.addproof.VHCProofItemDetailActivity activity) {
+            com.taldeza.va.vhc.addproof.VHCProofItemDetailActivityInjector.injectProofItemStore(activity, proofRepositoryProvider.get());
+            com.taldeza.va.vhc.addproof.VHCProofItemDetailActivityInjector.injectEventBus(activity, eventBusProvider.get());
+        }
+
+        @Override
+        public void injectAddProof(com.taldeza.va.vhc.addproof.VHCAddProofActivity activity) {
+            com.taldeza.va.vhc.addproof.VHCAddProofActivityInjector.injectProofItemStore(activity, proofRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectSummary(com.taldeza.va.vhc.VHCSummaryActivity activity) {
+            com.taldeza.va.vhc.VhcSummaryInjector.injectEventBus(activity, eventBusProvider.get());
+            com.taldeza.va.vhc.VhcSummaryInjector.injectView(activity, capturedResultsViewProvider.get());
+        }
+
+        @Override
+        public void injectProofItemPresenter(capture.CaptureResultsActivity activity) {
+            capture.CaptureResultsInjector.setEventBus(activity, eventBusProvider.get());
+            capture.CaptureResultsInjector.setUserSettings(activity, insurerConfigurationRepositoryProvider.get());
+            capture.CaptureResultsInjector.setPresenter(activity, captureResultsViewProvider.get());
+        }
+
+        @Override
+        public void injectProofItemFragment(app.vhc.pdf.PrivacyPolicyActivity activity) {
+            app.vhc.pdf.PrivacyPolicyActivityInjector.setNavigator(activity, eventBusProvider.get());
+            app.vhc.pdf.PrivacyPolicyActivityInjector.setPresenter(activity, privacyPolicyViewProvider.get());
+        }
+    }
     // ---- end healthcheck ----
 
     // ---- myhealth ----
@@ -673,7 +1138,132 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end profile ----
 
     // ---- questionnaires ----
+    /** The questionnaires' bindings, after those of the parts they use. */
+    private void initializeQuestionnaires() {
+        measurementLabelsProvider = dagger.internal.DoubleCheck.provider(app.injection3.NetworkModuleFactory.create(module));
+        sectionDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReportingServiceFactory.create(module,
+                measurementLabelsProvider));
+        // The review period: a set completed longer ago than 30 days is open again.
+        sectionConfigSourceProvider = dagger.internal.DoubleCheck.provider(() -> new storage.ProxyState(realmStoreProvider.get(),
+                sectionDataSourceProvider.get(), null, 30));
+        questionnaireSettingsSourceProvider = dagger.internal.DoubleCheck.provider(app.di.factories.QuestionnaireDataSourceFactory.create(
+                questionnaireModule, serviceGeneratorProvider));
+        questionnaireServiceProvider = dagger.internal.DoubleCheck.provider(app.di.factories.QuestionnaireServiceProviderFactory.create(
+                questionnaireModule, sessionStoreProvider, questionnaireSettingsSourceProvider, requestExecutorProvider, userSettingsProvider));
+        questionnaireSectionProvider = dagger.internal.DoubleCheck.provider(app.di.factories.QuestionnaireRepositoryFactory.create(
+                questionnaireModule, sectionConfigSourceProvider, sectionDataSourceProvider, deviceSpecificPreferencesProvider));
+        questionnaireRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.factories.QuestionnaireServiceFactory.create(
+                questionnaireModule, questionnaireSectionProvider, questionnaireServiceProvider, eventBusProvider, goalRepositoryProvider));
+        termsAndConditionsModelProvider = app.di.factories.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider,
+                appConfigRepositoryProvider);
+        questionnairePresenterContractProvider = () -> new app.questionnaire3.DefaultQuestionnairePresenter(taskExecutorProvider.get(),
+                termsAndConditionsModelProvider.get(), loginEventContractProvider.get(), eventBusProvider.get(),
+                questionnaireRepositoryProvider.get(), loginStateStoreProvider.get());
+        questionnaireContractProvider = app.injection3.QuestionnaireContractFactory.create(module, sectionConfigSourceProvider,
+                profileFlagsProvider);
+        mwbLandingPresenterProvider = dagger.internal.DoubleCheck.provider(app.injection3.LandingFactory.create(module, eventBusProvider,
+                healthInformationLoaderProvider, dataProviderProvider, deviceSpecificPreferencesProvider));
+        mwbReviewContractProvider = app.injection3.QuestionnaireUseCaseFactory.create(module, learnMoreSocialViewProvider::get,
+                questionnaireServiceProvider, eventBusProvider, taskExecutorProvider, sectionConfigSourceProvider,
+                insurerConfigurationRepositoryProvider);
+        vnaReviewContractProvider = app.injection3.ReviewContractFactory.create(module, questionnaireDataSourceProvider,
+                questionnaireServiceProvider, eventBusProvider, taskExecutorProvider, sectionConfigSourceProvider,
+                insurerConfigurationRepositoryProvider);
+    }
 
+    /** The questionnaire screens' subcomponent: the presenter of a questionnaire's page, over the section it shows. */
+    private final class QuestionnaireInjectorImpl implements app.di.factories.QuestionnaireInjector {
+        private final app.di.factories.QuestionnaireModule questionnaireModule;
+
+        private QuestionnaireInjectorImpl(app.di.factories.QuestionnaireModule questionnaireModule) {
+            this.questionnaireModule = questionnaireModule;
+        }
+
+        private app.questionnaire.presenter.QuestionnaireContract screenPresenter() {
+            return app.di.factories.QuestionnaireProviderFactory.provideInstance(questionnaireModule, questionnaireSectionProvider.get(),
+                    insurerConfigurationRepositoryProvider.get(), questionnaireRepositoryProvider.get(), eventBusProvider.get(),
+                    taskExecutorProvider.get(), appConfigRepositoryProvider.get(), loginEventContractProvider.get(),
+                    loginStateStoreProvider.get());
+        }
+
+        @Override
+        public void inject(app.questionnaire2.VhrConditionsFragment fragment) {
+            app.questionnaire2.VhrConditionsFragmentInjector.setPresenter(fragment, screenPresenter());
+            app.questionnaire2.VhrConditionsFragmentInjector.setPreferences(fragment, appPreferencesProvider.get());
+            app.questionnaire2.VhrConditionsFragmentInjector.setAnalyticsTracker(fragment, loginStateStoreProvider.get());
+        }
+
+        @Override
+        public void inject(app.questionnaire.QuestionnaireFragment fragment) {
+            app.questionnaire.FragmentInjector.injectPresenter(fragment, screenPresenter());
+            app.questionnaire.FragmentInjector.injectMessenger(fragment, loginStateStoreProvider.get());
+        }
+    }
+
+    @Override
+    public app.di.factories.QuestionnaireInjector createQuestionnaireInjector(app.di.factories.QuestionnaireModule module) {
+        return new QuestionnaireInjectorImpl(dagger.internal.Preconditions.checkNotNull(module));
+    }
+
+    @Override
+    public app.feature.Navigator navigator() {
+        return navigatorProvider.get();
+    }
+
+    @Override
+    public app.feature.InsurerConfigurationRepository insurerConfigurationRepository() {
+        return insurerConfigurationRepositoryProvider.get();
+    }
+
+    @Override
+    public void inject(app.questionnaire2.VhrConditionsFragment fragment) {
+        new QuestionnaireInjectorImpl(questionnaireModule).inject(fragment);
+    }
+
+    @Override
+    public void inject(app.questionnaire.QuestionnaireFragment fragment) {
+        new QuestionnaireInjectorImpl(questionnaireModule).inject(fragment);
+    }
+
+    @Override
+    public void inject(app.questionnaire3.QuestionnaireFragment fragment) {
+        app.questionnaire3.QuestionnaireInjector.injectPresenter(fragment, questionnairePresenterContractProvider.get());
+        app.questionnaire3.QuestionnaireInjector.injectEventBus(fragment, eventBusProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.mwb.landing.MWBLandingActivity activity) {
+        com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectPresenter(activity, mwbReviewContractProvider.get());
+        com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectLandingPresenter(activity, mwbLandingPresenterProvider.get());
+        com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectPreferences(activity, deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitVnaLanding(com.taldeza.va.vna.landing.VNALandingActivity activity) {
+        com.taldeza.va.vna.landing.VNALandingActivityInjector.injectPresenter(activity, vnaReviewContractProvider.get());
+        com.taldeza.va.vna.landing.VNALandingActivityInjector.injectItemSelector(activity, deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitMwbQuestionnaireCompleted(com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity activity) {
+        com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedFieldInjector.setPresenter(activity, questionnaireContractProvider.get());
+        com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedFieldInjector.setCompletionChecker(activity,
+                deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitVnaQuestionnaireCompleted(com.taldeza.va.vna.VNAQuestionnaireCompletedActivity activity) {
+        com.taldeza.va.vna.VNAQuestionnaireCompletedInjector.setPresenter(activity, questionnaireContractProvider.get());
+        com.taldeza.va.vna.VNAQuestionnaireCompletedInjector.setUpdateChecker(activity, deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitMwbV2Questionnaire(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity activity) {
+        app.questionnaire.binding.QuestionnaireActivityInjector.injectQuestionnairePresenter(activity,
+                new QuestionnaireInjectorImpl(questionnaireModule).screenPresenter());
+        app.questionnaire.binding.QuestionnaireActivityInjector.injectQuestionnaireStateManager(activity, questionnaireSectionProvider.get());
+        app.questionnaire.binding.QuestionnaireActivityInjector.injectGeneralTermsRepository(activity, loginStateStoreProvider.get());
+    }
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -683,8 +1273,20 @@ public final class AppComponent implements ScreenVisitor {
     public static final class Builder {
         private AppModule module;
         private NetworkModule sessionModule;
+        private app.injection3.DatabaseModule realmModule;
+        private app.injection3.AppServicesModule deviceModule;
 
         private Builder() {
+        }
+
+        public Builder realmModule(app.injection3.DatabaseModule realmModule) {
+            this.realmModule = Preconditions.checkNotNull(realmModule);
+            return this;
+        }
+
+        public Builder deviceModule(app.injection3.AppServicesModule deviceModule) {
+            this.deviceModule = Preconditions.checkNotNull(deviceModule);
+            return this;
         }
 
         public Builder module(AppModule module) {
@@ -700,6 +1302,8 @@ public final class AppComponent implements ScreenVisitor {
         public AppComponent build() {
             Preconditions.checkBuilderRequirement(module, AppModule.class);
             Preconditions.checkBuilderRequirement(sessionModule, NetworkModule.class);
+            Preconditions.checkBuilderRequirement(realmModule, app.injection3.DatabaseModule.class);
+            Preconditions.checkBuilderRequirement(deviceModule, app.injection3.AppServicesModule.class);
             return new AppComponent(this);
         }
     }

@@ -13,8 +13,82 @@ public class AppModule {
     }
 
     // ---- start ----
+    public com.taldeza.va.TaldeZaLifeCycleListener createLifeCycleListener(app.eventbus.EventBus eventBus,
+            appconfig.AppConfigFetcher appConfigFetcher, android.content.Context context,
+            app.feature.DeviceSpecificPreferences deviceSpecificPreferences) {
+        return new com.taldeza.va.TaldeZaLifeCycleListener(appConfigFetcher, eventBus, context, deviceSpecificPreferences);
+    }
 
+    // shared: the app config (services' classes) that the splash screen loads
+    public com.taldeza.va.appconfig.AppConfigRepository createAppConfigRepository(app.realm.store.RealmStore realmStore) {
+        return new com.taldeza.va.appconfig.AppConfigRepository(realmStore, application);
+    }
+
+    public appconfig.AppConfigService getAppConfigComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(appconfig.AppConfigService.class);
+    }
     // ---- end start ----
+
+    // ---- spine ----
+    public android.content.Context getContext() {
+        return application;
+    }
+
+    public com.google.firebase.analytics.FirebaseAnalytics createFirebaseAnalytics(android.content.Context context) {
+        return com.google.firebase.analytics.FirebaseAnalytics.getInstance(context);
+    }
+
+    public tracking.AnalyticsTracker createAnalyticsLogger(com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics) {
+        return new tracking.AnalyticsTracker(firebaseAnalytics);
+    }
+
+    public app.feature.BuildConfigProvider createBuildConfigProvider() {
+        return new app.feature.BuildConfigProvider();
+    }
+
+    public com.taldeza.va.utilities.photohandler.CameraGalleryInvoker createCameraGalleryInvoker(app.eventbus.EventBus eventBus) {
+        return new com.taldeza.va.utilities.photohandler.CameraGalleryInvoker(application);
+    }
+
+    public app.feature.DeviceSpecificPreferences getDeviceStore() {
+        return new app.feature.DeviceSpecificPreferences(application);
+    }
+
+    /** The main-thread executor the presenters post their view updates to. */
+    public static app.feature.TaskExecutor createSessionStore() {
+        return new app.feature.HandlerExecutor();
+    }
+
+    public static app.presenter.forms.ValidationPresenter createNotificationPreferenceStore() {
+        return new app.presenter.forms.ValidationPresenterImpl();
+    }
+
+    public static app.eventbus.EventBus createAppConfigRepositoryProvider() {
+        return new app.eventbus.EventBus();
+    }
+
+    public app.feature.PreferencesRepository createCalendarStore() {
+        return new app.feature.PreferencesRepository(application);
+    }
+
+    /** The background runner the interactors run their requests on. */
+    public static app.feature.TaskRunner createBackgroundExecutor() {
+        return new app.feature.TaskRunner(java.util.concurrent.Executors.newCachedThreadPool());
+    }
+
+    public app.formatting.ConditionTextFormatter createMembershipStore() {
+        return new app.formatting.ConditionTextFormatter(application);
+    }
+
+    public factory.ItemFactory createTipsPresenter(content.ContentRepository contentRepository) {
+        return new factory.ItemFactoryImpl(contentRepository);
+    }
+
+    /** The date the login restriction screen shows: the membership's start date (ISO text). */
+    public app.presenter.forms.DateFormatPresenter createSessionCacheStore(app.feature.UserSettings userSettings) {
+        return new app.presenter.forms.DateFormatPresenterImpl(userSettings::getMembershipStartDate);
+    }
+    // ---- end spine ----
 
     // ---- data ----
 
@@ -361,7 +435,56 @@ public class AppModule {
     // ---- end devices ----
 
     // ---- feedback ----
+    public app.feedback.FeedbackSender createInsuranceSyncInteractor(app.eventbus.EventBus eventBus, app.upload.UploadManager uploadManager,
+            app.feedback6.FeedbackSubmitter feedbackSubmitter, app.feature.UserSettings userSettings,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository) {
+        return new app.feedback.FeedbackSenderImpl(eventBus, uploadManager, feedbackSubmitter, userSettings, appConfigRepository);
+    }
 
+    public app.feedback4.FeedbackInteractor createProfileSettingsFeedbackPresenter(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, com.taldeza.va.appconfig.AppConfigRepository appConfigRepository,
+            app.feedback4.FeedbackListenerRegistry registry, app.feedback3.ItemStore itemStore, app.feature.UserSettings userSettings) {
+        // The member id the feedback is sent under is the party id the user settings hold.
+        return new app.feedback4.FeedbackInteractorImpl(uploadManager, eventBus, String.valueOf(userSettings.getLastUpdated()),
+                appConfigRepository, registry, itemStore, userSettings);
+    }
+
+    public com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper createFeedbackPromptDialogHelper() {
+        return new com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper();
+    }
+
+    /** The feedback screen's presenter; its proof photos are kept in a folder of the app's files. */
+    public app.feedback5.FeedbackView createProfileFeedbackPresenter(app.feedback4.FeedbackInteractor interactor,
+            app.eventbus.EventBus eventBus, app.feature.TaskExecutor taskExecutor, app.feature.UserSettings userSettings,
+            tracking.AnalyticsTracker analyticsTracker) {
+        return new app.feedback5.DefaultFeedbackPresenter(interactor, eventBus, taskExecutor, userSettings,
+                new app.storage.FolderOpener(application));
+    }
+
+    public app.feedback3.ItemStore createProfileStore(app.realm.store.RealmStore realmStore) {
+        return new app.feedback3.RealmItemStore(realmStore);
+    }
+
+    public app.feedback4.FeedbackRepository createProfileSettingsStore(app.feedback3.ItemStore itemStore) {
+        return new app.feedback4.FeedbackRepositoryAdapter(itemStore);
+    }
+
+    public app.feedback5.ItemListPresenter createProfileSettingsPresenter(app.feedback4.FeedbackRepository repository) {
+        return new app.feedback5.ItemListPresenterImpl(repository);
+    }
+
+    public app.feedback4.FeedbackListenerRegistry createProfileSettingsInteractor(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, app.feedback3.ItemStore itemStore) {
+        return new app.feedback4.FeedbackListenerRegistryImpl(uploadManager, eventBus, itemStore);
+    }
+
+    public app.feedback.mwbv2.FeedbackFlow createBenefitsRepository(vitality.status.ObveBexFetcher obveBexFetcher,
+            app.norteria.HealthInformationLoader healthInformationLoader, app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            repository.CardRepository cardRepository, content.ContentRepository contentRepository) {
+        return new app.feedback.mwbv2.FeedbackFlowImpl(obveBexFetcher, healthInformationLoader, uploadManager, eventBus,
+                connectivityChecker, cardRepository, contentRepository);
+    }
     // ---- end feedback ----
 
     // ---- goals ----
@@ -369,7 +492,108 @@ public class AppModule {
     // ---- end goals ----
 
     // ---- healthcheck ----
+    public app.vhc.results.CaptureResultsRepository createObveBexRepositoryProvider(app.realm.store.RealmStore store,
+            app.feature.InsurerConfigurationRepository configuration, app.learnmore.MeasurementTextSource texts) {
+        return new app.vhc.results.RealmCaptureResultsRepository(store, configuration, texts);
+    }
 
+    public capture.SortingCaptureResultsBuilder createHealthInformationRepository(app.vhc.results.CaptureResultsRepository repository,
+            app.learnmore.MeasurementTextSource texts, app.feature.InsurerConfigurationRepository configuration) {
+        return new capture.SortingCaptureResultsBuilder(repository, texts, configuration);
+    }
+
+    public app.vhc.HealthCheckService createVhcRepository(com.taldeza.va.vhc.service.EvbeMexRequest evbeMexRequest,
+            app.vhc.results.CaptureResultsRepository repository, app.eventbus.EventBus eventBus, app.feature.TaskExecutor taskExecutor,
+            app.feature.InsurerConfigurationRepository configuration, app.norteria.CyteLorLoader cyteLorLoader,
+            app.feature.DeviceSpecificPreferences preferences, app.norteria.HealthInformationLoader healthInformationLoader) {
+        return new app.vhc.DefaultHealthCheckPresenter(evbeMexRequest, repository, eventBus, taskExecutor, configuration,
+                cyteLorLoader, preferences, healthInformationLoader);
+    }
+
+    public com.taldeza.va.vhc.service.EvbeMexApi getVhcComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(com.taldeza.va.vhc.service.EvbeMexApi.class);
+    }
+
+    public screening.history.ScreeningHistoryApi getCashbackComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(screening.history.ScreeningHistoryApi.class);
+    }
+
+    public app.vhc.presenter.VhcDataSource createActivityInteractor(vhcservice.DocumentRequestSender requestSender,
+            vhcdata.DataTypeStorage dataStore, app.eventbus.EventBus eventBus, app.feature.InsurerConfigurationRepository configuration,
+            capture.SortingCaptureResultsBuilder resultsBuilder, app.feature.ProcessEventsSender processEventsSender,
+            app.feature.UserSettings userSettings, app.feature.ItemsProvider itemsProvider) {
+        return new app.vhc.presenter.VhcDataSourceImpl(requestSender, dataStore, eventBus, configuration, resultsBuilder,
+                processEventsSender, userSettings, itemsProvider);
+    }
+
+    public app.vhc.presenter.DocumentListContract createActivityPresenter(app.vhc.presenter.VhcDataSource dataSource,
+            vhcservice.EventStore eventStore, app.feature.TaskExecutor taskExecutor, app.eventbus.EventBus eventBus) {
+        return new app.vhc.presenter.DefaultDocumentListPresenter<>(dataSource, eventStore, eventBus, taskExecutor);
+    }
+
+    public app.vhc.presenter.VhcSummaryContract createActivityRecordPresenter(app.vhc.presenter.VhcDataSource dataSource,
+            app.feature.TaskExecutor taskExecutor, app.eventbus.EventBus eventBus) {
+        return new app.vhc.presenter.VhcSummaryPresenter(dataSource, eventBus, taskExecutor);
+    }
+
+    public app.vhc.pdf.PdfViewContract createWellnessRepository(app.upload.ImageDownloader downloader,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, app.feature.TaskExecutor taskExecutor) {
+        return new app.vhc.pdf.DefaultPdfPresenter(downloader, appConfigRepository, taskExecutor);
+    }
+
+    public app.norvolix.DefaultNorvoLixAdapter createPermissionsStore() {
+        return new app.norvolix.DefaultNorvoLixAdapter(application);
+    }
+
+    public screening.history.ScreeningHistoryLoader createCyteLorPresenter(session.SessionStore sessionStore, app.eventbus.EventBus eventBus,
+            app.network.RequestExecutor requestExecutor, app.questionnaire.data.QuestionnaireSource questionnaireSource,
+            screening.history.ScreeningHistoryApi api, app.feature.UserSettings userSettings, app.feature.ItemsProvider itemsProvider) {
+        return new screening.history.ScreeningHistoryLoader(sessionStore, eventBus, requestExecutor, questionnaireSource, api,
+                userSettings, itemsProvider);
+    }
+
+    public com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor createScreeningHistoryInteractor(
+            screening.history.ScreeningHistoryLoader loader, app.questionnaire.data.QuestionnaireSource questionnaireSource,
+            app.zennetix.FeatureRepository featureRepository, app.feature.ProcessEventsSender processEventsSender) {
+        return new app.screening.history.ScreeningHistoryInteractorImpl(loader, questionnaireSource, featureRepository, processEventsSender);
+    }
+
+    public screening.result.HistoryView createScreeningHistoryStorePresenter(app.eventbus.EventBus eventBus,
+            com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor interactor,
+            app.feature.UserSettings userSettings, app.feature.TaskExecutor taskExecutor) {
+        return new screening.result.ScreeningAndVaccinationsHistoryPresenter<>(eventBus, interactor, userSettings, taskExecutor);
+    }
+
+    public screening.result.MetaDataView createHealthRecordPresenter(app.eventbus.EventBus eventBus,
+            download.images.ImageDownloader imageDownloader, app.feature.TaskExecutor taskExecutor) {
+        return new screening.result.MetaDataPresenter<>(eventBus, imageDownloader, taskExecutor);
+    }
+
+    public app.snv.presenter.SnvView createOffersPresenter(app.eventbus.EventBus eventBus, snvdata.SnvDataSource dataSource,
+            com.taldeza.va.utilities.CMSImageLoader imageLoader) {
+        return new app.snv.presenter.SnvErrorPresenter<>(eventBus, dataSource, imageLoader);
+    }
+
+    public app.lanrevik.SnvBaseContract createScreeningHistoryPresenter(app.feature.TaskExecutor taskExecutor, auth.AuthData authData,
+            eventsync.EventDateSource eventDateSource, app.feature.InsurerConfigurationRepository configuration,
+            com.taldeza.va.snv.confirmandsubmit.service.ConfirmService confirmService, app.eventbus.EventBus eventBus,
+            login.LoginStateStore loginStateStore) {
+        return new app.lanrevik.SnvBasePresenterImpl(taskExecutor, authData, eventDateSource, configuration, confirmService,
+                eventBus, loginStateStore);
+    }
+
+    public app.lanrevik.SnvConfirmContract createScreeningSubmitPresenter(app.feature.TaskExecutor taskExecutor,
+            com.taldeza.va.termsandconditions.TermsAndConditionsModel termsModel, login.LoginEventContract loginEventContract,
+            app.eventbus.EventBus eventBus, com.taldeza.va.snv.confirmandsubmit.service.ConfirmService confirmService,
+            login.LoginStateStore loginStateStore) {
+        return new app.lanrevik.SnvConfirmPresenterImpl(taskExecutor, termsModel, loginEventContract, eventBus, confirmService,
+                loginStateStore);
+    }
+
+    public com.taldeza.va.snv.confirmandsubmit.service.ConfirmService createSnvSubmitter(app.feature.ProcessEventsSender sender,
+            app.eventbus.EventBus eventBus, app.upload.UploadManager uploadManager, app.repository2.DataStore dataStore) {
+        return new com.taldeza.va.snv.confirmandsubmit.service.ConfirmService(sender, eventBus, uploadManager, dataStore);
+    }
     // ---- end healthcheck ----
 
     // ---- myhealth ----
@@ -385,7 +609,63 @@ public class AppModule {
     // ---- end profile ----
 
     // ---- questionnaires ----
+    public app.questionnaire.model2.MeasurementLabels createActivityStoreProvider() {
+        return new app.questionnaire.model2.UnitMeasurementLabels();
+    }
 
+    public app.questions.SectionDataSource createActivityRepositoryProvider(app.questionnaire.model2.MeasurementLabels labels) {
+        return new app.questions.SectionDataSource(labels);
+    }
+
+    public com.taldeza.va.mwb.landing.MwbLandingPresenter createMwbLandingPresenter(app.eventbus.EventBus eventBus,
+            app.norteria.HealthInformationLoader healthInformationLoader, app.provider.DataProvider dataProvider,
+            app.feature.DeviceSpecificPreferences preferences) {
+        return new com.taldeza.va.mwb.landing.MwbLandingPresenterImpl(eventBus, healthInformationLoader, dataProvider, preferences);
+    }
+
+    /** The landing presenter of the nutrition assessment (VNA). */
+    public presenter.ReviewContract createVitalityQuestionnairePresenter(questionnaire.QuestionnaireDataSource dataSource,
+            com.taldeza.va.shared.questionnaire.service.QuestionnaireService service, app.eventbus.EventBus eventBus,
+            app.feature.TaskExecutor taskExecutor, app.questionnaire.model2.SectionConfigSource sectionConfigSource,
+            app.feature.InsurerConfigurationRepository configuration) {
+        return new bridazo.BridaZoViewModel(dataSource, service, eventBus, taskExecutor, sectionConfigSource, configuration);
+    }
+
+    /** The landing presenter of the wellbeing assessment (MWB). */
+    public presenter.ReviewContract createQuestionnairePresenter(app.learnmore2.LearnMoreOnboardingView content,
+            com.taldeza.va.shared.questionnaire.service.QuestionnaireService service, app.eventbus.EventBus eventBus,
+            app.feature.TaskExecutor taskExecutor, app.questionnaire.model2.SectionConfigSource sectionConfigSource,
+            app.feature.InsurerConfigurationRepository configuration) {
+        return new app.analytics.presenter.QuataVioDeclarationPresenter(content, service, eventBus, taskExecutor, sectionConfigSource,
+                configuration);
+    }
+
+    /** The health review's sections screen presenter: it tags the profile when there is nothing to show. */
+    public presenter.QuestionnaireContract createFeedbackSurveyRepository(app.questionnaire.model2.SectionConfigSource source,
+            model.ProfileFlags profileFlags) {
+        return new app.questionnaire2.VhrTrackingFragment(source, profileFlags);
+    }
+
+    public presenter.QuestionnaireContract createSurveyRepository(app.questionnaire.model2.SectionConfigSource source,
+            model.ProfileFlags profileFlags) {
+        return new app.questionnaire2.VhrTrackingFragment(source, profileFlags);
+    }
+
+    public presenter.QuestionnaireContract createSurveyPresenter(app.questionnaire.model2.SectionConfigSource source,
+            model.ProfileFlags profileFlags) {
+        return new app.questionnaire2.VhrTrackingFragment(source, profileFlags);
+    }
+
+    public peltaria.feedback.PeltaRiaFeedbackContract<peltaria.feedback.PeltaRiaFeedbackContract.View2> createOfferRepository(
+            app.feature.TaskExecutor taskExecutor, app.feedback.mwbv2.FeedbackFlow feedbackFlow) {
+        return new peltaria.feedback.PeltaRiaFeedbackPresenter<>(taskExecutor, feedbackFlow);
+    }
+
+    public app.peltaria.progress.GoalProgressContract createDashboardPresenter(app.peltaria.progress.GoalProgressBundle bundle,
+            app.jalbetro.repository.PeltaRiaRepository repository, app.eventbus.EventBus eventBus,
+            app.network2.ConnectivityChecker connectivityChecker, app.feature.TaskExecutor taskExecutor) {
+        return new app.peltaria.progress.PeltaRiaProgressPresenter(bundle, repository, eventBus, connectivityChecker, taskExecutor);
+    }
     // ---- end questionnaires ----
 
     // ---- rewards ----

@@ -7,8 +7,45 @@ package app.injection3;
  */
 public interface ScreenVisitor {
     // ---- start ----
+    void visitApplication(com.taldeza.va.TaldeZaApplication application);
 
+    void visitLaunch(com.taldeza.va.launch.LaunchActivity launchActivity);
+
+    void visitSplashScreen(com.taldeza.va.splashscreen.SplashScreenActivity splashScreenActivity);
+
+    app.eventbus.EventBus eventBus();
+
+    app.feature.DeviceSpecificPreferences deviceSpecificPreferences();
+
+    /** The app's navigator, which the splash screen goes on into the app with. */
+    app.feature.Navigator navigator();
+
+    // Subcomponents app.feature.Navigator builds, where no part declared them.
+    app.terms.wiring.ServiceResultListener createServiceResultListener(app.terms.wiring.ServiceModule module);
+
+    app.quarivo.di.QuariVoInjector createQuariVoInjector(app.quarivo.di.QuariVoModule module);
+
+    zalrelia.PartnerComponent createPartnerComponent(zalrelia.PartnerModule module);
+
+    app.preferences.di.PreferencesComponent createPreferencesComponent(app.preferences.di.PreferencesModule module);
+
+    app.analytics.di.ActivityInjector createAnalyticsInjector(app.analytics.di.ServiceModule module);
+
+    app.goals.di.GoalComponent createGoalComponent(app.goals.di.GoalModule module);
+
+    app.cashback.di.CashbackComponent createCashbackComponent(app.cashback.di.CashbackModule module);
+
+    app.assessment.di.ActivityInjector createAssessmentActivityInjector(app.assessment.di.ServiceModule module);
     // ---- end start ----
+
+    // ---- spine ----
+    void inject(app.base.ui.ThemedFragment themedFragment);
+
+    app.feature.GlobalColors globalColors();
+
+    app.analytics.AnalyticsSink analyticsSink();
+    void visitGlideModule(com.taldeza.va.TaldeZaGlideModule taldeZaGlideModule);
+    // ---- end spine ----
 
     // ---- data ----
 
@@ -151,7 +188,10 @@ public interface ScreenVisitor {
     // ---- end devices ----
 
     // ---- feedback ----
+    void injectFeedbackFragment(app.feedback3.FeedbackFragment fragment);
 
+    /** The photos attached to the feedback being written (AddProofActivity adds to it). */
+    app.feedback3.ItemStore itemStore();
     // ---- end feedback ----
 
     // ---- goals ----
@@ -159,7 +199,19 @@ public interface ScreenVisitor {
     // ---- end goals ----
 
     // ---- healthcheck ----
+    void visitPdfViewActivity(app.vhc.pdf.PdfViewActivity activity);
 
+    void visitHealthAttributeDetail(com.taldeza.va.vhc.detail.HealthAttributeDetailActivity activity);
+
+    void visitVhcHistoryDetail(com.taldeza.va.vhc.history.ui.VHCHistoryDetailActivity activity);
+
+    void inject(app.screening.onboarding.ScreeningsVaccinationsBaseActivity activity);
+
+    void inject(historylist.HistoryListActivity activity);
+
+    void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity);
+
+    app.vhc.injection.VhcActivityInjector createVhcInjector(app.vhc.injection.VhcModule module);
     // ---- end healthcheck ----
 
     // ---- myhealth ----
@@ -175,7 +227,29 @@ public interface ScreenVisitor {
     // ---- end profile ----
 
     // ---- questionnaires ----
+    /** shared: the app's navigator (the questionnaire screens open the next screens through it). */
+    app.feature.Navigator navigator();
 
+    /** shared: the insurer's configuration (the landing screens' menus read it). */
+    app.feature.InsurerConfigurationRepository insurerConfigurationRepository();
+
+    app.di.factories.QuestionnaireInjector createQuestionnaireInjector(app.di.factories.QuestionnaireModule module);
+
+    void inject(app.questionnaire2.VhrConditionsFragment fragment);
+
+    void inject(app.questionnaire.QuestionnaireFragment fragment);
+
+    void inject(app.questionnaire3.QuestionnaireFragment fragment);
+
+    void inject(com.taldeza.va.mwb.landing.MWBLandingActivity activity);
+
+    void visitVnaLanding(com.taldeza.va.vna.landing.VNALandingActivity activity);
+
+    void visitMwbQuestionnaireCompleted(com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity activity);
+
+    void visitVnaQuestionnaireCompleted(com.taldeza.va.vna.VNAQuestionnaireCompletedActivity activity);
+
+    void visitMwbV2Questionnaire(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity activity);
     // ---- end questionnaires ----
 
     // ---- rewards ----

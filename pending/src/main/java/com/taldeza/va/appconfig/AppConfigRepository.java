@@ -1,6 +1,11 @@
 package com.taldeza.va.appconfig;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+
+import com.google.gson.Gson;
+import com.taldeza.va.networking.model.AppConfigResponse;
 
 import app.home.cards4.PostalDetails;
 
@@ -70,6 +75,7 @@ public class AppConfigRepository extends BaseAppConfigRepository {
 
     public AppConfigRepository(RealmStore realmStore, Context context) {
         super(realmStore, context);
+        this.filesContext = context;
     }
 
     public String getAmazonPrivacyPolicy() {
@@ -176,5 +182,86 @@ public class AppConfigRepository extends BaseAppConfigRepository {
 
     public String getVnaDataPrivacyPolicyKey() {
         return "vna-data-privacy-policy-content";
+    }
+
+    // ---- health check (healthcheck part) ----
+    private final Context filesContext;
+
+    /** Content key of the health check's terms and conditions. */
+    public String getPrimaryTermsSetting() {
+        return "vhc-terms-and-conditions-content";
+    }
+
+    /** Content key of the health check's data privacy policy. */
+    public String getSecondaryTermsSetting() {
+        return "vhc-data-privacy-policy-content";
+    }
+
+    public String getTermsAndConditionsKey() {
+        return "terms-and-conditions-content";
+    }
+
+    public String getPrivacyPolicyKey() {
+        return "data-privacy-policy-content";
+    }
+
+    /** The document library group the health care documents (PDF) are fetched from. */
+    public String getDownloadPath() {
+        return "healthcare-documents";
+    }
+
+    /** Where a fetched document is kept: the app's files directory, as ImageDownloader saves it. */
+    public java.io.File getDownloadedFile(String fileName) {
+        return new java.io.File(filesContext.getFilesDir(), fileName);
+    }
+    // ---- end health check ----
+    // The splash screen's and the navigator's reads of the app config.
+
+    private static final String APPLICATION_PREFERENCES = "app_config";
+    private static final String APPLICATION_KEY = "application";
+
+    /**
+     * Keeps the application configuration the config service sent; true when it differs from the
+     * one kept before (or none was).
+     */
+    public boolean saveApplication(AppConfigResponse.Application application) {
+        SharedPreferences preferences = context.getSharedPreferences(APPLICATION_PREFERENCES, Context.MODE_PRIVATE);
+        String received = new Gson().toJson(application);
+        boolean changed = !received.equals(preferences.getString(APPLICATION_KEY, null));
+        preferences.edit().putString(APPLICATION_KEY, received).apply();
+        return changed;
+    }
+
+    private AppConfigResponse.Application getApplication() {
+        String stored = context.getSharedPreferences(APPLICATION_PREFERENCES, Context.MODE_PRIVATE)
+                .getString(APPLICATION_KEY, null);
+        return stored == null ? null : new Gson().fromJson(stored, AppConfigResponse.Application.class);
+    }
+
+    public String getPrimaryLink() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.primaryLink;
+    }
+
+    public String getSecondaryLink() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.secondaryLink;
+    }
+
+    /** The installed app's version name, as the splash screen shows it. */
+    public String getVersion() {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    public String getHealthcarePdfUrl() {
+        return getFeatureContent(AppConfigFeatureType.VHC_HEALTH_CARE_BENEFIT);
+    }
+
+    public String getBenefitGuideUrl() {
+        return getFeatureContent(AppConfigFeatureType.AR_BENEFIT_GUIDE);
     }
 }
