@@ -218,19 +218,12 @@ public final class AppComponent implements ScreenVisitor {
     // shared: bindings of other parts the home screen uses (the owning part initializes them).
     private javax.inject.Provider<com.taldeza.va.utilities.CMSImageLoader> cMSImageLoaderProvider;
     private javax.inject.Provider<com.taldeza.va.obvebex.StatusMessageFormatter> statusMessageFormatterProvider;
-    private javax.inject.Provider<com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper> feedbackPromptDialogHelperProvider;
-    private javax.inject.Provider<model.ProfileFlags> profileFlagsProvider;
-    private javax.inject.Provider<app.feature.InsurerConfigurationRepository> insurerConfigurationRepositoryProvider;
     private javax.inject.Provider<app.remoteconfig.GameplayPreferencesResolver> gameplayPreferencesResolverProvider;
-    private javax.inject.Provider<tracking.AnalyticsTracker> analyticsTrackerProvider;
     private javax.inject.Provider<app.zennetix.ObveBexSource> obveBexSourceProvider;
     private javax.inject.Provider<app.rewards.model.ServiceWrapper> serviceWrapperProvider;
-    private javax.inject.Provider<appconfig.AppConfigFetcher> appConfigFetcherProvider;
     private javax.inject.Provider<app.network2.ConnectivityChecker> connectivityCheckerProvider;
-    private javax.inject.Provider<app.feature.BuildConfigProvider> buildConfigProviderProvider;
     private javax.inject.Provider<app.jalbetro.repository.PeltaRiaRepository> peltaRiaRepositoryProvider;
     private javax.inject.Provider<goalinfo.GoalInfoService> goalInfoServiceProvider;
-    private javax.inject.Provider<com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
     private javax.inject.Provider<vitality.loading.ItemLoader> itemLoaderProvider;
     private javax.inject.Provider<app.feature.ItemsProvider> itemsProviderProvider;
     private javax.inject.Provider<com.taldeza.va.promotions.PromotionRepositoryContract> promotionRepositoryContractProvider;

@@ -17,7 +17,7 @@ public class RealmProfile extends RealmObject implements RealmEntity
     private long id;
     private String externalId;
     private int level;
-    private RealmList<DataTypeStorage> rewards;
+    private RealmList<VhcCard> rewards;
     private RealmList<EventMetaData> links;
     private RealmList<RealmItemList> milestones;
     private EventSource status;
@@ -46,11 +46,11 @@ public class RealmProfile extends RealmObject implements RealmEntity
             }
         }
 
-        rewards = new RealmList<DataTypeStorage>();
+        rewards = new RealmList<VhcCard>();
 
         if (event.healthAttributeReadings != null) {
             for (com.taldeza.va.vhc.service.EvbeMexResponse.HealthAttributeReading reading : event.healthAttributeReadings) {
-                getRewards().add(new DataTypeStorage(reading, externalId));
+                getRewards().add(new VhcCard(reading, externalId));
             }
         }
 
@@ -68,7 +68,7 @@ public class RealmProfile extends RealmObject implements RealmEntity
      */
     public RealmProfile() {}
 
-    public RealmList<DataTypeStorage> getRewards() {
+    public RealmList<VhcCard> getRewards() {
         return rewards;
     }
 

@@ -6,7 +6,7 @@ import io.realm.RealmObject;
 import io.realm.f4_2;
 import io.realm.internal.RealmObjectProxy;
 import app.realm.store.RealmEntity;
-import vhcdata.HealthAttributeDto;
+import app.healthattribute.HealthAttributeDto;
 
 import java.util.Collections;
 import java.util.List;
