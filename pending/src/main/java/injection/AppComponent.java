@@ -218,19 +218,12 @@ public final class AppComponent implements ScreenVisitor {
     // shared: bindings of other parts the home screen uses (the owning part initializes them).
     private javax.inject.Provider<com.taldeza.va.utilities.CMSImageLoader> cMSImageLoaderProvider;
     private javax.inject.Provider<com.taldeza.va.obvebex.StatusMessageFormatter> statusMessageFormatterProvider;
-    private javax.inject.Provider<com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper> feedbackPromptDialogHelperProvider;
-    private javax.inject.Provider<model.ProfileFlags> profileFlagsProvider;
-    private javax.inject.Provider<app.feature.InsurerConfigurationRepository> insurerConfigurationRepositoryProvider;
     private javax.inject.Provider<app.remoteconfig.GameplayPreferencesResolver> gameplayPreferencesResolverProvider;
-    private javax.inject.Provider<tracking.AnalyticsTracker> analyticsTrackerProvider;
     private javax.inject.Provider<app.zennetix.ObveBexSource> obveBexSourceProvider;
     private javax.inject.Provider<app.rewards.model.ServiceWrapper> serviceWrapperProvider;
-    private javax.inject.Provider<appconfig.AppConfigFetcher> appConfigFetcherProvider;
     private javax.inject.Provider<app.network2.ConnectivityChecker> connectivityCheckerProvider;
-    private javax.inject.Provider<app.feature.BuildConfigProvider> buildConfigProviderProvider;
     private javax.inject.Provider<app.jalbetro.repository.PeltaRiaRepository> peltaRiaRepositoryProvider;
     private javax.inject.Provider<goalinfo.GoalInfoService> goalInfoServiceProvider;
-    private javax.inject.Provider<com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
     private javax.inject.Provider<vitality.loading.ItemLoader> itemLoaderProvider;
     private javax.inject.Provider<app.feature.ItemsProvider> itemsProviderProvider;
     private javax.inject.Provider<com.taldeza.va.promotions.PromotionRepositoryContract> promotionRepositoryContractProvider;
@@ -988,6 +981,37 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void visitRewardsVoucherHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCard fragment) {
         com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCardBinder.setVoucherFinder(fragment, rewardVoucherFinderProvider.get());
+    }
+    @Override
+    public void visitQuariVoHomeCard(quarivo.QuariVoHomeCard fragment) {
+        fragment.setComponent(quariVoRepositoryProvider.get());
+    }
+
+    @Override
+    public void visitRalvoLixCard(ralvolix.RalvoLixCard fragment) {
+        fragment.setComponent(ralvoLixCardProviderProvider.get());
+    }
+
+    @Override
+    public void visitInsuranceRewardCard(insurancereward.InsuranceRewardCardFragment fragment) {
+        fragment.setComponent(homeInsightsCardProvider.get());
+    }
+
+    @Override
+    public void visitNuffieldServicesCard(nuffield.NuffieldServicesCardFragment fragment) {
+        fragment.setComponent(new app.feed.bridge.NuffieldServicesCard(homeCardDataSourceProvider.get()));
+    }
+
+    @Override
+    public void visitAvailableRewardsHomeCard(availablerewards.AvailableRewardsHomeCard fragment) {
+        fragment.setComponent(availableRewardsCardProvider.get());
+    }
+
+    @Override
+    public void visitMelvoZoCardFragment(com.taldeza.va.home.activerewardcard.MelvoZoCardFragment fragment) {
+        com.taldeza.va.home.activerewardcard.MelvoZoCardBinder.setPresenter(fragment, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.home.activerewardcard.MelvoZoCardBinder.setRewardsPresenter(fragment, insurerConfigurationRepositoryProvider.get());
+        com.taldeza.va.home.activerewardcard.MelvoZoCardBinder.setProfileRepository(fragment, activeRewardsCardProvider.get());
     }
     // ---- end home ----
 
