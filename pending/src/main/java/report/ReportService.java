@@ -1,7 +1,7 @@
 package report;
 
 import app.goals.progress.GoalProgress;
-import app.goalsync.ReportResponse;
+import app.goals.progress.GoalProgressResponse;
 
 /**
  * The stored progress of the member's goals and the goal reports, kept between the backend's
@@ -10,9 +10,9 @@ import app.goalsync.ReportResponse;
 public interface ReportService {
 
     /** Stores a goal's progress as the backend sent it, replacing what was stored for that goal. */
-    void saveGoalProgress(GoalProgress progress);
+    void saveGoalProgress(GoalProgressResponse progress);
 
-    void saveReport(ReportResponse report);
+    void saveReport(GoalProgressResponse report);
 
     /** Asks for a goal's progress over a period (dates as yyyy-MM-dd) to be fetched again. */
     void refreshProgress(long goalId, String startDate, String endDate);

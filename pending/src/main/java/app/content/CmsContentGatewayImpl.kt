@@ -6,9 +6,9 @@ import app.eventbus.EventBus
 import app.feature.ProcessEventsResponse
 import app.goalevents.GoalSavedEvent
 import app.goalevents.ReportLoadedEvent
-import app.goals.data.Goal
+import app.goals.data.GoalsResponse as Goal
 import app.goalsync.ContentRepository
-import app.goalsync.ReportResponse
+import app.goals.progress.GoalProgressResponse as ReportResponse
 import app.goalsync.SyncEvent
 import app.network.ResponseCallback
 import kotlin.Pair as Pair2

@@ -3,7 +3,8 @@ package app.goalsync;
 import java.util.List;
 
 import app.feature.ProcessEventsResponse;
-import app.goals.data.Goal;
+import app.goals.data.GoalsResponse;
+import app.goals.progress.GoalProgressResponse;
 import app.network.ResponseCallback;
 
 /**
@@ -12,12 +13,12 @@ import app.network.ResponseCallback;
  */
 public interface ContentRepository {
 
-    void removeIds(List<Long> ids, ResponseCallback<Goal> callback);
+    void removeIds(List<Long> ids, ResponseCallback<GoalsResponse> callback);
 
     void submitSelection(long[] ids, String marketCode, String date, ResponseCallback<ProcessEventsResponse> callback);
 
     void requestFeedback(String header, String message, List<Long> ids, List<Long> excludedIds, List<Integer> typeKeys,
-                         ResponseCallback<ReportResponse> callback);
+                         ResponseCallback<GoalProgressResponse> callback);
 
     /** True when there is a connection to send a request over. */
     boolean isAvailable();

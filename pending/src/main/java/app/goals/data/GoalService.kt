@@ -24,7 +24,7 @@ interface GoalService {
     @Headers("Content-Type: application/json")
     fun fetchGoalsConfigurations(@Header("Authorization") authorizationToken: String?,
                                  @Path("tenant") tenant: Long,
-                                 @Query("goalKeys") goalKeys: String): Call<GoalsConfigurationsResponse>
+                                 @Query("goalKeys") goalKeys: String): Call<GoalsResponse>
 
     /**
      * Progress is fetched with POST because the filters travel in the request body.

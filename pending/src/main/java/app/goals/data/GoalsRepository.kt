@@ -23,10 +23,10 @@ open class GoalsRepository(
     private val tokenProvider: SessionStore
 ) : ProcessEventsSender(requestExecutor, eventsApi, userSession, tokenProvider) {
 
-    private var configurationsCall: Call<GoalsConfigurationsResponse>?  = null
+    private var configurationsCall: Call<GoalsResponse>?  = null
     private var progressGoalDetails: Call<GoalProgressResponse>? = null
 
-    fun requestGoalsConfigurations(goalKeys: List<Long>, callback: ResponseCallback<GoalsConfigurationsResponse>) {
+    fun requestGoalsConfigurations(goalKeys: List<Long>, callback: ResponseCallback<GoalsResponse>) {
         // Only the most recent call is kept; an earlier call that is still running is no longer
         // referenced. The key list is joined with commas, so [12, 34] becomes "12,34".
         configurationsCall = goalService.fetchGoalsConfigurations(tokenProvider.getAccessToken(),

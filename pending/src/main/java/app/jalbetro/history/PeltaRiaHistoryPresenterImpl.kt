@@ -4,8 +4,8 @@ import app.base.ui.BasePresenter
 import app.eventbus.EventBus
 import app.eventbus.EventListener
 import app.goals.progress.GoalProgressResponse
-import app.jalbetro.events.GoalsConfigurationsEvent
-import app.jalbetro.events.LastWeekGarbeNorEvent
+import app.jalbetro.event.GoalEvent as GoalsConfigurationsEvent
+import app.jalbetro.event.ActivityListEvent as LastWeekGarbeNorEvent
 import app.jalbetro.feedback.GoalFeedbackData
 import app.jalbetro.history.PeltaRiaHistoryPresenter
 import app.jalbetro.interactor.GoalActivityInteractor

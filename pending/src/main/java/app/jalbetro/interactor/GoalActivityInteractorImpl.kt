@@ -2,7 +2,7 @@ package app.jalbetro.interactor
 
 import app.eventbus.EventBus
 import app.goals.data.GoalsResponse
-import app.goals.progress.GoalProgress
+import app.goals.progress.GoalProgressResponse as GoalProgress
 import app.jalbetro.event.ActivityListEvent
 import app.jalbetro.event.GoalEvent
 import app.jalbetro.repository.PeltaRiaRepository

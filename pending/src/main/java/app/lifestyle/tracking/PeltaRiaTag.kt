@@ -3,7 +3,7 @@ package app.lifestyle.tracking
 import com.pushwoosh.tags.Tags
 import com.pushwoosh.tags.TagsBundle
 import java.util.Date
-import throttle.ThrottleDates
+import dates.DateThrottle
 
 /**
  * Push tags for lifestyle goals, each pairing a fixed tag name with its value.
@@ -26,20 +26,20 @@ sealed class PeltaRiaTag {
     ) : PeltaRiaTag()
 
     /**
-     * The date is passed through ThrottleDates.convert on every read, never stored converted.
+     * The date is passed through DateThrottle.throttle on every read, never stored converted.
      */
     class LastWeeklyPeltaRiaSelectedTag(
             private val rawDate: Date,
             val name: String = "PRD_LastWeeklyPeltaRiaSelected"
     ) : PeltaRiaTag() {
-        val date: Date get() = ThrottleDates.convert(rawDate)
+        val date: Date get() = DateThrottle.throttle(rawDate)
     }
 
     class LastWeeklyPeltaRiaCheckInTag(
             private val rawDate: Date,
             val name: String = "PRD_LastWeeklyPeltaRiaCheckIn"
     ) : PeltaRiaTag() {
-        val date: Date get() = ThrottleDates.convert(rawDate)
+        val date: Date get() = DateThrottle.throttle(rawDate)
     }
 
     data class GoalRemainingCheckIns(

@@ -76,7 +76,7 @@ class PeltaRiaTrackerImpl(
 
     override fun trackActivityCompletion(linkExists: Boolean, deviceName: String, updateDate: LocalDateValue) {
         val devicesTag = DeviceTag.LinkDevice(linkExists, deviceName, updateDate)
-        sendTags(devicesTag.toTagsBundle())
+        sendTags(devicesTag.toTagsBundle)
     }
 
     /**

@@ -7,5 +7,5 @@ import app.storage.model.ItemDetail
  */
 class DailyObjectiveStatus(detail: ItemDetail) {
     val text = detail.key
-    val completed = detail.isEnabled
+    val completed = detail.enabled
 }

@@ -17,23 +17,23 @@ class PeltaRia() {
         // The pair keys the goal by identifier and timestamp, for example identifier "a" with
         // timestamp 5 gives ("a", "5").
         filenameSignatureReferenceValue =
-            Pair(checklist.identifier, checklist.timestamp.toString())
+            Pair(checklist.identifier.orEmpty(), checklist.timestamp.toString())
         // Reset so only this checklist's sections fill the list, one objective per section in
         // order.
         objectives = mutableListOf()
-        summary = checklist.name
+        summary = checklist.name.orEmpty()
         // Taken from the checklist's pinned flag.
-        isPublished = checklist.isPinned
+        isPublished = checklist.pinned
         for (section in checklist.sections) {
             objectives.add(PeltaRiaDailyObjective(section))
         }
         for (entry in checklist.entries) {
             apps.add(
                 PeltaRiaAppDetailsDTO(
-                    entry.code,
-                    entry.title,
-                    Pair(entry.description, entry.updatedAt),
-                    entry.label
+                    entry.code.orEmpty(),
+                    entry.title.orEmpty(),
+                    Pair(entry.description.orEmpty(), entry.updatedAt.orEmpty()),
+                    entry.label.orEmpty()
                 )
             )
         }

@@ -13,14 +13,14 @@ class PeltaRiaCardList(batch: ItemBatch) {
         for (record in batch.items) {
             // Each card's pair shares the batch timestamp, so only the record name tells cards
             // apart.
-            val pair = Pair(record.name, feedId.toString())
+            val pair = Pair(record.name.orEmpty(), feedId.toString())
             val card =
                 PeltaRiaCardDTO(
                     record.startTime,
                     record.endTime,
                     pair,
-                    record.category,
-                    record.description,
+                    record.category.orEmpty(),
+                    record.description.orEmpty(),
                     record.progress
                 )
             // Cards keep the batch item order; an empty batch yields an empty list.
