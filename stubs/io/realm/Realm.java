@@ -8,6 +8,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import io.realm.exceptions.RealmException;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Table;
+import io.realm.internal.Util;
 
 import java.io.Closeable;
 import java.io.File;
@@ -23,7 +27,7 @@ import java.util.concurrent.Executors;
  * A handle on one Realm file. Objects are written inside a write transaction and read back with
  * where(); one write transaction runs at a time per file.
  */
-public class Realm implements Closeable {
+public class Realm extends BaseRealm implements Closeable {
     private static final ExecutorService ASYNC = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "realm-async");
         t.setDaemon(true);
@@ -36,9 +40,16 @@ public class Realm implements Closeable {
     private boolean closed;
     private boolean inTransaction;
 
+    private RealmSchema schema;
+
     private Realm(RealmConfiguration configuration) {
+        this(configuration, RealmMemory.forPath(configuration.getPath()));
+    }
+
+    private Realm(RealmConfiguration configuration, RealmMemory memory) {
+        super(new OsSharedRealm(memory::version));
         this.configuration = configuration;
-        this.memory = RealmMemory.forPath(configuration.getPath());
+        this.memory = memory;
     }
 
     /** Sets the default directory for Realm files to the app's files directory. */
@@ -66,8 +77,33 @@ public class Realm implements Closeable {
         return configuration;
     }
 
+    @Override
     public String getPath() {
         return configuration.getPath();
+    }
+
+    @Override
+    public synchronized RealmSchema getSchema() {
+        if (schema == null) {
+            schema = new RealmSchema(this);
+        }
+        return schema;
+    }
+
+    /** The rows the generated proxies write for a model class, in this file's memory. */
+    @Override
+    public Table getTable(Class<? extends RealmModel> clazz) {
+        return memory.osTable("class_" + Util.getOriginalModelClass(clazz).getSimpleName());
+    }
+
+    public Table b1(Class<? extends RealmModel> clazz) {
+        return getTable(clazz);
+    }
+
+    /** The configuration names no generated-proxy mediator: objects are stored as they are. */
+    @Override
+    RealmProxyMediator getProxyMediator() {
+        return null;
     }
 
     // ---- transactions
@@ -306,6 +342,7 @@ public class Realm implements Closeable {
         closed = true;
     }
 
+    @Override
     public boolean isClosed() {
         return closed;
     }

@@ -2,16 +2,41 @@
 // a plain list; copying an object into a Realm copies its lists with it.
 package io.realm;
 
-import java.util.ArrayList;
+import io.realm.internal.OsList;
+
 import java.util.Arrays;
+import java.util.Collections;
 
 /** The list type of Realm model fields. */
-public class RealmList<E> extends ArrayList<E> {
+public class RealmList<E> extends o0_2<E> {
+    /** Whether the list is a stored object's list property rather than a plain one. */
+    private final boolean managed;
 
-    public RealmList() {}
+    public RealmList() {
+        managed = false;
+    }
 
     @SafeVarargs
     public RealmList(E... objects) {
-        super(Arrays.asList(objects));
+        managed = false;
+        addAll(Arrays.asList(objects));
+    }
+
+    /** The managed list of a stored object's list property: its objects, read through the Realm. */
+    public RealmList(Class<E> clazz, OsList osList, BaseRealm realm) {
+        managed = true;
+        for (long i = 0; i < osList.size(); i++) {
+            @SuppressWarnings("unchecked") Class<? extends RealmModel> modelClass = (Class<? extends RealmModel>) clazz;
+            @SuppressWarnings("unchecked") E item = (E) realm.get(modelClass, osList.getObjectKey(i), false, Collections.<String>emptyList());
+            add(item);
+        }
+    }
+
+    public boolean isManaged() {
+        return managed;
+    }
+
+    public boolean x() {
+        return isManaged();
     }
 }

@@ -39,6 +39,10 @@ final class RealmMemory {
     /** One write transaction at a time per file, as in Realm. */
     final ReentrantLock writeLock = new ReentrantLock();
     private final Map<Class<?>, List<Object>> tables = new LinkedHashMap<>();
+    /** The rows generated proxies write, by table name (io.realm.internal.Table). */
+    private final Map<String, io.realm.internal.Table> osTables = new HashMap<>();
+    /** Counts committed write transactions: the file's content version. */
+    private volatile long version;
     /** The tables as they were when the current transaction began, for cancelTransaction. */
     private Map<Class<?>, List<Object>> snapshot;
 
@@ -83,6 +87,15 @@ final class RealmMemory {
 
     synchronized void commit() {
         snapshot = null;
+        version++;
+    }
+
+    long version() {
+        return version;
+    }
+
+    synchronized io.realm.internal.Table osTable(String name) {
+        return osTables.computeIfAbsent(name, io.realm.internal.Table::new);
     }
 
     /** Puts back the rows as they were at begin(); field changes made on managed objects stay. */
@@ -193,6 +206,7 @@ final class RealmMemory {
         for (Class<?> clazz : new ArrayList<>(tables.keySet())) {
             clear(clazz);
         }
+        osTables.clear();
     }
 
     private Object findByKey(Class<?> clazz, Field key, Object value) {

@@ -1,7 +1,7 @@
 package io.realm;
 
 import screening.ProfileSource;
-import screening.ReviewItem;
+import events.ReviewItem;
 import screening.ScreeningVaccinationMetadata;
 
 /**

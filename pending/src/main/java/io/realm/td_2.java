@@ -1,8 +1,8 @@
 package io.realm;
 
-import health.Event;
-import health.HealthAttributeMetadata;
-import health.Recommendation;
+import cytelor.Event;
+import cytelor.HealthAttributeMetadata;
+import cytelor.Recommendation;
 import healthdata.HealthAttributeDto;
 
 /**

@@ -86,13 +86,13 @@ public class yl_2 extends EvbeMex implements RealmObjectProxy {
   }
 
   @Override
-  public int H() {
+  public int getValue() {
     d.f().d();
     return (int) d.g().A(c.e);
   }
 
   @Override
-  public void u0(int value) {
+  public void setValue(int value) {
     // Under a pending object-creation (d.i()), writes go to the table by row key with the default
     // flag, and are skipped when d.d() is false.
     if (d.i()) {
@@ -108,7 +108,7 @@ public class yl_2 extends EvbeMex implements RealmObjectProxy {
   }
 
   @Override
-  public RealmList<SubfeatureConditions> ga() {
+  public RealmList<SubfeatureConditions> getConditions() {
     d.f().d();
     // use the cached value if available
     if (e != null) {
@@ -121,7 +121,7 @@ public class yl_2 extends EvbeMex implements RealmObjectProxy {
   }
 
   @Override
-  public void D9(RealmList<SubfeatureConditions> value) {
+  public void setConditions(RealmList<SubfeatureConditions> value) {
     // During creation, an excluded field or unmanaged items are handled first: unmanaged items are
     // copied into the realm so only managed rows get linked.
     if (d.i()) {
@@ -231,12 +231,12 @@ public class yl_2 extends EvbeMex implements RealmObjectProxy {
     }
     Table table = realm.b1(EvbeMex.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.V0(columnInfo.e, newObject.H());
+    builder.V0(columnInfo.e, newObject.getValue());
     yl_2 managedCopy = cp(realm, builder.d1());
     cache.put(newObject, managedCopy);
-    RealmList<SubfeatureConditions> productSubfeatureConditionsModelsList = newObject.ga();
+    RealmList<SubfeatureConditions> productSubfeatureConditionsModelsList = newObject.getConditions();
     if (productSubfeatureConditionsModelsList != null) {
-      RealmList<SubfeatureConditions> productSubfeatureConditionsModelsRealmList = managedCopy.ga();
+      RealmList<SubfeatureConditions> productSubfeatureConditionsModelsRealmList = managedCopy.getConditions();
       // Starts from an empty list so the copy holds exactly the source items in order.
       productSubfeatureConditionsModelsRealmList.clear();
       for (int i = 0; i < productSubfeatureConditionsModelsList.size(); i++) {
@@ -268,9 +268,9 @@ public class yl_2 extends EvbeMex implements RealmObjectProxy {
     long objKey = OsObject.createRow(table);
     // Cached before the children, so repeated or cyclic references resolve to this row key.
     cache.put(object, objKey);
-    Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.H(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.getValue(), false);
 
-    RealmList<SubfeatureConditions> productSubfeatureConditionsModelsList = object.ga();
+    RealmList<SubfeatureConditions> productSubfeatureConditionsModelsList = object.getConditions();
     if (productSubfeatureConditionsModelsList != null) {
       OsList osList = new OsList(table.s(objKey), columnInfo.f);
       for (SubfeatureConditions item : productSubfeatureConditionsModelsList) {
@@ -299,10 +299,10 @@ public class yl_2 extends EvbeMex implements RealmObjectProxy {
     a_2 columnInfo = (a_2) realm.N().f(EvbeMex.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
-    Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.H(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.getValue(), false);
 
     OsList osList = new OsList(table.s(objKey), columnInfo.f);
-    RealmList<SubfeatureConditions> productSubfeatureConditionsModelsList = object.ga();
+    RealmList<SubfeatureConditions> productSubfeatureConditionsModelsList = object.getConditions();
     // A freshly created row's list is empty, so this branch is taken only when the source list is
     // also empty.
     if (productSubfeatureConditionsModelsList != null && productSubfeatureConditionsModelsList.size() == osList.X()) {
@@ -352,10 +352,10 @@ public class yl_2 extends EvbeMex implements RealmObjectProxy {
       }
       long objKey = OsObject.createRow(table);
       cache.put(object, objKey);
-      Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.H(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.e, objKey, object.getValue(), false);
 
       OsList osList = new OsList(table.s(objKey), columnInfo.f);
-      RealmList<SubfeatureConditions> productSubfeatureConditionsModelsList = object.ga();
+      RealmList<SubfeatureConditions> productSubfeatureConditionsModelsList = object.getConditions();
       if (productSubfeatureConditionsModelsList != null && productSubfeatureConditionsModelsList.size() == osList.X()) {
         int objectCount = productSubfeatureConditionsModelsList.size();
         for (int i = 0; i < objectCount; i++) {
@@ -414,16 +414,16 @@ public class yl_2 extends EvbeMex implements RealmObjectProxy {
       cachedObject.a = currentDepth;
     }
     Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).bf().f();
-    unmanagedObject.u0(realmObject.H());
+    unmanagedObject.setValue(realmObject.getValue());
 
     // Deep copy of productSubfeatureConditionsModel
     if (currentDepth == maxDepth) {
       // At maxDepth the list is set to null rather than left empty.
-      unmanagedObject.D9(null);
+      unmanagedObject.setConditions(null);
     } else {
-      RealmList<SubfeatureConditions> managedproductSubfeatureConditionsModelsList = realmObject.ga();
+      RealmList<SubfeatureConditions> managedproductSubfeatureConditionsModelsList = realmObject.getConditions();
       RealmList<SubfeatureConditions> unmanagedproductSubfeatureConditionsModelsList = new RealmList<SubfeatureConditions>();
-      unmanagedObject.D9(unmanagedproductSubfeatureConditionsModelsList);
+      unmanagedObject.setConditions(unmanagedproductSubfeatureConditionsModelsList);
       int nextDepth = currentDepth + 1;
       int size = managedproductSubfeatureConditionsModelsList.size();
       for (int i = 0; i < size; i++) {
@@ -443,11 +443,11 @@ public class yl_2 extends EvbeMex implements RealmObjectProxy {
     }
     StringBuilder stringBuilder = new StringBuilder("ProductSubfeatureEvbeMexModel = proxy[");
     stringBuilder.append("{evbeMex:");
-    stringBuilder.append(H());
+    stringBuilder.append(getValue());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{productSubfeatureConditionsModel:");
-    stringBuilder.append("RealmList<ProductSubfeatureConditionsModel>[").append(ga().size()).append("]");
+    stringBuilder.append("RealmList<ProductSubfeatureConditionsModel>[").append(getConditions().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

@@ -1,8 +1,8 @@
 package io.realm;
 
 import health.FieldDto;
-import health.HealthAttributeAssociatedEvents;
-import health.HealthAttributeEventExternalReference;
+import norteria.HealthAttributeAssociatedEvents;
+import norteria.HealthAttributeEventExternalReference;
 
 /**
  * Accessors for a health model: primitive int, long and String fields, a nullable Long read by K1

@@ -1,5 +1,6 @@
 package com.brivinor.health.sdk.data.local.realm.model
 
+import io.realm.AnalyticsEventRealmObjectProxyInterface
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
@@ -7,7 +8,7 @@ import io.realm.annotations.PrimaryKey
  *
  * Realm object with key - value analytics.
  */
-open class AnalyticsEventRealmObject : RealmObject() {
+open class AnalyticsEventRealmObject : RealmObject(), AnalyticsEventRealmObjectProxyInterface {
 
     /**
      * The primary key is a string, so writing the same id again replaces the stored event.
@@ -23,5 +24,24 @@ open class AnalyticsEventRealmObject : RealmObject() {
         const val FIELD_ID = "id"
         const val FIELD_LOG_EVENT = "logEvent"
         const val FIELD_TIMESTAMP = "timestamp"
+    }
+
+    // The accessors Realm's bytecode transformer gives a model class; its generated proxy overrides them.
+    override fun `realmGet$id`(): String = id
+
+    override fun `realmSet$id`(value: String) {
+        id = value
+    }
+
+    override fun `realmGet$timestamp`(): Long = timestamp
+
+    override fun `realmSet$timestamp`(value: Long) {
+        timestamp = value
+    }
+
+    override fun `realmGet$logEvent`(): String = logEvent
+
+    override fun `realmSet$logEvent`(value: String) {
+        logEvent = value
     }
 }

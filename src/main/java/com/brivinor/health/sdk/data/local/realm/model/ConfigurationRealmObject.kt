@@ -1,9 +1,10 @@
 package com.brivinor.health.sdk.data.local.realm.model
 
+import io.realm.SyncConfigRealmProxyInterface
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
-open class ConfigurationRealmObject : RealmObject() {
+open class ConfigurationRealmObject : RealmObject(), SyncConfigRealmProxyInterface {
     @PrimaryKey
     open var id: String = ""
 
@@ -21,4 +22,22 @@ open class ConfigurationRealmObject : RealmObject() {
         const val FIELD_SYNC_DATE = "syncDate"
     }
 
+    // The accessors Realm's bytecode transformer gives a model class; its generated proxy overrides them.
+    override fun `realmGet$id`(): String = id
+
+    override fun `realmSet$id`(value: String) {
+        id = value
+    }
+
+    override fun `realmGet$configuration`(): String = configuration
+
+    override fun `realmSet$configuration`(value: String) {
+        configuration = value
+    }
+
+    override fun `realmGet$syncDate`(): Long? = syncDate
+
+    override fun `realmSet$syncDate`(value: Long?) {
+        syncDate = value
+    }
 }

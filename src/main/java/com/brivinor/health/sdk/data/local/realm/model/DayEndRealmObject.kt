@@ -20,4 +20,23 @@ open class DayEndRealmObject : RealmObject() {
     companion object {
         const val FIELD_ID = "id"
     }
+
+    // The accessors Realm's bytecode transformer gives a model class; its generated proxy overrides them.
+    open fun `realmGet$id`(): String = id
+
+    open fun `realmSet$id`(value: String) {
+        id = value
+    }
+
+    open fun `realmGet$data`(): String = data
+
+    open fun `realmSet$data`(value: String) {
+        data = value
+    }
+
+    open fun `realmGet$startDate`(): String = startDate
+
+    open fun `realmSet$startDate`(value: String) {
+        startDate = value
+    }
 }

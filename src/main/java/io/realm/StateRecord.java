@@ -1,6 +1,6 @@
 package io.realm;
 
-import state.StateEnum;
+import benefit.StateEnum;
 
 /**
  * Contract for a record holding a StateEnum value and a primitive long version.

@@ -1,6 +1,6 @@
 package io.realm;
 
-import coverage.CoverageItemResponse;
+import app.model.response.CoverageItemResponse;
 
 /**
  * Accessors for text and int fields and a CoverageItemResponse list.

@@ -1,11 +1,11 @@
 package io.realm;
 
-import questionnaires.PopulationValueModel;
-import questionnaires.QuestionAssociationModel;
-import questionnaires.QuestionDecoratorModel;
-import questionnaires.QuestionnaireSectionModel;
-import questionnaires.UnitOfMeasureModel;
-import questionnaires.ValidValueModel;
+import questionnaire.PopulationValueModel;
+import questionnaire.QuestionAssociationModel;
+import questionnaire.QuestionDecoratorModel;
+import questionnaire.QuestionnaireSectionModel;
+import questionnaire.UnitOfMeasureModel;
+import questionnaire.ValidValueModel;
 
 /**
  * Five RealmLists and two single references, QuestionDecoratorModel and QuestionnaireSectionModel.

@@ -1,8 +1,8 @@
 package io.realm;
 
-import answers.AlbumItem;
-import answers.AnswerAssociatedTitleModel;
-import answers.AnswerItemModel;
+import questionnaire.AlbumItem;
+import questionnaire.AnswerAssociatedTitleModel;
+import questionnaire.AnswerItemModel;
 
 /**
  * Contract for a record with genre, volume, length, release, plays, an explicit flag and three
