@@ -39,4 +39,12 @@ public class RealmList<E> extends o0_2<E> {
     public boolean x() {
         return isManaged();
     }
+
+    /** The first element; like Realm's, throws IndexOutOfBoundsException on an empty list. */
+    public E first() {
+        if (isEmpty()) {
+            throw new IndexOutOfBoundsException("The list is empty.");
+        }
+        return get(0);
+    }
 }

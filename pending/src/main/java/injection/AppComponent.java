@@ -14,11 +14,49 @@ import dagger.internal.Preconditions;
 public final class AppComponent implements ScreenVisitor {
     private final AppModule module;
     private final NetworkModule sessionModule;
+    private final app.injection3.DatabaseModule realmModule;
+    private final app.injection3.AppServicesModule deviceModule;
 
     // Provider fields, by part.
     // ---- start ----
-
+    private javax.inject.Provider<com.taldeza.va.TaldeZaLifeCycleListener> taldeZaLifeCycleListenerProvider;
+    private javax.inject.Provider<startup.StartupTasks> startupTasksProvider;
+    private javax.inject.Provider<app.feature.Navigator> navigatorProvider;
+    private javax.inject.Provider<navigation.SplashScreenNavigator> splashScreenNavigatorProvider;
+    private javax.inject.Provider<version.VersionChecker> versionCheckerProvider;
+    private javax.inject.Provider<app.request.result.RequestCallback> requestCallbackProvider;
+    private javax.inject.Provider<com.taldeza.va.splashscreen.SplashScreenPresenter> splashScreenPresenterProvider;
+    // shared: services' app config and preferences on the start path
+    private javax.inject.Provider<appconfig.AppConfigService> appConfigServiceProvider;
+    private javax.inject.Provider<com.taldeza.va.appconfig.AppConfigRepository> appConfigRepositoryProvider;
+    private javax.inject.Provider<appconfig.AppConfigFetcher> appConfigFetcherProvider;
+    private javax.inject.Provider<app.notification.AppPreferences> appPreferencesProvider;
+    private javax.inject.Provider<app.onboarding.strings.VersionStore> versionStoreProvider;
+    // shared: the navigator's feature switches (coreprefs) and the splash's image downloader (network)
+    private javax.inject.Provider<app.feature.flags.FeatureFlags> featureFlagsProvider;
+    private javax.inject.Provider<app.upload.ImageDownloader> imageDownloaderProvider;
     // ---- end start ----
+
+    // ---- spine ----
+    private javax.inject.Provider<android.content.Context> contextProvider;
+    private javax.inject.Provider<com.google.firebase.analytics.FirebaseAnalytics> firebaseAnalyticsProvider;
+    private javax.inject.Provider<tracking.AnalyticsTracker> analyticsTrackerProvider;
+    private javax.inject.Provider<app.feature.BuildConfigProvider> buildConfigProviderProvider;
+    private javax.inject.Provider<app.feature.DeviceSpecificPreferences> deviceSpecificPreferencesProvider;
+    private javax.inject.Provider<app.feature.TaskExecutor> taskExecutorProvider;
+    private javax.inject.Provider<app.eventbus.EventBus> eventBusProvider;
+    private javax.inject.Provider<app.feature.TaskRunner> taskRunnerProvider;
+    private javax.inject.Provider<app.feature.PreferencesRepository> preferencesRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.utilities.photohandler.CameraGalleryInvoker> cameraGalleryInvokerProvider;
+    private javax.inject.Provider<app.presenter.forms.ValidationPresenter> validationPresenterProvider;
+    private javax.inject.Provider<app.formatting.ConditionTextFormatter> conditionTextFormatterProvider;
+    private javax.inject.Provider<app.analytics.AnalyticsSink> analyticsSinkProvider;
+    // shared: GlobalColors (ConfigPresenterFactory, services), UserSettings, PartnerRepository, OkHttpClient (network)
+    private javax.inject.Provider<app.feature.GlobalColors> globalColorsProvider;
+    private javax.inject.Provider<app.feature.UserSettings> userSettingsProvider;
+    private javax.inject.Provider<partner.PartnerRepository> partnerRepositoryProvider;
+    private javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    // ---- end spine ----
 
     // ---- data ----
     // shared: DeviceSpecificPreferences (coreprefs), which the Realm configurations read their directory from
@@ -95,11 +133,114 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end services ----
 
     // ---- signin ----
-
+    // shared: bindings of other parts the sign-in screens use (the owning part initializes them).
+    private javax.inject.Provider<android.content.Context> contextProvider;
+    private javax.inject.Provider<app.eventbus.EventBus> eventBusProvider;
+    private javax.inject.Provider<app.feature.DeviceSpecificPreferences> deviceSpecificPreferencesProvider;
+    private javax.inject.Provider<app.network.RequestExecutor> requestExecutorProvider;
+    private javax.inject.Provider<app.network.ServiceGenerator> serviceGeneratorProvider;
+    private javax.inject.Provider<session.SessionProvider> sessionProviderProvider;
+    private javax.inject.Provider<session.SessionStore> sessionStoreProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> realmStoreProvider;
+    private javax.inject.Provider<com.taldeza.va.appconfig.AppConfigRepository> appConfigRepositoryProvider;
+    private javax.inject.Provider<app.feature.UserSettings> userSettingsProvider;
+    private javax.inject.Provider<app.pushtags.TagSender> tagSenderProvider;
+    private javax.inject.Provider<app.feature.TaskExecutor> taskExecutorProvider;
+    private javax.inject.Provider<app.notification.AppPreferences> appPreferencesProvider;
+    private javax.inject.Provider<com.google.firebase.analytics.FirebaseAnalytics> firebaseAnalyticsProvider;
+    private javax.inject.Provider<app.upload.UploadManager> uploadManagerProvider;
+    private javax.inject.Provider<com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader> googleFitDataReaderProvider;
+    private javax.inject.Provider<com.taldeza.va.TaldeZaLifeCycleListener> taldeZaLifeCycleListenerProvider;
+    private javax.inject.Provider<app.feature.Navigator> navigatorProvider;
+    private javax.inject.Provider<app.presenter.forms.DateFormatPresenter> dateFormatPresenterProvider;
+    private javax.inject.Provider<app.feature.ProcessEventsSender> processEventsSenderProvider;
+    private javax.inject.Provider<app.lanrevik.SnvConfirmContract> snvConfirmContractProvider;
+    private javax.inject.Provider<app.analytics.AnalyticsContract> analyticsContractProvider;
+    private javax.inject.Provider<briratra.LoadingView> loadingViewProvider;
+    // The sign-in's own bindings.
+    private javax.inject.Provider<app.login.LoginRequestHandler> loginRequestHandlerProvider;
+    private javax.inject.Provider<onboarding.LoginResponseHandler> loginResponseHandlerProvider;
+    private javax.inject.Provider<app.login.PromptResolver> promptResolverProvider;
+    private javax.inject.Provider<vitality.age.CyteLorRepository> cyteLorRepositoryProvider;
+    private javax.inject.Provider<analytics.AnalyticsReporter> analyticsReporterProvider;
+    private javax.inject.Provider<com.taldeza.va.login.LoginInteractor> loginInteractorProvider;
+    private javax.inject.Provider<com.taldeza.va.login.LoginContract> loginContractProvider;
+    private javax.inject.Provider<fingerprint.FingerprintAlertService> fingerprintAlertServiceProvider;
+    private javax.inject.Provider<onboarding.OnboardingView> onboardingViewProvider;
+    private javax.inject.Provider<intro.OnboardingContentPresenter> onboardingContentPresenterProvider;
+    private javax.inject.Provider<login.LoginStateStore> loginStateStoreProvider;
+    private javax.inject.Provider<login.CaptureLoginEventApi> captureLoginEventApiProvider;
+    private javax.inject.Provider<login.LoginEventCapturer> loginEventCapturerProvider;
+    private javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+    private javax.inject.Provider<registration.RegistrationRequester> registrationRequesterProvider;
+    private javax.inject.Provider<com.taldeza.va.register.interactor.RegistrationInteractor> registrationInteractorProvider;
+    private javax.inject.Provider<java.util.List<app.register.presenter.FieldPresenter>> registrationFieldsProvider;
+    private javax.inject.Provider<registration.RegistrationView> registrationViewProvider;
+    private javax.inject.Provider<app.insurer.BriraRelTask> briraRelTaskProvider;
+    private javax.inject.Provider<com.taldeza.va.resend_insurer_code.interactor.BriraRelInteractor> briraRelInteractorProvider;
+    private javax.inject.Provider<app.brirarel.presentation.BriraRelContract> briraRelContractProvider;
+    private javax.inject.Provider<app.brirarel.presentation.BriraRelPresenter> briraRelPresenterProvider;
+    private javax.inject.Provider<com.taldeza.va.dateofbirth.interactor.MaintainPersonInteractor> maintainPersonInteractorProvider;
+    private javax.inject.Provider<java.util.List<app.register.presenter.FieldPresenter>> dateOfBirthFieldsProvider;
+    private javax.inject.Provider<app.dateofbirth.DateOfBirthView> dateOfBirthViewProvider;
+    private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsPresenter> dataPrivacyPolicyPresenterProvider;
+    private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsPresenter> nonSmokersDeclarationPresenterProvider;
     // ---- end signin ----
 
     // ---- home ----
-
+    // The home screen's bindings (its card store, loaders, presenters and the cards' sources).
+    private javax.inject.Provider<app.feed.bridge.HomeCardDataSource> homeCardDataSourceProvider;
+    private javax.inject.Provider<app.feed.bridge.FeedRepository> feedRepositoryProvider;
+    private javax.inject.Provider<app.feed.bridge.FeedSource> feedSourceProvider;
+    private javax.inject.Provider<app.feed.PersonalizedFeedsApi> personalizedFeedsApiProvider;
+    private javax.inject.Provider<app.feed.AgreementPartiesApi> agreementPartiesApiProvider;
+    private javax.inject.Provider<app.feed.HomeStatusLoader> homeStatusLoaderProvider;
+    private javax.inject.Provider<app.feed.EventsLoader> eventsLoaderProvider;
+    private javax.inject.Provider<app.feed.CommunicationStatusLoader> communicationStatusLoaderProvider;
+    private javax.inject.Provider<app.feed.AgreementPartiesLoader> agreementPartiesLoaderProvider;
+    private javax.inject.Provider<app.feed.PersonalizedFeedsLoader> personalizedFeedsLoaderProvider;
+    private javax.inject.Provider<app.home.cards3.HomeCardsPresenter2> homeCardsPresenter2Provider;
+    private javax.inject.Provider<app.home.cards3.GoalInProgressView> goalInProgressViewProvider;
+    private javax.inject.Provider<app.homecard.HomeCardComponent> healthCheckCardProvider;
+    private javax.inject.Provider<app.homecard2.HomeCardComponent> healthReviewCardProvider;
+    private javax.inject.Provider<homecard.HomeCardComponent> nutritionAssessmentCardProvider;
+    private javax.inject.Provider<home.card.NonSmokersHomeCardPresenter> nonSmokersHomeCardPresenterProvider;
+    private javax.inject.Provider<quarivo.QuariVoRepository> quariVoRepositoryProvider;
+    private javax.inject.Provider<insightscard.HomeInsightsCard> homeInsightsCardProvider;
+    private javax.inject.Provider<ralvolix.RalvoLixCardProvider> ralvoLixCardProviderProvider;
+    private javax.inject.Provider<welrevex.CardPresenter> cardPresenterProvider;
+    private javax.inject.Provider<app.feed.bridge.HomeCardSource> availableRewardsCardProvider;
+    private javax.inject.Provider<app.feed.bridge.HomeCardSource> activeRewardsCardProvider;
+    private javax.inject.Provider<app.feed.bridge.HomeCardSource> rewardsCardProvider;
+    private javax.inject.Provider<app.feed.bridge.HomeCardSource> tokenCardProvider;
+    private javax.inject.Provider<com.taldeza.va.home.welravan.WelraVanCardComponent> welraVanCardComponentProvider;
+    private javax.inject.Provider<com.taldeza.va.home.activerewardsrewardscard.RewardVoucherFinder> rewardVoucherFinderProvider;
+    // shared: bindings of other parts the home screen uses (the owning part initializes them).
+    private javax.inject.Provider<com.taldeza.va.utilities.CMSImageLoader> cMSImageLoaderProvider;
+    private javax.inject.Provider<com.taldeza.va.obvebex.StatusMessageFormatter> statusMessageFormatterProvider;
+    private javax.inject.Provider<com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper> feedbackPromptDialogHelperProvider;
+    private javax.inject.Provider<model.ProfileFlags> profileFlagsProvider;
+    private javax.inject.Provider<app.feature.InsurerConfigurationRepository> insurerConfigurationRepositoryProvider;
+    private javax.inject.Provider<app.remoteconfig.GameplayPreferencesResolver> gameplayPreferencesResolverProvider;
+    private javax.inject.Provider<tracking.AnalyticsTracker> analyticsTrackerProvider;
+    private javax.inject.Provider<app.zennetix.ObveBexSource> obveBexSourceProvider;
+    private javax.inject.Provider<app.rewards.model.ServiceWrapper> serviceWrapperProvider;
+    private javax.inject.Provider<appconfig.AppConfigFetcher> appConfigFetcherProvider;
+    private javax.inject.Provider<app.network2.ConnectivityChecker> connectivityCheckerProvider;
+    private javax.inject.Provider<app.feature.BuildConfigProvider> buildConfigProviderProvider;
+    private javax.inject.Provider<app.jalbetro.repository.PeltaRiaRepository> peltaRiaRepositoryProvider;
+    private javax.inject.Provider<goalinfo.GoalInfoService> goalInfoServiceProvider;
+    private javax.inject.Provider<com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
+    private javax.inject.Provider<vitality.loading.ItemLoader> itemLoaderProvider;
+    private javax.inject.Provider<app.feature.ItemsProvider> itemsProviderProvider;
+    private javax.inject.Provider<com.taldeza.va.promotions.PromotionRepositoryContract> promotionRepositoryContractProvider;
+    private javax.inject.Provider<dates.filter.ProgressActions> progressActionsProvider;
+    private javax.inject.Provider<app.fitness.FitnessUploader> fitnessUploaderProvider;
+    private javax.inject.Provider<app.torsabex.TorsaBexComponent> torsaBexComponentProvider;
+    private javax.inject.Provider<app.activation.card.JaltaNorCardComponent> jaltaNorCardComponentProvider;
+    private javax.inject.Provider<app.prilazo.PrilaZoView> prilaZoViewProvider;
+    private javax.inject.Provider<app.calnera.EmployerRewardCardView> employerRewardCardViewProvider;
+    private javax.inject.Provider<app.homecard.activation.JaltaNorCardPresenter> jaltaNorCardPresenterProvider;
     // ---- end home ----
 
     // ---- activerewards ----
@@ -115,7 +256,19 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end devices ----
 
     // ---- feedback ----
-
+    // shared: bindings of other parts the feedback screens use (the owning part initializes them).
+    private javax.inject.Provider<app.upload.UploadManager> uploadManagerProvider;
+    private javax.inject.Provider<tracking.AnalyticsTracker> analyticsTrackerProvider;
+    // The feedback's own bindings.
+    private javax.inject.Provider<app.feedback3.ItemStore> itemStoreProvider;
+    private javax.inject.Provider<app.feedback4.FeedbackListenerRegistry> feedbackListenerRegistryProvider;
+    private javax.inject.Provider<app.feedback4.FeedbackInteractor> feedbackInteractorProvider;
+    private javax.inject.Provider<app.feedback5.FeedbackView> feedbackViewProvider;
+    private javax.inject.Provider<app.feedback6.FeedbackSubmitter> feedbackSubmitterProvider;
+    private javax.inject.Provider<app.feedback.FeedbackSender> feedbackSenderProvider;
+    private javax.inject.Provider<app.feedback4.FeedbackRepository> feedbackRepositoryProvider;
+    private javax.inject.Provider<app.feedback5.ItemListPresenter> itemListPresenterProvider;
+    private javax.inject.Provider<com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper> feedbackPromptDialogHelperProvider;
     // ---- end feedback ----
 
     // ---- goals ----
@@ -123,7 +276,87 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end goals ----
 
     // ---- healthcheck ----
+    // Uses other parts' providers by their conventional names: eventBusProvider, realmStoreProvider,
+    // insurerConfigurationRepositoryProvider, measurementTextSourceProvider, taskExecutorProvider,
+    // processEventsSenderProvider, userSettingsProvider, itemsProviderProvider, requestExecutorProvider,
+    // sessionStoreProvider, serviceGeneratorProvider, uploadManagerProvider, cyteLorLoaderProvider,
+    // deviceSpecificPreferencesProvider, healthInformationLoaderProvider, appConfigRepositoryProvider,
+    // loginStateStoreProvider, loginEventContractProvider, termsAndConditionsModelProvider,
+    // questionnaireDependenciesProvider, questionnaireSourceProvider, featureRepositoryProvider
+    // (app.zennetix), dataStoreProvider (app.repository2), eventDateSourceProvider, authDataProvider,
+    // cMSImageLoaderProvider, contextProvider, onboardingPresenterProvider, torsaBexComponentProvider,
+    // imageDownloaderProvider (app.upload), imagesImageDownloaderProvider (download.images).
+    private javax.inject.Provider<app.vhc.results.CaptureResultsRepository> captureResultsRepositoryProvider;
+    private javax.inject.Provider<capture.SortingCaptureResultsBuilder> sortingCaptureResultsBuilderProvider;
+    private javax.inject.Provider<com.taldeza.va.vhc.service.EvbeMexApi> evbeMexApiProvider;
+    private javax.inject.Provider<com.taldeza.va.vhc.service.EvbeMexRequest> evbeMexRequestProvider;
+    private javax.inject.Provider<app.vhc.HealthCheckService> healthCheckServiceProvider;
+    private javax.inject.Provider<screening.history.ScreeningHistoryApi> screeningHistoryApiProvider;
+    private javax.inject.Provider<vhcservice.DocumentRequestSender> documentRequestSenderProvider;
+    private javax.inject.Provider<vhcdata.DataTypeStorage> dataTypeStorageProvider;
+    private javax.inject.Provider<app.vhc.presenter.VhcDataSource> vhcDataSourceProvider;
+    private javax.inject.Provider<vhcservice.EventStore> eventStoreProvider;
+    private javax.inject.Provider<app.vhc.presenter.DocumentListContract> documentListContractProvider;
+    private javax.inject.Provider<app.vhc.presenter.VhcSummaryContract> vhcSummaryContractProvider;
+    private javax.inject.Provider<app.vhc.pdf.PdfViewContract> pdfViewContractProvider;
+    private javax.inject.Provider<app.norvolix.DefaultNorvoLixAdapter> defaultNorvoLixAdapterProvider;
+    private javax.inject.Provider<com.taldeza.va.vhc.detail.HealthAttributeDetailContract> healthAttributeDetailContractProvider;
+    private javax.inject.Provider<screening.history.ScreeningHistoryLoader> screeningHistoryLoaderProvider;
+    private javax.inject.Provider<com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
+    private javax.inject.Provider<screening.result.HistoryView> historyViewProvider;
+    private javax.inject.Provider<screening.result.MetaDataView> metaDataViewProvider;
+    private javax.inject.Provider<snvdata.SnvDataSource> snvDataSourceProvider;
+    private javax.inject.Provider<app.snv.presenter.SnvView> snvViewProvider;
+    private javax.inject.Provider<com.taldeza.va.snv.confirmandsubmit.service.ConfirmService> confirmServiceProvider;
+    private javax.inject.Provider<app.lanrevik.SnvBaseContract> snvBaseContractProvider;
+    private javax.inject.Provider<app.lanrevik.SnvConfirmContract> snvConfirmContractProvider;
 
+    private void initializeHealthcheck() {
+        captureResultsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionServiceFactory.create(module,
+                realmStoreProvider, insurerConfigurationRepositoryProvider, measurementTextSourceProvider));
+        sortingCaptureResultsBuilderProvider = app.injection3.ProfileFactory4.create(module, captureResultsRepositoryProvider,
+                measurementTextSourceProvider, insurerConfigurationRepositoryProvider);
+        evbeMexApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.VhcServiceFactory.create(module, serviceGeneratorProvider));
+        evbeMexRequestProvider = dagger.internal.DoubleCheck.provider(com.taldeza.va.vhc.service.EvbeMexRequestFactory.create(
+                requestExecutorProvider, evbeMexApiProvider, userSettingsProvider, eventBusProvider, sessionStoreProvider,
+                captureResultsRepositoryProvider));
+        healthCheckServiceProvider = app.injection3.HealthCheckServiceFactory.create(module, evbeMexRequestProvider,
+                captureResultsRepositoryProvider, eventBusProvider, taskExecutorProvider, insurerConfigurationRepositoryProvider,
+                cyteLorLoaderProvider, deviceSpecificPreferencesProvider, healthInformationLoaderProvider);
+        screeningHistoryApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.ClientServiceFactory.create(module, serviceGeneratorProvider));
+        documentRequestSenderProvider = dagger.internal.DoubleCheck.provider(() -> new vhcservice.DocumentRequestSender(
+                requestExecutorProvider.get(), screeningHistoryApiProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get()));
+        dataTypeStorageProvider = dagger.internal.DoubleCheck.provider(() -> new vhcdata.DataTypeStorage(realmStoreProvider.get()));
+        vhcDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.RewardsFactory2.create(module,
+                documentRequestSenderProvider, dataTypeStorageProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
+                sortingCaptureResultsBuilderProvider, processEventsSenderProvider, userSettingsProvider, itemsProviderProvider));
+        eventStoreProvider = dagger.internal.DoubleCheck.provider(() -> new vhcservice.EventStore(uploadManagerProvider.get(),
+                eventBusProvider.get(), contextProvider.get()));
+        documentListContractProvider = app.injection3.EventServiceFactory.create(module, vhcDataSourceProvider, eventStoreProvider,
+                taskExecutorProvider, eventBusProvider);
+        vhcSummaryContractProvider = app.injection3.ViewModelFactory4.create(module, vhcDataSourceProvider, taskExecutorProvider, eventBusProvider);
+        pdfViewContractProvider = app.injection3.CacheFactory.create(module, imageDownloaderProvider, appConfigRepositoryProvider, taskExecutorProvider);
+        defaultNorvoLixAdapterProvider = dagger.internal.DoubleCheck.provider(app.injection3.DefaultNorvoLixAdapterFactory.create(module));
+        healthAttributeDetailContractProvider = () -> new com.taldeza.va.vhc.detail.HealthAttributeDetailPresenter(
+                captureResultsRepositoryProvider.get(), insurerConfigurationRepositoryProvider.get());
+        screeningHistoryLoaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProfileManagerFactory.create(module,
+                sessionStoreProvider, eventBusProvider, requestExecutorProvider, questionnaireSourceProvider, screeningHistoryApiProvider,
+                userSettingsProvider, itemsProviderProvider));
+        screeningAndVaccinationsHistoryInteractorProvider = app.injection3.ScreeningAndVaccinationsHistoryInteractorFactory.create(module,
+                screeningHistoryLoaderProvider, questionnaireSourceProvider, featureRepositoryProvider, processEventsSenderProvider);
+        historyViewProvider = app.injection3.ScreeningAndVaccinationsFactory.create(module, eventBusProvider,
+                screeningAndVaccinationsHistoryInteractorProvider, userSettingsProvider, taskExecutorProvider);
+        metaDataViewProvider = app.injection3.ClaimsProviderFactory.create(module, eventBusProvider, imagesImageDownloaderProvider, taskExecutorProvider);
+        snvDataSourceProvider = dagger.internal.DoubleCheck.provider(() -> new snvdata.SnvDataSource(requestExecutorProvider.get(),
+                evbeMexApiProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get(), eventBusProvider.get()));
+        snvViewProvider = app.injection3.CmsImageLoaderServiceFactory.create(module, eventBusProvider, snvDataSourceProvider, cMSImageLoaderProvider);
+        confirmServiceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ConfirmAndSubmitServiceFactory.create(module,
+                processEventsSenderProvider, eventBusProvider, uploadManagerProvider, dataStoreProvider));
+        snvBaseContractProvider = app.injection3.PartnerServiceFactory.create(module, taskExecutorProvider, authDataProvider,
+                eventDateSourceProvider, insurerConfigurationRepositoryProvider, confirmServiceProvider, eventBusProvider, loginStateStoreProvider);
+        snvConfirmContractProvider = app.injection3.ActionFactory2.create(module, taskExecutorProvider, termsAndConditionsModelProvider,
+                loginEventContractProvider, eventBusProvider, confirmServiceProvider, loginStateStoreProvider);
+    }
     // ---- end healthcheck ----
 
     // ---- myhealth ----
@@ -139,7 +372,42 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end profile ----
 
     // ---- questionnaires ----
-
+    // shared: bindings of other parts the questionnaire screens use (the owning part initializes them).
+    private javax.inject.Provider<app.eventbus.EventBus> eventBusProvider;
+    private javax.inject.Provider<app.feature.DeviceSpecificPreferences> deviceSpecificPreferencesProvider;
+    private javax.inject.Provider<app.network.RequestExecutor> requestExecutorProvider;
+    private javax.inject.Provider<app.network.ServiceGenerator> serviceGeneratorProvider;
+    private javax.inject.Provider<session.SessionStore> sessionStoreProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> realmStoreProvider;
+    private javax.inject.Provider<com.taldeza.va.appconfig.AppConfigRepository> appConfigRepositoryProvider;
+    private javax.inject.Provider<app.feature.UserSettings> userSettingsProvider;
+    private javax.inject.Provider<app.feature.TaskExecutor> taskExecutorProvider;
+    private javax.inject.Provider<app.notification.AppPreferences> appPreferencesProvider;
+    private javax.inject.Provider<app.feature.Navigator> navigatorProvider;
+    private javax.inject.Provider<app.feature.InsurerConfigurationRepository> insurerConfigurationRepositoryProvider;
+    private javax.inject.Provider<login.LoginStateStore> loginStateStoreProvider;
+    private javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+    private javax.inject.Provider<model.ProfileFlags> profileFlagsProvider;
+    private javax.inject.Provider<app.norteria.HealthInformationLoader> healthInformationLoaderProvider;
+    private javax.inject.Provider<app.provider.DataProvider> dataProviderProvider;
+    private javax.inject.Provider<app.learnmore2.LearnMoreSocialView> learnMoreSocialViewProvider;
+    private javax.inject.Provider<goals.GoalRepository> goalRepositoryProvider;
+    private javax.inject.Provider<questionnaire.QuestionnaireDataSource> questionnaireDataSourceProvider;
+    // The questionnaires' own bindings.
+    private final app.di.factories.QuestionnaireModule questionnaireModule = new app.di.factories.QuestionnaireModule();
+    private javax.inject.Provider<app.questionnaire.model2.MeasurementLabels> measurementLabelsProvider;
+    private javax.inject.Provider<app.questions.SectionDataSource> sectionDataSourceProvider;
+    private javax.inject.Provider<app.questionnaire.model2.SectionConfigSource> sectionConfigSourceProvider;
+    private javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireSettingsSource> questionnaireSettingsSourceProvider;
+    private javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireService> questionnaireServiceProvider;
+    private javax.inject.Provider<app.questionnaire.model2.QuestionnaireSection> questionnaireSectionProvider;
+    private javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> questionnaireRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> termsAndConditionsModelProvider;
+    private javax.inject.Provider<app.questionnaire3.QuestionnairePresenterContract> questionnairePresenterContractProvider;
+    private javax.inject.Provider<presenter.QuestionnaireContract> questionnaireContractProvider;
+    private javax.inject.Provider<com.taldeza.va.mwb.landing.MwbLandingPresenter> mwbLandingPresenterProvider;
+    private javax.inject.Provider<presenter.ReviewContract> mwbReviewContractProvider;
+    private javax.inject.Provider<presenter.ReviewContract> vnaReviewContractProvider;
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -149,6 +417,8 @@ public final class AppComponent implements ScreenVisitor {
     private AppComponent(Builder builder) {
         this.module = builder.module;
         this.sessionModule = builder.sessionModule;
+        this.realmModule = builder.realmModule;
+        this.deviceModule = builder.deviceModule;
         initialize(builder);
     }
 
@@ -162,8 +432,117 @@ public final class AppComponent implements ScreenVisitor {
 
     // Visit methods, getters and subcomponent factories, by part.
     // ---- start ----
+    /**
+     * The start's bindings: the application's lifecycle listener and start-up tasks, the app's
+     * navigator, the splash screen's presenter and what it loads. They use the event bus, context,
+     * preferences, stores and network providers of the parts that make them, so they come last.
+     */
+    private void initializeStart() {
+        featureFlagsProvider = dagger.internal.DoubleCheck.provider(app.feature.flags.FeatureFlags::new);
+        imageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.ImageDownloaderFactory.create(module, uploadManagerProvider));
+        versionStoreProvider = dagger.internal.DoubleCheck.provider(app.onboarding.strings.VersionStore::new);
+        appConfigServiceProvider = app.injection3.AppConfigServiceFactory.create(module, serviceGeneratorProvider);
+        appConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppConfigRepositoryFactory.create(module, realmStoreProvider));
+        appConfigFetcherProvider = appconfig.AppConfigFetcherFactory.create(requestExecutorProvider, appConfigServiceProvider,
+                userSettingsProvider, sessionStoreProvider, versionStoreProvider, serviceGeneratorProvider);
+        appPreferencesProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppPreferencesFactory.create(module));
+        taldeZaLifeCycleListenerProvider = dagger.internal.DoubleCheck.provider(app.injection3.LifeCycleListenerFactory.create(module, eventBusProvider,
+                appConfigFetcherProvider, contextProvider, deviceSpecificPreferencesProvider));
+        startupTasksProvider = dagger.internal.DoubleCheck.provider(startup.StartupTasks::new);
+        navigatorProvider = dagger.internal.DoubleCheck.provider(app.injection3.NavigatorFactory.create(deviceModule, loginStateStoreProvider,
+                registrationInteractorProvider, loginContractProvider, sessionStoreProvider,
+                insurerConfigurationRepositoryProvider, deviceSpecificPreferencesProvider, eventBusProvider,
+                appConfigRepositoryProvider, featureFlagsProvider, appPreferencesProvider, buildConfigProviderProvider));
+        splashScreenNavigatorProvider = () -> new navigation.SplashScreenNavigator(new navigation.NavigatorImpl(),
+                (com.taldeza.va.TaldeZaApplication) contextProvider.get().getApplicationContext());
+        versionCheckerProvider = dagger.internal.DoubleCheck.provider(() -> new version.VersionChecker(eventBusProvider.get()));
+        requestCallbackProvider = () -> new com.taldeza.va.splashscreen.SplashScreenLoader(appConfigFetcherProvider.get(),
+                appConfigRepositoryProvider.get(), imageDownloaderProvider.get(), eventBusProvider.get());
+        splashScreenPresenterProvider = com.taldeza.va.splashscreen.SplashScreenPresenterFactory.create(splashScreenNavigatorProvider,
+                imageDownloaderProvider, eventBusProvider, taskExecutorProvider, appConfigRepositoryProvider,
+                requestCallbackProvider, userSettingsProvider, versionCheckerProvider);
+    }
 
+    @Override
+    public void visitApplication(com.taldeza.va.TaldeZaApplication application) {
+        com.taldeza.va.ApplicationInjector.setDatabaseManager(application, databaseManagerProvider.get());
+        com.taldeza.va.ApplicationInjector.setLifeCycleListener(application, taldeZaLifeCycleListenerProvider.get());
+        com.taldeza.va.ApplicationInjector.setSessionManager(application, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.ApplicationInjector.setStartupTasks(application, startupTasksProvider.get());
+    }
+
+    @Override
+    public void visitLaunch(com.taldeza.va.launch.LaunchActivity launchActivity) {
+        com.taldeza.va.launch.LaunchActivityMembersInjector.setLaunchPresenter(launchActivity, navigatorProvider.get());
+        com.taldeza.va.launch.LaunchActivityMembersInjector.setDeepLinkHandler(launchActivity, appPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitSplashScreen(com.taldeza.va.splashscreen.SplashScreenActivity splashScreenActivity) {
+        app.feature.SplashScreenPresenter.injectEventBus(splashScreenActivity, eventBusProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectPartnerRepository(splashScreenActivity, partnerRepositoryProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectAutoSyncPresenter(splashScreenActivity, autoSyncSHealthPresenterImplProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectEventBus(splashScreenActivity, eventBusProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectLoadingView(splashScreenActivity, loadingViewProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectAppConfigFetcher(splashScreenActivity, appConfigFetcherProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectPresenter(splashScreenActivity, splashScreenPresenterProvider.get());
+    }
+
+    @Override
+    public app.eventbus.EventBus eventBus() {
+        return eventBusProvider.get();
+    }
+
+    @Override
+    public app.feature.DeviceSpecificPreferences deviceSpecificPreferences() {
+        return deviceSpecificPreferencesProvider.get();
+    }
+
+    @Override
+    public app.feature.Navigator navigator() {
+        return navigatorProvider.get();
+    }
     // ---- end start ----
+
+    // ---- spine ----
+    private void initializeSpine() {
+        contextProvider = app.injection3.ApplicationContextFactory.create(module);
+        firebaseAnalyticsProvider = dagger.internal.DoubleCheck.provider(app.injection3.FirebaseAnalyticsFactory.create(module, contextProvider));
+        analyticsTrackerProvider = dagger.internal.DoubleCheck.provider(app.injection3.AnalyticsServiceFactory.create(module, firebaseAnalyticsProvider));
+        buildConfigProviderProvider = dagger.internal.DoubleCheck.provider(app.injection3.BuildConfigProviderFactory.create(module));
+        deviceSpecificPreferencesProvider = dagger.internal.DoubleCheck.provider(app.injection3.ConfigProviderFactory.create(module));
+        taskExecutorProvider = app.injection3.ConfigurationFactory2.create();
+        eventBusProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionFactory2.create());
+        taskRunnerProvider = dagger.internal.DoubleCheck.provider(app.injection3.TaskRunnerFactory.getInstance());
+        preferencesRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SettingsFactory.create(module));
+        cameraGalleryInvokerProvider = () -> app.injection3.CameraGalleryInvokerFactory.provideCameraGalleryInvoker(module, eventBusProvider.get());
+        validationPresenterProvider = app.injection3.PartnerJourneySourceFactory::providePartnerJourneySource;
+        conditionTextFormatterProvider = dagger.internal.DoubleCheck.provider(app.injection3.ResourceProviderFactory.create(module));
+        analyticsSinkProvider = dagger.internal.DoubleCheck.provider(app.injection3.ContextServiceFactory3.create(module, contextProvider, userSettingsProvider, partnerRepositoryProvider, deviceSpecificPreferencesProvider));
+    }
+
+    @Override
+    public void inject(app.base.ui.ThemedFragment themedFragment) {
+        // No binding of NavigationCoordinator exists (nothing provides or implements it), so only
+        // the analytics tracker is set.
+        app.base.ui.ThemedFragmentBinder.setNavigator(themedFragment, analyticsTrackerProvider.get());
+    }
+
+    @Override
+    public app.feature.GlobalColors globalColors() {
+        return globalColorsProvider.get();
+    }
+
+    @Override
+    public app.analytics.AnalyticsSink analyticsSink() {
+        return analyticsSinkProvider.get();
+    }
+
+    @Override
+    public void visitGlideModule(com.taldeza.va.TaldeZaGlideModule taldeZaGlideModule) {
+        com.taldeza.va.GlideModuleInjector.setOkHttpClient(taldeZaGlideModule, okHttpClientProvider.get());
+    }
+    // ---- end spine ----
 
     // ---- data ----
 
@@ -178,11 +557,390 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end services ----
 
     // ---- signin ----
+    /** The sign-in's bindings, after those of the parts it uses. */
+    private void initializeSignin() {
+        loginRequestHandlerProvider = dagger.internal.DoubleCheck.provider(() -> new app.login.LoginRequestHandler(
+                requestExecutorProvider.get(), serviceGeneratorProvider.get(), sessionProviderProvider.get()));
+        loginResponseHandlerProvider = app.injection3.AppConfigServiceFactory2.create(module, realmStoreProvider, appConfigRepositoryProvider);
+        promptResolverProvider = app.injection3.SessionServiceFactory2.create(module, deviceSpecificPreferencesProvider, serviceGeneratorProvider);
+        cyteLorRepositoryProvider = dagger.internal.DoubleCheck.provider(vitality.age.CyteLorRepository::new);
+        analyticsReporterProvider = dagger.internal.DoubleCheck.provider(() -> new analytics.AnalyticsReporter(firebaseAnalyticsProvider.get()));
+        loginInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.LoginInteractorFactory.create(loginRequestHandlerProvider,
+                eventBusProvider, loginResponseHandlerProvider, deviceSpecificPreferencesProvider, promptResolverProvider,
+                cyteLorRepositoryProvider, userSettingsProvider, tagSenderProvider, appConfigRepositoryProvider, analyticsReporterProvider));
+        loginContractProvider = dagger.internal.DoubleCheck.provider(app.injection3.LoginPresenterFactory.create(eventBusProvider,
+                loginInteractorProvider, taskExecutorProvider, deviceSpecificPreferencesProvider, promptResolverProvider, appPreferencesProvider));
+        fingerprintAlertServiceProvider = dagger.internal.DoubleCheck.provider(() -> app.injection3.LoginServiceFactory.create(module,
+                eventBusProvider.get(), loginInteractorProvider.get(), taskExecutorProvider.get(), deviceSpecificPreferencesProvider.get()));
+        onboardingViewProvider = () -> app.injection3.HelperProvisionFactory.provideHelper(module, deviceSpecificPreferencesProvider.get());
+        onboardingContentPresenterProvider = intro.OnboardingContentPresenter::new;
+        loginStateStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProgressServiceFactory.create(module, realmStoreProvider));
+        captureLoginEventApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.DocumentServiceFactory.create(module, serviceGeneratorProvider));
+        loginEventCapturerProvider = login.LoginEventCapturerFactory.create(requestExecutorProvider, captureLoginEventApiProvider,
+                userSettingsProvider, sessionStoreProvider);
+        loginEventContractProvider = app.injection3.ConfirmationFactory.create(module, loginStateStoreProvider, eventBusProvider,
+                loginEventCapturerProvider);
+        registrationRequesterProvider = dagger.internal.DoubleCheck.provider(registration.RegistrationRequesterFactory.create(
+                requestExecutorProvider, sessionProviderProvider, serviceGeneratorProvider));
+        registrationInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.RegistrationInteractorFactory.create(module,
+                deviceSpecificPreferencesProvider, eventBusProvider, registrationRequesterProvider, promptResolverProvider));
+        registrationFieldsProvider = () -> app.injection3.RegistrationItemsFactory.provide(module, registrationInteractorProvider.get());
+        registrationViewProvider = () -> new registration.RegistrationPresenter(eventBusProvider.get(), registrationInteractorProvider.get(),
+                taskExecutorProvider.get());
+        briraRelTaskProvider = dagger.internal.DoubleCheck.provider(app.insurer.BriraRelTaskFactory.create(requestExecutorProvider,
+                userSettingsProvider, sessionProviderProvider, serviceGeneratorProvider));
+        briraRelInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.BriraRelFactory.create(module,
+                deviceSpecificPreferencesProvider, eventBusProvider, briraRelTaskProvider, promptResolverProvider));
+        briraRelContractProvider = app.injection3.BriraRelModelFactory.create(module, eventBusProvider, briraRelInteractorProvider,
+                taskExecutorProvider);
+        briraRelPresenterProvider = () -> app.injection3.BriraRelStaticFactory.create(module, briraRelInteractorProvider.get(),
+                contextProvider.get());
+        maintainPersonInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.MaintainPersonInteractorFactory.create(module,
+                eventBusProvider, uploadManagerProvider, deviceSpecificPreferencesProvider));
+        dateOfBirthFieldsProvider = () -> app.injection3.MaintenanceItemsFactory.provide(module, maintainPersonInteractorProvider.get());
+        dateOfBirthViewProvider = app.injection3.DateOfBirthViewFactory.create(eventBusProvider, maintainPersonInteractorProvider,
+                taskExecutorProvider, loginEventCapturerProvider, loginStateStoreProvider);
+        // The declarations' documents (content group, document key) and the events their acceptance sends.
+        dataPrivacyPolicyPresenterProvider = () -> app.injection3.AppModule.createTermsAndConditionsPresenter(taskExecutorProvider.get(),
+                new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManagerProvider.get(), eventBusProvider.get(),
+                        "data-privacy-policy", "data-privacy-policy-content"),
+                app.injection3.AppModule.createPresenterWithPermissions(eventBusProvider.get(), processEventsSenderProvider.get(), null),
+                eventBusProvider.get());
+        nonSmokersDeclarationPresenterProvider = () -> app.injection3.AppModule.createTermsAndConditionsPresenter(taskExecutorProvider.get(),
+                new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManagerProvider.get(), eventBusProvider.get(),
+                        "non-smokers-declaration", "non-smokers-declaration-content"),
+                app.injection3.AppModule.createPresenterWithSmokingRule(eventBusProvider.get(), processEventsSenderProvider.get()),
+                eventBusProvider.get());
+    }
 
+    @Override
+    public void visitLogin(com.taldeza.va.login.BaseLoginActivity activity) {
+        com.taldeza.va.login.LoginDependencyInjector.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.login.LoginDependencyInjector.setGoogleFitDataAccess(activity, googleFitDataReaderProvider.get());
+        com.taldeza.va.login.LoginDependencyInjector.setSessionStore(activity, appPreferencesProvider.get());
+        com.taldeza.va.login.LoginDependencyInjector.setLifeCycleListener(activity, taldeZaLifeCycleListenerProvider.get());
+        com.taldeza.va.login.LoginDependencyInjector.setResponseHandler(activity, onboardingViewProvider.get());
+        com.taldeza.va.login.LoginDependencyInjector.setRequestCallback(activity, requestExecutorProvider.get());
+    }
+
+    @Override
+    public void visitLoginFragment(app.login.LoginFragment fragment) {
+        fragment.loginPresenter = loginContractProvider.get();
+        fragment.fingerprintAlertService = fingerprintAlertServiceProvider.get();
+        fragment.appNavigator = navigatorProvider.get();
+    }
+
+    @Override
+    public void visitLoginFingerprintAlertDialog(com.taldeza.va.login.LoginFingerprintAlertDialog dialog) {
+        com.taldeza.va.login.BaseFingerprintAlertDialogFragmentMembersInjector.setFingerprintRepository(dialog, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.login.BaseFingerprintAlertDialogFragmentMembersInjector.setFingerprintAlertService(dialog, fingerprintAlertServiceProvider.get());
+        com.taldeza.va.login.BaseFingerprintAlertDialogFragmentMembersInjector.setAppConfigRepository(dialog, appConfigRepositoryProvider.get());
+        com.taldeza.va.login.FingerprintDialogInjector.injectUserSession(dialog, deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(onboarding.BaseOnboardingFragment fragment) {
+        onboarding.OnboardingPresenterBinder.bindPresenter(fragment, onboardingContentPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(view.LoginRestrictionActivity activity) {
+        view.LoginRestrictionBinder.setPresenter(activity, dateFormatPresenterProvider.get());
+        view.LoginRestrictionBinder.setAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        view.LoginRestrictionBinder.setMessageProvider(activity, userSettingsProvider.get());
+    }
+
+    @Override
+    public void visitRegister(com.taldeza.va.register.view.RegisterActivity activity) {
+        ui.viewholder.FeatureInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        ui.viewholder.FeatureInjector.injectFieldPresenters(activity, registrationFieldsProvider.get());
+        ui.viewholder.FeatureInjector.injectEventBus(activity, eventBusProvider.get());
+        ui.viewholder.FeatureInjector.injectRegistrationView(activity, registrationViewProvider.get());
+        activity.registrationInteractor = registrationInteractorProvider.get();
+    }
+
+    @Override
+    public void visitBriraRel(com.taldeza.va.resend_insurer_code.view.BriraRelActivity activity) {
+        com.taldeza.va.resend_insurer_code.view.BriraRelActivityInjector.injectItemModel(activity, briraRelPresenterProvider.get());
+        com.taldeza.va.resend_insurer_code.view.BriraRelActivityInjector.injectEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.resend_insurer_code.view.BriraRelActivityInjector.injectPresenter(activity, briraRelContractProvider.get());
+    }
+
+    @Override
+    public void visitDataPrivacyPolicy(app.declaration.DataPrivacyPolicyActivity activity) {
+        app.declaration.DataPrivacyPolicyActivityInjector.injectTracker(activity, eventBusProvider.get());
+        app.declaration.DataPrivacyPolicyActivityInjector.injectPresenter(activity, dataPrivacyPolicyPresenterProvider.get());
+    }
+
+    @Override
+    public void visitQuataVioDeclaration(app.declaration.QuataVioDeclarationActivity activity) {
+        app.declaration.QuataVioDeclarationActivityInjector.injectTracker(activity, eventBusProvider.get());
+        app.declaration.QuataVioDeclarationActivityInjector.injectPresenter(activity, nonSmokersDeclarationPresenterProvider.get());
+    }
+
+    @Override
+    public void injectPrivacyPolicy(app.ui.activities.PrivacyPolicyActivity activity) {
+        app.ui.activities.PrivacyPolicyActivityInjector.setViewModel(activity, eventBusProvider.get());
+        app.ui.activities.PrivacyPolicyActivityInjector.setPresenter(activity, snvConfirmContractProvider.get());
+    }
+
+    @Override
+    public void visitFtujSuccessfulUserCreation(com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity activity) {
+        com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationInjector.setPresenter(activity, analyticsContractProvider.get());
+        com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationInjector.setAnalyticsHelper(activity, loadingViewProvider.get());
+    }
+
+    @Override
+    public void visitDateOfBirth(com.taldeza.va.dateofbirth.DateOfBirthActivity activity) {
+        com.taldeza.va.dateofbirth.DateOfBirthFieldSetters.setDateOfBirthItems(activity, dateOfBirthFieldsProvider.get());
+        com.taldeza.va.dateofbirth.DateOfBirthFieldSetters.setPresenter(activity, dateOfBirthViewProvider.get());
+    }
     // ---- end signin ----
 
     // ---- home ----
+    /** The home screen's bindings, after those of the parts it uses. */
+    private void initializeHome() {
+        homeCardDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.SettingsFactory5.create(module, realmStoreProvider));
+        feedRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProfileFactory2.create(module, realmStoreProvider));
+        feedSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.UserProfileFactory2.create(module, realmStoreProvider));
+        personalizedFeedsApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReportFactory2.create(module, serviceGeneratorProvider));
+        agreementPartiesApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProviderFactory.create(module, serviceGeneratorProvider));
+        homeStatusLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feed.HomeStatusLoader(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(app.feed.HomeStatusApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        eventsLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feed.EventsLoader(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(screening.history.ScreeningHistoryApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        communicationStatusLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feed.CommunicationStatusLoader(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(app.feed.CommunicationStatusApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        agreementPartiesLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feed.AgreementPartiesLoader(requestExecutorProvider.get(),
+                agreementPartiesApiProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get()));
+        personalizedFeedsLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feed.PersonalizedFeedsLoader(requestExecutorProvider.get(),
+                personalizedFeedsApiProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get()));
+        homeCardsPresenter2Provider = dagger.internal.DoubleCheck.provider(() -> app.injection3.ViewModelFactory3.provideViewModel(module,
+                eventBusProvider.get(), homeStatusLoaderProvider.get(), eventsLoaderProvider.get(), communicationStatusLoaderProvider.get(),
+                agreementPartiesLoaderProvider.get(), personalizedFeedsLoaderProvider.get(), connectivityCheckerProvider.get(),
+                homeCardDataSourceProvider.get(), obveBexSourceProvider.get(), serviceWrapperProvider.get(), feedSourceProvider.get(),
+                feedRepositoryProvider.get(), appConfigFetcherProvider.get(), goalInfoServiceProvider.get(), peltaRiaRepositoryProvider.get(),
+                insurerConfigurationRepositoryProvider.get(), buildConfigProviderProvider.get(), processEventsSenderProvider.get()));
+        goalInProgressViewProvider = () -> app.injection3.InteractorFactory.create(module, homeCardsPresenter2Provider.get(),
+                screeningAndVaccinationsHistoryInteractorProvider.get(), itemLoaderProvider.get(), eventBusProvider.get(),
+                taskExecutorProvider.get(), obveBexSourceProvider.get(), gameplayPreferencesResolverProvider.get(), itemsProviderProvider.get(),
+                deviceSpecificPreferencesProvider.get(), appPreferencesProvider.get(), profileFlagsProvider.get(),
+                promotionRepositoryContractProvider.get(), feedSourceProvider.get(), feedRepositoryProvider.get(), progressActionsProvider.get(),
+                uploadManagerProvider.get(), cMSImageLoaderProvider.get(), appConfigRepositoryProvider.get(), fitnessUploaderProvider.get(),
+                googleFitDataReaderProvider.get());
+        healthCheckCardProvider = app.injection3.RewardProviderFactory.create(module, homeCardDataSourceProvider);
+        healthReviewCardProvider = app.injection3.StaticModuleProviderFactory.create(module, homeCardDataSourceProvider);
+        nutritionAssessmentCardProvider = app.injection3.ProfileServiceFactory.create(module, homeCardDataSourceProvider);
+        nonSmokersHomeCardPresenterProvider = () -> app.injection3.ReminderFactory.provide(module, homeCardDataSourceProvider.get());
+        quariVoRepositoryProvider = app.injection3.QuariVoRepositoryFactory.create(module, homeCardDataSourceProvider);
+        homeInsightsCardProvider = app.injection3.ModuleValueFactory.create(module, homeCardDataSourceProvider);
+        ralvoLixCardProviderProvider = app.injection3.ContextServiceFactory2.create(module, homeCardDataSourceProvider);
+        cardPresenterProvider = app.injection3.ReviewFactory.create(module, homeCardDataSourceProvider);
+        availableRewardsCardProvider = app.injection3.ProfileFactory.create(module, homeCardDataSourceProvider);
+        activeRewardsCardProvider = app.injection3.ServiceFactory3.create(module, homeCardDataSourceProvider);
+        rewardsCardProvider = app.injection3.ServiceFactory4.create(module, homeCardDataSourceProvider);
+        tokenCardProvider = () -> new app.feed.bridge.BaseHomeCard(homeCardDataSourceProvider.get(), com.taldeza.va.home.HomeCardType.TOKEN);
+        welraVanCardComponentProvider = () -> app.injection3.WelraVanFactory.provideWelraVan(module, homeCardDataSourceProvider.get());
+        rewardVoucherFinderProvider = dagger.internal.DoubleCheck.provider(app.injection3.MelvoZoCardFactory.create(module, realmStoreProvider));
+    }
 
+    @Override
+    public void inject(app.home.HomeFragment fragment) {
+        injectBaseHomeFragment(fragment);
+    }
+
+    @Override
+    public void injectBaseHomeFragment(home2.BaseHomeFragment fragment) {
+        home2.BaseHomeFragmentInjector.injectImageLoader(fragment, cMSImageLoaderProvider.get());
+        home2.BaseHomeFragmentInjector.injectStatusFormatter(fragment, statusMessageFormatterProvider.get());
+        home2.BaseHomeFragmentInjector.injectUserState(fragment, deviceSpecificPreferencesProvider.get());
+        home2.BaseHomeFragmentInjector.injectNavigator(fragment, eventBusProvider.get());
+        home2.BaseHomeFragmentInjector.injectFeedbackPromptHelper(fragment, feedbackPromptDialogHelperProvider.get());
+        home2.BaseHomeFragmentInjector.injectFeedbackTracker(fragment, profileFlagsProvider.get());
+        home2.BaseHomeFragmentInjector.injectEventLogger(fragment, appPreferencesProvider.get());
+        home2.BaseHomeFragmentInjector.injectCardRepository(fragment, insurerConfigurationRepositoryProvider.get());
+        home2.BaseHomeFragmentInjector.injectVitalityRepository(fragment, userSettingsProvider.get());
+        home2.BaseHomeFragmentInjector.injectPresenter(fragment, goalInProgressViewProvider.get());
+        home2.BaseHomeFragmentInjector.injectFeatureFlags(fragment, tagSenderProvider.get());
+        home2.BaseHomeFragmentInjector.injectCardProvider(fragment, gameplayPreferencesResolverProvider.get());
+        home2.BaseHomeFragmentInjector.injectNavigationHandler(fragment, analyticsTrackerProvider.get());
+    }
+
+    @Override
+    public void visitCommonHomeFeatureCard(com.taldeza.va.home_v2.featurecards.BaseCommonHomeFeatureCard card) {
+        com.taldeza.va.home_v2.featurecards.BaseCommonHomeFeatureCardInjector.injectNavigationCoordinator(card, navigatorProvider.get());
+        com.taldeza.va.home_v2.featurecards.BaseCommonHomeFeatureCardInjector.injectDeviceSpecificPreferences(card, deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitNotImplementedFeatureCard(com.taldeza.va.home_v2.featurecards.NotImplementedFeatureCard card) {
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.NSDCard card) {
+        card.setComponent(nonSmokersHomeCardPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.TorsaBex card) {
+        card.setComponent(torsaBexComponentProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.VHCCard card) {
+        card.setComponent(healthCheckCardProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.VHRCard card) {
+        card.setComponent(healthReviewCardProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.VNACard card) {
+        card.setComponent(nutritionAssessmentCardProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.OFECard card) {
+        card.setRepository(cardPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.QuariVoCard card) {
+        card.setRepository(quariVoRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.JaltaNorCard card) {
+        card.setComponent(jaltaNorCardComponentProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.MelvoZoCard card) {
+        card.setComponent(activeRewardsCardProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.WelraVanCard card) {
+        card.setComponent(welraVanCardComponentProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.PrilaZo card) {
+        card.setComponent(prilaZoViewProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.MWBV2Card card) {
+        // The card reads the stored card of its own type through the home card store.
+        card.setComponent(new app.feed.bridge.BaseHomeCard(homeCardDataSourceProvider.get(), com.taldeza.va.home.HomeCardType.MENTAL_WELLBIENG));
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.rewards.AvailableRewardsCard card) {
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.rewards.BaseChooseRewardCard card) {
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.rewards.BaseEarnGiftCard card) {
+        card.setRepository(tokenCardProvider.get());
+    }
+
+    @Override
+    public void injectEarnRewardsCard(com.taldeza.va.home_v2.featurecards.rewards.BaseEarnRewardsCard card) {
+        card.setRepository(rewardsCardProvider.get());
+        com.taldeza.va.home_v2.featurecards.rewards.EarnRewardsCardInjector.injectRemoteConfigRepository(card, gameplayPreferencesResolverProvider.get());
+        com.taldeza.va.home_v2.featurecards.rewards.EarnRewardsCardInjector.injectInsurerConfigurationRepository(card, insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectRewardChoiceCard(com.taldeza.va.home_v2.featurecards.rewards.BaseRewardChoiceCard card) {
+        card.setRepository(rewardsCardProvider.get());
+        card.setInsurerConfigurationRepository(insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectVoucherCard(com.taldeza.va.home_v2.featurecards.rewards.BaseVoucherCard card) {
+        card.setRepository(rewardVoucherFinderProvider.get());
+    }
+
+    @Override
+    public void injectEmployerRewardCard(com.taldeza.va.home_v2.featurecards.rewards.EmployerRewardCard card) {
+        card.setRepository(employerRewardCardViewProvider.get());
+    }
+
+    @Override
+    public void injectInsurerRewardsCard(com.taldeza.va.home_v2.featurecards.rewards.InsurerRewardsCard card) {
+        card.setRepository(jaltaNorCardPresenterProvider.get());
+    }
+
+    @Override
+    public void injectPartnerCard(com.taldeza.va.home_v2.featurecards.rewards.PartnerCard card) {
+    }
+
+    @Override
+    public void injectPolicyCashbackCard(com.taldeza.va.home_v2.featurecards.rewards.PolicyCashbackCard card) {
+    }
+
+    @Override
+    public void inject(app.homecard2.HomeCardFragment fragment) {
+        app.homecard2.HomeCardInjector.injectComponent(fragment, healthReviewCardProvider.get());
+    }
+
+    @Override
+    public void injectVhcCard(app.homecard.HomeCard fragment) {
+        app.homecard.HomeCardInjector.injectComponent(fragment, healthCheckCardProvider.get());
+    }
+
+    @Override
+    public void visitVhrHomeCard(homecard.VhrHomeCardView fragment) {
+        homecard.HomeCardInjector.injectComponent(fragment, nutritionAssessmentCardProvider.get());
+    }
+
+    @Override
+    public void inject(home.card.NonSmokersHomeCard fragment) {
+        home.card.NonSmokersHomeCardInjector.injectPresenter(fragment, nonSmokersHomeCardPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(policy.cashback.PolicyCashbackCard2 fragment) {
+    }
+
+    @Override
+    public void visitWellnessDeviceCard(welrevex.WellnessDeviceCard fragment) {
+        welrevex.CardPresenterBinder.setPresenter(fragment, cardPresenterProvider.get());
+    }
+
+    @Override
+    public void visitWelraVanCard(com.taldeza.va.home.welravan.WelraVanCard fragment) {
+        com.taldeza.va.home.welravan.WelraVanCardInjector.injectComponent(fragment, welraVanCardComponentProvider.get());
+    }
+
+    @Override
+    public void visitMelvoZoCardConfig(com.taldeza.va.home.activerewardsrewardscard.RewardsChoiceHomeCard fragment) {
+        com.taldeza.va.home.activerewardsrewardscard.RewardsChoiceHomeCardBinder.setPresenter(fragment, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.home.activerewardsrewardscard.RewardsChoiceHomeCardBinder.setProfileRepository(fragment, rewardsCardProvider.get());
+    }
+
+    @Override
+    public void visitRewardsHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsHomeCard fragment) {
+        com.taldeza.va.home.activerewardsrewardscard.RewardsHomeCardBinder.setPresenter(fragment, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.home.activerewardsrewardscard.RewardsHomeCardBinder.setProfileRepository(fragment, rewardsCardProvider.get());
+    }
+
+    @Override
+    public void visitRewardsSelectionCard(com.taldeza.va.home.activerewardsrewardscard.RewardsSelectionCard fragment) {
+        com.taldeza.va.home.activerewardsrewardscard.RewardsCardInjector.injectVoucherFinder(fragment, rewardVoucherFinderProvider.get());
+    }
+
+    @Override
+    public void visitRewardsVoucherHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCard fragment) {
+        com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCardBinder.setVoucherFinder(fragment, rewardVoucherFinderProvider.get());
+    }
     // ---- end home ----
 
     // ---- activerewards ----
@@ -198,7 +956,36 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end devices ----
 
     // ---- feedback ----
+    /** The feedback's bindings, after those of the parts it uses. */
+    private void initializeFeedback() {
+        itemStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.ItemStoreFactory.create(module, realmStoreProvider));
+        feedbackListenerRegistryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionProvisionFactory.create(module,
+                uploadManagerProvider, eventBusProvider, itemStoreProvider));
+        feedbackInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.FeedbackInteractorFactory.create(module,
+                uploadManagerProvider, eventBusProvider, appConfigRepositoryProvider, feedbackListenerRegistryProvider, itemStoreProvider,
+                userSettingsProvider));
+        feedbackViewProvider = app.injection3.FeedbackViewFactory.create(module, feedbackInteractorProvider, eventBusProvider,
+                taskExecutorProvider, userSettingsProvider, analyticsTrackerProvider);
+        feedbackSubmitterProvider = dagger.internal.DoubleCheck.provider(app.feedback6.FeedbackSubmitterFactory.create(
+                requestExecutorProvider, serviceGeneratorProvider, sessionStoreProvider));
+        feedbackSenderProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppConfigScreenFactory.create(module,
+                eventBusProvider, uploadManagerProvider, feedbackSubmitterProvider, userSettingsProvider, appConfigRepositoryProvider));
+        feedbackRepositoryProvider = app.injection3.PeopleFactory.create(module, itemStoreProvider);
+        itemListPresenterProvider = app.injection3.SectionFactory.create(module, feedbackRepositoryProvider);
+        feedbackPromptDialogHelperProvider = dagger.internal.DoubleCheck.provider(app.injection3.FeedbackPromptDialogHelperFactory.create(module));
+    }
 
+    @Override
+    public void injectFeedbackFragment(app.feedback3.FeedbackFragment fragment) {
+        app.feedback3.FeedbackInjector.injectEventBus(fragment, eventBusProvider.get());
+        app.feedback3.FeedbackInjector.injectPresenter(fragment, feedbackViewProvider.get());
+        app.feedback3.FeedbackInjector.injectNavigator(fragment, navigatorProvider.get());
+    }
+
+    @Override
+    public app.feedback3.ItemStore itemStore() {
+        return itemStoreProvider.get();
+    }
     // ---- end feedback ----
 
     // ---- goals ----
@@ -206,7 +993,105 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end goals ----
 
     // ---- healthcheck ----
+    @Override
+    public void visitPdfViewActivity(app.vhc.pdf.PdfViewActivity activity) {
+        app.vhc.pdf.PdfViewActivityInjector.setPresenter(activity, pdfViewContractProvider.get());
+    }
 
+    @Override
+    public void visitHealthAttributeDetail(com.taldeza.va.vhc.detail.HealthAttributeDetailActivity activity) {
+        com.taldeza.va.vhc.detail.HealthAttributeDetailInjector.injectPresenter(activity, healthAttributeDetailContractProvider.get());
+        com.taldeza.va.vhc.detail.HealthAttributeDetailInjector.injectFormatter(activity, measurementTextSourceProvider.get());
+    }
+
+    @Override
+    public void visitVhcHistoryDetail(com.taldeza.va.vhc.history.ui.VHCHistoryDetailActivity activity) {
+        com.taldeza.va.vhc.history.ui.HistoryDetailActivityInjector.setPresenter(activity, documentListContractProvider.get());
+    }
+
+    @Override
+    public void inject(app.screening.onboarding.ScreeningsVaccinationsBaseActivity activity) {
+        app.screening.onboarding.OnboardingActivityInjector.injectPresenter(activity, onboardingPresenterProvider.get());
+        app.screening.onboarding.OnboardingActivityInjector.injectSessionStore(activity, torsaBexComponentProvider.get());
+        app.screening.onboarding.OnboardingActivityInjector.injectNavigator(activity, insurerConfigurationRepositoryProvider.get());
+        app.screening.onboarding.OnboardingActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(historylist.HistoryListActivity activity) {
+        activity.setPresenter(vhcSummaryContractProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity) {
+        com.taldeza.va.vhc.VhcOnboardingInjector.injectResources(activity, measurementTextSourceProvider.get());
+    }
+
+    @Override
+    public app.vhc.injection.VhcActivityInjector createVhcInjector(app.vhc.injection.VhcModule vhcModule) {
+        return new VhcActivityInjectorImpl(vhcModule);
+    }
+
+    /** The health check screens' subcomponent, over VhcModule. */
+    private final class VhcActivityInjectorImpl implements app.vhc.injection.VhcActivityInjector {
+        private final javax.inject.Provider<app.norvolix.ProofStore> proofStoreProvider;
+        private final javax.inject.Provider<app.norvolix.ProofRepository> proofRepositoryProvider;
+        private final javax.inject.Provider<capture.CaptureResultsView> captureResultsViewProvider;
+        private final javax.inject.Provider<app.submission.TermsDataModel> termsDataModelProvider;
+        private final javax.inject.Provider<com.taldeza.va.vhc.CapturedResultsView> capturedResultsViewProvider;
+        private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> vhcTermsAndConditionsModelProvider;
+        private final javax.inject.Provider<login.LoginEventContract> vhcLoginEventContractProvider;
+        private final javax.inject.Provider<app.vhc.pdf.PrivacyPolicyView> privacyPolicyViewProvider;
+
+        private VhcActivityInjectorImpl(app.vhc.injection.VhcModule vhcModule) {
+            proofStoreProvider = app.vhc.injection.VhcDataSourceFactory.create(vhcModule, realmStoreProvider);
+            proofRepositoryProvider = app.vhc.injection.VhcGatewayFactory.create(vhcModule, proofStoreProvider);
+            captureResultsViewProvider = app.vhc.injection.VhcPresenterFactory.create(vhcModule, captureResultsRepositoryProvider,
+                    measurementTextSourceProvider, sortingCaptureResultsBuilderProvider, processEventsSenderProvider, userSettingsProvider);
+            termsDataModelProvider = dagger.internal.DoubleCheck.provider(app.vhc.injection.VhcUseCaseFactory.create(vhcModule,
+                    processEventsSenderProvider, captureResultsRepositoryProvider, eventBusProvider, uploadManagerProvider, proofStoreProvider,
+                    realmStoreProvider, defaultNorvoLixAdapterProvider, questionnaireDependenciesProvider));
+            capturedResultsViewProvider = app.vhc.injection.VhcManagerFactory.create(vhcModule, captureResultsRepositoryProvider,
+                    proofStoreProvider, termsDataModelProvider, insurerConfigurationRepositoryProvider, eventBusProvider, taskExecutorProvider,
+                    measurementTextSourceProvider, cyteLorLoaderProvider, loginStateStoreProvider);
+            vhcTermsAndConditionsModelProvider = app.vhc.injection.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider,
+                    appConfigRepositoryProvider);
+            vhcLoginEventContractProvider = app.vhc.injection.VhcRequestFactory.create(eventBusProvider, processEventsSenderProvider);
+            privacyPolicyViewProvider = app.vhc.injection.VhcServiceFactory.create(vhcModule, taskExecutorProvider,
+                    vhcTermsAndConditionsModelProvider, vhcLoginEventContractProvider, eventBusProvider, termsDataModelProvider,
+                    loginStateStoreProvider);
+        }
+
+        @Override
+        public void injectProofItemDetail(com.taldeza.va.vhc.addproof.VHCProofItemDetailActivity activity) {
+            com.taldeza.va.vhc.addproof.VHCProofItemDetailActivityInjector.injectProofItemStore(activity, proofRepositoryProvider.get());
+            com.taldeza.va.vhc.addproof.VHCProofItemDetailActivityInjector.injectEventBus(activity, eventBusProvider.get());
+        }
+
+        @Override
+        public void injectAddProof(com.taldeza.va.vhc.addproof.VHCAddProofActivity activity) {
+            com.taldeza.va.vhc.addproof.VHCAddProofActivityInjector.injectProofItemStore(activity, proofRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectSummary(com.taldeza.va.vhc.VHCSummaryActivity activity) {
+            com.taldeza.va.vhc.VhcSummaryInjector.injectEventBus(activity, eventBusProvider.get());
+            com.taldeza.va.vhc.VhcSummaryInjector.injectView(activity, capturedResultsViewProvider.get());
+        }
+
+        @Override
+        public void injectProofItemPresenter(capture.CaptureResultsActivity activity) {
+            capture.CaptureResultsInjector.setEventBus(activity, eventBusProvider.get());
+            capture.CaptureResultsInjector.setUserSettings(activity, insurerConfigurationRepositoryProvider.get());
+            capture.CaptureResultsInjector.setPresenter(activity, captureResultsViewProvider.get());
+        }
+
+        @Override
+        public void injectProofItemFragment(app.vhc.pdf.PrivacyPolicyActivity activity) {
+            app.vhc.pdf.PrivacyPolicyActivityInjector.setNavigator(activity, eventBusProvider.get());
+            app.vhc.pdf.PrivacyPolicyActivityInjector.setPresenter(activity, privacyPolicyViewProvider.get());
+        }
+    }
     // ---- end healthcheck ----
 
     // ---- myhealth ----
@@ -222,7 +1107,132 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end profile ----
 
     // ---- questionnaires ----
+    /** The questionnaires' bindings, after those of the parts they use. */
+    private void initializeQuestionnaires() {
+        measurementLabelsProvider = dagger.internal.DoubleCheck.provider(app.injection3.NetworkModuleFactory.create(module));
+        sectionDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReportingServiceFactory.create(module,
+                measurementLabelsProvider));
+        // The review period: a set completed longer ago than 30 days is open again.
+        sectionConfigSourceProvider = dagger.internal.DoubleCheck.provider(() -> new storage.ProxyState(realmStoreProvider.get(),
+                sectionDataSourceProvider.get(), null, 30));
+        questionnaireSettingsSourceProvider = dagger.internal.DoubleCheck.provider(app.di.factories.QuestionnaireDataSourceFactory.create(
+                questionnaireModule, serviceGeneratorProvider));
+        questionnaireServiceProvider = dagger.internal.DoubleCheck.provider(app.di.factories.QuestionnaireServiceProviderFactory.create(
+                questionnaireModule, sessionStoreProvider, questionnaireSettingsSourceProvider, requestExecutorProvider, userSettingsProvider));
+        questionnaireSectionProvider = dagger.internal.DoubleCheck.provider(app.di.factories.QuestionnaireRepositoryFactory.create(
+                questionnaireModule, sectionConfigSourceProvider, sectionDataSourceProvider, deviceSpecificPreferencesProvider));
+        questionnaireRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.factories.QuestionnaireServiceFactory.create(
+                questionnaireModule, questionnaireSectionProvider, questionnaireServiceProvider, eventBusProvider, goalRepositoryProvider));
+        termsAndConditionsModelProvider = app.di.factories.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider,
+                appConfigRepositoryProvider);
+        questionnairePresenterContractProvider = () -> new app.questionnaire3.DefaultQuestionnairePresenter(taskExecutorProvider.get(),
+                termsAndConditionsModelProvider.get(), loginEventContractProvider.get(), eventBusProvider.get(),
+                questionnaireRepositoryProvider.get(), loginStateStoreProvider.get());
+        questionnaireContractProvider = app.injection3.QuestionnaireContractFactory.create(module, sectionConfigSourceProvider,
+                profileFlagsProvider);
+        mwbLandingPresenterProvider = dagger.internal.DoubleCheck.provider(app.injection3.LandingFactory.create(module, eventBusProvider,
+                healthInformationLoaderProvider, dataProviderProvider, deviceSpecificPreferencesProvider));
+        mwbReviewContractProvider = app.injection3.QuestionnaireUseCaseFactory.create(module, learnMoreSocialViewProvider::get,
+                questionnaireServiceProvider, eventBusProvider, taskExecutorProvider, sectionConfigSourceProvider,
+                insurerConfigurationRepositoryProvider);
+        vnaReviewContractProvider = app.injection3.ReviewContractFactory.create(module, questionnaireDataSourceProvider,
+                questionnaireServiceProvider, eventBusProvider, taskExecutorProvider, sectionConfigSourceProvider,
+                insurerConfigurationRepositoryProvider);
+    }
 
+    /** The questionnaire screens' subcomponent: the presenter of a questionnaire's page, over the section it shows. */
+    private final class QuestionnaireInjectorImpl implements app.di.factories.QuestionnaireInjector {
+        private final app.di.factories.QuestionnaireModule questionnaireModule;
+
+        private QuestionnaireInjectorImpl(app.di.factories.QuestionnaireModule questionnaireModule) {
+            this.questionnaireModule = questionnaireModule;
+        }
+
+        private app.questionnaire.presenter.QuestionnaireContract screenPresenter() {
+            return app.di.factories.QuestionnaireProviderFactory.provideInstance(questionnaireModule, questionnaireSectionProvider.get(),
+                    insurerConfigurationRepositoryProvider.get(), questionnaireRepositoryProvider.get(), eventBusProvider.get(),
+                    taskExecutorProvider.get(), appConfigRepositoryProvider.get(), loginEventContractProvider.get(),
+                    loginStateStoreProvider.get());
+        }
+
+        @Override
+        public void inject(app.questionnaire2.VhrConditionsFragment fragment) {
+            app.questionnaire2.VhrConditionsFragmentInjector.setPresenter(fragment, screenPresenter());
+            app.questionnaire2.VhrConditionsFragmentInjector.setPreferences(fragment, appPreferencesProvider.get());
+            app.questionnaire2.VhrConditionsFragmentInjector.setAnalyticsTracker(fragment, loginStateStoreProvider.get());
+        }
+
+        @Override
+        public void inject(app.questionnaire.QuestionnaireFragment fragment) {
+            app.questionnaire.FragmentInjector.injectPresenter(fragment, screenPresenter());
+            app.questionnaire.FragmentInjector.injectMessenger(fragment, loginStateStoreProvider.get());
+        }
+    }
+
+    @Override
+    public app.di.factories.QuestionnaireInjector createQuestionnaireInjector(app.di.factories.QuestionnaireModule module) {
+        return new QuestionnaireInjectorImpl(dagger.internal.Preconditions.checkNotNull(module));
+    }
+
+    @Override
+    public app.feature.Navigator navigator() {
+        return navigatorProvider.get();
+    }
+
+    @Override
+    public app.feature.InsurerConfigurationRepository insurerConfigurationRepository() {
+        return insurerConfigurationRepositoryProvider.get();
+    }
+
+    @Override
+    public void inject(app.questionnaire2.VhrConditionsFragment fragment) {
+        new QuestionnaireInjectorImpl(questionnaireModule).inject(fragment);
+    }
+
+    @Override
+    public void inject(app.questionnaire.QuestionnaireFragment fragment) {
+        new QuestionnaireInjectorImpl(questionnaireModule).inject(fragment);
+    }
+
+    @Override
+    public void inject(app.questionnaire3.QuestionnaireFragment fragment) {
+        app.questionnaire3.QuestionnaireInjector.injectPresenter(fragment, questionnairePresenterContractProvider.get());
+        app.questionnaire3.QuestionnaireInjector.injectEventBus(fragment, eventBusProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.mwb.landing.MWBLandingActivity activity) {
+        com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectPresenter(activity, mwbReviewContractProvider.get());
+        com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectLandingPresenter(activity, mwbLandingPresenterProvider.get());
+        com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectPreferences(activity, deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitVnaLanding(com.taldeza.va.vna.landing.VNALandingActivity activity) {
+        com.taldeza.va.vna.landing.VNALandingActivityInjector.injectPresenter(activity, vnaReviewContractProvider.get());
+        com.taldeza.va.vna.landing.VNALandingActivityInjector.injectItemSelector(activity, deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitMwbQuestionnaireCompleted(com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity activity) {
+        com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedFieldInjector.setPresenter(activity, questionnaireContractProvider.get());
+        com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedFieldInjector.setCompletionChecker(activity,
+                deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitVnaQuestionnaireCompleted(com.taldeza.va.vna.VNAQuestionnaireCompletedActivity activity) {
+        com.taldeza.va.vna.VNAQuestionnaireCompletedInjector.setPresenter(activity, questionnaireContractProvider.get());
+        com.taldeza.va.vna.VNAQuestionnaireCompletedInjector.setUpdateChecker(activity, deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitMwbV2Questionnaire(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity activity) {
+        app.questionnaire.binding.QuestionnaireActivityInjector.injectQuestionnairePresenter(activity,
+                new QuestionnaireInjectorImpl(questionnaireModule).screenPresenter());
+        app.questionnaire.binding.QuestionnaireActivityInjector.injectQuestionnaireStateManager(activity, questionnaireSectionProvider.get());
+        app.questionnaire.binding.QuestionnaireActivityInjector.injectGeneralTermsRepository(activity, loginStateStoreProvider.get());
+    }
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -232,8 +1242,20 @@ public final class AppComponent implements ScreenVisitor {
     public static final class Builder {
         private AppModule module;
         private NetworkModule sessionModule;
+        private app.injection3.DatabaseModule realmModule;
+        private app.injection3.AppServicesModule deviceModule;
 
         private Builder() {
+        }
+
+        public Builder realmModule(app.injection3.DatabaseModule realmModule) {
+            this.realmModule = Preconditions.checkNotNull(realmModule);
+            return this;
+        }
+
+        public Builder deviceModule(app.injection3.AppServicesModule deviceModule) {
+            this.deviceModule = Preconditions.checkNotNull(deviceModule);
+            return this;
         }
 
         public Builder module(AppModule module) {
@@ -249,6 +1271,8 @@ public final class AppComponent implements ScreenVisitor {
         public AppComponent build() {
             Preconditions.checkBuilderRequirement(module, AppModule.class);
             Preconditions.checkBuilderRequirement(sessionModule, NetworkModule.class);
+            Preconditions.checkBuilderRequirement(realmModule, app.injection3.DatabaseModule.class);
+            Preconditions.checkBuilderRequirement(deviceModule, app.injection3.AppServicesModule.class);
             return new AppComponent(this);
         }
     }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import io.realm.RealmConfiguration;
 
 /**
- * Dagger factory for Realm, obtained from DatabaseModule.createFtujConfig using
+ * Dagger factory for the Realm configuration, obtained from DatabaseModule.createFtujConfig using
  * DeviceSpecificPreferences.
  */
 public final class RealmFactory3 implements Factory<RealmConfiguration> {

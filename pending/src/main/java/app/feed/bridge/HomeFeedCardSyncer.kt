@@ -17,8 +17,8 @@ class HomeFeedCardSyncer(realmProvider: RealmStore) : HomeCardRepositoryImpl(rea
             // Voucher and reward-selection cards are stored as HomeItem; every other type is
             // stored as HomeCard tagged with its section type.
             HomeCardType.VOUCHERS.value,
-            HomeCardType.REWARD_SELECTION.value -> HomeItem.fromSectionCard(card)
-            else -> HomeCard.fromSectionCard(card, section.typeKey)
+            HomeCardType.REWARD_SELECTION.value -> HomeItem.fromCard(card)
+            else -> HomeCard.fromCard(card, section.typeKey)
         }
 
     override fun isCardAvailable(homeStatus: HomeStatusResponse): Boolean {
@@ -27,7 +27,7 @@ class HomeFeedCardSyncer(realmProvider: RealmStore) : HomeCardRepositoryImpl(rea
         realmProvider.deleteAll(HomeCard::class.java)
         realmProvider.deleteAll(HomeItem::class.java)
         homeStatus.sections.forEach { section ->
-            queryHelper.saveCards(section.cards) { pickCardSource(section, it) }
+            queryHelper.containsValid(section.cards) { pickCardSource(section, it) }
         }
 
         // Always returns true once saving finishes.
