@@ -355,4 +355,12 @@ public class RealmQuery<E> {
     public RealmQuery<E> R(String field, Sort order) {
         return sort(field, order);
     }
+
+    public RealmQuery<E> w(String field, Integer[] values) {
+        return in(field, values);
+    }
+
+    public RealmQuery<E> y(String field, String[] values) {
+        return in(field, values);
+    }
 }

@@ -84,6 +84,13 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<io.realm.RealmConfiguration> vnaRealmConfigurationProvider;
     private javax.inject.Provider<app.realm.store.RealmStore> vnaRealmStoreProvider;
     private javax.inject.Provider<com.taldeza.va.utilities.DatabaseManager> databaseManagerProvider;
+    // The stores AppModule's data methods build over the app default store.
+    private javax.inject.Provider<app.feature.InsurerConfigurationRepository> insurerConfigurationRepositoryProvider;
+    private javax.inject.Provider<app.persistence.ItemRepository> itemRepositoryProvider;
+    private javax.inject.Provider<app.repository2.DataStore> dataStoreProvider;
+    private javax.inject.Provider<app.zennetix.FeatureRepository> featureRepositoryProvider;
+    private javax.inject.Provider<app.progress.ActivityRepository> activityRepositoryProvider;
+    private javax.inject.Provider<app.evbemex.EvbeMexSource> evbeMexSourceProvider;
 
     /**
      * The Realm files' bindings (the builder's realmModule). Configurations are made on each get,
@@ -121,6 +128,12 @@ public final class AppComponent implements ScreenVisitor {
                         mwbRealmConfigurationProvider.get(), mwbSecondaryRealmConfigurationProvider.get(),
                         partnerJourneyRealmConfigurationProvider.get(), promotionDetailsRealmConfigurationProvider.get(),
                         vhrRealmConfigurationProvider.get(), vnaRealmConfigurationProvider.get())));
+        insurerConfigurationRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ActionFactory.create(module, realmStoreProvider, deviceSpecificPreferencesProvider));
+        itemRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReportFactory.create(module, realmStoreProvider));
+        dataStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.HealthDataFactory.create(module, realmStoreProvider));
+        featureRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ScheduleFactory.create(module, realmStoreProvider));
+        activityRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProfileRepositoryFactory3.create(module, realmStoreProvider));
+        evbeMexSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.HealthRecordFactory.create(module, realmStoreProvider));
     }
     // ---- end data ----
 

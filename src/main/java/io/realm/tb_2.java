@@ -4,15 +4,15 @@ package io.realm;
  * Three optional string fields with matching setters.
  */
 public interface tb_2 {
-    String getHint();
+    String Hk();
 
-    String getNotes();
+    String f();
 
-    String getSummary();
+    String q();
 
-    void setHint(String value);
+    void g(String value);
 
-    void setNotes(String value);
+    void qd(String value);
 
-    void setSummary(String value);
+    void r(String value);
 }

@@ -167,7 +167,7 @@ public class FeatureRepository {
      */
     public List<RewardCatalog> loadCardsByType(String cardFeature) {
         return store.findAllMapped(ApplicationFeature.class,
-                realm -> realm.y("type", new String[]{cardFeature}).t(),
+                (RealmQuery<ApplicationFeature> realm) -> realm.y("type", new String[]{cardFeature}).t(),
                 data -> {
                     List<RewardCatalog> cards = new ArrayList<>();
                     for (ApplicationFeature applicationFeature : data) {
@@ -226,7 +226,7 @@ public class FeatureRepository {
      * Duplicates are kept; compare loadFeatureIdsByType.
      */
     public List<Integer> loadFeatureIds() {
-        return store.findAllMapped(FeatureLinkEntity.class, realm -> baseFeatureQuery(realm).w("productFeature.featureType", featureTypeIdsDefault()).t(), data -> getFeatureIds(data));
+        return store.findAllMapped(FeatureLinkEntity.class, (RealmQuery<FeatureLinkEntity> realm) -> baseFeatureQuery(realm).w("productFeature.featureType", featureTypeIdsDefault()).t(), data -> getFeatureIds(data));
     }
 
     public boolean isFeatureEnabled1085() {
@@ -239,7 +239,7 @@ public class FeatureRepository {
      * "type" exists.
      */
     public boolean hasLinkedFeatureValue(long typeValue) {
-        Integer linkedKey = store.mapRelated(FeatureLinkEntity.class, realm -> realm
+        Integer linkedKey = store.mapRelated(FeatureLinkEntity.class, (RealmQuery<FeatureLinkEntity> realm) -> realm
                         .p("productFeature.featureType", 38)
                         .p("typeKey", 9).q("linkedKey", typeValue).u(),
                 this::getFeatureValueKey);
@@ -315,7 +315,7 @@ public class FeatureRepository {
      */
     private boolean isWithinDateRange(int type) {
         RewardCategory card = store.mapRelated(ProductFeature.class,
-                realm -> realm.p("type", type).u(),
+                (RealmQuery<ProductFeature> realm) -> realm.p("type", type).u(),
                 FeatureRepository::toCardTemplate);
         if (card == null) {
             return false;
@@ -406,7 +406,7 @@ public class FeatureRepository {
      * removed.
      */
     public List<Integer> loadFeatureIdsByType(int typeValue) {
-        return store.findAllMapped(FeatureLinkEntity.class, realm -> baseFeatureQuery(realm).p("productFeature.featureType", typeValue).t(), data -> distinctFeatureIds(data));
+        return store.findAllMapped(FeatureLinkEntity.class, (RealmQuery<FeatureLinkEntity> realm) -> baseFeatureQuery(realm).p("productFeature.featureType", typeValue).t(), data -> distinctFeatureIds(data));
     }
 
     public boolean isFeatureEnabled2050() {
@@ -419,7 +419,7 @@ public class FeatureRepository {
      */
     public int getLinkedKey(int linkKey) {
         return store.mapRelated(FeatureLinkEntity.class,
-                realm -> baseFeatureQuery(realm)
+                (RealmQuery<FeatureLinkEntity> realm) -> baseFeatureQuery(realm)
                         .p("linkedKey", linkKey)
                         .u(),
                 FeatureRepository::linkedKeyOrZero);
@@ -462,7 +462,7 @@ public class FeatureRepository {
      */
     public Integer findLinkedFeatureId(int linkedKey, int typeValue) {
         return store.mapRelated(ProductFeature.class,
-                realm -> realm.p("featureType", typeValue).p("featureLinks.linkedKey", linkedKey).u(),
+                (RealmQuery<ProductFeature> realm) -> realm.p("featureType", typeValue).p("featureLinks.linkedKey", linkedKey).u(),
                 featureItem -> {
                     List<FeatureLinkEntity> links = featureItem.getLinks();
                     Integer value = -1;
@@ -484,7 +484,7 @@ public class FeatureRepository {
      * Order of the first feature with this feature type, or 0 when there is none.
      */
     public int getRewardTypeValue(int linkKey) {
-        return store.mapRelated(ProductFeature.class, realm -> realm.p("featureType", linkKey).u(), featureItem -> featureItem == null ? 0 : RewardCategory.fromResponse(featureItem).getOrder());
+        return store.mapRelated(ProductFeature.class, (RealmQuery<ProductFeature> realm) -> realm.p("featureType", linkKey).u(), featureItem -> featureItem == null ? 0 : RewardCategory.fromResponse(featureItem).getOrder());
     }
 
     private List<Integer> getFeatureIds(List<FeatureLinkEntity> data) {
@@ -682,7 +682,7 @@ public class FeatureRepository {
      * Linked key of the first type-key-1 link whose feature has this type, or 0.
      */
     private int getFeatureValue(int linkKey) {
-        return store.mapRelated(FeatureLinkEntity.class, realm -> findFeatureByType(linkKey, realm), FeatureRepository::featureValueOrZero);
+        return store.mapRelated(FeatureLinkEntity.class, (RealmQuery<FeatureLinkEntity> realm) -> findFeatureByType(linkKey, realm), FeatureRepository::featureValueOrZero);
     }
 
     private static Integer featureValueOrZero(FeatureLinkEntity featureLink) {
@@ -693,7 +693,7 @@ public class FeatureRepository {
      * As getFeatureValue, but it matches type-key-9 links.
      */
     private int getFeatureValueFor(int linkKey) {
-        return store.mapRelated(FeatureLinkEntity.class, realm -> findTypeNineFeature(linkKey, realm), FeatureRepository::featureIdOrZero);
+        return store.mapRelated(FeatureLinkEntity.class, (RealmQuery<FeatureLinkEntity> realm) -> findTypeNineFeature(linkKey, realm), FeatureRepository::featureIdOrZero);
     }
 
     private FeatureLinkEntity findFeatureByType(int linkKey, RealmQuery<FeatureLinkEntity> realm) {

@@ -122,7 +122,7 @@ public class UserDataRepository implements UserSettings {
         if (profileSummary == null || profileSummary.items.isEmpty()) {
             return 0;
         }
-        return profileSummary.items.get(0).getId();
+        return profileSummary.items.get(0).getCount();
     }
 
     @Override

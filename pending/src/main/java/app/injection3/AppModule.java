@@ -91,6 +91,35 @@ public class AppModule {
     // ---- end spine ----
 
     // ---- data ----
+    /** The insurer's feature configuration, read from the app's store and the device's preferences. */
+    public app.feature.InsurerConfigurationRepository createAnalyticsTracker(app.realm.store.RealmStore realmStore, app.feature.DeviceSpecificPreferences preferences) {
+        return new app.feature.InsurerConfigurationRepository(realmStore, preferences);
+    }
+
+    /** The member's captured items, kept in the store. */
+    public app.persistence.ItemRepository createItemRepository(app.realm.store.RealmStore realmStore) {
+        return new app.persistence.RealmItemRepository(realmStore);
+    }
+
+    /** The member's uploaded items and progress fields, kept in the store. */
+    public app.repository2.DataStore createMediaStore(app.realm.store.RealmStore realmStore) {
+        return new app.repository2.RealmDataStore(realmStore);
+    }
+
+    /** The product feature tree with the rules of the 21/22 feature categories. */
+    public app.zennetix.FeatureRepository createSplashStore(app.realm.store.RealmStore realmStore) {
+        return new app.zennetix.RealmFeatureRepository(realmStore);
+    }
+
+    /** The member's activities, read from the store. */
+    public app.progress.ActivityRepository createSearchStore(app.realm.store.RealmStore realmStore) {
+        return new app.progress.ActivityRepositoryImpl(realmStore);
+    }
+
+    /** The screenings' and vaccinations' points event types, kept in the store. */
+    public app.evbemex.EvbeMexSource createMedicalStore(app.realm.store.RealmStore realmStore) {
+        return new app.evbemex.EvbeMexSourceImpl(realmStore);
+    }
 
     // ---- end data ----
 
