@@ -32,7 +32,7 @@ import com.taldeza.va.vna.landing.VNALandingActivity;
 
 import extras.ActivityExtras;
 
-import injection.ActivityInjectorImpl;
+import com.taldeza.va.mwb.landing.ActivityInjectorImpl;
 
 import java.util.List;
 

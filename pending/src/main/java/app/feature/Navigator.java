@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 
-import app.analytics.di.ActivityInjector;
-import app.analytics.di.ServiceModule;
+import app.injection4.ActivityInjector;
+import app.injection4.ServiceModule;
 import app.assessment.ui.AssessmentActivityInjector;
 import app.assessment.ui.AssessmentModule;
 import app.assessment.ui.PolicyModule;

@@ -101,7 +101,7 @@ public class NetworkModule {
         // A locale header the caller set, and that is not empty, is kept; only a missing or empty
         // one falls back to the stored preference.
         if (TextUtils.isEmpty(locale))
-            requestBuilder.header("locale", preferencesRepository.getLocale());
+            requestBuilder.header("locale", preferencesRepository.getCurrentLocale());
         requestBuilder.header("User-Agent", createUserAgent(environmentName));
         return chain.proceed(requestBuilder.build());
     }

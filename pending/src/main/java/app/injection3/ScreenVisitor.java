@@ -29,7 +29,7 @@ public interface ScreenVisitor {
 
     app.preferences.di.PreferencesComponent createPreferencesComponent(app.preferences.di.PreferencesModule module);
 
-    app.analytics.di.ActivityInjector createAnalyticsInjector(app.analytics.di.ServiceModule module);
+    app.injection4.ActivityInjector createAnalyticsInjector(app.injection4.ServiceModule module);
 
     app.goals.di.GoalComponent createGoalComponent(app.goals.di.GoalModule module);
 

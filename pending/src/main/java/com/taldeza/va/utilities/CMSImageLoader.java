@@ -77,7 +77,7 @@ public class CMSImageLoader extends GlideImageHelper {
             RequestBuilder<Drawable> requestBuilder = createDrawableRequest(imageView.getContext(), fileName);
             loadWithSize(requestBuilder, placeholderId, errorResource, imageView);
         } else {
-            Logger.logError(TAG, "File name is null");
+            AppLogger.logError(TAG, "File name is null");
         }
     }
 
@@ -94,7 +94,7 @@ public class CMSImageLoader extends GlideImageHelper {
             RequestBuilder<Drawable> requestBuilder = createDrawableRequest(imageView.getContext(), fileName);
             loadWithKey(fileNameKey, requestBuilder, placeholderResourceId, errorResourceId, imageView);
         } else {
-            Logger.logError(TAG, "File name is null");
+            AppLogger.logError(TAG, "File name is null");
         }
     }
 
@@ -111,7 +111,7 @@ public class CMSImageLoader extends GlideImageHelper {
             long id = entry.getKey();
             String slug = entry.getValue().getFirst();
             // Callbacks return false so Glide still passes the result on to its target.
-            loadFileWithKey(entry.getValue().getSecond(), createFileRequest(context, slug).y0(new RequestListener<File>() {
+            loadFileWithKey(entry.getValue().getSecond(), createFileRequest(context, slug).listener(new RequestListener<File>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                     notifyResult(id, imageKeys.size(), ResponseType.FAILED, imageLoadListener, skipFailed);

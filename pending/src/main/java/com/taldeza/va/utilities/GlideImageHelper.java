@@ -148,12 +148,12 @@ public class GlideImageHelper {
         requestBuilder.apply(requestOptions).into(new com.bumptech.glide.request.target.CustomTarget<File>() {
             @Override
             public void onLoadCleared(Drawable drawable) {
-                Logger.debug(TAG, "onLoadCleared");
+                AppLogger.debug(TAG, "onLoadCleared");
             }
 
             @Override
             public void onResourceReady(File file, Transition<? super File> transition) {
-                Logger.debug(TAG, "onResourceReady");
+                AppLogger.debug(TAG, "onResourceReady");
             }
         });
     }
