@@ -59,4 +59,27 @@ public interface UserSettings {
     String getTheme();
 
     void setSyncEnabled(boolean boolVal);
+
+    /**
+     * The member's session as the splash screen checks it: the membership period he is signed in
+     * for (null when none is stored).
+     */
+    default DateRange getSession() {
+        return getAuthState();
+    }
+
+    /** The member's account, whose session is the stored membership period; null without one. */
+    default Account getAccount() {
+        DateRange session = getAuthState();
+        return session == null ? null : new Account(session);
+    }
+
+    /** A member's account as read by the splash screen: the session it is signed in with. */
+    final class Account {
+        public final DateRange session;
+
+        public Account(DateRange session) {
+            this.session = session;
+        }
+    }
 }
