@@ -165,4 +165,13 @@ public interface DocumentApi {
                                                       @Path("partyId") long partyId,
                                                       @Header("Authorization") String authorization,
                                                       @retrofit2.http.Body MaintainPersonPayload payload);
+
+    /**
+     * A file of the content service by name, from the app's group, in the member's locale; the
+     * image loader hands the built request to Glide.
+     */
+    @GET("liferay-content-management/1.0/document-service/get-file/{fileName}/groupId/{groupId}")
+    Call<ResponseBody> getFile(@Path("fileName") String fileName,
+                               @Path("groupId") String groupId,
+                               @Header("locale") String locale);
 }
