@@ -264,4 +264,30 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     public String getBenefitGuideUrl() {
         return getFeatureContent(AppConfigFeatureType.AR_BENEFIT_GUIDE);
     }
+
+    /** The app's id, under which the content service keeps the app's documents and images. */
+    public String getAppId() {
+        return context.getPackageName();
+    }
+
+    /** The backend environment the stored app config names ("" before one was received). */
+    public String getEnvironmentName() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null || application.environment == null ? "" : application.environment;
+    }
+
+    /** Content group of the terms and conditions document. */
+    public String getTermsContentKey() {
+        return getTermsAndConditionsKey();
+    }
+
+    /** Content group of the second document accepted with the terms: the data privacy policy. */
+    public String getSecondaryTermsContentKey() {
+        return getPrivacyPolicyKey();
+    }
+
+    /** The terms document looked up in either group. */
+    public String getTermsContentSettings() {
+        return "terms-content";
+    }
 }
