@@ -32,7 +32,7 @@ import com.taldeza.va.vna.landing.VNALandingActivity;
 
 import extras.ActivityExtras;
 
-import com.taldeza.va.mwb.landing.ActivityInjectorImpl;
+import injection.ActivityInjectorImpl;
 
 import java.util.List;
 

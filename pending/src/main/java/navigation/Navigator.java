@@ -14,7 +14,7 @@ import com.taldeza.va.obvebex.earningpoints.ObveBexDetailsEntryScreen;
 
 import extras.ActivityExtras;
 
-import com.taldeza.va.mwb.landing.ActivityInjectorImpl;
+import injection.ActivityInjectorImpl;
 
 import java.util.List;
 
