@@ -556,6 +556,74 @@ public final class AppComponent implements ScreenVisitor {
     public app.feature.Navigator navigator() {
         return navigatorProvider.get();
     }
+
+    // The subcomponents app.feature.Navigator builds whose interfaces declare no entry points: each
+    // holds its module, as Dagger generates them.
+    @Override
+    public app.goals.di.GoalComponent createGoalComponent(app.goals.di.GoalModule module) {
+        return new GoalComponentImpl(Preconditions.checkNotNull(module));
+    }
+
+    private static final class GoalComponentImpl implements app.goals.di.GoalComponent {
+        private final app.goals.di.GoalModule goalModule;
+
+        private GoalComponentImpl(app.goals.di.GoalModule goalModule) {
+            this.goalModule = goalModule;
+        }
+    }
+
+    @Override
+    public app.cashback.di.CashbackComponent createCashbackComponent(app.cashback.di.CashbackModule module) {
+        return new CashbackComponentImpl(Preconditions.checkNotNull(module));
+    }
+
+    private static final class CashbackComponentImpl implements app.cashback.di.CashbackComponent {
+        private final app.cashback.di.CashbackModule cashbackModule;
+
+        private CashbackComponentImpl(app.cashback.di.CashbackModule cashbackModule) {
+            this.cashbackModule = cashbackModule;
+        }
+    }
+
+    @Override
+    public app.assessment.di.ActivityInjector createAssessmentActivityInjector(app.assessment.di.ServiceModule module) {
+        return new AssessmentActivityInjectorImpl(Preconditions.checkNotNull(module));
+    }
+
+    private static final class AssessmentActivityInjectorImpl implements app.assessment.di.ActivityInjector {
+        private final app.assessment.di.ServiceModule serviceModule;
+
+        private AssessmentActivityInjectorImpl(app.assessment.di.ServiceModule serviceModule) {
+            this.serviceModule = serviceModule;
+        }
+    }
+    @Override
+    public app.assessment.ui.PrivacyPolicyInjector createPrivacyPolicyInjector(app.assessment.ui.PolicyModule module) {
+        return new PrivacyPolicyInjectorImpl(Preconditions.checkNotNull(module));
+    }
+
+    /** The first-time journey's privacy policy screen: its presenter over the terms model. */
+    private final class PrivacyPolicyInjectorImpl implements app.assessment.ui.PrivacyPolicyInjector {
+        private final app.assessment.ui.PolicyModule policyModule;
+        private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+        private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> termsAndConditionsModelProvider;
+        private final javax.inject.Provider<com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyContract> ftujPrivacyPolicyContractProvider;
+
+        private PrivacyPolicyInjectorImpl(app.assessment.ui.PolicyModule policyModule) {
+            this.policyModule = policyModule;
+            this.loginEventContractProvider = app.assessment.ui.LoginEventContractFactory.create(eventBusProvider, processEventsSenderProvider);
+            this.termsAndConditionsModelProvider = app.assessment.ui.TermsConditionsFactory.create(uploadManagerProvider, eventBusProvider,
+                    appConfigRepositoryProvider);
+            this.ftujPrivacyPolicyContractProvider = app.assessment.ui.PrivacyPolicyPresenterFactory.create(taskExecutorProvider,
+                    termsAndConditionsModelProvider, loginEventContractProvider, eventBusProvider, loginStateStoreProvider);
+        }
+
+        @Override
+        public void injectPrivacyPolicy(com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity activity) {
+            com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyInjector.setDataProvider(activity, eventBusProvider.get());
+            com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyInjector.setPresenter(activity, ftujPrivacyPolicyContractProvider.get());
+        }
+    }
     // ---- end start ----
 
     // ---- spine ----

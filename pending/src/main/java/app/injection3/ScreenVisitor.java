@@ -37,8 +37,6 @@ public interface ScreenVisitor {
 
     app.assessment.di.ActivityInjector createAssessmentActivityInjector(app.assessment.di.ServiceModule module);
 
-    app.rewards.di.RewardsComponent createRewardsComponent(app.rewards.di.RewardsModule module);
-
     app.assessment.ui.AssessmentActivityInjector createAssessmentInjector(app.assessment.ui.AssessmentModule module);
 
     app.assessment.ui.PrivacyPolicyInjector createPrivacyPolicyInjector(app.assessment.ui.PolicyModule module);
