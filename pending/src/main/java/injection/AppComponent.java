@@ -35,6 +35,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.upload.ImageDownloader> imageDownloaderProvider;
     // shared: the splash screen's Samsung Health auto-sync (devices' presenter, one per app)
     private javax.inject.Provider<syvoza.AutoSyncSHealthPresenterImpl> autoSyncSHealthPresenterImplProvider;
+    // shared: the member's vitality age (myhealth's), which the VHR landing's view reads
+    private javax.inject.Provider<vitality.age.AgeDataSource> ageDataSourceProvider;
     // ---- end start ----
 
     // ---- spine ----
@@ -624,6 +626,136 @@ public final class AppComponent implements ScreenVisitor {
             com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyInjector.setPresenter(activity, ftujPrivacyPolicyContractProvider.get());
         }
     }
+    @Override
+    public app.di2.ActivityInjector createAppActivityInjector(app.di2.AppServiceModule module) {
+        return new AppActivityInjectorImpl(Preconditions.checkNotNull(module));
+    }
+
+    /**
+     * The Vitality Health Review's screens (app.di2): its questionnaire service and section, the
+     * landing's review presenter and view, and the conditions screen's presenter come from its
+     * module; the disclaimer and completion screens have no injected members.
+     */
+    private final class AppActivityInjectorImpl implements app.di2.ActivityInjector {
+        private final app.di2.AppServiceModule appServiceModule;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireService> questionnaireServiceProvider;
+        private final javax.inject.Provider<app.questionnaire.model2.QuestionnaireSection> questionnaireSectionProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> questionnaireRepositoryProvider;
+        private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+        private final javax.inject.Provider<presenter.ReviewContract> reviewContractProvider;
+        private final javax.inject.Provider<bridazo.BridaZoView> bridaZoViewProvider;
+        private final javax.inject.Provider<app.questionnaire.presenter.QuestionnaireContract> questionnaireContractProvider;
+
+        private AppActivityInjectorImpl(app.di2.AppServiceModule appServiceModule) {
+            this.appServiceModule = appServiceModule;
+            this.questionnaireServiceProvider = app.di2.QuestionnaireServiceFactory.create(appServiceModule, sessionStoreProvider,
+                    questionnaireSettingsSourceProvider, requestExecutorProvider, userSettingsProvider);
+            this.questionnaireSectionProvider = app.di2.QuestionnaireRepositoryFactory.create(appServiceModule, sectionConfigSourceProvider,
+                    sectionDataSourceProvider, deviceSpecificPreferencesProvider);
+            this.questionnaireRepositoryProvider = app.di2.QuestionnaireProcessorFactory.create(appServiceModule, questionnaireSectionProvider,
+                    questionnaireServiceProvider, eventBusProvider, goalRepositoryProvider, insurerConfigurationRepositoryProvider);
+            this.loginEventContractProvider = app.di2.TermsRequestFactory.create(eventBusProvider, processEventsSenderProvider);
+            this.reviewContractProvider = app.di2.RewardsServiceFactory.create(appServiceModule, questionnaireDataSourceProvider,
+                    questionnaireServiceProvider, eventBusProvider, taskExecutorProvider, sectionConfigSourceProvider,
+                    insurerConfigurationRepositoryProvider);
+            this.bridaZoViewProvider = app.di2.RewardsInteractorFactory.create(appServiceModule, eventBusProvider,
+                    healthInformationLoaderProvider, ageDataSourceProvider, deviceSpecificPreferencesProvider);
+            this.questionnaireContractProvider = app.di2.SpinInteractorFactory.create(appServiceModule, questionnaireSectionProvider,
+                    insurerConfigurationRepositoryProvider, questionnaireRepositoryProvider, eventBusProvider, taskExecutorProvider,
+                    appConfigRepositoryProvider, loginEventContractProvider, loginStateStoreProvider);
+        }
+
+        // The learn-more and onboarding screens' presenter.Presenter has no binding (no module
+        // provides one), so only their other members are set.
+        @Override
+        public void injectLearnMore(com.taldeza.va.vhr.VHRLearnMoreActivity target) {
+            com.taldeza.va.vhr.LearnMoreInjector.setAppConfigRepository(target, appConfigRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectOnBoarding(com.taldeza.va.vhr.VHROnBoardingActivity target) {
+            com.taldeza.va.vhr.OnBoardingInjector.setEligibility(target, insurerConfigurationRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectRewards(bridazo.BridaZoActivity target) {
+            bridazo.BridaZoInjector.setNavigator(target, homeCardsPresenter2Provider.get());
+            bridazo.BridaZoInjector.setPresenter(target, reviewContractProvider.get());
+            bridazo.BridaZoInjector.setLandingView(target, bridaZoViewProvider.get());
+        }
+
+        @Override
+        public void injectSpin(app.questionnaire2.VhrConditionsFragment target) {
+            app.questionnaire2.VhrConditionsFragmentInjector.setAnalyticsTracker(target, loginStateStoreProvider.get());
+            app.questionnaire2.VhrConditionsFragmentInjector.setPreferences(target, appPreferencesProvider.get());
+            app.questionnaire2.VhrConditionsFragmentInjector.setPresenter(target, questionnaireContractProvider.get());
+        }
+
+        @Override
+        public void injectDisclaimer(disclaimer.DisclaimerScreen target) {
+        }
+
+        @Override
+        public void injectQuestionnaireCompleted(com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity target) {
+        }
+
+        @Override
+        public void injectDisclaimerActivity(com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity target) {
+        }
+    }
+
+    @Override
+    public app.terms.wiring.ServiceResultListener createServiceResultListener(app.terms.wiring.ServiceModule module) {
+        return new ServiceResultListenerImpl(Preconditions.checkNotNull(module));
+    }
+
+    /**
+     * The terms questionnaire's screens (app.terms.wiring): onSuccess injects the questionnaire
+     * screen, onFailure the terms screen, with the section, questionnaire service and repository,
+     * login event and terms model of its module.
+     */
+    private final class ServiceResultListenerImpl implements app.terms.wiring.ServiceResultListener {
+        private final app.terms.wiring.ServiceModule serviceModule;
+        private final javax.inject.Provider<app.questionnaire.model2.QuestionnaireSection> questionnaireSectionProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireService> questionnaireServiceProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> questionnaireRepositoryProvider;
+        private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+        private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> termsAndConditionsModelProvider;
+        private final javax.inject.Provider<app.questionnaire.presenter.QuestionnaireContract> questionnaireContractProvider;
+        private final javax.inject.Provider<app.questionnaire.SubmitView> submitViewProvider;
+
+        private ServiceResultListenerImpl(app.terms.wiring.ServiceModule serviceModule) {
+            this.serviceModule = serviceModule;
+            this.questionnaireSectionProvider = app.terms.wiring.SectionServiceFactory.create(serviceModule, sectionConfigSourceProvider,
+                    sectionDataSourceProvider, deviceSpecificPreferencesProvider);
+            this.questionnaireServiceProvider = app.terms.wiring.QuestionnaireServiceFactory.create(serviceModule, sessionStoreProvider,
+                    questionnaireSettingsSourceProvider, requestExecutorProvider, userSettingsProvider);
+            this.questionnaireRepositoryProvider = app.terms.wiring.QuestionnaireRepositoryFactory.create(serviceModule,
+                    questionnaireSectionProvider, questionnaireServiceProvider, eventBusProvider);
+            this.loginEventContractProvider = app.terms.wiring.QuestionnaireFactory.create(eventBusProvider, processEventsSenderProvider);
+            this.termsAndConditionsModelProvider = app.terms.wiring.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider,
+                    appConfigRepositoryProvider);
+            this.questionnaireContractProvider = app.terms.wiring.QuestionnaireControllerFactory.create(serviceModule,
+                    questionnaireSectionProvider, insurerConfigurationRepositoryProvider, questionnaireRepositoryProvider, eventBusProvider,
+                    taskExecutorProvider, appConfigRepositoryProvider, loginEventContractProvider, loginStateStoreProvider);
+            this.submitViewProvider = app.terms.wiring.TermsAndConditionsServiceFactory.create(serviceModule, taskExecutorProvider,
+                    termsAndConditionsModelProvider, loginEventContractProvider, eventBusProvider, questionnaireRepositoryProvider,
+                    loginStateStoreProvider);
+        }
+
+        @Override
+        public void onSuccess(app.questionnaire.QuestionnaireFragment fragment) {
+            app.questionnaire.FragmentInjector.injectPresenter(fragment, questionnaireContractProvider.get());
+            app.questionnaire.FragmentInjector.injectMessenger(fragment, loginStateStoreProvider.get());
+        }
+
+        @Override
+        public void onFailure(app.questionnaire.TermsFailure termsFailure) {
+            app.questionnaire.ViewInjector.injectView(termsFailure, submitViewProvider.get());
+            app.questionnaire.ViewInjector.injectSession(termsFailure, eventBusProvider.get());
+        }
+    }
+
     // ---- end start ----
 
     // ---- spine ----
