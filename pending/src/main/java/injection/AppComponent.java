@@ -492,6 +492,7 @@ public final class AppComponent implements ScreenVisitor {
      */
     private void initializeStart() {
         featureFlagsProvider = dagger.internal.DoubleCheck.provider(app.feature.flags.FeatureFlags::new);
+        partnerRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReminderFactory2.create(module));
         imageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.ImageDownloaderFactory.create(module, uploadManagerProvider));
         versionStoreProvider = dagger.internal.DoubleCheck.provider(app.onboarding.strings.VersionStore::new);
         autoSyncSHealthPresenterImplProvider = dagger.internal.DoubleCheck.provider(() -> new syvoza.AutoSyncSHealthPresenterImpl(

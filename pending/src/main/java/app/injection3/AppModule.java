@@ -27,6 +27,10 @@ public class AppModule {
     public appconfig.AppConfigService getAppConfigComponent(app.network.ServiceGenerator serviceGenerator) {
         return serviceGenerator.createService(appconfig.AppConfigService.class);
     }
+
+    public partner.PartnerRepository createSettingsRepository() {
+        return new partner.PartnerRepository();
+    }
     // ---- end start ----
 
     // ---- spine ----
