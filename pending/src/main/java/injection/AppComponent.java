@@ -35,6 +35,9 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.upload.ImageDownloader> imageDownloaderProvider;
     // shared: the splash screen's Samsung Health auto-sync (devices' presenter, one per app)
     private javax.inject.Provider<syvoza.AutoSyncSHealthPresenterImpl> autoSyncSHealthPresenterImplProvider;
+    // shared: what the splash screen's Samsung Health auto-sync presenter is built from (devices')
+    private javax.inject.Provider<app.syvoza.linking.SHealthConnectionHandler> sHealthConnectionHandlerProvider;
+    private javax.inject.Provider<syvoza.AutoSyncSHealthInteractor> autoSyncSHealthInteractorProvider;
     // shared: the member's vitality age (myhealth's), which the VHR landing's view reads
     private javax.inject.Provider<vitality.age.AgeDataSource> ageDataSourceProvider;
     // ---- end start ----
