@@ -1,8 +1,27 @@
 package app.feature;
 
+import android.app.Activity;
+
 /**
- * Type of the navigation presenter a ThemedFragment is given by its binder. No caller asks it
- * for anything yet, so it declares no members.
+ * Type of the navigation presenter a ThemedFragment is given by its binder. The home cards ask it
+ * to open the feature a tapped card stands for.
  */
 public interface NavigationCoordinator {
+
+    // ---- home cards ----
+    /** Opens the feature of the tapped home card. */
+    void onCardClicked(Activity activity);
+
+    void onCardTapped(Activity activity);
+
+    void handleCardTap(Activity activity);
+
+    /** Opens the Vitality health check. */
+    void navigateToVhc(Activity activity);
+
+    /** Opens the device cashback (WelraVan) feature. */
+    void openWelraVan(Activity activity);
+
+    /** Opens the device cashback details of a card status and category. */
+    void openWelraVanDetails(Activity activity, int statusKey, String category);
 }
