@@ -113,6 +113,11 @@ public enum HomeCardType {
         public static StatusType fromCode(int code) {
             return fromValue(code);
         }
+
+        /** The key of this status in the home status response. */
+        public int getTypeKey() {
+            return value;
+        }
     }
 
     /** What a card's metadata entry holds, under the type key the response carries. */
