@@ -781,4 +781,14 @@ public class DeviceSpecificPreferences {
     public void setLastFeedbackPromptDate(app.time.LocalDateValue date) {
         put("last_feedback_prompt_date", date == null ? null : date.toString());
     }
+
+    /** Marks that the rewards screen is entered from the home gift card; the rewards screen reads it. */
+    public void setFlag(boolean fromHomeGiftCard) {
+        put("rewards_entry_from_home_gift_card", fromHomeGiftCard);
+    }
+
+    /** The rewards tab the rewards screen opens on when entered from the home gift card. */
+    public void setCount(int entryPoint) {
+        put("rewards_entry_point", entryPoint);
+    }
 }
