@@ -1,28 +1,18 @@
 package insurancereward;
 
-import android.view.View;
-import android.widget.TextView;
-
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.va.home.HomeCardType;
-
+import insightscard.HomeInsightsCard;
 import app.home.cards4.HomeCard2;
 import app.injection3.ScreenVisitor;
-import insightscard.HomeInsightsCard;
-import home.cards2.HomeCardFragment;
-import utils.ViewUtils;
+import home.cards2.StatusHomeCardFragment;
 
-/**
- * The insurance reward card of the home sections: its title, a subtitle by the state of the stored
- * INSURANCE_REWARD home card, and a tap that opens the feature.
- */
-public class InsuranceRewardCardFragment extends HomeCardFragment {
+/** The insurance reward card of the home sections (the stored INSURANCE_REWARD home card). */
+public class InsuranceRewardCardFragment extends StatusHomeCardFragment {
     protected HomeInsightsCard component;
-    protected HomeCard2 card = new HomeCard2();
 
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.home_feature_card;
+    public InsuranceRewardCardFragment() {
+        super(R.drawable.cashback, R.string.home_card_insurance_reward_title, R.string.home_card_insurance_reward_done_subtitle,
+                R.string.home_card_insurance_reward_in_progress_subtitle, R.string.home_card_insurance_reward_not_started_subtitle);
     }
 
     @Override
@@ -31,46 +21,17 @@ public class InsuranceRewardCardFragment extends HomeCardFragment {
     }
 
     @Override
-    protected void observeData() {
-        card = component.getCard();
-    }
-
-    @Override
-    protected void initCardViews(View view) {
-        setImageDrawable2(view, R.id.logo, getIconDrawable(R.drawable.cashback));
-        ViewUtils.setTextResource((TextView) view.findViewById(R.id.heading), R.string.home_card_insurance_reward_title);
-        int subtitle = card.isDone() || card.isAchieved() ? R.string.home_card_insurance_reward_done_subtitle
-                : card.isInProgress() || card.isActivated() ? R.string.home_card_insurance_reward_in_progress_subtitle
-                : R.string.home_card_insurance_reward_not_started_subtitle;
-        ViewUtils.setTextResource((TextView) view.findViewById(R.id.subtitle), subtitle);
-    }
-
-    @Override
-    protected void onCardTapped() {
-        presenter.onCardClicked(getActivity());
+    protected HomeCard2 loadCard() {
+        return component.getCard();
     }
 
     public void setComponent(HomeInsightsCard component) {
         this.component = component;
     }
 
-    /** Creates the card for a home section; the priority orders it in the section. */
-    public static class Factory implements HomeCardFragment.HomeCardItem {
-        private final int priority;
-
+    public static class Factory extends StatusHomeCardFragment.Factory {
         public Factory(int priority) {
-            this.priority = priority;
-        }
-
-        @Override
-        public HomeCardFragment getFragment() {
-            InsuranceRewardCardFragment fragment = new InsuranceRewardCardFragment();
-            return fragment;
-        }
-
-        @Override
-        public int getPriority() {
-            return priority;
+            super(priority, InsuranceRewardCardFragment::new);
         }
     }
 }

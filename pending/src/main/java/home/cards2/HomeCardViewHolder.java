@@ -118,7 +118,7 @@ public abstract class HomeCardViewHolder extends ItemAdapter.ItemViewHolder<Home
 		bindSection(item);
 	}
 
-	private static class SectionPagerAdapter extends androidx.fragment.app.v_2 {
+	private static class SectionPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 		private HomeSection section;
 
 		SectionPagerAdapter(FragmentManager fm, HomeSection section) {

@@ -117,7 +117,7 @@ public abstract class BaseWelraVanCard extends HomeCardFragment {
      * subtracting.
      */
     protected final String getPointsToGo() {
-        return String.valueOf(data.total - (int) data.amount);
+        return String.valueOf(data.total - (int) data.dueDate);
     }
 
     /**
@@ -158,7 +158,7 @@ public abstract class BaseWelraVanCard extends HomeCardFragment {
             String nextReward = getNextRewardValue();
             value = String.format(value, Integer.parseInt(points), nextReward);
         } else if (data.status == StatusType.ACHIEVED) {
-            value = String.format(value, getString(R.string.dc_currency_2220) + " " + String.valueOf(data.amount));
+            value = String.format(value, getString(R.string.dc_currency_2220) + " " + String.valueOf(data.dueDate));
         } else if (data.status == StatusType.AWAITING_SHIPMENT) {
             value = String.format(value, getDeliveryDate());
         }
@@ -174,7 +174,7 @@ public abstract class BaseWelraVanCard extends HomeCardFragment {
         if (data.status == StatusType.IN_PROGRESS) {
             value = getCurrentRewardValue();
         } else if (data.status == StatusType.ACHIEVED) {
-            value = getString(R.string.dc_currency_2220) + " " + String.valueOf(data.amount);
+            value = getString(R.string.dc_currency_2220) + " " + String.valueOf(data.dueDate);
         }
         return value;
     }

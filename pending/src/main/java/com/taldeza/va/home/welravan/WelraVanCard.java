@@ -71,7 +71,7 @@ public class WelraVanCard extends BaseWelraVanCard {
         } else if (data.status == StatusType.IN_PROGRESS) {
             subTitle = String.format(subTitle, SpanishNumbers.localizeNumbers(getPointsToGo()), SpanishNumbers.localizeNumbers(getNextRewardValue()));
         } else if (data.status == StatusType.ACHIEVED) {
-            subTitle = String.format(subTitle, SpanishNumbers.formatLong(data.amount));
+            subTitle = String.format(subTitle, SpanishNumbers.formatLong(data.dueDate));
         } else if (data.status == StatusType.AWAITING_SHIPMENT) {
             subTitle = String.format(subTitle, getDeliveryDate());
         }

@@ -1,45 +1,26 @@
 package com.taldeza.va.home_v2.featurecards.activities
 
 import android.content.Context
-import android.view.View
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.home.HomeCardType
-import com.taldeza.va.home_v2.featurecards.CommonHomeAssessmentCard
+import app.status2.StatusCode
 import com.taldeza.va.home_v2.featurecards.CommonHomeFeatureCard
+import com.taldeza.va.home_v2.featurecards.StoredAssessmentCard
 import app.homecard.HomeCardComponent
 import javax.inject.Inject
 
-/**
- * The Vitality health check card of the home screen: an assessment card over the stored VITALITY_HEALTH_CHECK home
- * card (not started, in progress with the sections left, done). Subclasses inject themselves and
- * word the subtitle.
- */
-abstract class BaseVHCCard(context: Context) : CommonHomeAssessmentCard(context) {
+/** The Vitality health check card of the home screen (the stored VITALITY_HEALTH_CHECK home card). Subclasses inject themselves and word the subtitle. */
+abstract class BaseVHCCard(context: Context) : StoredAssessmentCard(
+    context, R.string.home_v2_vhc_start_title, R.plurals.home_v2_vhc_remaining_title, R.string.home_v2_vhc_completed_title
+) {
 
     @Inject
     lateinit var component: HomeCardComponent
 
-    override fun getTitleRes() = R.string.home_v2_vhc_start_title
+    override fun loadCard() = component.getCard()
 
-    override fun getPluralTitleRes() = R.plurals.home_v2_vhc_remaining_title
-
-    override fun getCompletedTitleRes() = R.string.home_v2_vhc_completed_title
-
-    /** The subtitle under the title, by the card's state. */
-    open fun updateSubtitle() {
-        super.bindSubtitle()
-    }
-
-    override fun bindSubtitle() {
-        updateSubtitle()
-    }
-
-    override fun prepare() {
-        card = component.getCard()
-    }
-
-    override fun setupClickListener(view: View) {
-        navigationCoordinator.navigateToVhc(homeActivity)
+    override fun openFeature() {
+        navigationCoordinator.openByCategoryScreen(homeActivity, StatusCode.LANDING)
     }
 
     abstract class VHCCardFactory(cardId: Int, type: HomeCardType) : CommonHomeFeatureCard.CommonCardDefinition(cardId, type) {

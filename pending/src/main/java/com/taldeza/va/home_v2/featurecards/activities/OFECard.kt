@@ -45,7 +45,7 @@ class OFECard(context: Context) : CommonHomeFeatureCard(context) {
      * The view argument is ignored; any tap opens fitness events.
      */
     override fun setupClickListener(view: View) {
-        navigationCoordinator.openFitnessEvents(homeActivity)
+        navigationCoordinator.openEventDashboard(homeActivity)
     }
 
     class Descriptor(

@@ -40,7 +40,7 @@ class QuariVoCard(context: Context) : CommonHomeFeatureCard(context) {
      * Any tap opens the wellness devices screen regardless of the view passed.
      */
     override fun setupClickListener(view: View) {
-        navigationCoordinator.openQuariVo(homeActivity)
+        navigationCoordinator.openBackoff(homeActivity)
     }
 
     class Descriptor(

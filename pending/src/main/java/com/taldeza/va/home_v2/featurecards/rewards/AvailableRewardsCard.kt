@@ -27,7 +27,7 @@ class AvailableRewardsCard(context: Context) : CommonHomeFeatureCard(context) {
      * Every tap opens the available rewards list.
      */
     override fun setupClickListener(view: View) {
-        navigationCoordinator.openAvailableRewards(homeActivity)
+        navigationCoordinator.openRewards(homeActivity)
     }
 
     override fun prepare() {

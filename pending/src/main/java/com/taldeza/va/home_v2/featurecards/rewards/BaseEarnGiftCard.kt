@@ -51,7 +51,7 @@ open class BaseEarnGiftCard(context: Context) : CommonHomeFeatureCard(context) {
     override fun setupClickListener(view: View) {
         deviceSpecificPreferences.setFlag(true)
         deviceSpecificPreferences.setCount(1)
-        navigationCoordinator.openAvailableRewards(homeActivity)
+        navigationCoordinator.openRewards(homeActivity)
     }
 
     override fun prepare() {

@@ -36,11 +36,11 @@ class EmployerRewardCard(context: Context): CommonHomeFeatureCard(context) {
     override fun prepare() {
         // The fetched card is stored but bindData never reads it, so title and logo stay fixed
         // whatever the repository returns.
-        cardData = repository.getEmployerRewardCard()
+        cardData = repository.findCardOfType(HomeCardType.EMPLOYER_REWARD)
     }
 
     override fun setupClickListener(view: View) {
-        navigationCoordinator.navigateToPartnerJourney(homeActivity, partnerType)
+        navigationCoordinator.openPartnerType(homeActivity, partnerType)
     }
 
     /**

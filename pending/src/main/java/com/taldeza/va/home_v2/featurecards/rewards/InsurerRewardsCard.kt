@@ -41,11 +41,11 @@ class InsurerRewardsCard(context: Context) : CommonHomeFeatureCard(context) {
     }
 
     override fun prepare() {
-        cardData = repository.getInsurerRewardCard()
+        cardData = repository.findCardOfType(HomeCardType.INSURANCE_REWARD)
     }
 
     override fun setupClickListener(view: View) {
-        navigationCoordinator.navigateToInsurerRewards(homeActivity)
+        navigationCoordinator.openHealthRewards(homeActivity)
     }
 
     class InsurerRewardsCardFactory(cardId: Int, type: HomeCardType) : CommonHomeFeatureCard.CommonCardDefinition(cardId, type) {

@@ -60,7 +60,7 @@ abstract class PartnerCard(context: Context) : CommonHomeFeatureCard(context) {
     }
 
     override fun setupClickListener(view: View) {
-        navigationCoordinator.navigateToPartnerJourney(homeActivity, partnerType)
+        navigationCoordinator.openPartnerType(homeActivity, partnerType)
     }
 
     class CorporatePartnerCard(context: Context): PartnerCard(context) {

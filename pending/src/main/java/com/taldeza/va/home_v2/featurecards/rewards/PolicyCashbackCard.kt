@@ -23,7 +23,7 @@ class PolicyCashbackCard(context: Context) : CommonHomeFeatureCard(context) {
     override fun prepare() {}
 
     override fun setupClickListener(view: View) {
-        navigationCoordinator.navigateToPolicyCashback(homeActivity)
+        navigationCoordinator.openPolicy(homeActivity)
     }
 
     class PolicyCashbackCardFactory(cardId: Int, type: HomeCardType) : CommonHomeFeatureCard.CommonCardDefinition(cardId, type) {
