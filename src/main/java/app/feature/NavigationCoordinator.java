@@ -24,4 +24,15 @@ public interface NavigationCoordinator {
 
     /** Opens the device cashback details of a card status and category. */
     void openWelraVanDetails(Activity activity, int statusKey, String category);
+
+    // ---- home screen ----
+    /** Loads the home screen again after a failed load. */
+    void retryLoad(Activity activity);
+
+    /** Saves the contact details the member entered on the home screen. */
+    void saveDetails(Activity activity, String dateOfBirth, String landlineNumber, String mobileNumber);
+
+    void handlePrimaryAction(Activity activity);
+
+    void handleSecondaryAction(Activity activity);
 }
