@@ -791,4 +791,13 @@ public class DeviceSpecificPreferences {
     public void setCount(int entryPoint) {
         put("rewards_entry_point", entryPoint);
     }
+
+    /** The home tab to open on the next home visit; -1 when none is set. */
+    public int getDefaultTabIndex() {
+        return prefs.getInt("home_default_tab", -1);
+    }
+
+    public void clearDefaultTab() {
+        put("home_default_tab", -1);
+    }
 }
