@@ -60,7 +60,7 @@ abstract class PresentedFragment<UI : PresentedView, P : Presenter<UI>> : Themed
         presenter().attachView(null)
     }
 
-    fun clearViews() {
+    open fun clearViews() {
         views.clear()
     }
 
