@@ -128,7 +128,7 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void initViews(Bundle savedInstanceState) {
+    protected void warnNoActivityCreated(Bundle savedInstanceState) {
         rootView = getView();
         globalTintColor = getArguments().getString("GLOBAL_TINT_COLOR");
         secondaryTintColor = getArguments().getString("GLOBAL_TINT_COLOR2");
@@ -143,7 +143,7 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
     public void onResume() {
         super.onResume();
         // Reapplied on every resume, so the tint returns after another screen changes it.
-        applyTintColor(globalTintColor);
+        observeLayoutColor(globalTintColor);
     }
 
     @Override
@@ -276,7 +276,7 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
         // A new adapter is built when none exists or the RecyclerView has lost it, for example
         // after the view is recreated; otherwise items are replaced in place.
         if (cardAdapter != null && recyclerView.getAdapter() != null) {
-            cardAdapter.replaceItems(homeCards);
+            cardAdapter.setItems(homeCards);
         } else {
             cardAdapter = createAdapter(homeCards);
             recyclerView.setAdapter(cardAdapter);
@@ -297,7 +297,7 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
     @Override
     public boolean canShowPrompt(FeedbackPromptDialogHelper.HappyMomentTrigger trigger) {
         // Both the stored flag and the trigger's own eligibility must hold.
-        return userState.shouldShowPrompt() && trigger.isEligible(userState);
+        return userState.shouldShowPrompt() && trigger.isEnabled(userState);
     }
 
     @Override
@@ -313,6 +313,11 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home, container, false);
+    }
+
+    /** True when a home tab is set to open on this visit. */
+    protected boolean shouldSelectDefaultTab() {
+        return userState.getDefaultTabIndex() >= 0;
     }
 
     protected void setupHome() {

@@ -9,11 +9,11 @@ import app.feature.EmptyStateViewHolder
 import app.feature.ResourceIds
 import app.feed.results.ServiceResponse
 import app.home.cards.HomeCardItem
-import app.home.cards.HomeFeedAdapter
+import app.home.cards.HomeCardAdapter as HomeFeedAdapter
 import home.cards2.HomeCardDefinition
-import app.home.model.HomeContent
-import app.home.cards3.GoalInProgressPresenter
-import app.home.topcards.TopCardItem
+import home.cards2.HomeSection as HomeContent
+import app.home.cards3.GoalInProgressView as GoalInProgressPresenter
+import home.cards.HomeCardItem as TopCardItem
 import app.injection3.ScreenVisitor
 import com.google.android.material.tabs.TabLayout
 import com.taldeza.mexicoVitality.R
@@ -62,7 +62,7 @@ open class HomeFragment : BaseHomeFragment(), HomeFeedAdapter.StatusClickListene
 
     class TopCardOrder : Comparator<HomeCardDefinition> {
         override fun compare(o1: HomeCardDefinition?, o2: HomeCardDefinition?): Int {
-            return compareValues((o1 as CommonHomeFeatureCard.CommonCardDefinition).sortOrder, (o2 as CommonHomeFeatureCard.CommonCardDefinition).sortOrder)
+            return compareValues((o1 as CommonHomeFeatureCard.CommonCardDefinition).getIdentifier(), (o2 as CommonHomeFeatureCard.CommonCardDefinition).getIdentifier())
         }
     }
 
@@ -91,7 +91,7 @@ open class HomeFragment : BaseHomeFragment(), HomeFeedAdapter.StatusClickListene
 
     class SecondSectionOrder : Comparator<HomeCardDefinition> {
         override fun compare(o1: HomeCardDefinition?, o2: HomeCardDefinition?): Int {
-            return compareValues((o1 as CommonHomeFeatureCard.CommonCardDefinition).sortOrder, (o2 as CommonHomeFeatureCard.CommonCardDefinition).sortOrder)
+            return compareValues((o1 as CommonHomeFeatureCard.CommonCardDefinition).getIdentifier(), (o2 as CommonHomeFeatureCard.CommonCardDefinition).getIdentifier())
         }
     }
 
@@ -124,7 +124,7 @@ open class HomeFragment : BaseHomeFragment(), HomeFeedAdapter.StatusClickListene
 
     class MergedTopCardOrder : Comparator<HomeCardDefinition> {
         override fun compare(o1: HomeCardDefinition?, o2: HomeCardDefinition?): Int {
-            return compareValues((o1 as CommonHomeFeatureCard.CommonCardDefinition).sortOrder, (o2 as CommonHomeFeatureCard.CommonCardDefinition).sortOrder)
+            return compareValues((o1 as CommonHomeFeatureCard.CommonCardDefinition).getIdentifier(), (o2 as CommonHomeFeatureCard.CommonCardDefinition).getIdentifier())
         }
     }
 
@@ -153,7 +153,7 @@ open class HomeFragment : BaseHomeFragment(), HomeFeedAdapter.StatusClickListene
 
     class ThirdSectionOrder : Comparator<HomeCardDefinition> {
         override fun compare(o1: HomeCardDefinition?, o2: HomeCardDefinition?): Int {
-            return compareValues((o1 as CommonHomeFeatureCard.CommonCardDefinition).sortOrder, (o2 as CommonHomeFeatureCard.CommonCardDefinition).sortOrder)
+            return compareValues((o1 as CommonHomeFeatureCard.CommonCardDefinition).getIdentifier(), (o2 as CommonHomeFeatureCard.CommonCardDefinition).getIdentifier())
         }
     }
 
@@ -179,7 +179,7 @@ open class HomeFragment : BaseHomeFragment(), HomeFeedAdapter.StatusClickListene
         val nonVouchers = ArrayList<HomeCardItem>()
         for (item in cards) {
             // A null cardType throws here, so every card passed in must carry one.
-            if (item.cardType!!.type == HomeCardType.VOUCHERS) {
+            if (item.cardType!!.getCardType() == HomeCardType.VOUCHERS) {
                 vouchers.add(item)
             } else {
                 nonVouchers.add(item)
@@ -197,7 +197,7 @@ open class HomeFragment : BaseHomeFragment(), HomeFeedAdapter.StatusClickListene
         val rewardAssessment = ArrayList<HomeCardItem>()
         val other = ArrayList<HomeCardItem>()
         for (item in cards) {
-            if (item.cardType!!.type == HomeCardType.REWARDS && item.cardType!!.isPrimary) {
+            if (item.cardType!!.getCardType() == HomeCardType.REWARDS && item.cardType!!.isEnabled()) {
                 rewardAssessment.add(item)
             } else {
                 other.add(item)
@@ -215,7 +215,7 @@ open class HomeFragment : BaseHomeFragment(), HomeFeedAdapter.StatusClickListene
         val prevalidation = ArrayList<HomeCardItem>()
         val tokenized = ArrayList<HomeCardItem>()
         for (item in cards) {
-            if (item.cardType!!.type == HomeCardType.TOKEN) {
+            if (item.cardType!!.getCardType() == HomeCardType.TOKEN) {
                 prevalidation.add(item)
             } else {
                 tokenized.add(item)
@@ -233,7 +233,7 @@ open class HomeFragment : BaseHomeFragment(), HomeFeedAdapter.StatusClickListene
 
     class RewardCardOrder : Comparator<HomeCardItem> {
         override fun compare(o1: HomeCardItem?, o2: HomeCardItem?): Int {
-            return compareValues(o1!!.cardType!!.sortOrder, o2!!.cardType!!.sortOrder)
+            return compareValues(o1!!.cardType!!.getIdentifier(), o2!!.cardType!!.getIdentifier())
         }
     }
 
@@ -326,7 +326,7 @@ open class HomeFragment : BaseHomeFragment(), HomeFeedAdapter.StatusClickListene
     override fun onFollowUp(response: ServiceResponse) {
         // A full failure goes to the base handling. A failure after goals have loaded shows a
         // dialog instead.
-        if (presenter3.getGoals.isNullOrEmpty()) {
+        if (presenter3.goals.isNullOrEmpty()) {
             super.onFollowUp(response)
         } else {
             showErrorDialog()
@@ -351,10 +351,9 @@ open class HomeFragment : BaseHomeFragment(), HomeFeedAdapter.StatusClickListene
         navigator.showStatus(activity)
     }
 
-    override val presenter: GoalInProgressPresenter
-        get() = presenter3
-    override val ui: GoalInProgressPresenter.GoalInProgressUi
-        get() = this
+    override fun presenter(): GoalInProgressPresenter = presenter3
+
+    override fun getUi(): GoalInProgressPresenter.GoalInProgressPresenter = this
 
     /**
      * Results are cached by resource id. Misses are not cached, so they are looked up again on the

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.home.cards.HomeCardAdapter
 import app.home.cards.StatusHomeCardAdapter
-import app.home.tracking.HomeCardTrackingEvent
+import app.home.status.StatusCardItem as HomeCardTrackingEvent
 import utils.ViewUtils
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.home_v2.activities.ActivitiesHomeList
@@ -75,8 +75,8 @@ class HomeTabsAdapter(private val context: Context, listener: HomeCardAdapter.St
 
     override fun onPageSelected(position: Int) {
         when (position) {
-            0 -> activitiesAdapter.notifyChanged()
-            1 -> rewardsAdapter.notifyChanged()
+            0 -> activitiesAdapter.notifyDataSetChanged()
+            1 -> rewardsAdapter.notifyDataSetChanged()
         }
     }
 
@@ -88,15 +88,15 @@ class HomeTabsAdapter(private val context: Context, listener: HomeCardAdapter.St
         activitiesAdapter.setItems(view.activitiesList.toList())
         activitiesList.adapter = activitiesAdapter
 
-        rewardsAdapter.setItems(view.rewardsList)
+        rewardsAdapter.setItems(view.rewardsList.toMutableList())
         rewardsList.adapter = rewardsAdapter
 
         if (ViewUtils.isVisible(activitiesList)) {
-            activitiesAdapter.notifyChanged()
+            activitiesAdapter.notifyDataSetChanged()
         }
 
         if (ViewUtils.isVisible(rewardsList)) {
-            rewardsAdapter.notifyChanged()
+            rewardsAdapter.notifyDataSetChanged()
         }
     }
 
