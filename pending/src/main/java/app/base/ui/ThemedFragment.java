@@ -112,7 +112,7 @@ public class ThemedFragment extends Fragment implements ViewTreeObserver.OnGloba
     }
 
     @Override
-    public final void onResume() {
+    public void onResume() {
         super.onResume();
         // onShown runs here only when getUserVisibleHint() holds, so a fragment resumed while hidden does not
         // report itself as shown.
