@@ -225,4 +225,11 @@ public abstract class BaseActivity extends AppCompatActivity {
                 null,
                 getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43));
     }
+
+    /** Shows an error message at the foot of the screen; an indefinite one stays until dismissed. */
+    public void showErrorMessage(String message, boolean indefinite) {
+        com.google.android.material.snackbar.Snackbar.make(findViewById(android.R.id.content), message,
+                indefinite ? com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE
+                        : com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+    }
 }
