@@ -257,7 +257,7 @@ open class HomeFragment : BaseHomeFragment(), HomeFeedAdapter.StatusClickListene
         presenter3.showDialog(cardProvider)
         presenter3.showGoal(cardRepository)
         presenter3.showGoalDetails(userState)
-        presenter3.attachView(ui)
+        presenter3.attachView(getUi())
         presenter3.showError(featureFlags)
         val tabs = findCachedView(R.id.homeTabs) as TabLayout
         tabs.setSelectedTabIndicatorColor(Color.parseColor(globalTintColor))

@@ -48,7 +48,7 @@ class CardTitleViewHolder(view: View, private val imageLoaderProvider: GoalInPro
         }
         val imageKey = item?.findOption("PR_CNTNT_KY_CARD_IMG")?.label
         // The placeholder drawable is passed for use when the keyed image is missing.
-        imageLoaderProvider.getImageLoader().loadImageByKey(item?.getText(), itemView.findViewById<ImageView>(R.id.image), imageKey, R.drawable.general_card_and_hero_placeholder)
+        imageLoaderProvider.getImageLoader().loadImageByKey(item?.text, itemView.findViewById<ImageView>(R.id.image), imageKey, R.drawable.general_card_and_hero_placeholder)
     }
 
     class CardTitleFactory(

@@ -16,7 +16,7 @@ class CommonHomeFeatureCardHolder(view: View) : ItemAdapter.ItemViewHolder<HomeC
         // Any other root view type is left untouched, so bind is a no-op rather than a cast
         // failure.
         if (itemView is CommonHomeFeatureCard) {
-            (itemView as CommonHomeFeatureCard?)!!.refresh()
+            (itemView as CommonHomeFeatureCard?)!!.bind()
         }
     }
 

@@ -52,7 +52,7 @@ abstract class CommonHomeFeatureCardAR2(context: Context) : CardView(context) {
      * Must be set through setGlobalTintColor before bind() or setupCompletedIconLogo, because
      * applyTint reads it.
      */
-    private lateinit var globalTintColor: String
+    lateinit var globalTintColor: String
 
     protected val logo: ImageView by lazy {
         findViewById<ImageView>(R.id.logo)
@@ -101,8 +101,8 @@ abstract class CommonHomeFeatureCardAR2(context: Context) : CardView(context) {
         val targetDate = LocalDateValue(dateText)
         val today = LocalDateValue.today()
         return ChronoUnit.DAYS.between(
-            today.getLocalDate().G(),
-            targetDate.getLocalDate().G()
+            today.getLocalDate().atStartOfDay(),
+            targetDate.getLocalDate().atStartOfDay()
         )
     }
 
@@ -224,7 +224,7 @@ abstract class CommonHomeFeatureCardAR2(context: Context) : CardView(context) {
 
         logo.setColorFilter(
             ColorUtils.colorWithAlpha(
-                globalTintColor,
+                Color.parseColor(globalTintColor),
                 tintAlpha
             )
         )

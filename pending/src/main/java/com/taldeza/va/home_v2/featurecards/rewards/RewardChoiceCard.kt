@@ -9,5 +9,5 @@ import app.home.cards4.HomeCard2
  */
 class RewardChoiceCard(context: Context) : BaseRewardChoiceCard(context) {
 
-    override fun getData(): HomeCard2? = repository.getHomeCard(HomeCardType.REWARDS, 410000026L)
+    override fun getData(): HomeCard2? = repository.findCard(HomeCardType.REWARDS, 410000026L)
 }
