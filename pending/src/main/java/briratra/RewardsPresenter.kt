@@ -217,7 +217,7 @@ class RewardsPresenter<UI : PresentedView>(
                     showNoRewards()
                 } else {
                     eventBus.register(RewardDetailsResult::class.java, rewardListListener)
-                    navigator.loadRewardStatuses(firstEvents.get(0).id)
+                    navigator.loadRewardStatuses(firstEvents.get(0).id.toInt())
                 }
             } else {
                 finishWithStatus(AwardedRewardStatus.ERROR, session.result)

@@ -27,6 +27,6 @@ public class FeedbackRepository {
     }
 
     public void sync(List<Long> ids, ResponseCallback<String> callback) {
-        requestExecutor.enqueue(api.syncRewardSelections(userSettings.getPartyId(), sessionStore.getAccessToken(), ids), callback);
+        requestExecutor.enqueue(api.syncRewardSelections(userSettings.getUserId(), sessionStore.getAccessToken(), ids), callback);
     }
 }

@@ -120,7 +120,7 @@ public class RewardsHistoryFragment extends PresentedFragment<VoucherPresenter.V
 
         // The adapter can still switch to the empty state if every month in the list has no
         // vouchers.
-        historyAdapter.replaceNonEmpty(vouchers);
+        ((HistoryAdapter) historyAdapter).replaceNonEmpty(vouchers);
     }
 
     @Override

@@ -73,6 +73,14 @@ abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetup
         Toast.makeText(this, R.string.error_unable_to_load_title_503, Toast.LENGTH_SHORT).show()
     }
 
+    override fun showLoading() {
+        showProgress()
+    }
+
+    override fun showFailure() {
+        showGenericError()
+    }
+
     override fun hideLoading() {
         var text = ""
         when (rewardValueType) {

@@ -1,5 +1,7 @@
 package com.taldeza.va.melvozo.rewards;
 
+import app.analytics2.AnalyticsEvent2;
+import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 import android.os.Bundle;
 
 import com.taldeza.mexicoVitality.R;
@@ -35,7 +37,14 @@ public class BaseMelvoZoDataSharingConsentActivity extends BaseTermsAndCondition
         public int getValue() {
             return value;
         }
+
+        /** The request code the consent screen is started with from this source, one per source. */
+        public int getRequestCode() {
+            return REQUEST_CODE_BASE + value;
+        }
     }
+
+    private static final int REQUEST_CODE_BASE = 7300;
 
     public DataSharingConsentContract presenter;
     public EventBus eventBus;
@@ -83,5 +92,11 @@ public class BaseMelvoZoDataSharingConsentActivity extends BaseTermsAndCondition
     @Override
     public void closeScreen() {
         finish();
+    }
+
+    /** The screen as analytics names it: a reward partner screen. */
+    @Override
+    public AnalyticsEvent2 getAnalyticsScreen() {
+        return new AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_RP_001).build();
     }
 }

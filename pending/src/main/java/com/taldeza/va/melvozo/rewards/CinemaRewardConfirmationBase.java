@@ -64,7 +64,7 @@ public abstract class CinemaRewardConfirmationBase extends PresentedActivity<Rew
     }
 
     protected String formatRewardValue(Route2 route) {
-        return RewardEligibility.formatRewardLabel(route.getShortName(), route.getLongName(), route.rewardId);
+        return RewardEligibility.formatRewardLabel(route.getShortName(), route.getLongName(), route.getDuration());
     }
 
     protected void setUpEmptyState() {
@@ -105,7 +105,7 @@ public abstract class CinemaRewardConfirmationBase extends PresentedActivity<Rew
     public void showStatus(Route2 route) {
         emptyStateController.showView(contentView);
         // Reward id 2600006 is routed to the generic error layout instead of the reward details.
-        if (route.rewardId == 2600006L) {
+        if (route.getDuration() == 2600006L) {
             showGenericError();
         } else {
             showReward(route);

@@ -95,9 +95,10 @@ object Navigator {
         }
 
     /** The partner's data sharing consent, before a voucher is swapped or selected. */
+    // Started for a result: the caller goes on (redeems the swap) when the consent comes back OK.
     @JvmStatic fun openDataSharingConsent(activity: Activity, source: BaseMelvoZoDataSharingConsentActivity.Source, rewardId: Long) =
-        open(activity, BaseMelvoZoDataSharingConsentActivity::class.java) {
+        activity.startActivityForResult(Intent(activity, BaseMelvoZoDataSharingConsentActivity::class.java).apply {
             putExtra(BaseMelvoZoDataSharingConsentActivity.SOURCE_KEY, source.value)
             putExtra(BaseMelvoZoDataSharingConsentActivity.REWARD_ID_KEY, rewardId)
-        }
+        }, source.requestCode)
 }

@@ -203,7 +203,7 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
             return "";
         }
         // A null voucher yields an empty label rather than an exception.
-        return RewardEligibility.formatRewardLabel(voucherHistory.getShortName(), voucherHistory.getLongName(), voucherHistory.partnerType);
+        return RewardEligibility.formatRewardLabel(voucherHistory.getShortName(), voucherHistory.getLongName(), voucherHistory.getDuration());
     }
 
     protected View createVoucherCodeView(LinearLayout voucherList, String voucherCode, int voucherCodeNumber, boolean attachToRoot) {
@@ -243,7 +243,7 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
         // Positive retries through the presenter; any other dismissal leaves the screen. This
         // handles both error dialogs shown below.
         if (event.getClickedButtonType() == AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive) {
-            presenter.retry();
+            presenter.reloadPartner();
         } else {
             onBackPressed();
         }
@@ -254,7 +254,7 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
         bindCurrentVoucher(voucherHistory);
 
         // The expiry date is formatted into the AR_voucher_expires_658 format string.
-        String rewardDescription = String.format(getString(R.string.AR_voucher_expires_658), formatExpiryDate(voucherHistory.expiryDate));
+        String rewardDescription = String.format(getString(R.string.AR_voucher_expires_658), formatExpiryDate(voucherHistory.getShapeId()));
         String rewardAchieved = getString(R.string.AR_Goal_History_goal_achieved_title_692) + " " + effectiveFromDate;
 
         ViewUtils.setText(rewardNameView, voucherHistory.name);
@@ -289,13 +289,13 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
     }
 
     public void handleOnAppLayoutTapped(View view) {
-        presenter.openPartnerApp();
+        presenter.onPartnerAction();
     }
 
     protected void setRewardIcon(Route2 voucherHistory) {
         // fromKey is called with the voucher's partnerType, and its result is dereferenced
         // directly, so it is assumed to return a non-null content type.
-        voucherIcon.setImageResource(RewardPartnerContent.RewardPartnerContentType.fromKey(voucherHistory.partnerType).getIconResId());
+        voucherIcon.setImageResource(RewardPartnerContent.RewardPartnerContentType.fromKey(voucherHistory.getDuration()).getIconResId());
     }
 
     protected void setupListeners() {

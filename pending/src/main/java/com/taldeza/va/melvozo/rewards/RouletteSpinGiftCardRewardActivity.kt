@@ -7,7 +7,10 @@ import util.StringUtils
 
 class RouletteSpinGiftCardRewardActivity : BaseRouletteSpinGiftCardRewardActivity(){
 
-    override fun getRewardSelectionTitle(): String {
+    override val rewardSelectionTitle: String?
+        get() = selectionTitle()
+
+    private fun selectionTitle(): String {
         // Earned rewards show a selection header, and the wording depends on the choice flag;
         // otherwise the won text is shown.
         if(isEarned) {

@@ -1,5 +1,7 @@
 package com.taldeza.va.melvozo.rewards;
 
+import app.analytics2.AnalyticsEvent2;
+import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 import android.os.Bundle;
 
 import com.taldeza.mexicoVitality.R;
@@ -52,5 +54,11 @@ public class StarbucksDataSharingConsentActivity extends BaseTermsAndConditionsA
     public void setSelectedVoucher(long voucherId) {
         Navigator.openReward(this, voucherId);
         finish();
+    }
+
+    /** The screen as analytics names it: a reward partner screen. */
+    @Override
+    public AnalyticsEvent2 getAnalyticsScreen() {
+        return new AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_RP_001).build();
     }
 }

@@ -27,9 +27,9 @@ import app.gameplay.VoucherDetailsPresenter;
 import app.injection3.ScreenVisitor;
 import app.goals.model.MarginConfig;
 import app.base.ui.PresentedActivity;
-import app.rewardlist.AbstractRewardStatusViewHolder.PartnerRewardCheckListener;
+import app.rewardlist.PartnerRewardViewHolder.PartnerRewardCheckListener;
 import app.rewardlist.PartnerRewardSelectViewHolder.PartnerRewardSelectListener;
-import app.rewardlist.PartnerRewardViewHolder.RewardActionListener;
+import app.rewardlist.AbstractRewardStatusViewHolder.RewardActionListener;
 import app.rewards.ui.SwapVoucherListSection;
 import app.rewards.ui.SwapVoucherSection;
 import utils.ViewUtils;
@@ -76,12 +76,12 @@ public class SwapRewardActivity2 extends PresentedActivity<VoucherDetailsPresent
     }
 
     @Override
-    public void showRewardDetails(long rewardId) {
+    public void showReward(long rewardId) {
         Navigator.openReward(this, rewardId);
     }
 
     @Override
-    public void showLoadingIndicator() {
+    public void showRedeemProgress() {
         retryView.setVisibility(View.GONE);
         setLoadingVisibility(View.VISIBLE, View.GONE);
     }
@@ -117,7 +117,7 @@ public class SwapRewardActivity2 extends PresentedActivity<VoucherDetailsPresent
         // color strings.
         setToolbarColor(Color.parseColor(appConfigRepository3.getToolbarColor()));
         setStatusBarColor2(Color.parseColor(appConfigRepository3.getStatusBarColor()));
-        // An initial adapter with both sections is attached; showVouchers replaces it with only
+        // An initial adapter with both sections is attached; showVoucher replaces it with only
         // the non-empty sections.
         setupRecyclerView();
     }
@@ -125,7 +125,7 @@ public class SwapRewardActivity2 extends PresentedActivity<VoucherDetailsPresent
     @Override
     public void onActionClick(EmptyStateViewHolder emptyStateViewHolder) {
         // Only the retry view's action triggers a refresh.
-        if (retryView == emptyStateViewHolder.view) {
+        if (retryView == emptyStateViewHolder.itemView) {
             refreshSelection();
         }
     }
@@ -177,7 +177,7 @@ public class SwapRewardActivity2 extends PresentedActivity<VoucherDetailsPresent
     }
 
     @Override
-    public void showVoucherConfirmation(long rewardUniqueId, String secondaryVoucherId) {
+    public void showRewardWithLabel(long rewardUniqueId, String secondaryVoucherId) {
         Navigator.openVoucherConfirmation(this, rewardUniqueId, secondaryVoucherId, effectiveFromDate);
     }
 
@@ -199,7 +199,7 @@ public class SwapRewardActivity2 extends PresentedActivity<VoucherDetailsPresent
     }
 
     @Override
-    public void showLoadError() {
+    public void showGenericError() {
         emptyStateViewHolder = createRetrySnackbar(R.string.error_unable_to_load_title_503, R.string.error_unable_to_load_message_504);
         showProgress();
     }
@@ -209,7 +209,7 @@ public class SwapRewardActivity2 extends PresentedActivity<VoucherDetailsPresent
     }
 
     @Override
-    public void showVouchers(List<StopTime> vouchers, Trip currentVoucherHistory) {
+    public void showVoucher(List<StopTime> vouchers, Trip currentVoucherHistory) {
         ArrayList<ItemAdapter> sections = new ArrayList<>();
         List<Trip> currentRewardList = new ArrayList<>();
         showProgress();

@@ -37,7 +37,7 @@ public class RewardsService {
     }
 
     private long partyId() {
-        return userSettings.getPartyId();
+        return userSettings.getUserId();
     }
 
     private String token() {
