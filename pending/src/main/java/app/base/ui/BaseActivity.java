@@ -225,4 +225,14 @@ public abstract class BaseActivity extends AppCompatActivity {
                 null,
                 getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43));
     }
+
+    /** Shows the bottom forward/back bar of the screen's layout (its button_bar include). */
+    public void showButtonBar() {
+        findViewById(com.taldeza.mexicoVitality.R.id.button_bar).setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** Hides the bottom forward/back bar of the screen's layout. */
+    public void hideButtonBar() {
+        findViewById(com.taldeza.mexicoVitality.R.id.button_bar).setVisibility(android.view.View.GONE);
+    }
 }
