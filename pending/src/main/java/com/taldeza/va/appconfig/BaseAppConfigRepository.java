@@ -51,4 +51,14 @@ public class BaseAppConfigRepository {
     public Reference3 getPushwooshTag() {
         return realmStore.queryValue(Reference3.class, reference -> reference, "typeCode", LoginRequestHandler.PUSH_PARTY_REFERENCE);
     }
+
+    /** The toolbar's colour as "#RRGGBB" text: the theme's primary colour. */
+    public String getToolbarColor() {
+        return getThemeColor();
+    }
+
+    /** The status bar's colour as "#RRGGBB" text: the theme's primary colour, as the toolbar's. */
+    public String getStatusBarColor() {
+        return getThemeColor();
+    }
 }
