@@ -305,4 +305,9 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isRecordAltEnabled() {
         return false;
     }
+
+    /** True once the member's product features (the insurer configuration) are stored for the session. */
+    public boolean isSessionReady() {
+        return !store.isTableEmpty(ProductFeature.class);
+    }
 }
