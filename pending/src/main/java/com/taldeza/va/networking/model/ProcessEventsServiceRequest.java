@@ -46,6 +46,24 @@ public class ProcessEventsServiceRequest {
         Event(long typeKey) {
             this.typeKey = typeKey;
         }
+
+        /** When the event happened and when it was logged (date texts), and the member reporting it; unset (null) otherwise. */
+        @SerializedName("eventDateTime")
+        public String eventDateTime;
+
+        @SerializedName("dateLogged")
+        public String dateLogged;
+
+        @SerializedName("partyId")
+        public Long partyId;
+
+        /** An event of the given type for the member, dated as given (rewards' EventsPayload). */
+        public Event(String eventDateTime, long partyId, long typeKey, String dateLogged) {
+            this(typeKey);
+            this.eventDateTime = eventDateTime;
+            this.partyId = partyId;
+            this.dateLogged = dateLogged;
+        }
     }
 
     /** A captured health attribute reading. */
