@@ -68,4 +68,9 @@ public class ItemReference implements Parcelable, UploadManager.UploadItem {
         }
     };
 
+
+    /** Where the proof image is shown from: the file it was captured to. */
+    public String getImageUrl() {
+        return label;
+    }
 }
