@@ -235,4 +235,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void hideButtonBar() {
         findViewById(com.taldeza.mexicoVitality.R.id.button_bar).setVisibility(android.view.View.GONE);
     }
+
+    /** Sets the screen's toolbar up as its action bar, keeping the title it has. */
+    protected ActionBar setUpActionBar() {
+        return getActionBarOrDefault();
+    }
 }
