@@ -456,7 +456,6 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<briratra.PurchaseContract<briratra.PurchaseContract.PurchaseContractView>> purchaseContractProvider;
     private javax.inject.Provider<app.rewards.claim.RewardView<app.rewards.claim.RewardView.RewardViewListener>> rewardViewProvider;
     private javax.inject.Provider<app.rewards.model.ServiceWrapper> serviceWrapperProvider;
-    private javax.inject.Provider<app.calnera.EmployerRewardCardView> employerRewardCardViewProvider;
     private javax.inject.Provider<com.taldeza.va.utilities.UrlLauncher> urlLauncherProvider;
     // shared: ClaimPointsRepository, RemoteActivationTask (activerewards), SubmitAction
     private javax.inject.Provider<app.ofe.repository.ClaimPointsRepository> claimPointsRepositoryProvider;

@@ -68,7 +68,7 @@ object Navigator {
     }
 
     /** The gift card choice of an earned reward. */
-    fun navigateToRewardSelection(activity: Activity, rewardId: Long) = open(activity, ChooseRewardActivity::class.java) {
+    @JvmStatic fun navigateToRewardSelection(activity: Activity, rewardId: Long) = open(activity, ChooseRewardActivity::class.java) {
         putExtra("CHOOSE_REWARD_UNCLAIMED_REWARD_UNIQUE_ID", rewardId)
     }
 
@@ -87,7 +87,8 @@ object Navigator {
     fun openCompletedReward(activity: Activity, reward: Trip) = openReward(activity, reward.startTime)
     fun openVoucherDetails(activity: Activity, voucher: Route2) = openReward(activity, voucher.startTime)
 
-    @JvmStatic fun openVoucherConfirmation(activity: Activity, rewardId: Long, voucherId: Long, effectiveFromDate: String?) =
+    /** The voucher a swap redeemed, by its id; the voucher screen titles it itself, so the swap's label is not passed on. */
+    @JvmStatic fun openVoucherConfirmation(activity: Activity, voucherId: Long, voucherLabel: String?, effectiveFromDate: String?) =
         open(activity, RewardVoucherActivity::class.java) {
             putExtra("VOUCHER_UNIQUE_ID", voucherId)
             putExtra("REWARD_EFFECTIVE_FROM_DATE", effectiveFromDate ?: "")

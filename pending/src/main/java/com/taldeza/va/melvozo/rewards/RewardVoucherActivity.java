@@ -3,6 +3,7 @@ package com.taldeza.va.melvozo.rewards;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.melvozo.rewards.content.RewardVoucherContent;
 
+import app.feature.DeviceSpecificPreferences;
 import app.rewards.Route2;
 
 /**
@@ -36,5 +37,11 @@ public class RewardVoucherActivity extends RewardVoucherBaseActivity {
     @Override
     void bindRewardSpecifics(Route2 voucherHistory) {
         // The generic voucher shows no partner-specific views beyond the base layout.
+    }
+
+    @Override
+    public DeviceSpecificPreferences getBinding() {
+        // The member's device preferences: the presenter reads the next spin's wheel type there.
+        return getAppComponent().deviceSpecificPreferences();
     }
 }

@@ -18,6 +18,7 @@ import dateformat.DateFormatter;
 import app.gameplay.PartnerWheelPresenter;
 import app.gameplay.WheelPresenter.WheelView;
 import app.injection3.ScreenVisitor;
+import app.rewards.di.RewardsModule;
 import app.base.ui.PresentedActivity;
 import app.rewards.model.RewardEligibility;
 import app.time.LocalDateValue;
@@ -115,7 +116,7 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
 
     @Override
     protected void injectComponent(ScreenVisitor visitor) {
-        Navigator.getComponent().injectRewardVoucher(this);
+        visitor.createRewardsComponent(new RewardsModule()).injectRewardVoucher(this);
     }
 
     @Override
@@ -308,7 +309,7 @@ public abstract class RewardVoucherBaseActivity extends PresentedActivity<WheelV
     }
 
     @Override
-    public void showPartnersUrl(String url) {
+    public void showPartnerCode(String url) {
     }
 
     @Override

@@ -25,6 +25,7 @@ import app.feature.EmptyStateViewHolder;
 import dateformat.DateFormatter;
 import app.gameplay.VoucherDetailsPresenter;
 import app.injection3.ScreenVisitor;
+import app.rewards.di.RewardsModule;
 import app.goals.model.MarginConfig;
 import app.base.ui.PresentedActivity;
 import app.rewardlist.PartnerRewardViewHolder.PartnerRewardCheckListener;
@@ -154,7 +155,7 @@ public class SwapRewardActivity2 extends PresentedActivity<VoucherDetailsPresent
 
     @Override
     protected void injectComponent(ScreenVisitor visitor) {
-        Navigator.getComponent().injectSwapReward(this);
+        visitor.createRewardsComponent(new RewardsModule()).injectSwapReward(this);
     }
 
     private ItemAdapter createCurrentRewardSection() {
