@@ -264,4 +264,9 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     public String getBenefitGuideUrl() {
         return getFeatureContent(AppConfigFeatureType.AR_BENEFIT_GUIDE);
     }
+
+    /** The content key of the terms article a content screen shows (BaseVitalityActivity's screen name). */
+    public String getTermsScreenName() {
+        return getTermsAndConditionsKey();
+    }
 }
