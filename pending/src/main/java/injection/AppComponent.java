@@ -1491,6 +1491,8 @@ public final class AppComponent implements ScreenVisitor {
             activity.setRewardsNavigator(gameplayPreferencesResolverProvider.get());
             activity.setInsurerConfiguration(insurerConfigurationRepositoryProvider.get());
             activity.setAppSession(deviceSpecificPreferencesProvider.get());
+            activity.setContentModel(termsAndConditionsModelProvider.get());
+            activity.setScreenNameProvider(appConfigRepositoryProvider.get());
         }
 
         @Override
