@@ -269,6 +269,8 @@ public interface ScreenVisitor {
     // ---- end questionnaires ----
 
     // ---- rewards ----
+    app.rewards.di.RewardsComponent createRewardsComponent(app.rewards.di.RewardsModule module);
+
     void visit(app.calnera.EmployerRewardCardFragment fragment);
 
     // ---- end rewards ----
