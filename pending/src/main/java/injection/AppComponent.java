@@ -461,7 +461,6 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<briratra.PurchaseContract<briratra.PurchaseContract.PurchaseContractView>> purchaseContractProvider;
     private javax.inject.Provider<app.rewards.claim.RewardView<app.rewards.claim.RewardView.RewardViewListener>> rewardViewProvider;
     private javax.inject.Provider<app.rewards.model.ServiceWrapper> serviceWrapperProvider;
-    private javax.inject.Provider<app.calnera.EmployerRewardCardView> employerRewardCardViewProvider;
     private javax.inject.Provider<com.taldeza.va.utilities.UrlLauncher> urlLauncherProvider;
     // shared: ClaimPointsRepository, RemoteActivationTask (activerewards), SubmitAction
     private javax.inject.Provider<app.ofe.repository.ClaimPointsRepository> claimPointsRepositoryProvider;
@@ -1696,6 +1695,8 @@ public final class AppComponent implements ScreenVisitor {
             activity.setRewardsNavigator(gameplayPreferencesResolverProvider.get());
             activity.setInsurerConfiguration(insurerConfigurationRepositoryProvider.get());
             activity.setAppSession(deviceSpecificPreferencesProvider.get());
+            activity.setContentModel(termsAndConditionsModelProvider.get());
+            activity.setScreenNameProvider(appConfigRepositoryProvider.get());
         }
 
         @Override

@@ -232,4 +232,19 @@ public abstract class BaseActivity extends AppCompatActivity {
                 indefinite ? com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE
                         : com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
     }
+
+    /** Shows the bottom forward/back bar of the screen's layout (its button_bar include). */
+    public void showButtonBar() {
+        findViewById(com.taldeza.mexicoVitality.R.id.button_bar).setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** Hides the bottom forward/back bar of the screen's layout. */
+    public void hideButtonBar() {
+        findViewById(com.taldeza.mexicoVitality.R.id.button_bar).setVisibility(android.view.View.GONE);
+    }
+
+    /** Sets the screen's toolbar up as its action bar, keeping the title it has. */
+    protected ActionBar setUpActionBar() {
+        return getActionBarOrDefault();
+    }
 }

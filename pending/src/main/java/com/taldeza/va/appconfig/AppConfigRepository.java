@@ -290,4 +290,10 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     public String getTermsContentSettings() {
         return "terms-content";
     }
+    }
+
+    /** The content key of the terms article a content screen shows (BaseVitalityActivity's screen name). */
+    public String getTermsScreenName() {
+        return getTermsAndConditionsKey();
+    }
 }
