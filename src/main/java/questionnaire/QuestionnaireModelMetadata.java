@@ -8,4 +8,26 @@ import io.realm.RealmObject;
  * not in the first commit.
  */
 public class QuestionnaireModelMetadata extends RealmObject {
+
+    // The partner a questionnaire belongs to, as health.summary.PartnerDetails reads it.
+    private int id;
+    private String name;
+    private String code;
+    private String imageUrl;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
 }
