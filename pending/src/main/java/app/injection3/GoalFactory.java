@@ -4,7 +4,7 @@ import app.feature.InsurerConfigurationRepository;
 import app.realm.store.RealmStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import goal.GoalRepository;
+import goals.GoalRepository;
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import content.ContentRepository;
-import goal.GoalRepository;
+import goals.GoalRepository;
 import app.provider.DataProvider;
 
 /**

@@ -3,7 +3,7 @@ package app.injection3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import content.ContentRepository;
-import goaldata.GoalRepository;
+import goals.GoalRepository;
 import vitality.age.AgeDataSource;
 
 /**

@@ -16,7 +16,7 @@ import app.network.ResponseCallback;
 import app.questionnaire.model.QuestionnaireItem;
 import app.time.DateFormatter;
 import retrofit2.Call;
-import repository.GoalRepository;
+import goals.GoalRepository;
 import session.SessionStore;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package health.summary;
 
-import app.questionnaire.QuestionnaireModelMetadata;
+import questionnaire.QuestionnaireModelMetadata;
 
 public class PartnerDetails {
 

@@ -11,7 +11,7 @@ public interface d8_2 {
 
     public o0_2<ApplicationFeatureParameter> De();
 
-    public void Mo(o0_2<ApplicationFeatureParameter> comments);
+    public void Mo(RealmList<ApplicationFeatureParameter> comments);
 
     public void X(String headline);
 

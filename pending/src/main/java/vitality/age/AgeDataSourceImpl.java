@@ -2,7 +2,7 @@ package vitality.age;
 
 import app.content.AgeResponse;
 import content.ContentRepository;
-import app.content.GoalRepository;
+import goals.GoalRepository;
 
 import app.questionnaire.model.QuestionnaireItem;
 

@@ -13,7 +13,7 @@ import app.feature.InsurerConfigurationRepository;
 import app.feature.ProcessEventsSender;
 import app.feature.TaskExecutor;
 import app.feature.UserSettings;
-import app.goals.GoalRepository;
+import goals.GoalRepository;
 import app.network.RequestExecutor;
 import app.network.ServiceGenerator;
 import app.network2.ConnectivityChecker;

@@ -5,7 +5,7 @@ import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 
 import javax.inject.Provider;
 import app.eventbus.EventBus;
-import app.goals.GoalRepository;
+import goals.GoalRepository;
 import app.questionnaire.model2.QuestionnaireSection;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package app.questionnaire.presenter2;
 
 import app.eventbus.EventBus;
-import app.brinofen.GoalRepository;
+import goals.GoalRepository;
 import app.questionnaire.model.QuestionnaireItem;
 import app.questionnaire.model2.QuestionnaireSection;
 

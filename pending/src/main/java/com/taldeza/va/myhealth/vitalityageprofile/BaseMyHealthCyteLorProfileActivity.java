@@ -14,8 +14,8 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.menu.MenuBuilder;
 import com.taldeza.va.menu.MenuBuilder.MenuItemSet;
 import com.taldeza.va.menu.MenuCard;
-import com.taldeza.va.myhealth.content.ContentItem;
-import com.taldeza.va.myhealth.content.DataTypeStorage;
+import com.taldeza.va.myhealth.content.CyteLorDetail;
+import com.taldeza.va.myhealth.content.CyteLorSection;
 import com.taldeza.va.myhealth.content.SectionDividerDecoration;
 
 import java.util.ArrayList;
@@ -27,13 +27,13 @@ import app.injection3.ScreenVisitor;
 import app.questionnaire.model.QuestionnaireItem;
 import app.status2.StatusCode;
 import utils.ViewUtils;
-import cytelor.CyteLorView;
+import app.cytelor.CyteLorView;
 
 /**
  * Lists the age sections as cards, always ending with a help card, and opens section lists or tip
  * detail on tap.
  */
-public abstract class BaseMyHealthCyteLorProfileActivity extends BaseCardsActivity<CyteLorProfileContract.CyteLorProfileView, CyteLorProfileContract> implements CyteLorProfileContract.CyteLorProfileView, CyteLorView<DataTypeStorage>, MenuCard.MenuItemClickListener {
+public abstract class BaseMyHealthCyteLorProfileActivity extends BaseCardsActivity<CyteLorProfileContract.CyteLorProfileView, CyteLorProfileContract> implements CyteLorProfileContract.CyteLorProfileView, CyteLorView<CyteLorSection>, MenuCard.MenuItemClickListener {
 
     /**
      * Intent extra key for the screen that opened this one; it is read in onCreateContent.
@@ -45,7 +45,7 @@ public abstract class BaseMyHealthCyteLorProfileActivity extends BaseCardsActivi
     protected String activitySource;
     private SwipeRefreshLayout swipeRefreshLayout;
 
-    List<DataTypeStorage> tipItems;
+    List<CyteLorSection> tipItems;
 
     public enum ActivitySource{
         VHR,
@@ -71,7 +71,7 @@ public abstract class BaseMyHealthCyteLorProfileActivity extends BaseCardsActivi
     }
 
     @Override
-    public void onItemClick(int type, ContentItem item) {
+    public void onItemClicked(int type, CyteLorDetail item) {
 
     }
 
@@ -97,7 +97,7 @@ public abstract class BaseMyHealthCyteLorProfileActivity extends BaseCardsActivi
     }
 
     @Override
-    public void showAgeProfile(QuestionnaireItem cyteLor, List<DataTypeStorage> sections) {
+    public void showAgeProfile(QuestionnaireItem cyteLor, List<CyteLorSection> sections) {
         setTitle(cyteLor);
         // An empty list leaves the previous cards in place instead of clearing them.
         if (!sections.isEmpty()) {
@@ -159,10 +159,10 @@ public abstract class BaseMyHealthCyteLorProfileActivity extends BaseCardsActivi
     /**
      * A null list still yields a single card, the help card, so the screen is never blank.
      */
-    protected List<ItemAdapter> buildCards(List<DataTypeStorage> sections) {
+    protected List<ItemAdapter> buildCards(List<CyteLorSection> sections) {
         List<ItemAdapter> items = new ArrayList<>();
         if (sections != null) {
-            for (DataTypeStorage healthAttribute : sections) {
+            for (CyteLorSection healthAttribute : sections) {
                 items.add(new ItemAdapter(this, healthAttribute, R.layout.myhealth_cytelor_tip_card, new CyteLorSectionViewHolder.CyteLorSectionViewHolderFactory(this, this.getTintColor())));
             }
         }
@@ -195,7 +195,7 @@ public abstract class BaseMyHealthCyteLorProfileActivity extends BaseCardsActivi
         return presenter;
     }
 
-    public List<DataTypeStorage> getTipItems() {
+    public List<CyteLorSection> getTipItems() {
         return tipItems;
     }
 

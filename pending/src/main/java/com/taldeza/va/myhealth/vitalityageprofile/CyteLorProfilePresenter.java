@@ -1,7 +1,7 @@
 package com.taldeza.va.myhealth.vitalityageprofile;
 
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
-import com.taldeza.va.myhealth.content.DataTypeStorage;
+import com.taldeza.va.myhealth.content.CyteLorSection;
 import com.taldeza.va.utilities.AppLogger;
 
 import java.util.ArrayList;
@@ -36,9 +36,9 @@ public class CyteLorProfilePresenter extends AnalyticsPresenter<CyteLorProfileCo
     /**
      * Loads sections 5, 6 and 4; absent ones are skipped, and the list is then sorted by order.
      */
-    private List<DataTypeStorage> loadTips() {
-        List<DataTypeStorage> sections = new ArrayList<>();
-        DataTypeStorage section;
+    private List<CyteLorSection> loadTips() {
+        List<CyteLorSection> sections = new ArrayList<>();
+        CyteLorSection section;
 
         section = SectionMapper.toSection(tipRepository.getSection(5L));
         if (section != null) {
@@ -84,7 +84,7 @@ public class CyteLorProfilePresenter extends AnalyticsPresenter<CyteLorProfileCo
         return null;
     }
 
-    private static int compareTipOrder(DataTypeStorage section1, DataTypeStorage section2) {
+    private static int compareTipOrder(CyteLorSection section1, CyteLorSection section2) {
         return section1.getOrder() > section2.getOrder() ? 1 : -1;
     }
 

@@ -18,7 +18,7 @@ import utils.ViewUtils;
  * Holds the views shared by section cards; subclasses supply bind, and the listener receives
  * navigation requests.
  */
-public class CyteLorSectionViewHolder extends ItemAdapter.ItemViewHolder<CyteLorSection> {
+public abstract class CyteLorSectionViewHolder extends ItemAdapter.ItemViewHolder<CyteLorSection> {
 
     TextView item1Text;
     TextView item2Text;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dynatrace.android.callback.Callback;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.appconfig.AppConfigRepository;
-import com.taldeza.va.myhealth.content.DataTypeStorage;
+import com.taldeza.va.myhealth.content.CyteLorSection;
 import com.taldeza.va.myhealth.content.SectionDividerDecoration;
 import com.taldeza.va.myhealth.content.TipItem;
 
@@ -32,8 +32,8 @@ public class MyHealthTipsMoreResultsActivity extends PresentedActivity<CyteLorDe
     RecyclerView recyclerView;
     CyteLorDetailContract presenter;
     ToggleAdapter adapter;
-    DataTypeStorage topSection;
-    DataTypeStorage bottomSection;
+    CyteLorSection topSection;
+    CyteLorSection bottomSection;
     AppConfigRepository appConfigRepository;
     Integer parentType;
 
@@ -64,7 +64,7 @@ public class MyHealthTipsMoreResultsActivity extends PresentedActivity<CyteLorDe
     }
 
     @Override
-    public void showAgeComparison(DataTypeStorage Top, DataTypeStorage Bottom) {
+    public void showAgeComparison(CyteLorSection Top, CyteLorSection Bottom) {
         topSection = Top;
         bottomSection = Bottom;
         refreshSections();
