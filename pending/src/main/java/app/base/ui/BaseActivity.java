@@ -225,4 +225,22 @@ public abstract class BaseActivity extends AppCompatActivity {
                 null,
                 getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43));
     }
+
+    /**
+     * Shows a message in a snackbar over the screen's content, until dismissed when indefinite;
+     * a screen that skips snackbars (shouldSkipSnackbar) shows none.
+     */
+    public void showSnackbar(String message, boolean indefinite) {
+        if (shouldSkipSnackbar()) {
+            return;
+        }
+        com.google.android.material.snackbar.Snackbar.make(findViewById(android.R.id.content), message,
+                indefinite ? com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE
+                        : com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+    }
+
+    /** Whether this screen shows no snackbars. */
+    protected boolean shouldSkipSnackbar() {
+        return false;
+    }
 }
