@@ -82,4 +82,16 @@ public class ListItemData implements Parcelable {
         count = in.readInt();
         total = in.readInt();
     }
+
+    // The resources of a row's subtitle and colour, as learnmore.ui.LearnMoreItem sets them.
+    private int subtitleResource;
+    private int colorResource;
+
+    public void setSubtitleResource(int subtitleResource) {
+        this.subtitleResource = subtitleResource;
+    }
+
+    public void setColorResource(int colorResource) {
+        this.colorResource = colorResource;
+    }
 }
