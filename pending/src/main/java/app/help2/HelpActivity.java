@@ -28,7 +28,7 @@ public abstract class HelpActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_faq_help);
 
         getAppComponent().inject(this);
-        getActionBarOrDefault().t(true);
+        getActionBarOrDefault().setDisplayHomeAsUpEnabled(true);
         setActionBarTitle(getResources().getString(R.string.help_button_141));
         if (getIntent() != null) {
             if (getIntent().getExtras() != null) {
@@ -71,11 +71,11 @@ public abstract class HelpActivity extends BaseActivity {
     }
 
     private void replaceFragmentWithBackStack(Fragment fragment) {
-        J6().l().q(R.id.fl_container, fragment).g(null).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).addToBackStack(null).commit();
     }
 
     private void replaceFragment(Fragment fragment) {
-        J6().l().q(R.id.fl_container, fragment).i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, fragment).commit();
     }
 
     private void showFragment(Fragment fragment) {

@@ -8,7 +8,7 @@ import com.taldeza.va.base.networking.RequestResult
 /**
  * The presenter drives analytics and FAQ loading, and reports back through HelpFaqViewCallbacks.
  */
-interface HelpFaqView : AnalyticsTrackingPresenter<HelpFaqViewCallbacks> {
+interface HelpFaqView : AnalyticsTrackingPresenter<HelpFaqView.HelpFaqViewCallbacks> {
 
     interface HelpFaqViewCallbacks : AnalyticsHost {
 

@@ -138,18 +138,18 @@ abstract public class CyteLorActivity extends CardScreenActivity<CyteLorPresente
         // header.
         try {
             Double.parseDouble(answer);
-            showHeader(questionnaireItem.getTitle(), questionnaireItem.getCode(),
+            displayCyteLor(questionnaireItem.getTitle(), questionnaireItem.getCode(),
                     questionnaireItem.getCategory(), questionnaireItem.getSequence(),
                     questionnaireItem.getStatus());
         } catch (NumberFormatException e) {
             // Same header as showUnavailableAge, so both paths look identical.
-            showHeader(null, null, null, 39, null);
+            displayCyteLor(null, null, null, 39, null);
         }
     }
 
     @Override
     public void showUnavailableAge() {
-        showHeader(null, null, null, 39, null);
+        displayCyteLor(null, null, null, 39, null);
     }
 
     @Override
@@ -173,7 +173,7 @@ abstract public class CyteLorActivity extends CardScreenActivity<CyteLorPresente
     }
 
     @Override
-    protected void accept(ScreenVisitor visitor) {
+    protected void injectComponent(ScreenVisitor visitor) {
         visitor.inject(this);
     }
 

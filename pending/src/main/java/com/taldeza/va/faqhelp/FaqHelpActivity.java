@@ -1,9 +1,9 @@
 package com.taldeza.va.faqhelp;
 
-import faq.BaseFaqHelpActivity;
+import app.help2.HelpActivity;
 
 /**
- * All behaviour comes from BaseFaqHelpActivity.
+ * All behaviour comes from HelpActivity.
  */
-public class FaqHelpActivity extends BaseFaqHelpActivity {
+public class FaqHelpActivity extends HelpActivity {
 }

@@ -7,13 +7,12 @@ import androidx.appcompat.widget.Toolbar;
 import com.dynatrace.android.callback.Callback;
 import com.taldeza.mexicoVitality.R;
 
-import agescreen.BaseCyteLorActivity;
 import app.questionnaire.model.QuestionnaireItem;
 
 /**
  * Shows the age only when the title parses as a number, otherwise a fallback display.
  */
-public class CyteLorActivity extends BaseCyteLorActivity {
+public class CyteLorActivity extends vitality.age.CyteLorActivity {
 
     private void onCloseClicked(View view) {
         finish();
@@ -34,7 +33,7 @@ public class CyteLorActivity extends BaseCyteLorActivity {
 
     @Override
     protected void onContentReady() {
-        setupActionBar(R.string.my_health_vitality_age_screen_title_613).t(true);
+        setupActionBar(R.string.my_health_vitality_age_screen_title_613).setDisplayHomeAsUpEnabled(true);
         ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             // The tracking enter and exit calls wrap the handler, and finally makes exit run even
             // if closing throws.
