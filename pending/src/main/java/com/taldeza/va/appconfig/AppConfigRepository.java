@@ -264,4 +264,17 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     public String getBenefitGuideUrl() {
         return getFeatureContent(AppConfigFeatureType.AR_BENEFIT_GUIDE);
     }
+
+    /** The app's primary colour as "#RRGGBB" text, for Color.parseColor: the theme's. */
+    public String getPrimaryColor() {
+        return getThemeColor();
+    }
+
+    /** A darker shade of the primary colour (for the status bar) as "#RRGGBB" text. */
+    public String getPrimaryDarkColor() {
+        int primary = android.graphics.Color.parseColor(getPrimaryColor());
+        int dark = android.graphics.Color.rgb(android.graphics.Color.red(primary) * 4 / 5,
+                android.graphics.Color.green(primary) * 4 / 5, android.graphics.Color.blue(primary) * 4 / 5);
+        return String.format("#%06X", 0xFFFFFF & dark);
+    }
 }
