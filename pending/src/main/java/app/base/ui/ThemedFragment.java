@@ -37,7 +37,7 @@ import utils.ColorUtils;
  * from the application component when created.
  */
 public class ThemedFragment extends Fragment implements ViewTreeObserver.OnGlobalLayoutListener {
-    public AnalyticsTracker navigator;
+    public app.feature.Navigator navigator;
     protected NavigationCoordinator presenter;
     private String toolbarColorHex;
 
