@@ -2423,4 +2423,18 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         }
         activity.startActivity(intent);
     }
+
+    /**
+     * Closes the screen a fragment sits in; with success, its caller gets RESULT_OK back (the help
+     * screen after the member's question was sent).
+     */
+    public void finishActivity(android.content.Context context, boolean success) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            if (success) {
+                activity.setResult(Activity.RESULT_OK);
+            }
+            activity.finish();
+        }
+    }
 }
