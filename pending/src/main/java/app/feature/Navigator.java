@@ -2437,4 +2437,26 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
             activity.finish();
         }
     }
+
+    /**
+     * The FAQ help screen on a topic (such as "my-health"), where the member can send a question
+     * about it; screen names the screen it was opened from.
+     */
+    public void showHelp(Activity activity, String faqTopic, AnalyticsDataParameters screen) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.faqhelp.FaqHelpActivity.class)
+                .putExtra("FAQ_TOPIC", faqTopic));
+    }
+
+    /**
+     * The tips of a vitality age section, with the section they were opened from (parentType).
+     * No screen for them is in the build yet.
+     */
+    public void showMoreResults(Activity activity, int sectionType, int parentType) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for showMoreResults");
+    }
+
+    /** One tip of a vitality age section. No screen for it is in the build yet. */
+    public void showTipDetail(Activity activity, int sectionId, int type, int parentType) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for showTipDetail");
+    }
 }
