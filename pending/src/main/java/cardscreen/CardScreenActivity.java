@@ -16,6 +16,7 @@ import java.util.List;
 import app.base.ui.AnalyticsHost;
 import app.base.ui.AnalyticsTrackingPresenter;
 import app.base.ui.PresentedActivity;
+import app.feature.InsurerConfigurationRepository;
 import app.feature.Navigator;
 import app.questionnaire.model.QuestionnaireItem;
 import app.ui.adapter.ItemAdapter;
@@ -33,6 +34,8 @@ public abstract class CardScreenActivity<V extends AnalyticsHost, P extends Anal
     protected Toolbar toolbar;
     protected RecyclerView recyclerView;
     protected Navigator navigator;
+    /** What decides the items of the screen's menu card (such as help). */
+    protected InsurerConfigurationRepository menuTarget;
 
     protected abstract P getPresenter();
 
@@ -66,6 +69,7 @@ public abstract class CardScreenActivity<V extends AnalyticsHost, P extends Anal
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_card_screen);
         navigator = getAppComponent().navigator();
+        menuTarget = getAppComponent().insurerConfigurationRepository();
         onCreateContent(getIntent().getExtras());
     }
 

@@ -391,6 +391,18 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end healthcheck ----
 
     // ---- myhealth ----
+    private javax.inject.Provider<app.norteria.CyteLorApi> cyteLorApiProvider;
+    private javax.inject.Provider<app.norteria.HealthInformationApi> healthInformationApiProvider;
+    // shared: the healthcheck section builds the CyteLorLoader with these two
+    private javax.inject.Provider<goals.GoalRepository> goalRepositoryProvider;
+
+    /** The vitality age's API and age loader's store. */
+    private void initializeMyhealth() {
+        cyteLorApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyMapperFactory.create(module, serviceGeneratorProvider));
+        healthInformationApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionDependentFactory.create(module, serviceGeneratorProvider));
+        goalRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.GoalFactory.create(module, realmStoreProvider,
+                insurerConfigurationRepositoryProvider));
+    }
 
     // ---- end myhealth ----
 
@@ -1033,6 +1045,10 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end activerewards ----
 
     // ---- content ----
+    @Override
+    public void inject(app.help2.HelpActivity helpActivity) {
+        app.help2.HelpActivityInjector.inject(helpActivity, appConfigRepositoryProvider.get());
+    }
 
     // ---- end content ----
 
@@ -1180,6 +1196,19 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end healthcheck ----
 
     // ---- myhealth ----
+    // The presenters of the two vitality age screens wait for the content repository's implementation
+    // (CyteLorPresenterImpl's age data source, CyteLorProfilePresenter's sections): not injected yet.
+    @Override
+    public void inject(vitality.age.CyteLorActivity cyteLorActivity) {
+        vitality.age.CyteLorInjector.injectAppConfig(cyteLorActivity, appConfigRepositoryProvider.get());
+        vitality.age.CyteLorInjector.injectEventBus(cyteLorActivity, eventBusProvider.get());
+        vitality.age.CyteLorInjector.injectAgeDataSource(cyteLorActivity, navigatorProvider.get());
+    }
+
+    @Override
+    public void visitCyteLorProfile(com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthCyteLorProfileActivity activity) {
+        com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileInjector.setRepository(activity, appConfigRepositoryProvider.get());
+    }
 
     // ---- end myhealth ----
 

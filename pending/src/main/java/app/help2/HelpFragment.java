@@ -76,8 +76,8 @@ public abstract class HelpFragment extends PresentedFragment<FaqHelpContract.Vie
 	}
 
 	private void setupTouchListener() {
-		if (B6() != null) {
-			B6().setOnTouchListener(new View.OnTouchListener() {
+		if (requireView() != null) {
+			requireView().setOnTouchListener(new View.OnTouchListener() {
 				@Override
 				public boolean onTouch(View view, MotionEvent motionEvent) {
 					// A down event inside emailField's bounds hides the keyboard and is consumed.
@@ -85,7 +85,7 @@ public abstract class HelpFragment extends PresentedFragment<FaqHelpContract.Vie
 					if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
 						boolean clicked = ViewUtils.isInsideView((int) motionEvent.getX(), (int) motionEvent.getY(), emailField);
 						if (clicked) {
-							ViewUtils.hideKeyboard(D2(), B6());
+							ViewUtils.hideKeyboard(requireActivity(), requireView());
 						}
 						return clicked;
 					}
@@ -125,7 +125,7 @@ public abstract class HelpFragment extends PresentedFragment<FaqHelpContract.Vie
 		HelpFragment fragment = new FaqHelpFragment();
 		Bundle args = new Bundle();
 		args.putString("FAQ_TOPIC", faqTopic);
-		fragment.wa(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -148,30 +148,30 @@ public abstract class HelpFragment extends PresentedFragment<FaqHelpContract.Vie
 	private void setEmailTextColor(String color) {
 		// Any value other than "RED" gives black.
 		if (color.equals("RED")) {
-			emailField.setTextColor(androidx.core.content.a_2.d(D2(), R.color.design_default_color_error));
+			emailField.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.design_default_color_error));
 		} else {
-			emailField.setTextColor(androidx.core.content.a_2.d(D2(), R.color.colorBlack));
+			emailField.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.colorBlack));
 		}
 	}
 
 	@Override
 	public void showProgress() {
-		if (D2() instanceof BaseActivity) {
-			((BaseActivity) D2()).showProgress();
+		if (requireContext() instanceof BaseActivity) {
+			((BaseActivity) requireContext()).showProgress();
 		}
 	}
 
 	@Override
-	public void p9(Menu menu, MenuInflater inflater) {
+	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 		inflater.inflate(R.menu.provide_feedback_menu, menu);
 		sendMenuItem = menu.findItem(R.id.menu_send);
 		sendMenuItem.setOnMenuItemClickListener(item -> handleSendClick(HelpFragment.this, item));
-		super.p9(menu, inflater);
+		super.onCreateOptionsMenu(menu, inflater);
 	}
 
 	@Override
-	public View q9(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		ya(true);
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		setHasOptionsMenu(true);
 		view = inflater.inflate(R.layout.fragment_faq_help, container, false);
 		bindViews();
 		return view;
@@ -193,7 +193,7 @@ public abstract class HelpFragment extends PresentedFragment<FaqHelpContract.Vie
 
 	@Override
 	public void showSubmitSuccess() {
-		navigator.finishActivity(D2(), true);
+		navigator.finishActivity(requireContext(), true);
 	}
 
 	@Override
@@ -204,15 +204,15 @@ public abstract class HelpFragment extends PresentedFragment<FaqHelpContract.Vie
 
 	@Override
 	public void showReferenceError() {
-		if (D2() instanceof BaseActivity) {
-			((BaseActivity) D2()).showSnackbar(o5().getString(R.string.something_went_wrong_2400), false);
+		if (requireContext() instanceof BaseActivity) {
+			((BaseActivity) requireContext()).showSnackbar(requireContext().getString(R.string.something_went_wrong_2400), false);
 		}
 	}
 
 	@Override
 	public void hideProgress() {
-		if (D2() instanceof BaseActivity) {
-			((BaseActivity) D2()).hideProgress();
+		if (requireContext() instanceof BaseActivity) {
+			((BaseActivity) requireContext()).hideProgress();
 		}
 	}
 
@@ -239,7 +239,7 @@ public abstract class HelpFragment extends PresentedFragment<FaqHelpContract.Vie
 	public void enableSubmit() {
 		// Shows the email error and always disables send.
 		setEmailTextColor("RED");
-		emailLayout.setError(c6(R.string.Settings_profile_email_error_message_925));
+		emailLayout.setError(getString(R.string.Settings_profile_email_error_message_925));
 		emailLayout.setErrorEnabled(true);
 		setSendEnabled(false);
 	}
@@ -247,7 +247,7 @@ public abstract class HelpFragment extends PresentedFragment<FaqHelpContract.Vie
 	@Override
 	public void showQueryTooLong() {
 		setEmailTextColor("RED");
-		String error = c6(R.string.Settings_profile_email_error_character_limit_926);
+		String error = getString(R.string.Settings_profile_email_error_character_limit_926);
 		// Inserts the 100-character limit only when the text has a placeholder, e.g. "max %1$s"
 		// becomes "max 100"; otherwise the text is shown unchanged.
 		if (error.contains("%1$s")) {
@@ -264,26 +264,26 @@ public abstract class HelpFragment extends PresentedFragment<FaqHelpContract.Vie
 	public void showConnectionError() {
 		AlertDialogFragment alertDialog = AlertDialogFragment.newInstance(
 				"CONNECTION_ERROR_ALERT",
-				c6(R.string.alert_connection_error_title_1139),
-				c6(R.string.connectivity_error_alert_message_45),
-				c6(R.string.cancel_button_title_24),
+				getString(R.string.alert_connection_error_title_1139),
+				getString(R.string.connectivity_error_alert_message_45),
+				getString(R.string.cancel_button_title_24),
 				null,
-				c6(R.string.try_again_button_title_43));
+				getString(R.string.try_again_button_title_43));
 
-		alertDialog.cb(Z4(), "CONNECTION_ERROR_ALERT");
+		alertDialog.show(getParentFragmentManager(), "CONNECTION_ERROR_ALERT");
 	}
 
 	@Override
 	public void showGenericError() {
 		AlertDialogFragment alertDialog = AlertDialogFragment.newInstance(
 				"GENERIC_ERROR_ALERT",
-				c6(R.string.mwb_error_prompt_title_1219),
-				c6(R.string.feedback_prompt_message_1446),
-				c6(R.string.cancel_button_title_24),
+				getString(R.string.mwb_error_prompt_title_1219),
+				getString(R.string.feedback_prompt_message_1446),
+				getString(R.string.cancel_button_title_24),
 				null,
-				c6(R.string.try_again_button_title_43));
+				getString(R.string.try_again_button_title_43));
 
-		alertDialog.cb(Z4(), "GENERIC_ERROR_ALERT");
+		alertDialog.show(getParentFragmentManager(), "GENERIC_ERROR_ALERT");
 	}
 
 	@Override
@@ -295,28 +295,28 @@ public abstract class HelpFragment extends PresentedFragment<FaqHelpContract.Vie
 	protected void warnNoAppear() {
 		// Registers on appear and unregisters on disappear, so retries from dialogs fire only
 		// while this screen is visible.
-		AppDependencies.getInstance().eventBus.register(AlertDialogFragment.DismissedEvent.class, this);
+		AppDependencies.getInstance().dependencies.register(AlertDialogFragment.DismissedEvent.class, this);
 	}
 
 	@Override
 	protected void warnNoDisappear() {
-		AppDependencies.getInstance().eventBus.unregister(AlertDialogFragment.DismissedEvent.class, this);
+		AppDependencies.getInstance().dependencies.unregister(AlertDialogFragment.DismissedEvent.class, this);
 	}
 
 	@Override
 	protected void warnNoActivityCreated(Bundle savedInstanceState) {
 		// All field setup and listeners depend on the arguments being present; without them none
 		// are attached.
-		Bundle bundle = v3();
+		Bundle bundle = requireArguments();
 		if (bundle != null) {
-			faqTopic = v3().getString("FAQ_TOPIC");
+			faqTopic = requireArguments().getString("FAQ_TOPIC");
 			if (StringUtils.isNotEmpty(faqTopic)) {
 				// For example, topic "Billing" shows "FAQ: Billing". A null or empty topic leaves
 				// the field untouched.
 				faqTopicField.setText("FAQ: " + faqTopic);
 			}
 			contactNumberField.setText(presenter().getSupportEmail());
-			ViewUtils.setText(footerContactView, j6(R.string.help_detailed_footer_contact_1428));
+			ViewUtils.setText(footerContactView, getString(R.string.help_detailed_footer_contact_1428));
 			setupEmailListener();
 			setupTouchListener();
 			setupFocusListener();

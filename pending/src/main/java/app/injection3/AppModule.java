@@ -630,6 +630,36 @@ public class AppModule {
     // ---- end healthcheck ----
 
     // ---- myhealth ----
+    public app.norteria.CyteLorApi getWellnessRepository(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.norteria.CyteLorApi.class);
+    }
+
+    public app.norteria.HealthInformationApi getMembershipComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.norteria.HealthInformationApi.class);
+    }
+
+    public app.norteria.CyteLorLoader createWellnessPresenter(app.network.RequestExecutor requestExecutor,
+            app.feature.UserSettings userSettings, app.norteria.CyteLorApi api, session.SessionStore sessionStore,
+            app.feature.InsurerConfigurationRepository configuration, app.eventbus.EventBus eventBus,
+            goals.GoalRepository goalRepository) {
+        return new app.norteria.CyteLorLoader(requestExecutor, userSettings, api, sessionStore, configuration, eventBus, goalRepository);
+    }
+
+    /** The summaries are kept for the app's run (the store and configuration are not needed for them). */
+    public goals.GoalRepository createRewardsRepositoryProvider(app.realm.store.RealmStore store,
+            app.feature.InsurerConfigurationRepository configuration) {
+        return new goals.GoalRepositoryImpl();
+    }
+
+    public static vitality.age.AgeDataSource createPassDataSource(goals.GoalRepository goalRepository,
+            content.ContentRepository contentRepository) {
+        return new vitality.age.AgeDataSourceImpl(goalRepository, contentRepository);
+    }
+
+    public static vitality.age.CyteLorPresenter createDeviceRepository(vitality.age.AgeDataSource ageDataSource,
+            app.feature.DeviceSpecificPreferences preferences) {
+        return new vitality.age.CyteLorPresenterImpl(ageDataSource, preferences);
+    }
 
     // ---- end myhealth ----
 

@@ -188,6 +188,7 @@ public interface ScreenVisitor {
     // ---- end activerewards ----
 
     // ---- content ----
+    void inject(app.help2.HelpActivity helpActivity);
 
     // ---- end content ----
 
@@ -223,6 +224,9 @@ public interface ScreenVisitor {
     // ---- end healthcheck ----
 
     // ---- myhealth ----
+    void inject(vitality.age.CyteLorActivity cyteLorActivity);
+
+    void visitCyteLorProfile(com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthCyteLorProfileActivity activity);
 
     // ---- end myhealth ----
 

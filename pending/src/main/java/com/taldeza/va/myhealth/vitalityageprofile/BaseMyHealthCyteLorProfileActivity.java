@@ -13,7 +13,7 @@ import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.menu.MenuBuilder;
 import com.taldeza.va.menu.MenuBuilder.MenuItemSet;
-import com.taldeza.va.menu.MenuCard;
+import com.taldeza.va.menu.MenuContainerViewHolder;
 import com.taldeza.va.myhealth.content.CyteLorDetail;
 import com.taldeza.va.myhealth.content.CyteLorSection;
 import com.taldeza.va.myhealth.content.SectionDividerDecoration;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.adapter.ItemAdapter;
-import cards.BaseCardsActivity;
+import cardscreen.CardScreenActivity;
 import app.injection3.ScreenVisitor;
 import app.questionnaire.model.QuestionnaireItem;
 import app.status2.StatusCode;
@@ -33,7 +33,7 @@ import app.cytelor.CyteLorView;
  * Lists the age sections as cards, always ending with a help card, and opens section lists or tip
  * detail on tap.
  */
-public abstract class BaseMyHealthCyteLorProfileActivity extends BaseCardsActivity<CyteLorProfileContract.CyteLorProfileView, CyteLorProfileContract> implements CyteLorProfileContract.CyteLorProfileView, CyteLorView<CyteLorSection>, MenuCard.MenuItemClickListener {
+public abstract class BaseMyHealthCyteLorProfileActivity extends CardScreenActivity<CyteLorProfileContract.CyteLorProfileView, CyteLorProfileContract> implements CyteLorProfileContract.CyteLorProfileView, CyteLorView<CyteLorSection>, MenuContainerViewHolder.MenuItemClickListener {
 
     /**
      * Intent extra key for the screen that opened this one; it is read in onCreateContent.
@@ -187,7 +187,7 @@ public abstract class BaseMyHealthCyteLorProfileActivity extends BaseCardsActivi
 
     protected ItemAdapter createHelpItem() {
         MenuItemSet item = MenuItemSet.HELP;
-        return new MenuBuilder(this).setTarget(menuTarget).useItemSet(item).setListener(this).build();
+        return new MenuBuilder(this).setBenefitsProvider(menuTarget).useItemSet(item).setListener(this).build();
     }
 
     @Override
