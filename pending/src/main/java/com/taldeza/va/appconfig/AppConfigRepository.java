@@ -290,10 +290,22 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     public String getTermsContentSettings() {
         return "terms-content";
     }
-    }
 
     /** The content key of the terms article a content screen shows (BaseVitalityActivity's screen name). */
     public String getTermsScreenName() {
         return getTermsAndConditionsKey();
+    }
+
+    /** The app's primary colour as "#RRGGBB" text, for Color.parseColor: the theme's. */
+    public String getPrimaryColor() {
+        return getThemeColor();
+    }
+
+    /** A darker shade of the primary colour (for the status bar) as "#RRGGBB" text. */
+    public String getPrimaryDarkColor() {
+        int primary = android.graphics.Color.parseColor(getPrimaryColor());
+        int dark = android.graphics.Color.rgb(android.graphics.Color.red(primary) * 4 / 5,
+                android.graphics.Color.green(primary) * 4 / 5, android.graphics.Color.blue(primary) * 4 / 5);
+        return String.format("#%06X", 0xFFFFFF & dark);
     }
 }
