@@ -144,6 +144,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         appSettings = getAppComponent().globalColors();
         screenModel = getAppComponent().analyticsSink();
+        navigator = getAppComponent().navigator();
     }
 
     public ScreenVisitor getAppComponent() {
@@ -225,4 +226,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 null,
                 getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43));
     }
+
+    /** The app's navigator, from the app component when the screen is created. */
+    protected app.feature.Navigator navigator;
 }
