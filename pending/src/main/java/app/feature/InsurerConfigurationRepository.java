@@ -17,6 +17,7 @@ import java.util.Locale;
 public class InsurerConfigurationRepository extends FeatureRepository {
     public InsurerConfigurationRepository(RealmStore realmStore, DeviceSpecificPreferences sessionPreferences) {
         super(realmStore);
+        this.sessionPreferences = sessionPreferences;
     }
 
     public boolean hasStoredRecord() {
@@ -304,5 +305,16 @@ public class InsurerConfigurationRepository extends FeatureRepository {
 
     public boolean isRecordAltEnabled() {
         return false;
+    }
+
+    // ---- services / signin: the session's state as the device preferences hold it ----
+    private final DeviceSpecificPreferences sessionPreferences;
+
+    public boolean isSessionReady() {
+        return sessionPreferences.isLoggedIn();
+    }
+
+    public boolean isSyncEnabled() {
+        return sessionPreferences.isSyncEnabled();
     }
 }
