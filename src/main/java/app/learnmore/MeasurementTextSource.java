@@ -80,4 +80,9 @@ public interface MeasurementTextSource extends HealthTextSource {
     String getErrorRangeSmaller();
 
     String getCaptureCholesterolFootnote();
+
+    // the health check's captured results and learn-more screens (healthcheck)
+    String getToolbarTitle();
+
+    String getLearnMoreHeader();
 }

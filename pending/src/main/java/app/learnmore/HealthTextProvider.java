@@ -713,4 +713,15 @@ public class HealthTextProvider extends UnitLabels implements MeasurementTextSou
     public String getMeasurementLabel(int type) {
         return getTitleForType(records.getMeasurementTypeForIndex(type));
     }
+
+    // ---- healthcheck: the captured results' toolbar and the learn-more header ----
+    @Override
+    public String getToolbarTitle() {
+        return getString(R.string.vhc_captured_results_title_healthcheck);
+    }
+
+    @Override
+    public String getLearnMoreHeader() {
+        return getString(R.string.vhc_learn_more_header_healthcheck);
+    }
 }
