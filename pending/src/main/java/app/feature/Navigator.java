@@ -2423,4 +2423,65 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         }
         activity.startActivity(intent);
     }
+
+    // ---- signin: registration and the first-time journey ----
+    private static final String FTUJ_ERROR_REASON = "EXTRA_REASON_TAG";
+    private static final String FTUJ_PRIVACY_POLICY_FLOW = "IS_FTUJ_FEATURE_CLASS";
+
+    /** After a registration: the first-time journey's first screen, started with the given flags. */
+    public void navigateFromRegistration(Activity activity, int flags) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity.class).addFlags(flags));
+    }
+
+    /**
+     * The first-time journey's next screen: the welcome is followed by the terms and conditions,
+     * those by the privacy policy (in its first-time-journey form); after that the journey ends.
+     */
+    public void navigateToNextFtujScreen(Activity activity) {
+        if (activity instanceof com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity) {
+            activity.startActivity(new android.content.Intent(activity,
+                    com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity.class));
+        } else if (activity instanceof com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity) {
+            activity.startActivity(new android.content.Intent(activity,
+                    com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity.class).putExtra(FTUJ_PRIVACY_POLICY_FLOW, true));
+        } else {
+            exitFtuj();
+        }
+    }
+
+    /** The first-time journey's error screen for the given result (it reads the result's name). */
+    public void navigateToFtujError(Activity activity, com.taldeza.va.base.networking.RequestResult result) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.ftuj.errorhandler.FtujErrorActivity.class)
+                .putExtra(FTUJ_ERROR_REASON, result.toString()));
+    }
+
+    /** Leaves the first-time journey: the app starts over from its launcher, in a task of its own. */
+    public void exitFtuj() {
+        application.startActivity(new android.content.Intent(application, com.taldeza.va.launch.LaunchActivity.class)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+    // ---- end signin ----
+
+    // ---- healthcheck: the health check's screens ----
+    /** The component the health check's learn-more screens inject from. */
+    public app.injection3.ScreenVisitor getActivityComponent() {
+        return application.getAppComponent();
+    }
+
+    /** One learn-more topic of the health check, under its title. */
+    public void openMenuItem(Activity activity, String title) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vhc.learnmore.VHCLearnMoreItemDetailActivity.class)
+                .putExtra(learnmoredetail.LearnMoreItemDetailBaseActivity.EXTRA_TITLE, title));
+    }
+
+    /**
+     * Back to the capture of the body mass index (height and weight) when only one of its two
+     * values was entered: the capture screen is brought to the front again.
+     */
+    public void navigateToBmiCapture(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vhc.captureresults.VHCCaptureResultsActivity.class)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    }
+    // ---- end healthcheck ----
 }
