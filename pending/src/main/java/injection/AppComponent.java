@@ -742,12 +742,31 @@ public final class AppComponent implements ScreenVisitor {
     public void visitFtujSuccessfulUserCreation(com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity activity) {
         com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationInjector.setPresenter(activity, analyticsContractProvider.get());
         com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationInjector.setAnalyticsHelper(activity, loadingViewProvider.get());
+        activity.eventRecorder = deviceSpecificPreferencesProvider.get();
+        activity.appConfigRepository = appConfigRepositoryProvider.get();
     }
 
     @Override
     public void visitDateOfBirth(com.taldeza.va.dateofbirth.DateOfBirthActivity activity) {
         com.taldeza.va.dateofbirth.DateOfBirthFieldSetters.setDateOfBirthItems(activity, dateOfBirthFieldsProvider.get());
         com.taldeza.va.dateofbirth.DateOfBirthFieldSetters.setPresenter(activity, dateOfBirthViewProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity activity) {
+        com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyInjector.setDataProvider(activity, eventBusProvider.get());
+        com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyInjector.setPresenter(activity, app.assessment.ui.PrivacyPolicyPresenterFactory.newInstance(
+                taskExecutorProvider.get(), termsAndConditionsModelProvider.get(), loginEventContractProvider.get(), eventBusProvider.get(), loginStateStoreProvider.get()));
+    }
+
+    @Override
+    public void inject(app.quatavio.learnmore.QuataVioDeclarationFragment fragment) {
+        // shared: the partner journey service is the partners part's binding
+        app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectLearnMoreContent(fragment,
+                new app.quatavio.learnmore.LearnMoreStringProvider(contextProvider.get()));
+        app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectPresenter(fragment, zalrelia.DetailsPresenterFactory.create(
+                claimPointsRepositoryProvider.get(), partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(),
+                eventBusProvider.get(), gameplayPreferencesResolverProvider.get()));
     }
     // ---- end signin ----
 
@@ -1176,6 +1195,16 @@ public final class AppComponent implements ScreenVisitor {
             app.vhc.pdf.PrivacyPolicyActivityInjector.setNavigator(activity, eventBusProvider.get());
             app.vhc.pdf.PrivacyPolicyActivityInjector.setPresenter(activity, privacyPolicyViewProvider.get());
         }
+    }
+
+    @Override
+    public void inject(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity) {
+        com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setAnalyticsProvider(activity, measurementTextSourceProvider.get());
+        com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setFeatureChecker(activity, insurerConfigurationRepositoryProvider.get());
+        // shared: the partner journey service is the partners part's binding
+        com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setPresenter(activity, zalrelia.DetailsPresenterFactory.create(
+                claimPointsRepositoryProvider.get(), partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(),
+                eventBusProvider.get(), gameplayPreferencesResolverProvider.get()));
     }
     // ---- end healthcheck ----
 

@@ -94,4 +94,24 @@ public class BaseOnboardingFragment extends PresentedFragment<OnboardingContentP
     protected OnboardingContentPresenter.ContentView getUi() {
         return this;
     }
+
+    // An onboarding page loads nothing itself: progress shows on the layout's loading indicator,
+    // where it has one.
+    @Override
+    public void showProgress() {
+        setLoadingIndicatorVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideProgress() {
+        setLoadingIndicatorVisibility(View.GONE);
+    }
+
+    private void setLoadingIndicatorVisibility(int visibility) {
+        View root = getView();
+        View indicator = root == null ? null : root.findViewById(R.id.loading_indicator);
+        if (indicator != null) {
+            indicator.setVisibility(visibility);
+        }
+    }
 }

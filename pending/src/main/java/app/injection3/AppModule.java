@@ -128,6 +128,9 @@ public class AppModule {
     // ---- end network ----
 
     // ---- services ----
+    public app.notification.AppPreferences getInAppPreferences() {
+        return new app.notification.AppPreferences(new app.feature.EncryptedPrefs(application, "app_preferences"));
+    }
 
     // ---- end services ----
 

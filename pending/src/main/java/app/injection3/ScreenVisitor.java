@@ -91,6 +91,10 @@ public interface ScreenVisitor {
     void injectPrivacyPolicy(app.ui.activities.PrivacyPolicyActivity activity);
 
     void visitFtujSuccessfulUserCreation(com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity activity);
+
+    void inject(com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity activity);
+
+    void inject(app.quatavio.learnmore.QuataVioDeclarationFragment fragment);
     // ---- end signin ----
 
     // ---- home ----
@@ -220,6 +224,7 @@ public interface ScreenVisitor {
     void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity);
 
     app.vhc.injection.VhcActivityInjector createVhcInjector(app.vhc.injection.VhcModule module);
+    void inject(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity);
     // ---- end healthcheck ----
 
     // ---- myhealth ----

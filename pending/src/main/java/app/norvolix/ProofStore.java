@@ -19,4 +19,7 @@ public interface ProofStore {
     void deleteAll();
 
     void setReferenceId(ItemReference proof, String referenceId);
+
+    /** The captured results' toolbar subtitle: how many proofs are attached, or null for none. */
+    String getToolbarSubtitle();
 }

@@ -92,4 +92,13 @@ public class RealmProofStore implements ProofStore {
         database.forEachMatching(EditableTitledRecord.class, "id", proof_item.getId(),
                 (r) -> applyReferenceId(id, r));
     }
+
+    @Override
+    public String getToolbarSubtitle() {
+        int count = getDistinctProofs().size();
+        if (count == 0) {
+            return null;
+        }
+        return count == 1 ? "1 proof attached" : count + " proofs attached";
+    }
 }

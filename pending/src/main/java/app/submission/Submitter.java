@@ -27,7 +27,7 @@ import app.upload.UploadManager;
 
 import di.factories.QuestionnaireDependencies;
 
-import app.answers.AnswerModel;
+import questionnaire.AnswerModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -167,7 +167,7 @@ public class UploadManager {
             String fileId = UUID.randomUUID().toString() + ".jpg";
 
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", fileId,
-                    RequestBody.create(imageProcessor.compressImage(photo.getFilePath(), useOriginalSize), MediaType.parse("image/*")));
+                    RequestBody.create(imageProcessor.loadImageBytes(photo.getFilePath(), !useOriginalSize), MediaType.parse("image/*")));
 
             Call<FileUploadServiceResponse> request = requestFactory.uploadFile(fileId, String.valueOf(settings.getLastUpdated()),
                     session.getToken(), filePart);
@@ -188,7 +188,7 @@ public class UploadManager {
             String fileId = UUID.randomUUID().toString() + ".jpg";
 
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", fileId,
-                    RequestBody.create(imageProcessor.readImage(photo.getFilePath()), MediaType.parse("image/*")));
+                    RequestBody.create(imageProcessor.readFileBytes(photo.getFilePath()), MediaType.parse("image/*")));
 
             Call<FileUploadServiceResponse> request = requestFactory.uploadFile(fileId, String.valueOf(settings.getLastUpdated()),
                     session.getToken(), filePart);
@@ -273,7 +273,7 @@ public class UploadManager {
 
     private MultipartBody.Part buildPhotoPart(ItemReference photo) {
         return MultipartBody.Part.createFormData("file", UUID.randomUUID().toString() + ".jpg",
-                RequestBody.create(MediaType.parse("image/*"), imageProcessor.compressImage(photo.getImagePath(), true)));
+                RequestBody.create(MediaType.parse("image/*"), imageProcessor.loadImageBytes(photo.getFilePath(), false)));
     }
 
     /**

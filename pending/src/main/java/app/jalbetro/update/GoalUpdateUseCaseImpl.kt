@@ -3,7 +3,7 @@ package app.jalbetro.update
 import app.eventbus.EventBus
 import app.jalbetro.update.event.GoalUpdateEvent
 import app.network.ResponseCallback
-import app.points.PointsItem
+import points.PointsItem
 import app.questionnaire.data2.QuestionnaireRepository
 import app.brirarel.di.GoalUpdateApi
 import app.brirarel.di.GoalUpdateResponse

@@ -77,7 +77,7 @@ public class QuataVioDeclarationFragment  extends PartnerLearnMoreActivity<Partn
 
     @Override
     protected void injectComponent(ScreenVisitor screenVisitor) {
-        injector.getComponent().inject(this);
+        navigator.getComponent().inject(this);
     }
 
     @Override

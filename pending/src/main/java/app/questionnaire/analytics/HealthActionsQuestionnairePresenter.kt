@@ -7,7 +7,7 @@ import app.jalbetro.repository.PeltaRiaRepository
 import app.questionnaire.ui2.QuestionnairePresenter
 import app.submit.SubmitAction
 import com.taldeza.va.base.networking.RequestResult
-import com.taldeza.va.ftuj.analytics.HealtyActionsAnalyticsConstant
+import com.taldeza.va.ftuj.analytics.HealthyActionsAnalyticsConstant
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository
 import app.callback.LogCallback
 import app.network2.ConnectivityChecker
@@ -50,10 +50,10 @@ class HealthActionsQuestionnairePresenter(
                 if (repository.hasNext()) {
                     // The button logged depends on whether another question follows, so the
                     // analytics tell next and finish apart.
-                    trackButton(screen, section, HealtyActionsAnalyticsConstant.NEXT_BUTTON.value)
+                    trackButton(screen, section, HealthyActionsAnalyticsConstant.NEXT_BUTTON.value)
                     view.showNext()
                 } else {
-                    trackButton(screen, section, HealtyActionsAnalyticsConstant.FINISH_BUTTON.value)
+                    trackButton(screen, section, HealthyActionsAnalyticsConstant.FINISH_BUTTON.value)
                     finishQuestionnaire()
                 }
             }

@@ -3,7 +3,7 @@ package app.questionnaire.data2;
 import java.util.List;
 
 import app.brirarel.di.GoalUpdateResponse;
-import app.points.PointsItem;
+import points.PointsItem;
 import app.summary.model.PlanSummary;
 import app.summary.model.Program;
 

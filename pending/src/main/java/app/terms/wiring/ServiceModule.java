@@ -93,7 +93,7 @@ public class ServiceModule {
      * changes do not reach an existing model.
      */
     static TermsAndConditionsModel provideTermsAndConditions(UploadManager termsService, EventBus scheduler, AppConfigRepository appConfigRepository) {
-        return new TermsAndConditionsModelImpl(termsService, scheduler, appConfigRepository.getDataPrivacyPolicyKey(), appConfigRepository.getTermsAndConditionsKey());
+        return new TermsAndConditionsModelImpl(termsService, scheduler, appConfigRepository.getPrivacyPolicyKey(), appConfigRepository.getTermsAndConditionsKey());
     }
 
 

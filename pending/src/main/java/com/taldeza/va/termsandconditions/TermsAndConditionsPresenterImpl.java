@@ -86,9 +86,9 @@ public class TermsAndConditionsPresenterImpl<UserInterface extends TermsAndCondi
 
         if (userSession != null) {
             if (userSession.getAuthState() != null) {
-                confirmationRequired = userSession.getAuthState().isConfirmationRequired();
-            } else if (userSession.getUserProfile() != null && userSession.getUserProfile().termsStatus != null) {
-                confirmationRequired = userSession.getUserProfile().termsStatus.isConfirmationRequired();
+                confirmationRequired = userSession.getAuthState().isActive();
+            } else if (userSession.getUserProfile() != null && userSession.getUserProfile().validity != null) {
+                confirmationRequired = userSession.getUserProfile().validity.isActive();
             }
         }
 

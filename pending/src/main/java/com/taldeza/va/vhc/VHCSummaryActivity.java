@@ -55,7 +55,7 @@ public class VHCSummaryActivity extends PresentedActivity<CapturedResultsView.Ca
     }
 
     @Override
-    protected CapturedResultsViewDelegate getUi() {
+    protected CapturedResultsView.CapturedResultsViewDelegate getUi() {
         return this;
     }
 

@@ -88,6 +88,7 @@ public enum AnalyticsDataParameters {
     VIEW_NSD_006(VIEW_SCREEN, AnalyticsFeatureValue.NSD),
     VIEW_OB_001(VIEW_SCREEN, AnalyticsFeatureValue.ONBOARDING),
     VIEW_OB_002(VIEW_SCREEN, AnalyticsFeatureValue.ONBOARDING),
+    VIEW_OB_003(VIEW_SCREEN, AnalyticsFeatureValue.ONBOARDING),
     VIEW_OB_004(VIEW_SCREEN, AnalyticsFeatureValue.ONBOARDING),
     VIEW_OB_009(VIEW_SCREEN, AnalyticsFeatureValue.ONBOARDING),
     VIEW_OB_010(VIEW_SCREEN, AnalyticsFeatureValue.ONBOARDING),

@@ -19,7 +19,7 @@ public class FtujErrorActivity extends FtujSuccessfulUserCreationActivity {
     protected void navigateNext() {
         // Leaves the flow instead of retrying, unlike the parent, which checks connectivity before
         // moving on.
-        toolbarManager.exitFtuj();
+        navigator.exitFtuj();
     }
 
     @Override

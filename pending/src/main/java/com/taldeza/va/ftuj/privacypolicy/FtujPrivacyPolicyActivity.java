@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import app.analytics2.AnalyticsEvent2;
 import app.eventbus.EventBus;
 import app.injection3.ScreenVisitor;
 
 import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import com.taldeza.va.termsandconditions.BaseTermsAndConditionsActivity;
@@ -29,7 +31,7 @@ public class FtujPrivacyPolicyActivity extends BaseTermsAndConditionsActivity<Ft
     protected void setUpScreen(Bundle savedInstanceState) {
         super.setUpScreen(savedInstanceState);
         setupActionBar(R.string.data_and_privacy_policy_title_123)
-            .t(true);
+            .setDisplayHomeAsUpEnabled(true);
 
         Intent source = getIntent();
         // Defaults to false, so callers that omit the extra get the result-and-finish behaviour on
@@ -39,7 +41,12 @@ public class FtujPrivacyPolicyActivity extends BaseTermsAndConditionsActivity<Ft
 
     @Override
     protected void injectComponent(ScreenVisitor presenterInjector) {
-        toolbarManager.getComponent().inject(this);
+        navigator.getComponent().inject(this);
+    }
+
+    @Override
+    public AnalyticsEvent2 getAnalyticsScreen() {
+        return new AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_OB_003).build();
     }
 
     @Override
@@ -95,7 +102,7 @@ public class FtujPrivacyPolicyActivity extends BaseTermsAndConditionsActivity<Ft
      */
     private void handleError(RequestResult requestResult) {
         if (isFtujFeature) {
-            toolbarManager.navigateToFtujError(this, requestResult);
+            navigator.navigateToFtujError(this, requestResult);
         } else {
             finishRejected();
         }

@@ -28,6 +28,12 @@ public class FtujSuccessfulUserCreationActivity extends PresentedActivity<Analyt
 
     LoadingView analyticsHelper;
 
+    // the connection state checked before moving on, and the app config whose theme colour the
+    // background takes (set by the app component)
+    public app.feature.DeviceSpecificPreferences eventRecorder;
+
+    public com.taldeza.va.appconfig.AppConfigRepository appConfigRepository;
+
     @Override
     protected void injectComponent(ScreenVisitor presenterInjector) {
         presenterInjector.visitFtujSuccessfulUserCreation(this);
@@ -46,7 +52,7 @@ public class FtujSuccessfulUserCreationActivity extends PresentedActivity<Analyt
     @Override
     public void onBackPressed() {
         // Back never returns to the previous screen; it always exits the flow.
-        toolbarManager.exitFtuj();
+        navigator.exitFtuj();
     }
 
     @Override
@@ -67,9 +73,9 @@ public class FtujSuccessfulUserCreationActivity extends PresentedActivity<Analyt
      */
     protected void navigateNext() {
         if(eventRecorder.isOnline()) {
-            toolbarManager.navigateToNextFtujScreen(this);
+            navigator.navigateToNextFtujScreen(this);
         } else {
-            toolbarManager.navigateToFtujError(this, RequestResult.CONNECTION_ERROR);
+            navigator.navigateToFtujError(this, RequestResult.CONNECTION_ERROR);
         }
     }
 
@@ -88,7 +94,7 @@ public class FtujSuccessfulUserCreationActivity extends PresentedActivity<Analyt
 
         // parseColor throws on a string it cannot parse, so the configured colour must be in a
         // form it accepts.
-        rootView.setBackgroundColor(Color.parseColor(appConfigRepository.getBackgroundColor()));
+        rootView.setBackgroundColor(Color.parseColor(appConfigRepository.getThemeColor()));
 
         navigateButton = (Button) findViewById(R.id.btn_navigate);
         navigateButton.setOnClickListener(this);

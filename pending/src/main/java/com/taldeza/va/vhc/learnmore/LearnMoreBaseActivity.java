@@ -243,7 +243,7 @@ public class LearnMoreBaseActivity extends PartnerLearnMoreActivity<PartnerJourn
     public void onClick(View v) {
         com.dynatrace.android.callback.a_2.g(v); try {
         AppLogger.debug("ONCLICK LEARNMORE ITEM ", "ID: "+v.getId());
-        navigator.openPartnerJourney(LearnMoreBaseActivity.this, PartnerType.HEALTH);
+        navigator.openPartnerType(LearnMoreBaseActivity.this, PartnerType.HEALTH);
         } finally {com.dynatrace.android.callback.a_2.h();}
     }
 
