@@ -2483,5 +2483,10 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vhc.captureresults.VHCCaptureResultsActivity.class)
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
+
+    /** The health check itself (its onboarding, which leads on to the capture), for a result. */
+    public void openVhcScreen(Activity activity, int requestCode) {
+        activity.startActivityForResult(new android.content.Intent(activity, com.taldeza.va.vhc.VHCOnboardingActivity.class), requestCode);
+    }
     // ---- end healthcheck ----
 }
