@@ -2,7 +2,7 @@ package com.taldeza.va.vhr;
 
 import com.taldeza.va.appconfig.AppConfigRepository;
 
-import presenter.Presenter;
+import onboardingpresenter.OnBoardingPresenter;
 
 // Member injection helpers for VHRLearnMoreActivity.
 public final class LearnMoreInjector {
@@ -18,7 +18,7 @@ public final class LearnMoreInjector {
     /**
      * Sets the presenter that getDataSource later returns.
      */
-    public static void setPresenter(VHRLearnMoreActivity activity, Presenter presenter) {
+    public static void setPresenter(VHRLearnMoreActivity activity, OnBoardingPresenter presenter) {
         activity.presenter8 = presenter;
     }
 }

@@ -2,14 +2,14 @@ package com.taldeza.va.vhr;
 
 import app.feature.InsurerConfigurationRepository;
 
-import presenter.Presenter;
+import onboardingpresenter.OnBoardingPresenter;
 
 // Member injection helpers for VHROnBoardingActivity.
 public final class OnBoardingInjector {
     /**
      * Sets the presenter that getContent later returns.
      */
-    public static void setPresenter(VHROnBoardingActivity activity, Presenter presenter) {
+    public static void setPresenter(VHROnBoardingActivity activity, OnBoardingPresenter presenter) {
         activity.presenter = presenter;
     }
     /**

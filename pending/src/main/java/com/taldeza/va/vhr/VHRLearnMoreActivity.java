@@ -14,7 +14,7 @@ import app.ui.adapter.ItemAdapter;
 import learnmore.ui.LearnMoreDataScreen;
 import learnmore.ui.LearnMoreItem;
 import onboarding2.OnboardingContent;
-import presenter.Presenter;
+import onboardingpresenter.OnBoardingPresenter;
 
 /**
  * Learn-more screen. It builds its sections from fixed colour and drawable resources and shows a
@@ -22,7 +22,7 @@ import presenter.Presenter;
  */
 public class VHRLearnMoreActivity extends LearnMoreDataScreen implements
         com.taldeza.va.menu.MenuContainerViewHolder.MenuItemClickListener{
-    Presenter presenter8;
+    OnBoardingPresenter presenter8;
     AppConfigRepository appConfigRepository18;
 
     /**

@@ -12,13 +12,13 @@ import app.analytics2.AnalyticsEvent2;
 import app.feature.InsurerConfigurationRepository;
 import app.ui.base.BaseOnboardingActivity;
 import onboarding2.OnboardingContent;
-import presenter.Presenter;
+import onboardingpresenter.OnBoardingPresenter;
 
 /**
  * Onboarding screen. The continue button is visible only when the insurer configuration allows it.
  */
 public class VHROnBoardingActivity extends BaseOnboardingActivity {
-    Presenter presenter;
+    OnBoardingPresenter presenter;
     InsurerConfigurationRepository eligibility;
 
     @Override

@@ -22,7 +22,7 @@ class UserStorageFactory(
 
         return Preconditions.checkNotNullFromProvides(
             UserStorageImpl(
-                dao = dao
+                userDao = dao
             )
         )
     }
