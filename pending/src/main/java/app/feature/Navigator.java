@@ -2435,14 +2435,11 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     /**
-     * The first-time journey's next screen: the welcome is followed by the terms and conditions,
-     * those by the privacy policy (in its first-time-journey form); after that the journey ends.
+     * The first-time journey's next screen: the welcome is followed by the privacy policy (in its
+     * first-time-journey form); after that the journey ends.
      */
     public void navigateToNextFtujScreen(Activity activity) {
         if (activity instanceof com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity) {
-            activity.startActivity(new android.content.Intent(activity,
-                    com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity.class));
-        } else if (activity instanceof com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity) {
             activity.startActivity(new android.content.Intent(activity,
                     com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity.class).putExtra(FTUJ_PRIVACY_POLICY_FLOW, true));
         } else {
