@@ -2485,5 +2485,15 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void openVhcScreen(Activity activity, int requestCode) {
         activity.startActivityForResult(new android.content.Intent(activity, com.taldeza.va.vhc.VHCOnboardingActivity.class), requestCode);
     }
+
+    /** The app component, for the health check's proof screen to inject itself from. */
+    public app.injection3.ScreenVisitor getAppComponent() {
+        return application.getAppComponent();
+    }
+
+    /** Back to the screen before the given one: the given screen is closed. */
+    public void navigateBack(Activity activity) {
+        activity.finish();
+    }
     // ---- end healthcheck ----
 }
