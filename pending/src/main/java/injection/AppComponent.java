@@ -1198,6 +1198,11 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     @Override
+    public void inject(com.taldeza.va.vhc.addproof.VHCAddProofActivity activity) {
+        createVhcInjector(new app.vhc.injection.VhcModule()).injectAddProof(activity);
+    }
+
+    @Override
     public void inject(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity) {
         com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setAnalyticsProvider(activity, measurementTextSourceProvider.get());
         com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setFeatureChecker(activity, insurerConfigurationRepositoryProvider.get());

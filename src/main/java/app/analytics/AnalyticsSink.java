@@ -81,4 +81,25 @@ public class AnalyticsSink {
     public void logEvent(AnalyticsEventData data) {
         record(data);
     }
+
+    /**
+     * A screen's own event (the health check's proof screen): a screen view is sent as one, any
+     * other known event as its data.
+     */
+    public void trackEvent(app.analytics2.AnalyticsEvent2 event) {
+        String category = event.getCategory();
+        if (AnalyticsEventKey.UNKNOWN.getValue().equals(category)) {
+            return;
+        }
+        if (AnalyticsEventKey.VIEW_SCREEN.getValue().equals(category)) {
+            record(new ScreenViewAnalyticsEvent(category, event.getLabel(), event.getParameters(), event.getAction()));
+        } else {
+            record(new AnalyticsEventData(category, event.getLabel(), event.getParameters(), event.getValue(), event.getAction()));
+        }
+    }
+
+    /** A control (button, link, card) event of the given parameters. */
+    public void trackControl(com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters parameters) {
+        trackEvent(new app.analytics2.AnalyticsEvent2.Builder(parameters).build());
+    }
 }

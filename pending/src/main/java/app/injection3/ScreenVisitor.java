@@ -225,6 +225,8 @@ public interface ScreenVisitor {
 
     app.vhc.injection.VhcActivityInjector createVhcInjector(app.vhc.injection.VhcModule module);
     void inject(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity);
+
+    void inject(com.taldeza.va.vhc.addproof.VHCAddProofActivity activity);
     // ---- end healthcheck ----
 
     // ---- myhealth ----

@@ -32,7 +32,7 @@ public class VHRLearnMoreActivity extends LearnMoreDataScreen implements
     @Override
     protected void injectComponent(ScreenVisitor visitor) {
         super.injectComponent(visitor);
-        navigator.getVhrComponent().injectLearnMore(this);
+        navigator.getPointsModule().injectLearnMore(this);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class VHROnBoardingActivity extends BaseOnboardingActivity {
      */
     @Override
     protected void setupViews() {
-        navigator.getVhrComponent().injectOnBoarding(this);
+        navigator.getPointsModule().injectOnBoarding(this);
     }
 
     @Override
