@@ -17,6 +17,7 @@ import java.util.Locale;
 public class InsurerConfigurationRepository extends FeatureRepository {
     public InsurerConfigurationRepository(RealmStore realmStore, DeviceSpecificPreferences sessionPreferences) {
         super(realmStore);
+        this.sessionPreferences = sessionPreferences;
     }
 
     public boolean hasStoredRecord() {
@@ -309,5 +310,16 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     /** True once the member's product features (the insurer configuration) are stored for the session. */
     public boolean isSessionReady() {
         return !store.isTableEmpty(ProductFeature.class);
+    }
+
+    // ---- services / signin: the session's state as the device preferences hold it ----
+    private final DeviceSpecificPreferences sessionPreferences;
+
+    public boolean isSessionReady() {
+        return sessionPreferences.isLoggedIn();
+    }
+
+    public boolean isSyncEnabled() {
+        return sessionPreferences.isSyncEnabled();
     }
 }

@@ -144,6 +144,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         appSettings = getAppComponent().globalColors();
         screenModel = getAppComponent().analyticsSink();
+        navigator = getAppComponent().navigator();
     }
 
     public ScreenVisitor getAppComponent() {
@@ -263,4 +264,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected ActionBar setUpActionBar() {
         return getActionBarOrDefault();
     }
+    /** The app's navigator, from the app component when the screen is created. */
+    protected app.feature.Navigator navigator;
 }
