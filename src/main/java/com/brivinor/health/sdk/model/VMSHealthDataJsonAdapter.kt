@@ -1,12 +1,12 @@
 package com.brivinor.health.sdk.model
 
-import datetime.OffsetDateTime
+import org.threeten.bp.OffsetDateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
 
@@ -310,7 +310,7 @@ class VMSHealthDataJsonAdapter(
         }
         // Where a mask bit is still set, the constructor ignores the passed placeholder (null, 0
         // or false) and uses the declared default. The trailing null fills the marker slot.
-        return localConstructorRef.newInstance(
+        return localConstructorRef!!.newInstance(
             localReadingId,
             dataCategoryKey,
             localMeasurementApplicationKey,

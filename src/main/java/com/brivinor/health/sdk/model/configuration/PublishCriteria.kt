@@ -1,0 +1,10 @@
+package com.brivinor.health.sdk.model.configuration
+
+import androidx.annotation.Keep
+
+/** A rule of the market configuration deciding when handled health data is published. */
+@Keep
+data class PublishCriteria(
+    val type: String,
+    val value: String? = null
+)
