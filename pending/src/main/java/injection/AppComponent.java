@@ -19,22 +19,22 @@ public final class AppComponent implements ScreenVisitor {
 
     // Provider fields, by part.
     // ---- start ----
-    private javax.inject.Provider<com.taldeza.va.TaldeZaLifeCycleListener> taldeZaLifeCycleListenerProvider;
     private javax.inject.Provider<startup.StartupTasks> startupTasksProvider;
-    private javax.inject.Provider<app.feature.Navigator> navigatorProvider;
     private javax.inject.Provider<navigation.SplashScreenNavigator> splashScreenNavigatorProvider;
     private javax.inject.Provider<version.VersionChecker> versionCheckerProvider;
     private javax.inject.Provider<app.request.result.RequestCallback> requestCallbackProvider;
     private javax.inject.Provider<com.taldeza.va.splashscreen.SplashScreenPresenter> splashScreenPresenterProvider;
-    // shared: services' app config and preferences on the start path
+    // shared: services' app config on the start path. The app config repository, the preferences,
+    // the lifecycle listener and the navigator are declared in the signin section and initialized
+    // in initializeStart.
     private javax.inject.Provider<appconfig.AppConfigService> appConfigServiceProvider;
-    private javax.inject.Provider<com.taldeza.va.appconfig.AppConfigRepository> appConfigRepositoryProvider;
     private javax.inject.Provider<appconfig.AppConfigFetcher> appConfigFetcherProvider;
-    private javax.inject.Provider<app.notification.AppPreferences> appPreferencesProvider;
     private javax.inject.Provider<app.onboarding.strings.VersionStore> versionStoreProvider;
     // shared: the navigator's feature switches (coreprefs) and the splash's image downloader (network)
     private javax.inject.Provider<app.feature.flags.FeatureFlags> featureFlagsProvider;
     private javax.inject.Provider<app.upload.ImageDownloader> imageDownloaderProvider;
+    // shared: the splash screen's Samsung Health auto-sync (devices' presenter, one per app)
+    private javax.inject.Provider<syvoza.AutoSyncSHealthPresenterImpl> autoSyncSHealthPresenterImplProvider;
     // ---- end start ----
 
     // ---- spine ----
@@ -84,6 +84,13 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<io.realm.RealmConfiguration> vnaRealmConfigurationProvider;
     private javax.inject.Provider<app.realm.store.RealmStore> vnaRealmStoreProvider;
     private javax.inject.Provider<com.taldeza.va.utilities.DatabaseManager> databaseManagerProvider;
+    // The stores AppModule's data methods build over the app default store.
+    private javax.inject.Provider<app.feature.InsurerConfigurationRepository> insurerConfigurationRepositoryProvider;
+    private javax.inject.Provider<app.persistence.ItemRepository> itemRepositoryProvider;
+    private javax.inject.Provider<app.repository2.DataStore> dataStoreProvider;
+    private javax.inject.Provider<app.zennetix.FeatureRepository> featureRepositoryProvider;
+    private javax.inject.Provider<app.progress.ActivityRepository> activityRepositoryProvider;
+    private javax.inject.Provider<app.evbemex.EvbeMexSource> evbeMexSourceProvider;
 
     /**
      * The Realm files' bindings (the builder's realmModule). Configurations are made on each get,
@@ -121,6 +128,12 @@ public final class AppComponent implements ScreenVisitor {
                         mwbRealmConfigurationProvider.get(), mwbSecondaryRealmConfigurationProvider.get(),
                         partnerJourneyRealmConfigurationProvider.get(), promotionDetailsRealmConfigurationProvider.get(),
                         vhrRealmConfigurationProvider.get(), vnaRealmConfigurationProvider.get())));
+        insurerConfigurationRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ActionFactory.create(module, realmStoreProvider, deviceSpecificPreferencesProvider));
+        itemRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReportFactory.create(module, realmStoreProvider));
+        dataStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.HealthDataFactory.create(module, realmStoreProvider));
+        featureRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ScheduleFactory.create(module, realmStoreProvider));
+        activityRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProfileRepositoryFactory3.create(module, realmStoreProvider));
+        evbeMexSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.HealthRecordFactory.create(module, realmStoreProvider));
     }
     // ---- end data ----
 
@@ -218,19 +231,12 @@ public final class AppComponent implements ScreenVisitor {
     // shared: bindings of other parts the home screen uses (the owning part initializes them).
     private javax.inject.Provider<com.taldeza.va.utilities.CMSImageLoader> cMSImageLoaderProvider;
     private javax.inject.Provider<com.taldeza.va.obvebex.StatusMessageFormatter> statusMessageFormatterProvider;
-    private javax.inject.Provider<com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper> feedbackPromptDialogHelperProvider;
-    private javax.inject.Provider<model.ProfileFlags> profileFlagsProvider;
-    private javax.inject.Provider<app.feature.InsurerConfigurationRepository> insurerConfigurationRepositoryProvider;
     private javax.inject.Provider<app.remoteconfig.GameplayPreferencesResolver> gameplayPreferencesResolverProvider;
-    private javax.inject.Provider<tracking.AnalyticsTracker> analyticsTrackerProvider;
     private javax.inject.Provider<app.zennetix.ObveBexSource> obveBexSourceProvider;
     private javax.inject.Provider<app.rewards.model.ServiceWrapper> serviceWrapperProvider;
-    private javax.inject.Provider<appconfig.AppConfigFetcher> appConfigFetcherProvider;
     private javax.inject.Provider<app.network2.ConnectivityChecker> connectivityCheckerProvider;
-    private javax.inject.Provider<app.feature.BuildConfigProvider> buildConfigProviderProvider;
     private javax.inject.Provider<app.jalbetro.repository.PeltaRiaRepository> peltaRiaRepositoryProvider;
     private javax.inject.Provider<goalinfo.GoalInfoService> goalInfoServiceProvider;
-    private javax.inject.Provider<com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
     private javax.inject.Provider<vitality.loading.ItemLoader> itemLoaderProvider;
     private javax.inject.Provider<app.feature.ItemsProvider> itemsProviderProvider;
     private javax.inject.Provider<com.taldeza.va.promotions.PromotionRepositoryContract> promotionRepositoryContractProvider;
@@ -310,8 +316,33 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.snv.confirmandsubmit.service.ConfirmService> confirmServiceProvider;
     private javax.inject.Provider<app.lanrevik.SnvBaseContract> snvBaseContractProvider;
     private javax.inject.Provider<app.lanrevik.SnvConfirmContract> snvConfirmContractProvider;
+    // shared: bindings of other parts that the health check uses and no section provides yet.
+    private javax.inject.Provider<app.learnmore.MeasurementTextSource> measurementTextSourceProvider;
+    private javax.inject.Provider<app.norteria.CyteLorLoader> cyteLorLoaderProvider;
+    private javax.inject.Provider<app.zennetix.FeatureRepository> featureRepositoryProvider;
+    private javax.inject.Provider<app.repository2.DataStore> dataStoreProvider;
+    private javax.inject.Provider<eventsync.EventDateSource> eventDateSourceProvider;
+    private javax.inject.Provider<download.images.ImageDownloader> imagesImageDownloaderProvider;
+    private javax.inject.Provider<app.landing.OnboardingPresenter> onboardingPresenterProvider;
 
     private void initializeHealthcheck() {
+        // shared: built with the factories that exist for them; cyteLorApiProvider, goalRepositoryProvider,
+        // authDataProvider, obveBexPresenterProvider, imageDownloaderProvider, questionnaireSourceProvider,
+        // questionnaireDependenciesProvider, cMSImageLoaderProvider, termsAndConditionsModelProvider and
+        // healthInformationLoaderProvider are other parts' bindings.
+        measurementTextSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.SettingsFactory3.create(module,
+                insurerConfigurationRepositoryProvider, userSettingsProvider));
+        cyteLorLoaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyServiceFactory.create(module, requestExecutorProvider,
+                userSettingsProvider, cyteLorApiProvider, sessionStoreProvider, insurerConfigurationRepositoryProvider, eventBusProvider,
+                goalRepositoryProvider));
+        featureRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ScheduleFactory.create(module, realmStoreProvider));
+        dataStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.HealthDataFactory.create(module, realmStoreProvider));
+        eventDateSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ActivityFactory4.create(module, dataStoreProvider,
+                processEventsSenderProvider, featureRepositoryProvider, userSettingsProvider));
+        imagesImageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.TermsRepositoryFactory.create(module,
+                imageDownloaderProvider, eventBusProvider));
+        onboardingPresenterProvider = app.injection3.ProgressFactory2.create(module, eventBusProvider, authDataProvider,
+                eventDateSourceProvider, obveBexPresenterProvider);
         captureResultsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionServiceFactory.create(module,
                 realmStoreProvider, insurerConfigurationRepositoryProvider, measurementTextSourceProvider));
         sortingCaptureResultsBuilderProvider = app.injection3.ProfileFactory4.create(module, captureResultsRepositoryProvider,
@@ -411,6 +442,26 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end questionnaires ----
 
     // ---- rewards ----
+    private javax.inject.Provider<com.taldeza.va.melvozo.rewards.service.RewardService> rewardServiceProvider;
+    private javax.inject.Provider<com.taldeza.va.melvozo.rewards.service.RewardsService> rewardsServiceProvider;
+    private javax.inject.Provider<app.rewards.model.RewardEligibility> rewardEligibilityProvider;
+    private javax.inject.Provider<feedback.FeedbackRepository> rewardSelectionSyncProvider;
+    private javax.inject.Provider<app.rewards.presenter.WheelSpinPresenter> wheelSpinPresenterProvider;
+    private javax.inject.Provider<app.rewards.request2.RewardRequestHandler> rewardRequestHandlerProvider;
+    private javax.inject.Provider<app.rewards.requests.RewardRequests> rewardRequestsProvider;
+    private javax.inject.Provider<briratra.LoadingView> loadingViewProvider;
+    private javax.inject.Provider<app.rewards.requests.ItemRequester> itemRequesterProvider;
+    private javax.inject.Provider<app.rewards.requests.CodeRequester> codeRequesterProvider;
+    private javax.inject.Provider<briratra.RewardsContract> rewardsContractProvider;
+    private javax.inject.Provider<briratra.PurchaseContract<briratra.PurchaseContract.PurchaseContractView>> purchaseContractProvider;
+    private javax.inject.Provider<app.rewards.claim.RewardView<app.rewards.claim.RewardView.RewardViewListener>> rewardViewProvider;
+    private javax.inject.Provider<app.rewards.model.ServiceWrapper> serviceWrapperProvider;
+    private javax.inject.Provider<app.calnera.EmployerRewardCardView> employerRewardCardViewProvider;
+    private javax.inject.Provider<com.taldeza.va.utilities.UrlLauncher> urlLauncherProvider;
+    // shared: ClaimPointsRepository, RemoteActivationTask (activerewards), SubmitAction
+    private javax.inject.Provider<app.ofe.repository.ClaimPointsRepository> claimPointsRepositoryProvider;
+    private javax.inject.Provider<activation.RemoteActivationTask> remoteActivationTaskProvider;
+    private javax.inject.Provider<app.submit.SubmitAction> submitActionProvider;
 
     // ---- end rewards ----
 
@@ -441,6 +492,9 @@ public final class AppComponent implements ScreenVisitor {
         featureFlagsProvider = dagger.internal.DoubleCheck.provider(app.feature.flags.FeatureFlags::new);
         imageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.ImageDownloaderFactory.create(module, uploadManagerProvider));
         versionStoreProvider = dagger.internal.DoubleCheck.provider(app.onboarding.strings.VersionStore::new);
+        autoSyncSHealthPresenterImplProvider = dagger.internal.DoubleCheck.provider(() -> new syvoza.AutoSyncSHealthPresenterImpl(
+                eventBusProvider.get(), sHealthConnectionHandlerProvider.get(), autoSyncSHealthInteractorProvider.get(),
+                deviceSpecificPreferencesProvider.get()));
         appConfigServiceProvider = app.injection3.AppConfigServiceFactory.create(module, serviceGeneratorProvider);
         appConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppConfigRepositoryFactory.create(module, realmStoreProvider));
         appConfigFetcherProvider = appconfig.AppConfigFetcherFactory.create(requestExecutorProvider, appConfigServiceProvider,
@@ -941,6 +995,37 @@ public final class AppComponent implements ScreenVisitor {
     public void visitRewardsVoucherHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCard fragment) {
         com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCardBinder.setVoucherFinder(fragment, rewardVoucherFinderProvider.get());
     }
+    @Override
+    public void visitQuariVoHomeCard(quarivo.QuariVoHomeCard fragment) {
+        fragment.setComponent(quariVoRepositoryProvider.get());
+    }
+
+    @Override
+    public void visitRalvoLixCard(ralvolix.RalvoLixCard fragment) {
+        fragment.setComponent(ralvoLixCardProviderProvider.get());
+    }
+
+    @Override
+    public void visitInsuranceRewardCard(insurancereward.InsuranceRewardCardFragment fragment) {
+        fragment.setComponent(homeInsightsCardProvider.get());
+    }
+
+    @Override
+    public void visitNuffieldServicesCard(nuffield.NuffieldServicesCardFragment fragment) {
+        fragment.setComponent(new app.feed.bridge.NuffieldServicesCard(homeCardDataSourceProvider.get()));
+    }
+
+    @Override
+    public void visitAvailableRewardsHomeCard(availablerewards.AvailableRewardsHomeCard fragment) {
+        fragment.setComponent(availableRewardsCardProvider.get());
+    }
+
+    @Override
+    public void visitMelvoZoCardFragment(com.taldeza.va.home.activerewardcard.MelvoZoCardFragment fragment) {
+        com.taldeza.va.home.activerewardcard.MelvoZoCardBinder.setPresenter(fragment, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.home.activerewardcard.MelvoZoCardBinder.setRewardsPresenter(fragment, insurerConfigurationRepositoryProvider.get());
+        com.taldeza.va.home.activerewardcard.MelvoZoCardBinder.setProfileRepository(fragment, activeRewardsCardProvider.get());
+    }
     // ---- end home ----
 
     // ---- activerewards ----
@@ -1233,9 +1318,245 @@ public final class AppComponent implements ScreenVisitor {
         app.questionnaire.binding.QuestionnaireActivityInjector.injectQuestionnaireStateManager(activity, questionnaireSectionProvider.get());
         app.questionnaire.binding.QuestionnaireActivityInjector.injectGeneralTermsRepository(activity, loginStateStoreProvider.get());
     }
+
+    /** The mental wellbeing onboarding shows the assessment's texts from its learn-more content. */
+    @Override
+    public void visitMwbOnBoarding(com.taldeza.va.mwb.onboarding.MWBOnBoardingActivity activity) {
+        activity.presenter = new onboardingpresenter.OnBoardingPresenter(learnMoreSocialViewProvider.get());
+    }
+
+    /** The nutrition onboarding takes its texts from its own resources; the home card may stay unset. */
+    @Override
+    public void visitVnaOnboarding(com.taldeza.va.vna.onboarding.VNAOnboardingActivity activity) {
+        com.taldeza.va.vna.onboarding.VNAOnboardingActivityInjector.injectPresenter(activity,
+                new onboardingpresenter.OnBoardingPresenter(new onboarding2.OnboardingContentImpl()));
+    }
+
+    /** A privacy policy a questionnaire is sent behind: its presenter sends the set. */
+    @Override
+    public void inject(app.questionnaire.TermsFailure activity) {
+        app.questionnaire.ViewInjector.injectView(activity, new app.questionnaire.SubmitPresenterImpl(taskExecutorProvider.get(),
+                termsAndConditionsModelProvider.get(), loginEventContractProvider.get(), eventBusProvider.get(),
+                questionnaireRepositoryProvider.get(), loginStateStoreProvider.get()));
+        app.questionnaire.ViewInjector.injectSession(activity, eventBusProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.vna.disclaimer.VNADisclaimerActivity activity) {
+        activity.presenter = new login.LoginTermsAndConditionsPresenter(taskExecutorProvider.get(), termsAndConditionsModelProvider.get(),
+                loginEventContractProvider.get(), eventBusProvider.get());
+    }
     // ---- end questionnaires ----
 
     // ---- rewards ----
+    /** The rewards screens' bindings: the rewards service, the reward store and the presenters over them. */
+    private void initializeRewards() {
+        rewardServiceProvider = dagger.internal.DoubleCheck.provider(() ->
+                serviceGeneratorProvider.get().createService(com.taldeza.va.melvozo.rewards.service.RewardService.class));
+        rewardsServiceProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.melvozo.rewards.service.RewardsService(
+                rewardServiceProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get(), requestExecutorProvider.get()));
+        rewardEligibilityProvider = dagger.internal.DoubleCheck.provider(app.rewards.model.RewardEligibilityFactory.create(realmStoreProvider));
+        rewardSelectionSyncProvider = dagger.internal.DoubleCheck.provider(() -> new feedback.FeedbackRepository(
+                rewardServiceProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get(), requestExecutorProvider.get()));
+        claimPointsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ClaimPointsRepositoryFactory.create(realmStoreProvider));
+        remoteActivationTaskProvider = dagger.internal.DoubleCheck.provider(() -> new activation.RemoteActivationTask(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        submitActionProvider = app.injection3.ActivityFactory.create(module, processEventsSenderProvider, eventBusProvider, loginStateStoreProvider);
+        wheelSpinPresenterProvider = dagger.internal.DoubleCheck.provider(app.rewards.presenter.RewardsInteractorFactory.create(rewardsServiceProvider,
+                rewardEligibilityProvider, claimPointsRepositoryProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
+                remoteActivationTaskProvider, rewardSelectionSyncProvider));
+        rewardRequestHandlerProvider = dagger.internal.DoubleCheck.provider(app.rewards.request2.RewardRequestHandlerFactory.create(rewardServiceProvider,
+                userSettingsProvider, sessionStoreProvider, requestExecutorProvider));
+        rewardRequestsProvider = dagger.internal.DoubleCheck.provider(app.injection3.VitalityServiceFactory.create(module, rewardRequestHandlerProvider,
+                eventsLoaderProvider, eventBusProvider));
+        loadingViewProvider = app.injection3.ClaimsServiceFactory.create(module, taskExecutorProvider, rewardRequestsProvider, eventBusProvider,
+                connectivityCheckerProvider, insurerConfigurationRepositoryProvider, deviceSpecificPreferencesProvider);
+        itemRequesterProvider = app.injection3.PromotionRepositoryFactory.create(module, processEventsSenderProvider, eventBusProvider, loginStateStoreProvider);
+        codeRequesterProvider = app.injection3.TrackerFactory.create(module, processEventsSenderProvider, eventBusProvider, loginStateStoreProvider);
+        rewardsContractProvider = app.injection3.ContentRepositoryFactory.create(module, codeRequesterProvider, eventBusProvider, taskExecutorProvider,
+                deviceSpecificPreferencesProvider, connectivityCheckerProvider);
+        purchaseContractProvider = app.injection3.ScheduleManagerFactory.create(module, taskExecutorProvider, itemRequesterProvider, eventBusProvider,
+                connectivityCheckerProvider);
+        rewardViewProvider = app.injection3.ListPresenterFactory.create(module, taskExecutorProvider, analyticsTrackerProvider, eventBusProvider,
+                connectivityCheckerProvider);
+        serviceWrapperProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyFactory.create(module, realmStoreProvider));
+        employerRewardCardViewProvider = () -> app.injection3.ServiceProviderFactory2.provideServiceProvider(module, homeCardDataSourceProvider.get());
+        urlLauncherProvider = () -> new com.taldeza.va.utilities.UrlLauncher(contextProvider.get());
+    }
+
+    @Override
+    public app.rewards.di.RewardsComponent createRewardsComponent(app.rewards.di.RewardsModule rewardsModule) {
+        return new RewardsComponentImpl(rewardsModule);
+    }
+
+    @Override
+    public void visit(app.calnera.EmployerRewardCardFragment fragment) {
+        app.calnera.EmployerRewardCardInjector.bindPresenter(fragment, employerRewardCardViewProvider.get());
+    }
+
+    /** The rewards screens' subcomponent: each reward screen with its presenter and collaborators. */
+    private final class RewardsComponentImpl implements app.rewards.di.RewardsComponent {
+        private final app.rewards.di.RewardsModule rewardsModule;
+
+        private RewardsComponentImpl(app.rewards.di.RewardsModule rewardsModule) {
+            this.rewardsModule = rewardsModule;
+        }
+
+        private app.gameplay.VoucherRedemptionPresenter voucherRedemptionPresenter() {
+            return app.gameplay.VoucherRedemptionPresenterFactory.create(wheelSpinPresenterProvider, eventBusProvider, taskExecutorProvider).get();
+        }
+
+        @Override
+        public void inject(app.roulette.RouletteSpinActivity activity) {
+            app.roulette.ContractFieldSetters.setEventDispatch(activity, eventBusProvider.get());
+            app.roulette.ContractFieldSetters.setRouletteSpinPresenter(activity, new app.gameplay.WheelRewardPicker(connectivityCheckerProvider.get(),
+                    submitActionProvider.get(), wheelSpinPresenterProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
+                    userSettingsProvider.get(), contextProvider.get()));
+            app.roulette.ContractFieldSetters.setDeviceSpecificPreferences(activity, deviceSpecificPreferencesProvider.get());
+            activity.setAnalyticsTracker(gameplayPreferencesResolverProvider.get());
+            activity.setNetworkMonitor(insurerConfigurationRepositoryProvider.get());
+            activity.setConnectivity(connectivityCheckerProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.RouletteSpinCoinsRewardActivity activity) {
+            app.roulette.ListFieldSetters.setEventDispatch(activity, eventBusProvider.get());
+            app.roulette.ListFieldSetters.setPresenter(activity, new app.gameplay.RouletteSetupPresenter(wheelSpinPresenterProvider.get(),
+                    insurerConfigurationRepositoryProvider.get(), eventBusProvider.get(), taskExecutorProvider.get()));
+            activity.setAppSession(deviceSpecificPreferencesProvider.get());
+            activity.setRewardsConfig(gameplayPreferencesResolverProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.RouletteSpinGiftCardRewardActivity activity) {
+            app.roulette.SelectionFieldSetters.setEventDispatch(activity, eventBusProvider.get());
+            app.roulette.SelectionFieldSetters.setPresenter(activity, new app.gameplay.GamePlayPresenter(wheelSpinPresenterProvider.get(),
+                    eventBusProvider.get(), taskExecutorProvider.get(), contextProvider.get()));
+            activity.setAppSession(deviceSpecificPreferencesProvider.get());
+            activity.setRewardsConfig(gameplayPreferencesResolverProvider.get());
+            activity.setInsurerConfiguration(insurerConfigurationRepositoryProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.BonusGiftCardEarnedActivity activity) {
+            activity.setBonusGiftCardPresenter(new app.gameplay.RouletteBonusPresenter(wheelSpinPresenterProvider.get(), eventBusProvider.get(),
+                    taskExecutorProvider.get(), insurerConfigurationRepositoryProvider.get()));
+            activity.setNetworkMonitor(insurerConfigurationRepositoryProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.RewardsHistoryFragment fragment) {
+            rewards.VoucherGroupingPresenterFactory groupingFactory = rewards.VoucherGroupingPresenterFactory.create(rewardsServiceProvider,
+                    rewardEligibilityProvider, eventBusProvider);
+            app.roulette.RewardsHistoryFieldSetter.setPresenter(fragment,
+                    rewards.VoucherPresenterFactory.create(groupingFactory, eventBusProvider, taskExecutorProvider).get());
+            app.roulette.RewardsHistoryFieldSetter.setEventBus(fragment, eventBusProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.BaseRewardsFragment fragment) {
+            app.roulette.RewardsFragmentInjector.injectImageLoader(fragment, cMSImageLoaderProvider.get());
+            app.roulette.RewardsFragmentInjector.injectDataSource(fragment, voucherRedemptionPresenter());
+            app.roulette.RewardsFragmentInjector.injectRenderer(fragment, deviceSpecificPreferencesProvider.get());
+            app.roulette.RewardsFragmentInjector.injectEventBus(fragment, eventBusProvider.get());
+            app.roulette.RewardsFragmentInjector.injectBasePresenter(fragment, insurerConfigurationRepositoryProvider.get());
+            app.roulette.RewardsFragmentInjector.injectResourceProvider(fragment, gameplayPreferencesResolverProvider.get());
+            app.roulette.RewardsFragmentInjector.injectNavigator(fragment, taskExecutorProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.RewardsActivity activity) {
+            app.roulette.RewardsPresenterInjector.injectPresenter(activity, new app.gameplay.SegmentSpinPresenter(wheelSpinPresenterProvider.get(),
+                    eventBusProvider.get(), taskExecutorProvider.get(), loginStateStoreProvider.get()));
+        }
+
+        @Override
+        public void inject(app.roulette.BaseRewardsListActivity activity) {
+            activity.setGameplayRepository(gameplayPreferencesResolverProvider.get());
+            activity.setGameplayFeatures(insurerConfigurationRepositoryProvider.get());
+            activity.setDeviceSpecificPreferences(deviceSpecificPreferencesProvider.get());
+            activity.setFeedbackPromptDialogHelper(feedbackPromptDialogHelperProvider.get());
+            activity.setProfileFlags(profileFlagsProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.PartnerListFragment fragment) {
+            fragment.repository = wheelSpinPresenterProvider.get();
+            fragment.imageLoader = cMSImageLoaderProvider.get();
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.GameplayDataPrivacyActivity activity) {
+            app.roulette.DataPrivacyPresenterInjector.injectPresenter(activity, new app.gameplay.GamePlayPresenter(wheelSpinPresenterProvider.get(),
+                    eventBusProvider.get(), taskExecutorProvider.get(), contextProvider.get()));
+            activity.setRewardsNavigator(gameplayPreferencesResolverProvider.get());
+            activity.setInsurerConfiguration(insurerConfigurationRepositoryProvider.get());
+            activity.setAppSession(deviceSpecificPreferencesProvider.get());
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.CinemaRewardConfirmationActivity activity) {
+            com.taldeza.va.melvozo.rewards.CinemaRewardConfirmationInjector.injectPresenter(activity,
+                    app.gameplay.RewardWheelPresenterFactory.create(wheelSpinPresenterProvider, eventBusProvider, taskExecutorProvider).get());
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.CinemaRewardSelectionActivity activity) {
+            com.taldeza.va.melvozo.rewards.CinemaRewardSelectionInjector.injectPresenter(activity,
+                    new app.gameplay.RewardVoucherPresenter(wheelSpinPresenterProvider.get(), eventBusProvider.get(), taskExecutorProvider.get()));
+            com.taldeza.va.melvozo.rewards.CinemaRewardSelectionInjector.injectEventBus(activity, eventBusProvider.get());
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.CentralAssetWheelSpinConfirmationActivity activity) {
+            com.taldeza.va.melvozo.rewards.CentralAssetWheelSpinConfirmationInjector.injectPresenter(activity,
+                    com.taldeza.va.melvozo.rewards.UnclaimedRewardPresenter_Factory.create(wheelSpinPresenterProvider, eventBusProvider,
+                            taskExecutorProvider).get());
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentActivity activity) {
+            com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+            com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentInjector.injectEventBus(activity, eventBusProvider.get());
+            com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentInjector.injectPresenter(activity, new app.gameplay.PartnerEmailUpdatePresenter(
+                    taskExecutorProvider.get(), termsAndConditionsModelProvider.get(), eventBusProvider.get(), loginEventContractProvider.get(),
+                    wheelSpinPresenterProvider.get()));
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.BaseMelvoZoDataSharingConsentActivity activity) {
+            activity.presenter = new app.gameplay.SwapVoucherConsentPresenter(taskExecutorProvider.get(), termsAndConditionsModelProvider.get(),
+                    eventBusProvider.get(), loginEventContractProvider.get(), wheelSpinPresenterProvider.get(), loginStateStoreProvider.get());
+            activity.eventBus = eventBusProvider.get();
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.ImageRewardView activity) {
+            com.taldeza.va.melvozo.rewards.RewardFieldInjector.injectImageLoader(activity, cMSImageLoaderProvider.get());
+            com.taldeza.va.melvozo.rewards.RewardFieldInjector.injectBadgeLoader(activity, eventBusProvider.get());
+            com.taldeza.va.melvozo.rewards.RewardFieldInjector.injectDataSource(activity,
+                    app.gameplay.SwapConfirmationPresenterFactory.create(wheelSpinPresenterProvider, taskExecutorProvider, eventBusProvider).get());
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.ChooseRewardActivity activity) {
+            inject((app.roulette.RewardsActivity) activity);
+        }
+
+        @Override
+        public void injectRewardVoucher(com.taldeza.va.melvozo.rewards.RewardVoucherBaseActivity activity) {
+            com.taldeza.va.melvozo.rewards.RewardVoucherInjector.injectPresenter(activity, new app.gameplay.PartnerWheelPresenter(urlLauncherProvider.get(),
+                    wheelSpinPresenterProvider.get(), eventBusProvider.get(), taskExecutorProvider.get()));
+            com.taldeza.va.melvozo.rewards.RewardVoucherInjector.injectEventBus(activity, eventBusProvider.get());
+        }
+
+        @Override
+        public void injectSwapReward(com.taldeza.va.melvozo.rewards.SwapRewardActivity2 activity) {
+            com.taldeza.va.melvozo.rewards.SwapRewardInjector.injectPresenter(activity,
+                    app.gameplay.VoucherDetailsPresenterFactory.create(wheelSpinPresenterProvider, eventBusProvider, taskExecutorProvider).get());
+            com.taldeza.va.melvozo.rewards.SwapRewardInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        }
+    }
 
     // ---- end rewards ----
 

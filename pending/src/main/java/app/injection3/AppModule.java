@@ -91,6 +91,35 @@ public class AppModule {
     // ---- end spine ----
 
     // ---- data ----
+    /** The insurer's feature configuration, read from the app's store and the device's preferences. */
+    public app.feature.InsurerConfigurationRepository createAnalyticsTracker(app.realm.store.RealmStore realmStore, app.feature.DeviceSpecificPreferences preferences) {
+        return new app.feature.InsurerConfigurationRepository(realmStore, preferences);
+    }
+
+    /** The member's captured items, kept in the store. */
+    public app.persistence.ItemRepository createItemRepository(app.realm.store.RealmStore realmStore) {
+        return new app.persistence.RealmItemRepository(realmStore);
+    }
+
+    /** The member's uploaded items and progress fields, kept in the store. */
+    public app.repository2.DataStore createMediaStore(app.realm.store.RealmStore realmStore) {
+        return new app.repository2.RealmDataStore(realmStore);
+    }
+
+    /** The product feature tree with the rules of the 21/22 feature categories. */
+    public app.zennetix.FeatureRepository createSplashStore(app.realm.store.RealmStore realmStore) {
+        return new app.zennetix.RealmFeatureRepository(realmStore);
+    }
+
+    /** The member's activities, read from the store. */
+    public app.progress.ActivityRepository createSearchStore(app.realm.store.RealmStore realmStore) {
+        return new app.progress.ActivityRepositoryImpl(realmStore);
+    }
+
+    /** The screenings' and vaccinations' points event types, kept in the store. */
+    public app.evbemex.EvbeMexSource createMedicalStore(app.realm.store.RealmStore realmStore) {
+        return new app.evbemex.EvbeMexSourceImpl(realmStore);
+    }
 
     // ---- end data ----
 
@@ -594,6 +623,10 @@ public class AppModule {
             app.eventbus.EventBus eventBus, app.upload.UploadManager uploadManager, app.repository2.DataStore dataStore) {
         return new com.taldeza.va.snv.confirmandsubmit.service.ConfirmService(sender, eventBus, uploadManager, dataStore);
     }
+
+    public app.assessment.AssessmentContract createPlaceholderStore() {
+        return new app.assessment.AssessmentPresenter();
+    }
     // ---- end healthcheck ----
 
     // ---- myhealth ----
@@ -669,6 +702,56 @@ public class AppModule {
     // ---- end questionnaires ----
 
     // ---- rewards ----
+    /** The awarded-reward lookup of the onboarding flow (briratra.RewardsPresenter). */
+    public briratra.LoadingView createAuthenticationPresenter(app.feature.TaskExecutor executor, app.rewards.requests.RewardRequests requests,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity,
+            app.feature.InsurerConfigurationRepository features, app.feature.DeviceSpecificPreferences preferences) {
+        return new briratra.RewardsPresenter<>(executor, eventBus, connectivity, requests, features, preferences);
+    }
+
+    public briratra.LoadingView createAuthenticationInteractor(app.feature.TaskExecutor executor, app.rewards.requests.RewardRequests requests,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity,
+            app.feature.InsurerConfigurationRepository features, app.feature.DeviceSpecificPreferences preferences) {
+        return new briratra.RewardsPresenter<>(executor, eventBus, connectivity, requests, features, preferences);
+    }
+
+    public briratra.RewardsContract createRewardsContract(app.rewards.requests.CodeRequester codeRequester, app.eventbus.EventBus eventBus,
+            app.feature.TaskExecutor executor, app.feature.DeviceSpecificPreferences preferences, app.network2.ConnectivityChecker connectivity) {
+        return new briratra.BriraTraFlowPresenter(codeRequester, eventBus, executor, preferences, connectivity);
+    }
+
+    public app.rewards.claim.RewardView<app.rewards.claim.RewardView.RewardViewListener> createPromotionPresenter(app.feature.TaskExecutor executor,
+            tracking.AnalyticsTracker tracker, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
+        return new app.rewards.claim.RewardPresenter<>(executor, eventBus, connectivity, tracker);
+    }
+
+    public app.rewards.model.ServiceWrapper createHomeRewardsRepository(app.realm.store.RealmStore store) {
+        return new app.rewards.model.ServiceWrapper(store);
+    }
+
+    public app.rewards.requests.ItemRequester createAuthenticationStore(app.feature.ProcessEventsSender sender, app.eventbus.EventBus eventBus,
+            login.LoginStateStore loginStateStore) {
+        return new app.rewards.requests.ItemRequestHandler(sender, eventBus, loginStateStore);
+    }
+
+    public app.rewards.requests.CodeRequester createInteractorWithFlow(app.feature.ProcessEventsSender sender, app.eventbus.EventBus eventBus,
+            login.LoginStateStore loginStateStore) {
+        return new app.rewards.requests.CodeRequestHandler(sender, eventBus, loginStateStore);
+    }
+
+    public briratra.PurchaseContract<briratra.PurchaseContract.PurchaseContractView> createAuthenticationRepository(app.feature.TaskExecutor executor,
+            app.rewards.requests.ItemRequester itemRequester, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
+        return new briratra.PurchasePresenter<>(executor, eventBus, connectivity, itemRequester);
+    }
+
+    public app.calnera.EmployerRewardCardView createHealthTrackerRepository(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.calnera.EmployerRewardHomeCard(dataSource);
+    }
+
+    public app.rewards.requests.RewardRequests createCashbackPresenter(app.rewards.request2.RewardRequestHandler handler,
+            app.feed.EventsLoader eventsLoader, app.eventbus.EventBus eventBus) {
+        return new app.rewards.requests.RewardRequestsImpl(handler, eventsLoader, eventBus);
+    }
 
     // ---- end rewards ----
 }
