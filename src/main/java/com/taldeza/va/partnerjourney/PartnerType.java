@@ -24,4 +24,7 @@ public enum PartnerType {
         this.c = c;
         this.themeRes = themeRes;
     }
+
+    /** The logo a partner card shows while (or instead of) loading the partner's own. */
+    public final int logoPlaceholderRes = R.drawable.img_placeholder;
 }
