@@ -20,4 +20,14 @@ public class LocalRecordSnapshot {
         third = item.getThird();
         fourth = item.getFourth();
     }
+
+    /** The partner's description (second). */
+    public String getSummary() {
+        return second;
+    }
+
+    /** The partner's link (fourth, the item's logo/page URL). */
+    public String getLink() {
+        return fourth;
+    }
 }
