@@ -138,6 +138,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         // The version listener is registered through onEventListener rather than this, because
         // this class already implements EventListener for the reauthentication signal type.
         eventBus.register(AppVersionStatusHolder.class, onEventListener);
+        current = this;
     }
 
     // Drops the cached component of the given step so it is rebuilt on next use.
@@ -2423,4 +2424,40 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         }
         activity.startActivity(intent);
     }
+
+    // ---- partners ----
+    /** The navigator the app built last; the partner screens' static routes go through it. */
+    private static Navigator current;
+
+    /** The app component the partner screens inject from. */
+    public static app.injection3.ScreenVisitor getInjector() {
+        return current.getComponent();
+    }
+
+    /** A partner's details, for the partner type the list was opened for. */
+    public static void openPartnerDetails(Activity activity, PartnerType partnerType, long partnerId) {
+        of(activity).openPartnerLong(activity, partnerType, partnerId);
+    }
+
+    // The health review landing (bridazo.BridaZoActivity) navigates with these.
+
+    /** A health review section's questionnaire, by its questionnaire type key. */
+    public void openActivityDetail(Activity activity, long questionnaireTypeKey) {
+        navigateToQuestionnaire(activity, questionnaireTypeKey);
+    }
+
+    /** The health review was submitted: its summary (type 1: back to where it was opened from). */
+    public void openSubmittedForm(Activity activity, int summaryType) {
+        openSummary(activity, summaryType, 0L);
+    }
+
+    public void navigateUp(Activity activity) {
+        activity.finish();
+    }
+
+    /** A landing menu item: the learn-more screen or the item's category. */
+    public void openStatusDetail(Activity activity, StatusCode statusCode) {
+        openMenuDestination(activity, statusCode);
+    }
+    // ---- end partners ----
 }
