@@ -27,15 +27,25 @@ public class BridaZoActivity extends LandingScreenBase<ReviewView, ReviewContrac
     BridaZoView landingView;
     HomeCardsPresenter2 navigator;
 
+    /** The app's navigator, which this screen injects through and navigates with. */
+    private app.feature.Navigator screenNavigator;
+
     @Override
-    protected void initBinding(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
+        // Before the base's create, which injects through it.
+        screenNavigator = getAppComponent().navigator();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onCreateContent(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vhr_landing);
         // landingView must be injected before this runs, or this call throws NullPointerException.
         landingView.attachCallback(this);
     }
 
     @Override
-    protected void acceptVisitor(ScreenVisitor screenVisitor) {
+    protected void inject(ScreenVisitor screenVisitor) {
         screenNavigator.getComponent().inject(this);
     }
 
@@ -43,7 +53,7 @@ public class BridaZoActivity extends LandingScreenBase<ReviewView, ReviewContrac
     public void onFormStateChanged(boolean formSubmitted) {
         // super.handleBack is called directly here, skipping this class's override with its
         // submitted-form check.
-        super.handleBack();
+        super.onBackPressed();
         if (formSubmitted) {
             // The submitted-form screen opens only after the back handling above.
             screenNavigator.openSubmittedForm(this, 1);
@@ -51,8 +61,8 @@ public class BridaZoActivity extends LandingScreenBase<ReviewView, ReviewContrac
     }
 
     @Override
-    protected void onResumeLoad() {
-        super.onResumeLoad();
+    protected void onResume() {
+        super.onResume();
         // Refetches the questionnaire on every resume while the form is flagged as submitted.
         if (landingView.isFormSubmitted()) {
             presenter.fetchQuestionnaire();
@@ -60,12 +70,12 @@ public class BridaZoActivity extends LandingScreenBase<ReviewView, ReviewContrac
     }
 
     @Override
-    protected void onNavigateBack() {
+    protected void navigateHome() {
         screenNavigator.navigateUp(this);
     }
 
     @Override
-    protected void loadQuestionnaire() {
+    protected void loadData() {
         presenter.fetchQuestionnaire();
     }
 
@@ -76,7 +86,7 @@ public class BridaZoActivity extends LandingScreenBase<ReviewView, ReviewContrac
     }
 
     @Override
-    public void onItemSelected(int sectionId, ActivityStatus item) {
+    public void onItemClicked(int sectionId, ActivityStatus item) {
         presenter.trackParameters(AnalyticsDataParameters.CTRL_VHR_003);
         screenNavigator.openActivityDetail(this, item.getCount2());
     }
@@ -86,7 +96,7 @@ public class BridaZoActivity extends LandingScreenBase<ReviewView, ReviewContrac
         return presenter;
     }
     @Override
-    public void handleBack() {
+    public void onBackPressed() {
         // When the form is submitted and the session complete, the flag is cleared and data is
         // requested again instead of navigating back. The result comes later through
         // onFormStateChanged.
@@ -95,12 +105,12 @@ public class BridaZoActivity extends LandingScreenBase<ReviewView, ReviewContrac
             landingView.setFormSubmitted(false);
             landingView.requestData();
         } else {
-            super.handleBack();
+            super.onBackPressed();
         }
     }
 
     @Override
-    public void onStatusSelected(StatusCode item) {
+    public void onMenuItemClick(StatusCode item) {
         trackCategory(item);
         screenNavigator.openStatusDetail(this, item);
     }

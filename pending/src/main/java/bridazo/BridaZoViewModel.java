@@ -18,8 +18,11 @@ import questionnaire.QuestionnaireDataSource;
 
 public class BridaZoViewModel extends ReviewPresenter {
 
+    private final QuestionnaireDataSource repository;
+
     public BridaZoViewModel(QuestionnaireDataSource dataSource, QuestionnaireService service, EventBus eventBus, CancellableDispatcher cancellableDispatcher, SectionConfigSource sectionConfiguration, InsurerConfigurationRepository insurerConfigurationRepository) {
         super(dataSource, cancellableDispatcher, eventBus, service, sectionConfiguration, insurerConfigurationRepository);
+        this.repository = dataSource;
     }
 
     @Override

@@ -395,7 +395,17 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end myhealth ----
 
     // ---- partners ----
-
+    private javax.inject.Provider<com.taldeza.va.partnerjourney.service.PartnerJourneyService> partnerJourneyServiceProvider;
+    private javax.inject.Provider<com.taldeza.va.partnerjourney.HealthServicesPresenter> healthServicesPresenterProvider;
+    private javax.inject.Provider<bridazo.BridaZoView> bridaZoViewProvider;
+    private javax.inject.Provider<bridazo.BridaZoViewModel> bridaZoViewModelProvider;
+    // shared: the health review's age results (myhealth: AgeDataSourceImpl)
+    private javax.inject.Provider<vitality.age.AgeDataSource> ageDataSourceProvider;
+    // shared: rewardsServiceProvider, claimPointsRepositoryProvider (rewards), cMSImageLoaderProvider,
+    // gameplayPreferencesResolverProvider, measurementTextSourceProvider, insurerConfigurationRepositoryProvider,
+    // uploadManagerProvider, appConfigRepositoryProvider, taskExecutorProvider, loginEventContractProvider, eventBusProvider, contextProvider,
+    // homeCardsPresenter2Provider, healthInformationLoaderProvider, questionnaireDataSourceProvider, questionnaireServiceProvider,
+    // sectionConfigSourceProvider, deviceSpecificPreferencesProvider
     // ---- end partners ----
 
     // ---- profile ----
@@ -1184,7 +1194,89 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end myhealth ----
 
     // ---- partners ----
+    /** The partner journey's bindings: its service over the rewards service and the partner store. */
+    private void initializePartners() {
+        partnerJourneyServiceProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.partnerjourney.service.PartnerJourneyService(
+                rewardsServiceProvider.get(), claimPointsRepositoryProvider.get(), eventBusProvider.get()));
+        healthServicesPresenterProvider = () -> zalrelia.PartnerPresenterFactory.create(claimPointsRepositoryProvider.get(),
+                partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(), eventBusProvider.get(), gameplayPreferencesResolverProvider.get());
 
+        bridaZoViewProvider = () -> new bridazo.BridaZoPresenterImpl(eventBusProvider.get(), healthInformationLoaderProvider.get(),
+                ageDataSourceProvider.get(), deviceSpecificPreferencesProvider.get());
+        bridaZoViewModelProvider = () -> new bridazo.BridaZoViewModel(questionnaireDataSourceProvider.get(), questionnaireServiceProvider.get(),
+                eventBusProvider.get(), taskExecutorProvider.get(), sectionConfigSourceProvider.get(), insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(bridazo.BridaZoActivity activity) {
+        bridazo.BridaZoInjector.setNavigator(activity, homeCardsPresenter2Provider.get());
+        bridazo.BridaZoInjector.setPresenter(activity, bridaZoViewModelProvider.get());
+        bridazo.BridaZoInjector.setLandingView(activity, bridaZoViewProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.partnerjourney.HealthServicesActivity activity) {
+        com.taldeza.va.partnerjourney.HealthServicesActivityInjector.injectPresenter(activity, healthServicesPresenterProvider.get());
+    }
+
+    @Override
+    public zalrelia.PartnerComponent createPartnerComponent(zalrelia.PartnerModule partnerModule) {
+        return new PartnerComponentImpl(partnerModule);
+    }
+
+    /** The partner screens' subcomponent: each partner screen with its presenter. */
+    private final class PartnerComponentImpl implements zalrelia.PartnerComponent {
+        private final zalrelia.PartnerModule partnerModule;
+        private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> partnerTermsModelProvider;
+        private final javax.inject.Provider<com.taldeza.va.partnerjourney.PartnerTermsPresenter> partnerTermsPresenterProvider;
+
+        private PartnerComponentImpl(zalrelia.PartnerModule partnerModule) {
+            this.partnerModule = partnerModule;
+            this.partnerTermsModelProvider = zalrelia.TermsInteractorFactory.create(uploadManagerProvider, eventBusProvider, appConfigRepositoryProvider);
+            this.partnerTermsPresenterProvider = zalrelia.JourneyViewModelFactory.create(partnerModule, taskExecutorProvider,
+                    partnerTermsModelProvider, loginEventContractProvider, eventBusProvider);
+        }
+
+        private app.declaration.PartnerJourneyListPresenter learnMorePresenter() {
+            return zalrelia.DetailsPresenterFactory.create(claimPointsRepositoryProvider.get(), partnerJourneyServiceProvider.get(),
+                    cMSImageLoaderProvider.get(), eventBusProvider.get(), gameplayPreferencesResolverProvider.get());
+        }
+
+        @Override
+        public void injectPartnerJourney(com.taldeza.va.partnerjourney.HealthServicesActivity activity) {
+            AppComponent.this.inject(activity);
+        }
+
+        @Override
+        public void injectLearnMore(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity) {
+            com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setAnalyticsProvider(activity, measurementTextSourceProvider.get());
+            com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setPresenter(activity, learnMorePresenter());
+            com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setFeatureChecker(activity, insurerConfigurationRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectPartnerDetails(com.taldeza.va.partnerjourney.PartnerDetailsActivity activity) {
+            activity.presenter = zalrelia.PartnerInteractorFactory.create(claimPointsRepositoryProvider.get(),
+                    partnerJourneyServiceProvider.get(), eventBusProvider.get());
+        }
+
+        @Override
+        public void injectPartnerTerms(com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity activity) {
+            com.taldeza.va.partnerjourney.PartnerTermsActivityInjector.injectPresenter(activity, partnerTermsPresenterProvider.get());
+        }
+
+        @Override
+        public void injectLearnMoreActivity(app.partnerjourney.ui.LearnMoreActivity activity) {
+            injectLearnMore(activity);
+        }
+
+        @Override
+        public void injectQuataVioDeclaration(app.quatavio.learnmore.QuataVioDeclarationFragment fragment) {
+            app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectLearnMoreContent(fragment,
+                    new app.quatavio.learnmore.LearnMoreStringProvider(contextProvider.get()));
+            app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectPresenter(fragment, learnMorePresenter());
+        }
+    }
     // ---- end partners ----
 
     // ---- profile ----

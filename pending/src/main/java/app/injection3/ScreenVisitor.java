@@ -227,7 +227,9 @@ public interface ScreenVisitor {
     // ---- end myhealth ----
 
     // ---- partners ----
+    void inject(com.taldeza.va.partnerjourney.HealthServicesActivity activity);
 
+    void inject(bridazo.BridaZoActivity activity);
     // ---- end partners ----
 
     // ---- profile ----

@@ -33,13 +33,13 @@ public class StartEditViewHolder extends ItemAdapter.ItemViewHolder<ActivityStat
     }
 
     private void onStartClicked(ActivityStatus item, View view) {
-        itemClickListener.onItemClick(-1, item);
+        itemClickListener.onItemClicked(-1, item);
     }
 
     private void onEditClicked(ActivityStatus item, View view) {
         // Reports exactly the same event as start, position -1 included, so listeners cannot tell
         // the two buttons apart.
-        itemClickListener.onItemClick(-1, item);
+        itemClickListener.onItemClicked(-1, item);
     }
 
     private void bindViews(View itemView) {

@@ -15,6 +15,7 @@ import java.util.Locale;
 
 import app.analytics2.AnalyticsEvent2;
 import app.feature.EmptyStateViewHolder;
+import app.feature.Navigator;
 import app.injection3.ScreenVisitor;
 import app.ui.adapter.EmptyViewHolder;
 import app.ui.adapter.ItemAdapter;
@@ -70,12 +71,12 @@ public class HealthServicesActivity extends PartnerBaseActivity<PartnerJourneyPr
         // The presenter's partner type must be set here, before initialize triggers reload,
         // because loadPartners receives it.
         presenter.setPartnerType(getPartnerType());
-        setupActionBar(getColorRes()).setHomeAsUpEnabled(true);
+        setupActionBar(getColorRes()).setDisplayHomeAsUpEnabled(true);
 
         final int colorRes = getColorRes();
         // This second call replaces the action bar setup above. For HEALTH it passes a string
         // resource, and for every other type it passes the colour resource.
-        setupActionBar(getPartnerType() == PartnerType.HEALTH ? R.string.softbank_partners_page_title_2399 : colorRes).setHomeAsUpEnabled(true);
+        setupActionBar(getPartnerType() == PartnerType.HEALTH ? R.string.softbank_partners_page_title_2399 : colorRes).setDisplayHomeAsUpEnabled(true);
 
     }
 
