@@ -21,9 +21,9 @@ import com.taldeza.va.quarivo.WellnessDeviceRepository;
 
 import app.vhc.results.CaptureResultsRepository;
 import app.capture.CaptureGroup;
-import devicemodels.DeviceDetails;
-import devicemodels.DeviceStatus;
-import devicemodels.LinkableDevice;
+import app.model.details.ItemSummary;
+import app.model.details.PolicyGroup;
+import app.model.details.ProductDetails;
 import devicestore.DeviceRepository;
 import app.eventbus.EventBus;
 import fitness.HealthDataField;
@@ -170,7 +170,7 @@ public class HealthDataLinkingPresenter implements RalvaVoPresenter {
     }
 
     @Override
-    public DeviceStatus findStatus(int statusCode) {
+    public PolicyGroup findStatus(int statusCode) {
         return deviceRepository.findStatus(statusCode);
     }
 
@@ -183,7 +183,7 @@ public class HealthDataLinkingPresenter implements RalvaVoPresenter {
     }
 
     @Override
-    public DeviceDetails findDevice(String deviceCode) {
+    public ItemSummary findDevice(String deviceCode) {
         return deviceRepository.findDevice(deviceCode);
     }
 
@@ -255,7 +255,7 @@ public class HealthDataLinkingPresenter implements RalvaVoPresenter {
     }
 
     @Override
-    public void linkDevice(LinkableDevice device) {
+    public void linkDevice(ProductDetails device) {
         // Reset first so any earlier outcome cannot make isLinkPending report false for this new
         // request. The action must be set before the call, because the callbacks read it.
         clearPending();
@@ -273,7 +273,7 @@ public class HealthDataLinkingPresenter implements RalvaVoPresenter {
     }
 
     @Override
-    public void linkDeviceWithToken(LinkableDevice device, String deviceToken) {
+    public void linkDeviceWithToken(ProductDetails device, String deviceToken) {
         // Same order as linkDevice: clear, mark the action, then call or report the connection
         // error.
         clearPending();
@@ -285,7 +285,7 @@ public class HealthDataLinkingPresenter implements RalvaVoPresenter {
     }
 
     @Override
-    public void delinkDevice(LinkableDevice device) {
+    public void delinkDevice(ProductDetails device) {
         clearPending();
         // The action name is what the callbacks use to route errors and to choose redirect
         // handling.

@@ -2,9 +2,9 @@ package ralvavo;
 
 import java.util.Set;
 
-import devicemodels.DeviceDetails;
-import devicemodels.DeviceStatus;
-import devicemodels.LinkableDevice;
+import app.model.details.ItemSummary;
+import app.model.details.PolicyGroup;
+import app.model.details.ProductDetails;
 import linkingresult.LinkingOutcome;
 
 /**
@@ -12,11 +12,11 @@ import linkingresult.LinkingOutcome;
  * delinking devices, sending captured events, and pushing health data.
  */
 public interface RalvaVoPresenter {
-    DeviceStatus findStatus(int statusCode);
+    PolicyGroup findStatus(int statusCode);
 
     boolean isLinkPending();
 
-    DeviceDetails findDevice(String deviceCode);
+    ItemSummary findDevice(String deviceCode);
 
     Set<Integer> getSupportedCodes(String deviceType);
 
@@ -24,16 +24,16 @@ public interface RalvaVoPresenter {
 
     void processEvent(int task);
 
-    void linkDevice(LinkableDevice device);
+    void linkDevice(ProductDetails device);
 
     /**
      * Resets the pending action and stored result so a new link or delink request starts fresh.
      */
     void clearPending();
 
-    void linkDeviceWithToken(LinkableDevice device, String token);
+    void linkDeviceWithToken(ProductDetails device, String token);
 
-    void delinkDevice(LinkableDevice device);
+    void delinkDevice(ProductDetails device);
 
     LinkingOutcome getResult();
 

@@ -18,7 +18,7 @@ import org.threeten.bp.format.DateTimeParseException
 import org.threeten.bp.temporal.ChronoUnit
 import presenter.HealthPresenter
 import events.BalanceEvent
-import events.LinkingResultEvent
+import linkingresult.LinkingResultEvent
 
 /**
  * Background presenter for Samsung Health auto-sync; the UI callbacks only log.

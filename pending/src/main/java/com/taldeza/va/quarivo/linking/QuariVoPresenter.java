@@ -25,7 +25,7 @@ import app.model.details.LinkItem;
 import app.model.details.ProductDetails;
 import app.model.details.PolicyGroup;
 import ralvavo.RalvaVoPresenter;
-import linkingevents.LinkingOutcome;
+import linkingresult.LinkingOutcome;
 import permissions.PermissionManager;
 import responses.PolicyItemsResponse;
 import results.ProductDetailsResult;

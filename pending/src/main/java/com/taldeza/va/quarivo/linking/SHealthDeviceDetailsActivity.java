@@ -17,7 +17,7 @@ import app.syvoza.linking.SHealthConnectionHandler;
 import shealthview.SHealthConnectionView;
 import app.injection3.ScreenVisitor;
 import linkingevents.SamsungReadEvent;
-import linkingevents.LinkingResultEvent;
+import linkingresult.LinkingResultEvent;
 
 /**
  * Detail screen for the Samsung Health device: reads health data through the data source and

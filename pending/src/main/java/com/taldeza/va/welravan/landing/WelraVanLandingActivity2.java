@@ -54,7 +54,7 @@ import app.eventbus.EventBus;
 import app.eventbus.EventListener;
 import model.ProfileFlags;
 import app.home.cards4.CardMetadata;
-import linking.LinkingOutcome;
+import linkingresult.LinkingOutcome;
 import app.ui.adapter.ItemAdapter;
 import app.ui.adapter.ToggleAdapter;
 import menuitems.MenuItem;

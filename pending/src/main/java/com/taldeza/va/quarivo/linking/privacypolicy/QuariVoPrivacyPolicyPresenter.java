@@ -7,7 +7,7 @@ import app.eventbus.EventListener;
 import ralvavo.RalvaVoPresenter;
 import login.LoginEventContract;
 import login.LoginStateStore;
-import linking.LinkingOutcome;
+import linkingresult.LinkingOutcome;
 
 import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.googlefit.dataaccess.GoogleFitContentProvider;
