@@ -258,7 +258,7 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end content ----
 
     // ---- devices ----
-
+    private javax.inject.Provider<com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource> syvoZaDataSourceProvider;
     // ---- end devices ----
 
     // ---- feedback ----
@@ -1047,7 +1047,10 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end content ----
 
     // ---- devices ----
-
+    /** The device parts' bindings: Samsung Health data access, one per app. */
+    private void initializeDevices() {
+        syvoZaDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.SyvoZaDataAccessFactory.create(module));
+    }
     // ---- end devices ----
 
     // ---- feedback ----

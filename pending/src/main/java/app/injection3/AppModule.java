@@ -460,7 +460,10 @@ public class AppModule {
     // ---- end content ----
 
     // ---- devices ----
-
+    /** Samsung Health data access, over the app's context. */
+    public com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource createSyvoZaStore() {
+        return new com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource(application);
+    }
     // ---- end devices ----
 
     // ---- feedback ----

@@ -67,4 +67,7 @@ public class GoogleFitContentProvider {
             return dataType.l();
         }
     }
+
+    /** Google Fit's name in the wellness device list. */
+    public static final String DEVICE_NAME = "Google Fit";
 }
