@@ -27,7 +27,7 @@ import app.model.details.ProductDetails;
 import devicestore.DeviceRepository;
 import app.eventbus.EventBus;
 import fitness.HealthDataField;
-import processing.ProcessingEvent;
+import app.submission.ProcessingEvent;
 import model.flags.ToggleFlags;
 
 import app.network2.ConnectivityChecker;
