@@ -54,12 +54,4 @@ public class ObveBexDetailsActivity extends EarningPointsActivity {
         }
         return detailTitleWithPoints;
     }
-
-    /** The feature's name under the screen's title. */
-    @Override
-    public void setSubtitle(String subtitle) {
-        if (getSupportActionBar() != null) {
-            getSupportActionBar().setSubtitle(subtitle);
-        }
-    }
 }
