@@ -3,8 +3,8 @@ package syvoza
 import app.eventbus.EventBus
 import app.feature.ProcessEventsSender
 import app.vhc.results.CaptureResultsRepository
-import services.HealthSyncService
-import services.RequestService
+import healthsync.HealthSyncService
+import healthsync.RequestService
 import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult
 import com.samsung.android.sdk.healthdata.HealthDataStore
 import com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader

@@ -2,7 +2,7 @@ package app.injection3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import service.RequestService;
+import healthsync.RequestService;
 
 /**
  * Supplies RequestService through AppModule.createCacheStore with no other dependencies.

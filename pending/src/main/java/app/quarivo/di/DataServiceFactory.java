@@ -8,8 +8,8 @@ import app.vhc.results.CaptureResultsRepository;
 import app.feature.ProcessEventsSender;
 import app.eventbus.EventBus;
 
-import app.healthsync.HealthSyncService;
-import app.healthsync.RequestService;
+import healthsync.HealthSyncService;
+import healthsync.RequestService;
 import app.devices.DeviceRepository;
 import app.network2.ConnectivityChecker;
 

@@ -27,8 +27,8 @@ import ralvavo.RalvaVoPresenter;
 import ralvavo.HealthDataLinkingPresenter;
 import ralvavo.WellnessDeviceLinker;
 
-import app.healthsync.HealthSyncService;
-import app.healthsync.RequestService;
+import healthsync.HealthSyncService;
+import healthsync.RequestService;
 import app.devices.DeviceRepository;
 import app.network2.ConnectivityChecker;
 import app.api.ApiClient;
