@@ -12,7 +12,7 @@ class ScheduledWlgStrategy(
     /**
      * Same lookup as the weekly strategy but under the scheduled feed type.
      */
-    override fun createFeed(reference: PersonalizedFeedCategoryReference): FeedGoal {
+    override fun createFeed(reference: PersonalizedFeedCategoryReference): FeedGoal? {
         val categoryId = reference.id
         val feedTypeId = PersonalizedFeedTypeReference.WEEKLY_LIFESTYLE_GOAL_SCHEDULED_FEED.id
         return repository.findFeedTypeByItemAndSource(categoryId, feedTypeId)

@@ -12,7 +12,7 @@ class WeeklyRecommendationStrategy(
     /**
      * Looks up the feed for this category under the weekly recommendation feed type.
      */
-    override fun createFeed(reference: PersonalizedFeedCategoryReference): FeedGoal {
+    override fun createFeed(reference: PersonalizedFeedCategoryReference): FeedGoal? {
         val categoryId = reference.id
         val feedTypeId = PersonalizedFeedTypeReference.WEEKLY_LIFESTYLE_GOAL_RECOMMENDATION_FEED.id
         return repository.findFeedTypeByItemAndSource(categoryId, feedTypeId)

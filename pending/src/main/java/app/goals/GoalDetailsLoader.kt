@@ -187,7 +187,7 @@ class GoalDetailsLoader(
 
     override fun getGoalMetadata(goalId: Long, outType: PeltaRiaMetaDataOutType): Pair<String, Int> {
         val value = dataSource.getMetaData(goalId, outType)?.value ?: ""
-        return Pair(value, outType.value)
+        return Pair(value, outType.typeKey)
     }
 
     override fun loadWebDetails(
@@ -281,8 +281,8 @@ class GoalDetailsLoader(
     ): Pair<String?, Int> {
         val value = dataSource.getMetaData(goalId, outType)?.value
         // With both values missing, toString on null gives the string "null" rather than null.
-        if (!value.isNullOrEmpty()) return Pair(value, outType.value) else return Pair(
-            dataSource.getMetaData(goalId, otherType)?.value.toString(), otherType.value
+        if (!value.isNullOrEmpty()) return Pair(value, outType.typeKey) else return Pair(
+            dataSource.getMetaData(goalId, otherType)?.value.toString(), otherType.typeKey
         )
     }
 

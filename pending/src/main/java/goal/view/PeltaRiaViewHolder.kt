@@ -25,7 +25,7 @@ class PeltaRiaViewHolder(
 
         // A null item throws; with an empty app URL the views keep whatever a previously bound
         // item left in them.
-        if (item!!.appUrl.isNotEmpty()) {
+        if (item!!.appURL.isNotEmpty()) {
             val contentKey = item.filenameSignatureReferenceValue.first
             val screenKey = item.filenameSignatureReferenceValue.second
             // The pair order is swapped here, with the second value passed before the first, and

@@ -64,7 +64,7 @@ class PeltaRiaLandingPresenterImpl(
             .createFeed(PersonalizedFeedCategoryReference.LIFESTYLE_GOAL)
         // A null feed is treated as a load failure and reported by connectivity.
         if (goalsFeed != null) {
-            val lifestyleCards = ItemFilters.filter(goalsFeed.items)
+            val lifestyleCards = ItemFilters.latestThree(goalsFeed.items)
             // The feed's items are replaced by the filtered list, and only those are flagged.
             goalsFeed.items = lifestyleCards
             for (lifestyleCard in lifestyleCards) {

@@ -11,7 +11,7 @@ import lifestyle.goals.model.PeltaRiaAppDetails
 class PeltaRiaPresenter(private val goalDetailsSource: GoalDetailsSource,
                              private val peltaRiaRepository: PeltaRiaRepository,
                              private val taskExecutor: TaskExecutor
-): BasePresenter<PeltaRiaContract.View>(), PeltaRiaContract, GoalDetailsSource.Callback {
+): BasePresenter<PeltaRiaContract.View>(), PeltaRiaContract, GoalDetailsSource.GoalDetailsCallback {
     override fun onUnavailable() {
         taskExecutor.execute {
             view.hideProgress()
@@ -21,8 +21,8 @@ class PeltaRiaPresenter(private val goalDetailsSource: GoalDetailsSource,
     /**
      * Only articles are used here; goal details are ignored.
      */
-    override fun onDetailsLoaded(details: MutableList<Pair2<Int, String>>,
-                                 appDetails: MutableList<PeltaRiaAppDetails>) {
+    override fun onDetailsLoaded(details: List<Pair2<Int, String>>,
+                                 appDetails: List<PeltaRiaAppDetails?>?) {
         //do nothing
     }
     /**

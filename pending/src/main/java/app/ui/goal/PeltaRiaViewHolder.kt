@@ -39,8 +39,8 @@ class PeltaRiaViewHolder(
 
     override fun bind(item: PeltaRiaCard) {
         // The pair's first value is used as alt text and the second as the image key.
-        val altText = item.getFilenameSignatureReferenceValue().first
-        val imageKey = item.getFilenameSignatureReferenceValue().second
+        val altText = item.filenameSignatureReferenceValue.first
+        val imageKey = item.filenameSignatureReferenceValue.second
         // The first drawable shows while loading, the second if the image fails to load.
         cmsImageLoader.loadImageByKeyWithSize(
             imageKey,
@@ -50,13 +50,13 @@ class PeltaRiaViewHolder(
             R.drawable.lifestyle_goal_broken_image_placeholder
         )
         itemView.findViewById<TextView>(R.id.peltaRiaRewardPointsText).run {
-            text = item.getBannerText()
+            text = item.bannerText
             // Content description mirrors the visible text so screen readers read the same words.
-            contentDescription = item.getBannerText()
+            contentDescription = item.bannerText
         }
         itemView.findViewById<TextView>(R.id.peltaRiaTitleText).run {
-            text = item.getTitleText()
-            contentDescription = item.getTitleText()
+            text = item.titleText
+            contentDescription = item.titleText
         }
         val resources = this@PeltaRiaViewHolder.context.resources
         // The reward description depends only on insurer configuration, not on the item, so every

@@ -224,9 +224,9 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
         // Every container receives the full list of web content, whatever the item order was, so
         // one list can be shared by several containers.
         supportedAppList.forEach {
-            if (it.isSupportedAppsContainer()) {
+            if (it.isSupportedAppsContainer) {
                 webContentList.forEach { content ->
-                    it.getAppWebContents().add(content)
+                    it.appWebContents.add(content)
                 }
             }
 
