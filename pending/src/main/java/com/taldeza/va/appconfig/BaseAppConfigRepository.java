@@ -51,4 +51,15 @@ public class BaseAppConfigRepository {
     public Reference3 getPushwooshTag() {
         return realmStore.queryValue(Reference3.class, reference -> reference, "typeCode", LoginRequestHandler.PUSH_PARTY_REFERENCE);
     }
+
+    /** The app's global tint colour ("#RRGGBB"): the theme's primary colour. */
+    public String getGlobalTintColor() {
+        return getThemeColor();
+    }
+
+    /** The darker shade of the global tint ("#RRGGBB"): the primary colour taken 20% toward black. */
+    public String getGlobalTintColorDarker() {
+        int primary = ContextCompat.getColor(context, R.color.colorPrimary);
+        return String.format("#%06X", 0xFFFFFF & androidx.core.graphics.ColorUtils.blendARGB(primary, android.graphics.Color.BLACK, 0.2f));
+    }
 }
