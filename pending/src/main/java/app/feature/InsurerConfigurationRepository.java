@@ -305,4 +305,16 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isRecordAltEnabled() {
         return false;
     }
+
+    // ---- activerewards (points monitor) ----
+    /** The date the points monitor's past months are measured from: the start of the current period. */
+    public Date getReferenceDate() {
+        return getPeriodStart();
+    }
+
+    /** The Active Rewards help and FAQ support is offered while the insurer has Active Rewards (1003). */
+    public boolean isAvailable() {
+        return hasTypeKey(1003);
+    }
+    // ---- end activerewards ----
 }
