@@ -289,7 +289,8 @@ public class AlertDialogFragment extends DialogFragment {
         if (getActivity() == null) {
             return;
         }
-        int color = ThemeUtils.getPrimaryColor(getActivity());
+        String tint = arguments().getString("TintColor");
+        int color = tint != null ? android.graphics.Color.parseColor(tint) : ThemeUtils.getPrimaryColor(getActivity());
         for (int which : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_POSITIVE}) {
             if (dialog.getButton(which) != null) {
                 dialog.getButton(which).setTextColor(color);
@@ -358,6 +359,12 @@ public class AlertDialogFragment extends DialogFragment {
     /** Replaces the alert's title. */
     public AlertDialogFragment setTitle(String title) {
         arguments().putString(HEADER_TEXT, title);
+        return this;
+    }
+
+    /** The screen's tint colour ("#RRGGBB") for the buttons, in place of the theme's primary colour. */
+    public AlertDialogFragment withTintColor(String tintColor) {
+        arguments().putString("TintColor", tintColor);
         return this;
     }
 }
