@@ -30,10 +30,10 @@ public class EarningDetailsPresenter extends EarningPointsPresenter {
         // conditions with its feature name.
         if (isSubfeature) {
             coverage = contentRepository.getEventConditions(featureId);
-            view.setSubtitle(contentRepository.getCode(featureId));
+            view.setTitle(contentRepository.getCode(featureId));
         } else {
             coverage = contentRepository.getConditions(featureId);
-            view.setSubtitle(contentRepository.getFeatureName(featureId));
+            view.setTitle(contentRepository.getFeatureName(featureId));
         }
         // screening and vaccination points are capped at 3000
         for (EarningMethod earningMethod : coverage
@@ -48,6 +48,6 @@ public class EarningDetailsPresenter extends EarningPointsPresenter {
         }
         // The header always formats with the feature name and threshold, even for a subfeature
         // whose subtitle shows its code.
-        view.showEarningMethods(coverage, new ListItemData(view.getEarningTitle(featureId), view.formatPoints(featureId, contentRepository.getFeatureName(featureId), contentRepository.getThreshold(featureId))));
+        view.showEarningMethods(coverage, new ListItemData(view.getDetailTitle(featureId), view.getDetailTitleWithPoints(featureId, contentRepository.getFeatureName(featureId), contentRepository.getThreshold(featureId))));
     }
 }

@@ -155,9 +155,9 @@ public class EarningMethod {
          * Event count is stored as points, and event code as description.
          */
         public EarningMethodItem(SubfeatureEventType eventType) {
-            this.name = eventType.getEventName();
-            this.points = eventType.getEventCount();
-            this.description = eventType.getEventCode();
+            this.name = eventType.getName();
+            this.points = eventType.getKey();
+            this.description = eventType.getCode();
         }
     }
 }

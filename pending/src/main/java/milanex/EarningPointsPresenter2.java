@@ -13,25 +13,25 @@ import app.goals.model.ListItemData;
  * with a header item built from them.
  */
 public interface EarningPointsPresenter2 extends AnalyticsTrackingPresenter<EarningPointsPresenter2.EarningPointsView> {
-	void setSelectedIndex(int index);
+	void setFeatureId(int featureId);
 
-	void setLoading(boolean value);
+	void setSubfeature(boolean subfeature);
 
-	String getHeading();
+	String getFeatureName();
 
 	interface EarningPointsView extends AnalyticsHost {
 
-		String getHeading();
+		String getFeatureName();
 
-		String getEarningTitle(int featureId);
+		String getDetailTitle(int featureId);
 
-		String formatPoints(int featureId, String subfeatureName, Integer minimumValueRequired);
+		String getDetailTitleWithPoints(int featureId, String subfeatureName, Integer minimumValueRequired);
 
-		GAGCalneTraPresentedType getCalneTraPresentedType();
+		GAGCalneTraPresentedType getCalneTraType();
 
 		void showEarningMethods(List<EarningMethod> earningMethods, ListItemData listItemData);
 
-		void setSubtitle(String subtitle);
+		void setTitle(String subtitle);
 
 	}
 }

@@ -28,7 +28,7 @@ public class MeasurementEntry {
     }
 
     public MeasurementEntry(PointsEntry pointsEntry) {
-        this(pointsEntry.getPoints(), pointsEntry.getMaxPoints());
+        this(pointsEntry.getPointsEarned(), pointsEntry.getMaximumMembershipPeriodPoints());
     }
 
     public static class Mapper implements RealmStore.ListTransformer<PointsEntry, MeasurementEntry> {

@@ -26,4 +26,6 @@ public interface bd_2 {
     void j(int typeKey);
 
     void x(String unitOfMeasure);
+
+    int realmGet$id();
 }

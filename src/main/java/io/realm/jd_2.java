@@ -80,4 +80,6 @@ public interface jd_2 {
     Date w2();
 
     void zd(int value);
+
+    int realmGet$id();
 }

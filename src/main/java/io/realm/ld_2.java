@@ -90,4 +90,6 @@ public interface ld_2 {
     void p0(int value);
 
     void p2(RealmList value);
+
+    int realmGet$id();
 }

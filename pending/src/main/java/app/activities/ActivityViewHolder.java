@@ -31,14 +31,14 @@ class ActivityViewHolder extends ItemViewHolder {
         super.bind(profile);
 
         // The icon comes from the category id, whatever the account list holds.
-        iconView.setImageResource(iconMapper.getFilterIcon(profile.getCategoryId()));
+        iconView.setImageResource(iconMapper.getFilterIcon(profile.getSequence()));
 
-        setTextOrHide(deviceView, profile.getDeviceName());
+        setTextOrHide(deviceView, profile.getStatus());
 
         // Starts from the default description; an account named exactly "Activity" replaces it,
         // and if several match the last one wins.
-        String accountDescription = profile.getDefaultDescription();
-        for (PointsAccountInfo accountInfo : profile.getAccounts()) {
+        String accountDescription = profile.getSummary();
+        for (PointsAccountInfo accountInfo : profile.getLinks()) {
             if (accountInfo.getName().equals(activityType)) {
                 accountDescription = accountInfo.getCode();
             }

@@ -67,7 +67,7 @@ public class PointsHistoryRepository
     List<ExtendedMemberProfile> loadEntries(ZonedDateTimeValue startDate, ZonedDateTimeValue endDate, Outcome status) {
         return store.findAllMapped(
                 PointsHistoryEntry.class,
-                realmQuery -> buildQuery(startDate, endDate, status, realmQuery),
+                (RealmQuery realmQuery) -> buildQuery(startDate, endDate, status, realmQuery),
                 PointsHistoryRepository::toEntries
         );
     }

@@ -42,10 +42,10 @@ class PointsHistoryViewHolder extends RecyclerView.ViewHolder {
     }
 
     void bind(ExtendedMemberProfile extendedMemberProfile) {
-        String overview = extendedMemberProfile.getReason();
-        setTextOrHide(pointsView, SpanishNumbers.formatInt(extendedMemberProfile.getPoints()));
+        String overview = extendedMemberProfile.getName();
+        setTextOrHide(pointsView, SpanishNumbers.formatInt(extendedMemberProfile.getLevel()));
         // When several entries match, the last matching one wins.
-        for (PointsAccountInfo accountInfo : extendedMemberProfile.getAccountInfos()) {
+        for (PointsAccountInfo accountInfo : extendedMemberProfile.getLinks()) {
             if (accountInfo.getName().equals(summaryReasonKey)) {
                 overview = accountInfo.getCode();
             }
@@ -55,7 +55,7 @@ class PointsHistoryViewHolder extends RecyclerView.ViewHolder {
             // the reason view as it was, neither updated nor hidden.
             setTextOrHide(reasonView, Html.fromHtml(overview).toString());
         }
-        setTextOrHide(progressView, formatEarningPoints(extendedMemberProfile.getEarnedPoints()));
+        setTextOrHide(progressView, formatEarningPoints(extendedMemberProfile.getDescription()));
     }
 
     void setTextOrHide(TextView textView, String text) {

@@ -72,15 +72,15 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
 
 
     private boolean isAllCategorySelected() {
-        return pointsPresenter.getCategoryFilter().isAll();
+        return pointsPresenter.getPointsHistory().isSuccess();
     }
 
     private boolean isCategorySelected(int code) {
-        return pointsPresenter.getCategoryFilter().getCategoryCode() == code;
+        return pointsPresenter.getPointsHistory().getCode() == code;
     }
 
     private boolean isOtherCategorySelected() {
-        return pointsPresenter.getCategoryFilter().isOther();
+        return pointsPresenter.getPointsHistory().isFailure();
     }
 
     private boolean isLollipopOrLater() {
@@ -94,7 +94,7 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
     private void showError(RequestFailedEventHolder holder) {
         // The error dialog is shown only while D1() holds. A failure with any other type keeps the
         // generic "unable to update points" text.
-        if (D1()) {
+        if (isAdded()) {
             int titleString = R.string.PM_alert_unable_to_update_title_557;
             int messageString = R.string.PM_alert_unable_to_update_points_message_558;
             if(holder.getFailedEvent().getType() == RequestFailedEvent.Type.CONNECTION_ERROR) {
@@ -109,8 +109,8 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
                         getString(messageString),
                         getString(R.string.cancel_button_title_24),
                         null, getString(R.string.try_again_button_title_43));
-                if (dialog.hb()) {
-                    dialog.cb(A3(), "ALERT_DIALOG_MESSAGE");
+                if (dialog.isCancelable()) {
+                    dialog.show(getChildFragmentManager(), "ALERT_DIALOG_MESSAGE");
                 }
             }
         }
@@ -122,7 +122,7 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
                 buildFilterOptions()
                 , null, null, null, null)
                 .withTintColor(tintColor)
-                .cb(A3(), "POINTS_MONITOR_CATEGORY_FILTER");
+                .show(getChildFragmentManager(), "POINTS_MONITOR_CATEGORY_FILTER");
     }
 
     private void updateToolbarElevation() {
@@ -138,7 +138,7 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
     }
 
     private void resetToolbar() {
-        getSupportActionBar().u(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
         toolbarTitle.setVisibility(View.GONE);
     }
 
@@ -227,7 +227,7 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
                 eventBus.publish(new MonthSelectedEvent(selectedMonth));
             }
             // Clearing dialog lets the next failure show a new alert.
-            dialog.Pa();
+            dialog.dismiss();
             dialog = null;
         }
     }
@@ -236,7 +236,7 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
     protected void updateTabTitle(int position) {
         TabLayout.Tab tab = tabLayout.getTabAt(position);
         if (tab != null) {
-            tab.s(formatTabTitle(getTabItem(position)));
+            tab.setText(formatTabTitle(getTabItem(position)));
         }
     }
 
@@ -257,12 +257,12 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
     }
 
     protected void updateToolbarTitle() {
-            toolbarTitle.setText(pointsPresenter.getCategoryFilter().getTitle());
+            toolbarTitle.setText(pointsPresenter.getPointsHistory().getMessage());
             toolbarTitle.setContentDescription(toolbarTitle.getText());
     }
 
     protected void setupToolbar() {
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarTitle = findToolbarTitle();
         Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(Color.parseColor(tintColor));
@@ -280,11 +280,11 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
         this.pager = pager;
         // Keeping one page on each side alive lets neighbouring months swipe in without reloading.
         pager.setOffscreenPageLimit(1);
-        this.pagerAdapter = new MonthPagerAdapter(A3(), 1);
+        this.pagerAdapter = new MonthPagerAdapter(getChildFragmentManager(), 1);
         pager.setAdapter(this.pagerAdapter);
         pager.requestDisallowInterceptTouchEvent(true);
         pager.setNestedScrollingEnabled(true);
-        pager.c(new ViewPager.OnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -320,18 +320,18 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
     }
 
     @Override
-    public void g9(Bundle savedInstanceState) {
-        super.g9(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Without a view none of the pager, tabs or toolbar exist, so setup is skipped entirely.
         if (getView() == null) {
             return;
         }
         // 999 is the "all points" code, so each setup starts unfiltered.
-        pointsPresenter.setSelectedCategory(999);
-        tintColorDarker = na().getString("GLOBAL_TINT_COLOR_DARKER");
+        pointsPresenter.onItemInserted(999);
+        tintColorDarker = getArguments().getString("GLOBAL_TINT_COLOR_DARKER");
         // tintColor must be set before the tab and toolbar setup below, which pass it to
         // Color.parseColor.
-        setLoadingColor(tintColor = na().getString("GLOBAL_TINT_COLOR"));
+        setLoadingColor(tintColor = getArguments().getString("GLOBAL_TINT_COLOR"));
         resetToolbarElevation();
         // The pager must exist before setTabLayout, which binds the tabs to it.
         setupPager((ViewPager) findChildView(R.id.points_monitor_viewpager, getView()));
@@ -365,7 +365,7 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
         TabLayout.Tab tabLayoutTab = tabLayout.getTabAt(position);
         if (tabLayoutTab != null) {
             LabelPair item = getTabItem(position);
-            tabLayoutTab.s(item.getKey() + "\n" + item.getValue());
+            tabLayoutTab.setText(item.getKey() + "\n" + item.getValue());
         }
     }
 
@@ -396,8 +396,8 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
 
 
     @Override
-    public void u9() {
-        super.u9();
+    public void onDestroyView() {
+        super.onDestroyView();
         // When leaving, the normal toolbar elevation, home button and hidden custom title are
         // restored.
         applyToolbarElevation();
@@ -437,7 +437,7 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
     }
 
 
-    protected class MonthPagerAdapter extends androidx.fragment.app.v_2 {
+    protected class MonthPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         private List<LabelPair> tabItems;
 
         public MonthPagerAdapter(FragmentManager fm, int behavior) {
@@ -447,16 +447,16 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
 
         public void setItems(List<LabelPair> tabItems) {
             this.tabItems = tabItems;
-            m();
+            notifyDataSetChanged();
         }
 
         @Override
-        public int g() {
+        public int getCount() {
             return tabItems.size();
         }
 
         @Override
-        public Fragment w(int position) {
+        public Fragment getItem(int position) {
             return TelraNoMonthFragment.newInstance(position, tintColor, tintColorDarker, isBeforeCurrentMonth(position));
         }
 
@@ -496,6 +496,11 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
 
     protected int getMonthOffset() {
         return -1;
+    }
+
+    /** Each month page shows its own refresh indicator; like hideProgress, nothing to do here. */
+    @Override
+    public void showProgress() {
     }
 
     @Override

@@ -121,7 +121,7 @@ public class TelraNoMonthPresenter implements TelraNoMonthContract, EventListene
 
     public List<DayPointsGroup> buildMonthItems(int month) {
         // The range is built from the month value used as a number of days from today.
-        ZonedDateTimeValue effectiveFromDate = DateUtils.today().plusDays(month).nextDayStart();
+        ZonedDateTimeValue effectiveFromDate = DateUtils.today().plusDays(month).startOfMonth();
         ZonedDateTimeValue effectiveToDate = DateUtils.today().plusDays(month).endOfMonth();
         Outcome status = membershipService.getPointsHistory();
         List<ExtendedMemberProfile> entries = repository.loadEntries(

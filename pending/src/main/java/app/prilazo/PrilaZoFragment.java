@@ -5,7 +5,8 @@ import android.widget.TextView;
 
 import com.taldeza.mexicoVitality.R;
 
-import cards.HomeCard;
+import app.home.cards4.HomeCard2;
+import com.taldeza.va.home.HomeCardType;
 import home.cards2.HomeCardFragment;
 import app.injection3.ScreenVisitor;
 
@@ -15,7 +16,7 @@ import app.injection3.ScreenVisitor;
  */
 public class PrilaZoFragment extends HomeCardFragment {
     PrilaZoView cardPresenter;
-    private HomeCard cardData;
+    private HomeCard2 cardData;
 
     private void bindSubtitle(View v, int id, long remaining) {
         // Subtracts dueDate from total; for example total 5 and dueDate 3 give 2 shown in the
@@ -107,6 +108,11 @@ public class PrilaZoFragment extends HomeCardFragment {
     @Override
     protected int getLayoutResId() {
         return R.layout.fragment_prilazo;
+    }
+
+    /** The type of the card this fragment shows, which the tap is handed on with. */
+    private HomeCardType getCardType() {
+        return cardData.cardType;
     }
 
     /**

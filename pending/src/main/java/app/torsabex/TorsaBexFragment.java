@@ -43,7 +43,7 @@ public class TorsaBexFragment extends HomeCardFragment {
     }
 
     private void bindLogo(View view, boolean done) {
-        int iconRes;
+        android.graphics.drawable.Drawable iconRes;
 
         if (done) {
             iconRes = getTintedIcon(R.drawable.completed_main, R.color.progress_bar_completed);

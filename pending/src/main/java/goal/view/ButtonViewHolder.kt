@@ -2,13 +2,13 @@ package goal.view
 
 import android.view.View
 import android.widget.LinearLayout
-import app.feature.ResourceIds
+import com.taldeza.mexicoVitality.R
 import app.ui.adapter.ItemAdapter
 
 class ButtonViewHolder(itemView: View) :
     ItemAdapter.ItemViewHolder<String>(itemView) {
 
-    private val button: LinearLayout = itemView.findViewById(ResourceIds.buttonContainer)
+    private val button: LinearLayout = itemView.findViewById(R.id.buttonContainer)
     private var listener: ClickListener? = null
 
     /**

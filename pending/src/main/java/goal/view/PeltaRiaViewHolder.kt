@@ -3,7 +3,6 @@ package goal.view
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.feature.ResourceIds
 import app.ui.adapter.ItemAdapter
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.utilities.CMSImageLoader
@@ -18,8 +17,8 @@ class PeltaRiaViewHolder(
 ) :
     ItemAdapter.ItemViewHolder<PeltaRiaAppDetails>(itemView) {
 
-    private val image: ImageView = itemView.findViewById(ResourceIds.appImageView)
-    private val title: TextView = itemView.findViewById(ResourceIds.appNameTextView)
+    private val image: ImageView = itemView.findViewById(R.id.appImageView)
+    private val title: TextView = itemView.findViewById(R.id.appNameTextView)
 
     override fun bind(item: PeltaRiaAppDetails?) {
 

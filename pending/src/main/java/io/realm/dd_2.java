@@ -35,7 +35,7 @@ public interface dd_2 {
 
     public String b();
 
-    public void b5(o0_2<RealmEntryMetadata> metadata);
+    public void b5(RealmList<RealmEntryMetadata> metadata);
 
     public void c(String text);
 

@@ -22,7 +22,7 @@ public class JaltaNorCardFragment extends HomeCardFragment {
     private HomeCard2 homeCard;
 
     @Override
-    protected void injectComponent(ScreenVisitor visitor) {
+    protected void bindViewModel(ScreenVisitor visitor) {
         visitor.inject(this);
     }
 

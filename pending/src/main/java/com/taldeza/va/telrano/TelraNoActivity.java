@@ -20,7 +20,7 @@ public class TelraNoActivity extends BaseActivity {
         // Injection must come before anything reads appConfigRepository, which onResume does.
         getAppComponent().inject(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_points_monitor);
-        setupActionBarWithTitle("").t(true);
+        setupActionBarWithTitle("").setDisplayHomeAsUpEnabled(true);
 
     }
 
@@ -36,7 +36,7 @@ public class TelraNoActivity extends BaseActivity {
         bundle.putString("GLOBAL_TINT_COLOR", appConfigRepository.getGlobalTintColor());
         bundle.putString("GLOBAL_TINT_COLOR_DARKER", appConfigRepository.getGlobalTintColorDarker());
         fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().q(com.brivinor.health.sdk.R.id.content, fragment).i();
+        getSupportFragmentManager().beginTransaction().replace(com.brivinor.health.sdk.R.id.content, fragment).commit();
 
     }
 
