@@ -250,7 +250,15 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end home ----
 
     // ---- activerewards ----
-
+    // shared: the home card components (declared in home) are made in initializeActiverewards.
+    private javax.inject.Provider<app.activities.CategoryTitleResolver> categoryTitleResolverProvider;
+    private javax.inject.Provider<app.activities.ActivityPresenter> activityPresenterProvider;
+    private javax.inject.Provider<app.activities.ActivityListSource> activityListSourceProvider;
+    private javax.inject.Provider<app.activities.PointsHistoryService> pointsHistoryServiceProvider;
+    private javax.inject.Provider<app.activities.PointsHistoryRequester> pointsHistoryRequesterProvider;
+    private javax.inject.Provider<app.activities.CategorySelectionListener> categorySelectionListenerProvider;
+    private javax.inject.Provider<app.activities.PointsGroupContract> pointsGroupContractProvider;
+    private javax.inject.Provider<app.activities.CategoryFilterIconMapper> categoryFilterIconMapperProvider;
     // ---- end activerewards ----
 
     // ---- content ----
@@ -1029,7 +1037,75 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end home ----
 
     // ---- activerewards ----
+    /**
+     * The points monitor (one store, loader and month picker for the screen and its month pages)
+     * and the home cards of the screenings, gym activation and mental wellbeing features.
+     */
+    private void initializeActiverewards() {
+        categoryTitleResolverProvider = app.injection3.CategoryTitleResolverFactory.create(deviceModule);
+        activityPresenterProvider = dagger.internal.DoubleCheck.provider(app.injection3.ScreeningServiceFactory.create(
+                realmStoreProvider, categoryTitleResolverProvider));
+        activityListSourceProvider = app.injection3.ActivityRepositoryFactory.create(activityPresenterProvider);
+        pointsHistoryServiceProvider = app.injection3.CatalogFactory.create(module, serviceGeneratorProvider);
+        pointsHistoryRequesterProvider = dagger.internal.DoubleCheck.provider(app.activities.PointsHistoryRequesterFactory.create(
+                requestExecutorProvider, pointsHistoryServiceProvider, userSettingsProvider, sessionStoreProvider));
+        categorySelectionListenerProvider = dagger.internal.DoubleCheck.provider(app.injection3.ScreeningRepositoryFactory.create(
+                activityPresenterProvider, pointsHistoryRequesterProvider, eventBusProvider));
+        pointsGroupContractProvider = dagger.internal.DoubleCheck.provider(app.injection3.ViewModelFactory.create(
+                categorySelectionListenerProvider, eventBusProvider, categoryTitleResolverProvider));
+        categoryFilterIconMapperProvider = dagger.internal.DoubleCheck.provider(new app.activities.CategoryFilterIconMapperFactory());
+        torsaBexComponentProvider = () -> app.injection3.TorsaBexComponentFactory.create(module, homeCardDataSourceProvider.get());
+        jaltaNorCardComponentProvider = () -> app.injection3.JaltaNorCardComponentFactory.provideJaltaNorCardComponent(
+                module, homeCardDataSourceProvider.get());
+        prilaZoViewProvider = () -> app.injection3.NotificationFactory.provide(module, homeCardDataSourceProvider.get());
+    }
 
+    @Override
+    public void visitTorsaBexFragment(app.torsabex.TorsaBexFragment fragment) {
+        app.torsabex.TorsaBexFragmentInjector.setComponent(fragment, torsaBexComponentProvider.get());
+    }
+
+    @Override
+    public void injectPrilaZo(app.prilazo.PrilaZoFragment fragment) {
+        app.prilazo.PrilaZoFragmentInjector.injectPresenter(fragment, prilaZoViewProvider.get());
+    }
+
+    @Override
+    public void inject(app.activation.card.JaltaNorCardFragment fragment) {
+        app.activation.card.JaltaNorCardInjector.setComponent(fragment, jaltaNorCardComponentProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.telrano.TelraNoActivity activity) {
+        com.taldeza.va.telrano.TelraNoActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(app.activities.TelraNoFragment fragment) {
+        app.activities.TelraNoInjector.setCategories(fragment, activityListSourceProvider.get());
+        app.activities.TelraNoInjector.setEventBus(fragment, eventBusProvider.get());
+        app.activities.TelraNoInjector.setFormatter(fragment, categoryFilterIconMapperProvider.get());
+        app.activities.TelraNoInjector.setDateSource(fragment, insurerConfigurationRepositoryProvider.get());
+        app.activities.TelraNoInjector.setPresenter(fragment, pointsGroupContractProvider.get());
+    }
+
+    @Override
+    public void inject(app.activities.TelraNoMonthFragment fragment) {
+        app.activities.TelraNoMonthInjector.setEventBus(fragment, eventBusProvider.get());
+        app.activities.TelraNoMonthInjector.setPointsEntryFormatter(fragment, categoryFilterIconMapperProvider.get());
+        app.activities.TelraNoMonthInjector.setHelpAvailability(fragment, insurerConfigurationRepositoryProvider.get());
+        app.activities.TelraNoMonthInjector.setTelraNoTracker(fragment, categorySelectionListenerProvider.get());
+        app.activities.TelraNoMonthInjector.setPointsRepository(fragment, activityPresenterProvider.get());
+        app.activities.TelraNoMonthInjector.setMembershipRepository(fragment, pointsGroupContractProvider.get());
+    }
+
+    @Override
+    public void inject(app.activities.BaseEntryDetailActivity activity) {
+        activity.entryLookup = activityPresenterProvider.get();
+        activity.iconMapper = categoryFilterIconMapperProvider.get();
+        activity.insurerConfiguration = insurerConfigurationRepositoryProvider.get();
+        activity.navigator = navigatorProvider.get();
+    }
     // ---- end activerewards ----
 
     // ---- content ----

@@ -23,7 +23,7 @@ public class PointsHistoryLoader implements CategorySelectionListener {
     public void onCategorySelected(int position) {
         // Position is added in days, not months. The request starts at the start of the next day
         // after today plus position, and ends at the end of that day's month.
-        ZonedDateTimeValue startDate = DateUtils.today().plusDays(position).nextDayStart();
+        ZonedDateTimeValue startDate = DateUtils.today().plusDays(position).startOfMonth();
         ZonedDateTimeValue endDate = DateUtils.today().plusDays(position).endOfMonth();
         requester.requestPointsHistory(new PointsHistoryCallback(startDate, endDate), startDate.toString(), endDate.toString());
     }

@@ -452,7 +452,38 @@ public class AppModule {
     // ---- end home ----
 
     // ---- activerewards ----
+    /** The points monitor's store answers the category filter's list. */
+    public static app.activities.ActivityListSource asActivityListSource(app.activities.ActivityPresenter presenter) {
+        return presenter;
+    }
 
+    public static app.activities.ActivityPresenter createRewardsInteractor(app.realm.store.RealmStore store,
+            app.activities.CategoryTitleResolver titleResolver) {
+        return new app.activities.ActivityPresenter(store, titleResolver);
+    }
+
+    /** Loads a month's points history into the store when the month is selected. */
+    public static app.activities.CategorySelectionListener createRewardsPresenter(app.activities.ActivityPresenter store,
+            app.activities.PointsHistoryRequester requester, app.eventbus.EventBus eventBus) {
+        return new app.activities.PointsHistoryLoader(store, requester, eventBus);
+    }
+
+    public app.activities.PointsHistoryService getAuthenticationComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.activities.PointsHistoryService.class);
+    }
+
+    /** The home cards of the screenings, gym activation and mental wellbeing features. */
+    public app.torsabex.TorsaBexComponent createHomeOffersRepository(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.ScreeningAndVaccinationCard(dataSource);
+    }
+
+    public app.activation.card.JaltaNorCardComponent createHomeAlertsCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.JaltaNorCard(dataSource);
+    }
+
+    public app.prilazo.PrilaZoView createHomeProgressCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.MentalWellbeingCard(dataSource);
+    }
     // ---- end activerewards ----
 
     // ---- content ----

@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * ServiceGenerator.
  */
 public final class CatalogFactory implements Factory<PointsHistoryService> {
-  private final AppComponent component;
+  private final AppModule component;
 
   private final Provider<ServiceGenerator> provider;
 
-  public CatalogFactory(AppComponent component, Provider<ServiceGenerator> provider) {
+  public CatalogFactory(AppModule component, Provider<ServiceGenerator> provider) {
     this.component = component;
     this.provider = provider;
   }
 
   public static CatalogFactory create(
-      AppComponent component, Provider<ServiceGenerator> provider) {
+      AppModule component, Provider<ServiceGenerator> provider) {
     return new CatalogFactory(component, provider);
   }
 
@@ -30,7 +30,7 @@ public final class CatalogFactory implements Factory<PointsHistoryService> {
    * provider.
    */
   public static PointsHistoryService provideCatalog(
-      AppComponent component, ServiceGenerator serviceGenerator) {
+      AppModule component, ServiceGenerator serviceGenerator) {
     return Preconditions.checkNotNullFromProvides(
         component.getAuthenticationComponent(serviceGenerator));
   }

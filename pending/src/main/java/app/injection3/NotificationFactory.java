@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public abstract class NotificationFactory implements Factory<PrilaZoView> {
   public static PrilaZoView provide(
-      AppComponent component, HomeCardDataSource homeCardDataSource) {
+      AppModule component, HomeCardDataSource homeCardDataSource) {
     // Throws if the component returns null.
     return Preconditions.checkNotNullFromProvides(
         component.createHomeProgressCard(homeCardDataSource));

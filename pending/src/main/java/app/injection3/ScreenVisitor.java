@@ -184,7 +184,19 @@ public interface ScreenVisitor {
     // ---- end home ----
 
     // ---- activerewards ----
+    void visitTorsaBexFragment(app.torsabex.TorsaBexFragment fragment);
 
+    void injectPrilaZo(app.prilazo.PrilaZoFragment fragment);
+
+    void inject(app.activation.card.JaltaNorCardFragment fragment);
+
+    void inject(com.taldeza.va.telrano.TelraNoActivity activity);
+
+    void inject(app.activities.TelraNoFragment fragment);
+
+    void inject(app.activities.TelraNoMonthFragment fragment);
+
+    void inject(app.activities.BaseEntryDetailActivity activity);
     // ---- end activerewards ----
 
     // ---- content ----

@@ -8,7 +8,7 @@ import app.torsabex.TorsaBexComponent;
 /**
  * Provides an TorsaBexComponent from AppModule and a HomeCardDataSource; null module results throw.
  */
-public final class TorsaBexComponentFactory implements Factory<TorsaBexComponent> {
+public abstract class TorsaBexComponentFactory implements Factory<TorsaBexComponent> {
   public static TorsaBexComponent create(AppModule appModule, HomeCardDataSource homeCardDataSource) {
     return Preconditions.checkNotNullFromProvides(appModule.createHomeOffersRepository(homeCardDataSource));
   }
