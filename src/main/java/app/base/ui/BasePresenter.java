@@ -44,5 +44,13 @@ public abstract class BasePresenter<UserInterface extends PresentedView> impleme
     @Override
     public void initialize(boolean isFirstInitialization) {
         AppLogger.verbose(BasePresenter.class.getSimpleName(), "Creation of UI");
+        load(false);
+    }
+
+    /**
+     * Loads the screen's content (again, when forced); the view is attached when initialize calls
+     * it. Presenters with content to load (the earning-points details, the WD events) override it.
+     */
+    public void load(boolean forceRefresh) {
     }
 }
