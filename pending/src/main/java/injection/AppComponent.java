@@ -1058,6 +1058,7 @@ public final class AppComponent implements ScreenVisitor {
         jaltaNorCardComponentProvider = () -> app.injection3.JaltaNorCardComponentFactory.provideJaltaNorCardComponent(
                 module, homeCardDataSourceProvider.get());
         prilaZoViewProvider = () -> app.injection3.NotificationFactory.provide(module, homeCardDataSourceProvider.get());
+        statusMessageFormatterProvider = dagger.internal.DoubleCheck.provider(app.injection3.ObveBexFactory2.create(module));
     }
 
     @Override
@@ -1105,6 +1106,15 @@ public final class AppComponent implements ScreenVisitor {
         activity.iconMapper = categoryFilterIconMapperProvider.get();
         activity.insurerConfiguration = insurerConfigurationRepositoryProvider.get();
         activity.navigator = navigatorProvider.get();
+    }
+
+    /** The earning methods of the feature the screen is opened for, listed by the details presenter. */
+    @Override
+    public void visitEarningPoints(milanex.EarningPointsActivity activity) {
+        milanex.EarningPointsFieldBinder.setObveBexTracker(activity, statusMessageFormatterProvider.get());
+        milanex.EarningPointsFieldBinder.setNavigator(activity, navigatorProvider.get());
+        milanex.EarningPointsFieldBinder.setPresenter(activity,
+                new milanex.EarningDetailsPresenter(featureRepositoryProvider.get(), statusMessageFormatterProvider.get()));
     }
     // ---- end activerewards ----
 

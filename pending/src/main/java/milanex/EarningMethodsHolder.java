@@ -42,14 +42,14 @@ class EarningMethodsHolder extends ItemAdapter.ItemViewHolder<List<EarningMethod
 
     @Override
     public void bind(List<EarningMethod> data) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(com.brivinor.health.sdk.R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) itemView.findViewById(com.brivinor.health.sdk.R.id.recycler_view);
         // A new adapter is built on every bind, so nothing from the previous list carries over
         // when the holder is reused.
         recyclerView.setAdapter(createAdapter(data, navigator));
     }
 
     private RecyclerView.Adapter createAdapter(List<EarningMethod> earningMethods, Navigator navigator) {
-        return new ItemAdapter<>(view.getContext(), earningMethods, R.layout.vitality_status_earning_method_item, viewHolderFactory(), (position, earningMethod) -> openMethod(navigator, position, earningMethod));
+        return new ItemAdapter<>(itemView.getContext(), earningMethods, R.layout.vitality_status_earning_method_item, viewHolderFactory(), (position, earningMethod) -> openMethod(navigator, position, earningMethod));
     }
 
     /**
@@ -60,13 +60,13 @@ class EarningMethodsHolder extends ItemAdapter.ItemViewHolder<List<EarningMethod
         if (earningMethod.hasSubItems()) {
             // This cast requires the item view's context to be an Activity; any other context
             // throws ClassCastException.
-            navigator.openCodedDetail((Activity) view.getContext(), earningMethod.getSortOrder(), detailTitle);
+            navigator.openCodedDetail((Activity) itemView.getContext(), earningMethod.getSortOrder(), detailTitle);
         } else {
             AnalyticsEvent2 event = new AnalyticsEvent2.Builder(AnalyticsDataParameters.CTRL_GAG_V2_004)
                     .addArgument(earningMethod.getTitle())
                     .build();
             mPresenter.trackEvent(event);
-            navigator.openIntString((Activity) view.getContext(), earningMethod.getSortOrder(), earningMethod.getTitle());
+            navigator.openIntString((Activity) itemView.getContext(), earningMethod.getSortOrder(), earningMethod.getTitle());
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.pridenix.constant.GAGCalneTraPresentedType;
-import com.taldeza.va.base.uicomponents.ObveBexTracker;
+import com.taldeza.va.obvebex.StatusMessageFormatter;
 import com.taldeza.va.obvebex.earningpoints.ObveBexDetailsEntryScreen;
 
 import app.ui.adapter.ItemAdapter;
@@ -15,6 +15,7 @@ import app.base.ui.PresentedActivity;
 import app.melvozo.cards.TitleSubtitleHolder;
 import app.goals.model.ListItemData;
 import app.injection3.ScreenVisitor;
+import app.feature.Navigator;
 import util.StringUtils;
 
 import java.util.ArrayList;
@@ -32,7 +33,10 @@ public abstract class EarningPointsActivity extends PresentedActivity<EarningPoi
     EarningPointsPresenter2 presenter;
 
     @Inject
-    ObveBexTracker obveBexTracker;
+    StatusMessageFormatter obveBexTracker;
+
+    @Inject
+    Navigator navigator;
 
     protected int productFeature;
     protected String productFlag;
@@ -86,7 +90,7 @@ public abstract class EarningPointsActivity extends PresentedActivity<EarningPoi
         return new ItemAdapter<>(this,
                 earningMethods,
                 R.layout.vitality_status_earning_method_container,
-                new EarningMethodViewHolder.EarningMethodFactory(navigator, obveBexTracker, presenter.getFeatureName(), entryScreen, presenter));
+                new EarningMethodsHolder.Factory(navigator, obveBexTracker, presenter.getFeatureName(), entryScreen, presenter));
     }
 
     public ItemAdapter<ListItemData, TitleSubtitleHolder<ListItemData>> createHeaderItem(ListItemData listItemData) {

@@ -484,6 +484,11 @@ public class AppModule {
     public app.prilazo.PrilaZoView createHomeProgressCard(app.feed.bridge.HomeCardDataSource dataSource) {
         return new app.feed.bridge.MentalWellbeingCard(dataSource);
     }
+
+    /** The earning-points screens' status texts (also the home's status formatter). */
+    public com.taldeza.va.obvebex.StatusMessageFormatter createObveBexStore() {
+        return new com.taldeza.va.obvebex.StatusMessageFormatter(application);
+    }
     // ---- end activerewards ----
 
     // ---- content ----

@@ -197,6 +197,8 @@ public interface ScreenVisitor {
     void inject(app.activities.TelraNoMonthFragment fragment);
 
     void inject(app.activities.BaseEntryDetailActivity activity);
+
+    void visitEarningPoints(milanex.EarningPointsActivity activity);
     // ---- end activerewards ----
 
     // ---- content ----
