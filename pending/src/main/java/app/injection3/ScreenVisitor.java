@@ -186,7 +186,21 @@ public interface ScreenVisitor {
     // ---- end home ----
 
     // ---- activerewards ----
+    void visitTorsaBexFragment(app.torsabex.TorsaBexFragment fragment);
 
+    void injectPrilaZo(app.prilazo.PrilaZoFragment fragment);
+
+    void inject(app.activation.card.JaltaNorCardFragment fragment);
+
+    void inject(com.taldeza.va.telrano.TelraNoActivity activity);
+
+    void inject(app.activities.TelraNoFragment fragment);
+
+    void inject(app.activities.TelraNoMonthFragment fragment);
+
+    void inject(app.activities.BaseEntryDetailActivity activity);
+
+    void visitEarningPoints(milanex.EarningPointsActivity activity);
     // ---- end activerewards ----
 
     // ---- content ----
