@@ -393,5 +393,15 @@ public class UserDataRepository implements UserSettings {
                 );
     }
 
+    @Override
+    public String getLastName() {
+        // The family name of the first PartyDetails, or "" for a null record.
+        return realmStore.getFirstField(PartyDetails.class, partyDetails -> partyDetails == null ? "" : partyDetails.getFamilyNameView());
+    }
 
+    @Override
+    public String getMobileNumber() {
+        // The contact number of the first Telephone, or "" for a null record.
+        return realmStore.getFirstField(app.model2.Telephone.class, telephone -> telephone == null ? "" : telephone.getContactNumberView());
+    }
 }

@@ -59,4 +59,10 @@ public interface UserSettings {
     String getTheme();
 
     void setSyncEnabled(boolean boolVal);
+
+    /** The member's family name ("" when none is stored). */
+    String getLastName();
+
+    /** The member's first stored telephone number ("" when none is stored). */
+    String getMobileNumber();
 }
