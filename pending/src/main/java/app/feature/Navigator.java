@@ -977,7 +977,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
      * at this point.
      */
     public void logoutAndOpen(Activity activity) {
-        loginRepository.saveCredentials(registrationInteractor.getEmail().getValue(),
+        loginRepository.onCredentialsChanged(registrationInteractor.getEmail().getValue(),
                 registrationInteractor.getPassword().getValue());
         screenRouter.openAfterRegistration(activity);
     }
@@ -2377,6 +2377,10 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         } else {
             of(activity).openByCategory(activity, statusCode);
         }
+    }
+
+    public static void openNutritionLanding(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vna.landing.VNALandingActivity.class));
     }
 
     /** Back to the nutrition assessment's landing, which then shows its menu. */

@@ -36,6 +36,14 @@ public interface ScreenVisitor {
     app.cashback.di.CashbackComponent createCashbackComponent(app.cashback.di.CashbackModule module);
 
     app.assessment.di.ActivityInjector createAssessmentActivityInjector(app.assessment.di.ServiceModule module);
+
+    app.rewards.di.RewardsComponent createRewardsComponent(app.rewards.di.RewardsModule module);
+
+    app.assessment.ui.AssessmentActivityInjector createAssessmentInjector(app.assessment.ui.AssessmentModule module);
+
+    app.assessment.ui.PrivacyPolicyInjector createPrivacyPolicyInjector(app.assessment.ui.PolicyModule module);
+
+    app.di2.ActivityInjector createAppActivityInjector(app.di2.AppServiceModule module);
     // ---- end start ----
 
     // ---- spine ----
@@ -162,6 +170,17 @@ public interface ScreenVisitor {
     void visitRewardsSelectionCard(com.taldeza.va.home.activerewardsrewardscard.RewardsSelectionCard fragment);
 
     void visitRewardsVoucherHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCard fragment);
+    void visitQuariVoHomeCard(quarivo.QuariVoHomeCard fragment);
+
+    void visitRalvoLixCard(ralvolix.RalvoLixCard fragment);
+
+    void visitInsuranceRewardCard(insurancereward.InsuranceRewardCardFragment fragment);
+
+    void visitNuffieldServicesCard(nuffield.NuffieldServicesCardFragment fragment);
+
+    void visitAvailableRewardsHomeCard(availablerewards.AvailableRewardsHomeCard fragment);
+
+    void visitMelvoZoCardFragment(com.taldeza.va.home.activerewardcard.MelvoZoCardFragment fragment);
     // ---- end home ----
 
     // ---- activerewards ----
@@ -250,6 +269,9 @@ public interface ScreenVisitor {
     // ---- end questionnaires ----
 
     // ---- rewards ----
+    app.rewards.di.RewardsComponent createRewardsComponent(app.rewards.di.RewardsModule module);
+
+    void visit(app.calnera.EmployerRewardCardFragment fragment);
 
     // ---- end rewards ----
 }

@@ -30,7 +30,7 @@ public class VNAOnboardingActivity extends BaseOnboardingActivity {
         // not return here.
         viewModel.trackParameters(AnalyticsDataParameters.CTRL_VNA_001);
         finish();
-        getAppComponent().navigator().openLanding(this);
+        Navigator.openNutritionLanding(this);
     }
 
     @Override

@@ -1,0 +1,30 @@
+package io.realm;
+
+import app.model.response.CoverageItemResponse;
+
+/**
+ * Accessors for text and int fields and a CoverageItemResponse list.
+ */
+public interface dh_2 {
+
+
+    public o0_2<CoverageItemResponse> Qe();
+
+    public int a();
+
+    public String b();
+
+    public void c(String shortName);
+
+    public int cg();
+
+    public void d(String summary);
+
+    public String e();
+
+    public void j(int count);
+
+    public void le(int level);
+
+    public void mg(o0_2<CoverageItemResponse> values);
+}
