@@ -295,6 +295,10 @@ public class AlertDialogFragment extends DialogFragment {
                 dialog.getButton(which).setTextColor(color);
             }
         }
+        String positiveColor = arguments().getString(POSITIVE_BUTTON_COLOR);
+        if (positiveColor != null && dialog.getButton(DialogInterface.BUTTON_POSITIVE) != null) {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(android.graphics.Color.parseColor(positiveColor));
+        }
     }
 
     /** A button that closes the dialog and reports it with the given type. */
@@ -358,6 +362,14 @@ public class AlertDialogFragment extends DialogFragment {
     /** Replaces the alert's title. */
     public AlertDialogFragment setTitle(String title) {
         arguments().putString(HEADER_TEXT, title);
+        return this;
+    }
+
+    private static final String POSITIVE_BUTTON_COLOR = "PositiveButtonColor";
+
+    /** The positive button's text colour ("#rrggbb"), instead of the theme's primary colour. */
+    public AlertDialogFragment setPositiveButtonColor(String colorHex) {
+        arguments().putString(POSITIVE_BUTTON_COLOR, colorHex);
         return this;
     }
 }
