@@ -65,4 +65,43 @@ public interface UserSettings {
 
     /** The member's first stored telephone number ("" when none is stored). */
     String getMobileNumber();
+
+    /** The member's party id (the first PartyDetails' id, which getLastUpdated reads). */
+    default long getPartyId() {
+        return getLastUpdated();
+    }
+
+    /** The member's first stored e-mail address (which getLocale reads). */
+    default String getEmail() {
+        return getLocale();
+    }
+
+    /** The member's number as the feedback request sends it (the party id text, getDeviceId). */
+    default String getMembershipNumber() {
+        return getDeviceId();
+    }
+
+    /** The member's given name (which getAccessToken reads) and family name. */
+    default Name getName() {
+        return new Name(getAccessToken(), getLastName());
+    }
+
+    /** A member's given and family name. */
+    final class Name {
+        private final String firstName;
+        private final String lastName;
+
+        public Name(String firstName, String lastName) {
+            this.firstName = firstName;
+            this.lastName = lastName;
+        }
+
+        public String getFirstName() {
+            return firstName;
+        }
+
+        public String getLastName() {
+            return lastName;
+        }
+    }
 }
