@@ -11,4 +11,17 @@ public interface LearnMoreSocialView extends LearnMoreOnboardingView {
     String getDisclaimerTitle();
 
     String getLearnMorePsychologicalTitle();
+
+    /** The string ids the learn-more sections' titles and messages come from. */
+    int getLearnMoreSection1TitleId();
+
+    int getLearnMoreSection1MessageId();
+
+    int getLearnMoreSection2TitleId();
+
+    int getLearnMoreSection2MessageId();
+
+    int getLearnMoreSection3TitleId();
+
+    int getLearnMoreSection3MessageId();
 }
