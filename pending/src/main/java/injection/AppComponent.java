@@ -439,6 +439,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.mwb.landing.MwbLandingPresenter> mwbLandingPresenterProvider;
     private javax.inject.Provider<presenter.ReviewContract> mwbReviewContractProvider;
     private javax.inject.Provider<presenter.ReviewContract> vnaReviewContractProvider;
+    // shared: the learn-more screens' presenter (app.analytics.jalbetro.LearnMorePresenter, not written yet).
+    private javax.inject.Provider<app.analytics.jalbetro.LearnMorePresenter> learnMorePresenterProvider;
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -1345,6 +1347,36 @@ public final class AppComponent implements ScreenVisitor {
     public void inject(com.taldeza.va.vna.disclaimer.VNADisclaimerActivity activity) {
         activity.presenter = new login.LoginTermsAndConditionsPresenter(taskExecutorProvider.get(), termsAndConditionsModelProvider.get(),
                 loginEventContractProvider.get(), eventBusProvider.get());
+    }
+
+    /** The mental wellbeing learn-more screens: the assessment's learn-more texts and the insurer's menu settings. */
+    @Override
+    public void visitMwbLearnMoreConfig(com.taldeza.va.mwb.learnmore.BaseLearnMoreActivity activity) {
+        com.taldeza.va.mwb.learnmore.BaseLearnMoreFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());
+        com.taldeza.va.mwb.learnmore.BaseLearnMoreFieldInjector.setToolbarModel(activity, insurerConfigurationRepositoryProvider.get());
+    }
+
+    /** The learn-more screen whose texts follow the assessment and status it is opened for. */
+    @Override
+    public void visitDynamicLearnMore(com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivity activity) {
+        com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setDynamicContent(activity,
+                new app.learnmore2.LearnMoreContentText(contextProvider.get()));
+    }
+
+    /** The mental wellbeing learn-more topic screens (stressor, psychological, social, disclaimer). */
+    @Override
+    public void visitMwbLearnMoreMenu(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity activity) {
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setPresenter(activity, learnMorePresenterProvider.get());
+    }
+
+    /** The nutrition learn-more screen reads the same onboarding content as the nutrition onboarding. */
+    @Override
+    public void visitVnaLearnMore(com.taldeza.va.vna.VNALearnMoreActivity activity) {
+        com.taldeza.va.vna.VNALearnMoreInjector.setViewModel(activity,
+                new vna.VNALearnMoreViewModel(new onboarding2.OnboardingContentImpl()));
     }
     // ---- end questionnaires ----
 

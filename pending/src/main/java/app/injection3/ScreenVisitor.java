@@ -266,6 +266,14 @@ public interface ScreenVisitor {
     void inject(app.questionnaire.TermsFailure activity);
 
     void inject(com.taldeza.va.vna.disclaimer.VNADisclaimerActivity activity);
+
+    void visitMwbLearnMoreConfig(com.taldeza.va.mwb.learnmore.BaseLearnMoreActivity activity);
+
+    void visitDynamicLearnMore(com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivity activity);
+
+    void visitMwbLearnMoreMenu(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity activity);
+
+    void visitVnaLearnMore(com.taldeza.va.vna.VNALearnMoreActivity activity);
     // ---- end questionnaires ----
 
     // ---- rewards ----

@@ -37,7 +37,7 @@ public class SingleCheckboxQuestionnaireFragment extends QuestionScreenBase {
 
     @Override
     protected boolean canSaveChanges() {
-        if (config.isEnabled()) {
+        if (com.taldeza.va.AppDependencies.getInstance().analytics.isOnline()) {
             return true;
         } else {
             return false;

@@ -92,19 +92,19 @@ public class VNALearnMoreActivity extends LearnMoreDataScreen implements MenuCon
                                 getString(R.string.vna_learn_more_section_1_message_401),
                                 R.string.vna_learn_more_section_1_title_402,
                                 R.string.vna_learn_more_section_1_message_401)
-                                .setIconRes(timeToCompleteIconRes).setColorRes(primaryColorRes).setClickable(true).build(),
+                                .setIconRes(timeToCompleteIconRes).setColorRes(primaryColorRes).setIconTinted(true).build(),
                         new LearnMoreItem.LearnMoreItemBuilder(
                                 getString(R.string.vna_learn_more_section_2_title_404),
                                 getString(R.string.vna_learn_more_section_2_message_403),
                                 R.string.vna_learn_more_section_2_title_404,
                                 R.string.vna_learn_more_section_2_message_403)
-                                .setIconRes(howToEarnPointsRes).setColorRes(primaryColorRes).setClickable(true).build(),
+                                .setIconRes(howToEarnPointsRes).setColorRes(primaryColorRes).setIconTinted(true).build(),
                         new LearnMoreItem.LearnMoreItemBuilder(
                                 getString(R.string.vna_learn_more_section_3_title_406),
                                 getString(R.string.vna_learn_more_section_3_message_405),
                                 R.string.vna_learn_more_section_3_title_406,
                                 R.string.vna_learn_more_section_3_message_405)
-                                .setIconRes(nutritionRes).setColorRes(primaryColorRes).setClickable(true).build()
+                                .setIconRes(nutritionRes).setColorRes(primaryColorRes).setIconTinted(true).build()
                 )
         );
     }

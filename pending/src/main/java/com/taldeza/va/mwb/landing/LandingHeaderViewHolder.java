@@ -29,7 +29,7 @@ public class LandingHeaderViewHolder extends ProgressHeaderViewHolder {
 
     @Override
     protected void bindSubtitle(PointsSummary item) {
-        TextView textView = rootView.findViewById(R.id.subtitle);
+        TextView textView = itemView.findViewById(R.id.subtitle);
         // An active item shows the formatted points total. Otherwise the subtitle falls back to
         // the item's own title.
         textView.setText(item.isActive() ? headerText(item.getPointsTotal()) : item.getTitle());
@@ -39,7 +39,7 @@ public class LandingHeaderViewHolder extends ProgressHeaderViewHolder {
     protected String buildTitle(PointsSummary item) {
         String titleText;
         if (item.isActive()) {
-            titleText = rootView.getContext().getString(R.string.confirmation_completed_title_117);
+            titleText = itemView.getContext().getString(R.string.confirmation_completed_title_117);
         } else {
             // The points remaining are the total minus the badge value. For example, a total of
             // 500 with a badge of 200 shows 300. A negative result is not clamped.
@@ -47,14 +47,14 @@ public class LandingHeaderViewHolder extends ProgressHeaderViewHolder {
             // This path formats with the app locale and Spanish number formatting. headerText uses
             // the default locale and a plain String.valueOf.
             titleText = String.format(LocaleUtils.getLocale(),
-                    rootView.getContext().getString(R.string.home_card_card_earn_title_dynamic_292),
+                    itemView.getContext().getString(R.string.home_card_card_earn_title_dynamic_292),
                     SpanishNumbers.formatInt(pointsAvailable));
         }
         return titleText;
     }
 
     private String headerText(int pointsTotal) {
-        String text = rootView.getContext().getString(R.string.mwb_landing_header_1225);
+        String text = itemView.getContext().getString(R.string.mwb_landing_header_1225);
         return String.format(text, String.valueOf(pointsTotal));
     }
 }

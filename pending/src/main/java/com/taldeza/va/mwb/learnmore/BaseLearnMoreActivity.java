@@ -112,19 +112,19 @@ public abstract class BaseLearnMoreActivity extends LearnMoreScreen {
     protected List<List<LearnMoreItem>> getSections() {
         return Collections.singletonList(Arrays.asList(
                 new LearnMoreItem.LearnMoreItemBuilder(contentSource.getLearnMoreSection1Title(), contentSource.getLearnMoreSection1Content())
-                        .setIcon(R.drawable.time_to_complete_40)
-                        .setTextColor(R.color.know_your_health_card_text)
-                        .setEnabled(true)
+                        .setIconRes(R.drawable.time_to_complete_40)
+                        .setColorRes(R.color.know_your_health_card_text)
+                        .setIconTinted(true)
                         .build(),
                 new LearnMoreItem.LearnMoreItemBuilder(contentSource.getLearnMoreSection2Title(), contentSource.getLearnMoreSection2Content())
-                        .setIcon(R.drawable.points_med)
-                        .setTextColor(R.color.know_your_health_card_text)
-                        .setEnabled(true)
+                        .setIconRes(R.drawable.points_med)
+                        .setColorRes(R.color.know_your_health_card_text)
+                        .setIconTinted(true)
                         .build(),
                 new LearnMoreItem.LearnMoreItemBuilder(contentSource.getLearnMoreSection3Title(), contentSource.getLearnMoreSection3Content())
-                        .setIcon(R.drawable.wellbeing_40)
-                        .setTextColor(R.color.know_your_health_card_text)
-                        .setEnabled(true)
+                        .setIconRes(R.drawable.wellbeing_40)
+                        .setColorRes(R.color.know_your_health_card_text)
+                        .setIconTinted(true)
                         .build()));
     }
 
@@ -177,7 +177,7 @@ public abstract class BaseLearnMoreActivity extends LearnMoreScreen {
         menuState.setTopMarginEnabled(false);
         menuState.setBottomMarginEnabled(false);
 
-        setupActionBar(getLayoutId()).t(true);
+        setupActionBar(getLayoutId()).setDisplayHomeAsUpEnabled(true);
         setupRecyclerView();
         setupSecondaryRecycler();
         setupButton();

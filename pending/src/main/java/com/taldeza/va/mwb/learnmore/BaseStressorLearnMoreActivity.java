@@ -24,7 +24,7 @@ import app.base.ui.PresentedActivity;
 import app.goals.model.MarginConfig;
 import app.learnmore2.LearnMoreSocialView;
 import app.injection3.ScreenVisitor;
-import learnmoreui.LearnMoreItem;
+import learnmore.ui.LearnMoreItem;
 import learnmore.ui.NestedListViewHolder;
 import learnmore.ui.TitledListAdapter;
 import app.status2.StatusCode;

@@ -19,7 +19,7 @@ import app.analytics2.AnalyticsEvent2;
 import app.goals.model.MarginConfig;
 import app.learnmore2.LearnMoreContentSource;
 import app.injection3.ScreenVisitor;
-import learnmoreui.LearnMoreItem;
+import learnmore.ui.LearnMoreItem;
 import learnmore.ui.LearnMoreScreen;
 import app.status2.StatusCode;
 import utils.ViewUtils;

@@ -3,7 +3,7 @@ package com.taldeza.va.mwb.learnmore;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.menu.MenuItem2;
 
-import learnmoreui.LearnMoreItem;
+import learnmore.ui.LearnMoreItem;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,28 +19,28 @@ public class MWBLearnMoreActivity extends BaseLearnMoreActivity {
   protected List<List<LearnMoreItem>> getSections() {
     return Collections.singletonList(Arrays.asList(
             new LearnMoreItem.LearnMoreItemBuilder(
-                    contentSource.getFirstSectionTitle(),
-                    contentSource.getFirstSectionContent(),
-                    contentSource.getFirstSectionSubtitle(), contentSource.getFirstSectionDetail())
+                    contentSource.getLearnMoreSection1Title(),
+                    contentSource.getLearnMoreSection1Content(),
+                    contentSource.getLearnMoreSection1TitleId(), contentSource.getLearnMoreSection1MessageId())
                     .setIconRes(R.drawable.time_to_complete_40)
-                    .setTextColorRes(R.color.know_your_health_card_text)
-                    .setLinkEnabled(true)
+                    .setColorRes(R.color.know_your_health_card_text)
+                    .setIconTinted(true)
                     .build(),
             new LearnMoreItem.LearnMoreItemBuilder(
-                    contentSource.getSecondSectionTitle(),
-                    contentSource.getSecondSectionContent(),
-                    contentSource.getSecondSectionSubtitle(), contentSource.getSecondSectionDetail())
+                    contentSource.getLearnMoreSection2Title(),
+                    contentSource.getLearnMoreSection2Content(),
+                    contentSource.getLearnMoreSection2TitleId(), contentSource.getLearnMoreSection2MessageId())
                     .setIconRes(R.drawable.points_med)
-                    .setTextColorRes(R.color.know_your_health_card_text)
-                    .setLinkEnabled(true)
+                    .setColorRes(R.color.know_your_health_card_text)
+                    .setIconTinted(true)
                     .build(),
             new LearnMoreItem.LearnMoreItemBuilder(
-                    contentSource.getThirdSectionTitle(),
-                    contentSource.getThirdSectionContent(),
-                    contentSource.getThirdSectionSubtitle(), contentSource.getThirdSectionDetail())
+                    contentSource.getLearnMoreSection3Title(),
+                    contentSource.getLearnMoreSection3Content(),
+                    contentSource.getLearnMoreSection3TitleId(), contentSource.getLearnMoreSection3MessageId())
                     .setIconRes(R.drawable.wellbeing_40)
-                    .setTextColorRes(R.color.know_your_health_card_text)
-                    .setLinkEnabled(true)
+                    .setColorRes(R.color.know_your_health_card_text)
+                    .setIconTinted(true)
                     .build()
     ));
   }

@@ -68,7 +68,7 @@ public class MWBLearnMoreMenuActivity extends PresentedActivity<LearnMorePresent
             presenter.trackContent("mwb-disclaimer-content");
         }
 
-        setupActionBarWithTitle(learnMoreTitle).t(true);
+        setupActionBarWithTitle(learnMoreTitle).setDisplayHomeAsUpEnabled(true);
 
         webView = (WebView) findViewById(R.id.mwb_learnmore_menu_webview);
 

@@ -64,7 +64,7 @@ public class VNAResultsLearnMoreActivity extends LearnMoreScreen {
         visibilityFlags.setTopMarginEnabled(false);
         visibilityFlags.setBottomMarginEnabled(false);
 
-        setupActionBar(getLayoutId()).t(true);
+        setupActionBar(getLayoutId()).setDisplayHomeAsUpEnabled(true);
         setupRecyclerView();
         setupButton();
         setToolbarColor(getPrimaryColor());
