@@ -1,6 +1,6 @@
 package com.taldeza.va.mwb.questions;
 
-import questionnaire.BaseQuestionnaireActivity;
+import app.landing4.BaseQuestionnaireActivity;
 
 /**
  * Questionnaire screen that keeps all behaviour from BaseQuestionnaireActivity.
