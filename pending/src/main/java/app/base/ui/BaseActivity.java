@@ -225,4 +225,14 @@ public abstract class BaseActivity extends AppCompatActivity {
                 null,
                 getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43));
     }
+
+    /** The app's configuration (the feedback prompt reads the feedback e-mail address and phone number). */
+    public com.taldeza.va.appconfig.AppConfigRepository getAppConfig() {
+        return getAppComponent().appConfigRepository();
+    }
+
+    /** The feedback prompt's e-mail step was accepted: the feedback e-mail opens with the member's details. */
+    public void onEmailFeedbackSelected() {
+        new com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper().sendFeedbackEmail(this, getAppComponent().userSettings());
+    }
 }
