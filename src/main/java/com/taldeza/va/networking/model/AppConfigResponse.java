@@ -15,5 +15,8 @@ public class AppConfigResponse {
         public long partyId;
         public String primaryLink;
         public String secondaryLink;
+        /** Where the member's feedback goes: the e-mail address and the phone number offered. */
+        public String feedbackEmailAddress;
+        public String feedbackPhoneNumber;
     }
 }
