@@ -264,4 +264,18 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     public String getBenefitGuideUrl() {
         return getFeatureContent(AppConfigFeatureType.AR_BENEFIT_GUIDE);
     }
+
+    // ---- feedback ----
+    /** The e-mail address feedback is sent to, as the application's configuration gives it; null when none. */
+    public String getFeedbackEmailAddress() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.feedbackEmailAddress;
+    }
+
+    /** The phone number the feedback prompt offers to call, as the application's configuration gives it. */
+    public String getFeedbackPhoneNumber() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.feedbackPhoneNumber;
+    }
+    // ---- end feedback ----
 }
