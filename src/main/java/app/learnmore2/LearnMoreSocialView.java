@@ -12,6 +12,11 @@ public interface LearnMoreSocialView extends LearnMoreOnboardingView {
 
     String getLearnMorePsychologicalTitle();
 
+    /** The string ids the learn-more heading's title and message come from. */
+    int getLearnMoreHeadingTitleId();
+
+    int getLearnMoreHeadingMessageId();
+
     /** The string ids the learn-more sections' titles and messages come from. */
     int getLearnMoreSection1TitleId();
 
