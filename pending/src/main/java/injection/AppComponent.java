@@ -1073,6 +1073,16 @@ public final class AppComponent implements ScreenVisitor {
     public app.feedback3.ItemStore itemStore() {
         return itemStoreProvider.get();
     }
+
+    @Override
+    public com.taldeza.va.appconfig.AppConfigRepository appConfigRepository() {
+        return appConfigRepositoryProvider.get();
+    }
+
+    @Override
+    public app.feature.UserSettings userSettings() {
+        return userSettingsProvider.get();
+    }
     // ---- end feedback ----
 
     // ---- goals ----

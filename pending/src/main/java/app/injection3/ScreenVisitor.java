@@ -200,6 +200,12 @@ public interface ScreenVisitor {
 
     /** The photos attached to the feedback being written (AddProofActivity adds to it). */
     app.feedback3.ItemStore itemStore();
+
+    /** The app's configuration (the feedback prompt reads the feedback contacts from it). */
+    com.taldeza.va.appconfig.AppConfigRepository appConfigRepository();
+
+    /** The member's data (the feedback e-mail carries the member's details). */
+    app.feature.UserSettings userSettings();
     // ---- end feedback ----
 
     // ---- goals ----

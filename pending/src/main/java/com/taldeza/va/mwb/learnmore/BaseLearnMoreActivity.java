@@ -150,7 +150,7 @@ public abstract class BaseLearnMoreActivity extends LearnMoreScreen {
 
     @Override
     protected int getLayoutFlagId() {
-        return contentSource.getLayoutFlagRes();
+        return contentSource.getLearnMoreHeadingMessageId();
     }
 
     @Override
@@ -160,7 +160,7 @@ public abstract class BaseLearnMoreActivity extends LearnMoreScreen {
 
     @Override
     protected int getButtonId() {
-        return contentSource.getButtonRes();
+        return contentSource.getLearnMoreHeadingTitleId();
     }
 
     @Override
