@@ -235,4 +235,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onEmailFeedbackSelected() {
         new com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper().sendFeedbackEmail(this, getAppComponent().userSettings());
     }
+
+    /** The screen view the screen reports; none unless the screen names one (the screens override it). */
+    public app.analytics2.AnalyticsEvent2 getAnalyticsEvent() {
+        return null;
+    }
 }
