@@ -26,7 +26,7 @@ import com.taldeza.va.shared.questionnaire.service.QuestionnaireSubmitResponse
 import app.network2.ConnectivityChecker
 import java.util.Date
 import answers.AnswerRepository
-import text.beforeLastDot
+import app.ui.throttle.QualifiedNames
 
 abstract class QuestionnairePresenter(
     private val config: InsurerConfigurationRepository,
@@ -83,10 +83,10 @@ abstract class QuestionnairePresenter(
     }
 
     private fun handleResultEvent(event: RewardOptionResult) {
-        if (event.result() == RequestResult.SUCCESSFUL) {
+        if (event.result == RequestResult.SUCCESSFUL) {
             view.showSuccess()
         } else {
-            view.showError(event.result())
+            view.showError(event.result)
         }
     }
 
@@ -95,11 +95,11 @@ abstract class QuestionnairePresenter(
     }
 
     private fun handleSubmitEvent(event: RewardOptionListResult) {
-        if (event.result() == RequestResult.SUCCESSFUL) {
+        if (event.result == RequestResult.SUCCESSFUL) {
             view.showSuccess()
         } else {
             view.hideLoading()
-            view.showError(event.result())
+            view.showError(event.result)
         }
     }
 
@@ -166,7 +166,7 @@ abstract class QuestionnairePresenter(
             repository.resetSubmission()
             // Flag 1029 without flag 1034 submits option 1030 straight away; every other
             // combination just shows success.
-            if (!config.isEnabled("1034") && config.isEnabled("1029")) {
+            if (!config.hasFeature("1034") && config.hasFeature("1029")) {
                 selectOption(1030)
             } else {
                 view.showSuccess()
@@ -263,7 +263,7 @@ abstract class QuestionnairePresenter(
         val feedback = question?.feedback?.firstOrNull()
         val score = feedback?.processorOutputs?.firstOrNull {
             it.parameterKey == FeedbackParameterReferenceType.SCORE_AS_PERCENT.toInt() }
-        return score?.let { it.displayValue.beforeLastDot() }
+        return score?.let { QualifiedNames.beforeLastDot(it.displayValue) }
     }
 
     /**

@@ -112,7 +112,7 @@ public class MWBLearnMoreMenuActivity extends PresentedActivity<LearnMorePresent
     }
 
     @Override
-    protected LearnMorePresenter getPresenter() {
+    protected LearnMorePresenter presenter() {
         return presenter;
     }
 
