@@ -29,15 +29,13 @@ public interface ScreenVisitor {
 
     app.preferences.di.PreferencesComponent createPreferencesComponent(app.preferences.di.PreferencesModule module);
 
-    app.analytics.di.ActivityInjector createAnalyticsInjector(app.analytics.di.ServiceModule module);
+    app.injection4.ActivityInjector createAnalyticsInjector(app.injection4.ServiceModule module);
 
     app.goals.di.GoalComponent createGoalComponent(app.goals.di.GoalModule module);
 
     app.cashback.di.CashbackComponent createCashbackComponent(app.cashback.di.CashbackModule module);
 
     app.assessment.di.ActivityInjector createAssessmentActivityInjector(app.assessment.di.ServiceModule module);
-
-    app.rewards.di.RewardsComponent createRewardsComponent(app.rewards.di.RewardsModule module);
 
     app.assessment.ui.AssessmentActivityInjector createAssessmentInjector(app.assessment.ui.AssessmentModule module);
 

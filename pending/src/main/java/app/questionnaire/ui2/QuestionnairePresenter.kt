@@ -69,8 +69,8 @@ abstract class QuestionnairePresenter(
      * Falls back to an empty event while no view is attached, so analytics can be read at any time
      * without a crash.
      */
-    override val selection: AnalyticsEvent2
-        get() = if (!hasView()) AnalyticsEvent2.Builder().build() else view.viewState
+    override fun getSelection(): AnalyticsEvent2 =
+        if (!hasView()) AnalyticsEvent2.Builder().build() else view.viewState
 
     override fun formatValue(value: Long): String {
         return formatter.getGoalValue(value).toString()

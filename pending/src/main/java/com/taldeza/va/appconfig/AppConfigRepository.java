@@ -265,6 +265,7 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         return getFeatureContent(AppConfigFeatureType.AR_BENEFIT_GUIDE);
     }
 
+<<<<<<< HEAD
     // ---- feedback ----
     /** The e-mail address feedback is sent to, as the application's configuration gives it; null when none. */
     public String getFeedbackEmailAddress() {
@@ -278,4 +279,37 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         return application == null ? null : application.feedbackPhoneNumber;
     }
     // ---- end feedback ----
+=======
+    /** The app's id, under which the content service keeps the app's documents and images. */
+    public String getAppId() {
+        return context.getPackageName();
+    }
+
+    /** The backend environment the stored app config names ("" before one was received). */
+    public String getEnvironmentName() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null || application.environment == null ? "" : application.environment;
+    }
+
+    /** Content group of the terms and conditions document. */
+    public String getTermsContentKey() {
+        return getTermsAndConditionsKey();
+    }
+
+    /** Content group of the second document accepted with the terms: the data privacy policy. */
+    public String getSecondaryTermsContentKey() {
+        return getPrivacyPolicyKey();
+    }
+
+    /** The terms document looked up in either group. */
+    public String getTermsContentSettings() {
+        return "terms-content";
+    }
+    }
+
+    /** The content key of the terms article a content screen shows (BaseVitalityActivity's screen name). */
+    public String getTermsScreenName() {
+        return getTermsAndConditionsKey();
+    }
+>>>>>>> main
 }
