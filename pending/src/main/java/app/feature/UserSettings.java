@@ -60,6 +60,50 @@ public interface UserSettings {
 
     void setSyncEnabled(boolean boolVal);
 
+<<<<<<< HEAD
+    /** The member's family name ("" when none is stored). */
+    String getLastName();
+
+    /** The member's first stored telephone number ("" when none is stored). */
+    String getMobileNumber();
+
+    /** The member's party id (the first PartyDetails' id, which getLastUpdated reads). */
+    default long getPartyId() {
+        return getLastUpdated();
+    }
+
+    /** The member's first stored e-mail address (which getLocale reads). */
+    default String getEmail() {
+        return getLocale();
+    }
+
+    /** The member's number as the feedback request sends it (the party id text, getDeviceId). */
+    default String getMembershipNumber() {
+        return getDeviceId();
+    }
+
+    /** The member's given name (which getAccessToken reads) and family name. */
+    default Name getName() {
+        return new Name(getAccessToken(), getLastName());
+    }
+
+    /** A member's given and family name. */
+    final class Name {
+        private final String firstName;
+        private final String lastName;
+
+        public Name(String firstName, String lastName) {
+            this.firstName = firstName;
+            this.lastName = lastName;
+        }
+
+        public String getFirstName() {
+            return firstName;
+        }
+
+        public String getLastName() {
+            return lastName;
+=======
     /**
      * The member's session as the splash screen checks it: the membership period he is signed in
      * for (null when none is stored).
@@ -80,6 +124,7 @@ public interface UserSettings {
 
         public Account(DateRange session) {
             this.session = session;
+>>>>>>> main
         }
     }
 }

@@ -217,6 +217,12 @@ public interface ScreenVisitor {
 
     /** The photos attached to the feedback being written (AddProofActivity adds to it). */
     app.feedback3.ItemStore itemStore();
+
+    /** The app's configuration (the feedback prompt reads the feedback contacts from it). */
+    com.taldeza.va.appconfig.AppConfigRepository appConfigRepository();
+
+    /** The member's data (the feedback e-mail carries the member's details). */
+    app.feature.UserSettings userSettings();
     // ---- end feedback ----
 
     // ---- goals ----
@@ -291,6 +297,14 @@ public interface ScreenVisitor {
     void inject(app.questionnaire.TermsFailure activity);
 
     void inject(com.taldeza.va.vna.disclaimer.VNADisclaimerActivity activity);
+
+    void visitMwbLearnMoreConfig(com.taldeza.va.mwb.learnmore.BaseLearnMoreActivity activity);
+
+    void visitDynamicLearnMore(com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivity activity);
+
+    void visitMwbLearnMoreMenu(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity activity);
+
+    void visitVnaLearnMore(com.taldeza.va.vna.VNALearnMoreActivity activity);
     // ---- end questionnaires ----
 
     // ---- rewards ----

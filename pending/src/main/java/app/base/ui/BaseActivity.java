@@ -227,6 +227,21 @@ public abstract class BaseActivity extends AppCompatActivity {
                 getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43));
     }
 
+<<<<<<< HEAD
+    /** The app's configuration (the feedback prompt reads the feedback e-mail address and phone number). */
+    public com.taldeza.va.appconfig.AppConfigRepository getAppConfig() {
+        return getAppComponent().appConfigRepository();
+    }
+
+    /** The feedback prompt's e-mail step was accepted: the feedback e-mail opens with the member's details. */
+    public void onEmailFeedbackSelected() {
+        new com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper().sendFeedbackEmail(this, getAppComponent().userSettings());
+    }
+
+    /** The screen view the screen reports; none unless the screen names one (the screens override it). */
+    public app.analytics2.AnalyticsEvent2 getAnalyticsEvent() {
+        return null;
+=======
     /** Shows an error message at the foot of the screen; an indefinite one stays until dismissed. */
     public void showErrorMessage(String message, boolean indefinite) {
         com.google.android.material.snackbar.Snackbar.make(findViewById(android.R.id.content), message,
@@ -263,6 +278,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Sets the screen's toolbar up as its action bar, keeping the title it has. */
     protected ActionBar setUpActionBar() {
         return getActionBarOrDefault();
+>>>>>>> main
     }
     /** The app's navigator, from the app component when the screen is created. */
     protected app.feature.Navigator navigator;

@@ -265,6 +265,19 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         return getFeatureContent(AppConfigFeatureType.AR_BENEFIT_GUIDE);
     }
 
+    // ---- feedback ----
+    /** The e-mail address feedback is sent to, as the application's configuration gives it; null when none. */
+    public String getFeedbackEmailAddress() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.feedbackEmailAddress;
+    }
+
+    /** The phone number the feedback prompt offers to call, as the application's configuration gives it. */
+    public String getFeedbackPhoneNumber() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.feedbackPhoneNumber;
+    }
+    // ---- end feedback ----
     /** The app's id, under which the content service keeps the app's documents and images. */
     public String getAppId() {
         return context.getPackageName();
@@ -295,6 +308,7 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     public String getTermsScreenName() {
         return getTermsAndConditionsKey();
     }
+<<<<<<< HEAD
 
     /** The app's primary colour as "#RRGGBB" text, for Color.parseColor: the theme's. */
     public String getPrimaryColor() {
@@ -308,4 +322,6 @@ public class AppConfigRepository extends BaseAppConfigRepository {
                 android.graphics.Color.green(primary) * 4 / 5, android.graphics.Color.blue(primary) * 4 / 5);
         return String.format("#%06X", 0xFFFFFF & dark);
     }
+=======
+>>>>>>> questionnaires
 }

@@ -296,6 +296,10 @@ public class AlertDialogFragment extends DialogFragment {
                 dialog.getButton(which).setTextColor(color);
             }
         }
+        String positiveColor = arguments().getString(POSITIVE_BUTTON_COLOR);
+        if (positiveColor != null && dialog.getButton(DialogInterface.BUTTON_POSITIVE) != null) {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(android.graphics.Color.parseColor(positiveColor));
+        }
     }
 
     /** A button that closes the dialog and reports it with the given type. */
@@ -365,6 +369,13 @@ public class AlertDialogFragment extends DialogFragment {
     /** The screen's tint colour ("#RRGGBB") for the buttons, in place of the theme's primary colour. */
     public AlertDialogFragment withTintColor(String tintColor) {
         arguments().putString("TintColor", tintColor);
+    }
+
+    private static final String POSITIVE_BUTTON_COLOR = "PositiveButtonColor";
+
+    /** The positive button's text colour ("#rrggbb"), instead of the theme's primary colour. */
+    public AlertDialogFragment setPositiveButtonColor(String colorHex) {
+        arguments().putString(POSITIVE_BUTTON_COLOR, colorHex);
         return this;
     }
 }
