@@ -43,18 +43,10 @@ public interface NavigationCoordinator {
     // ---- partner cards ----
     /** Opens the partner journey of the given partner type (a tapped partner home card). */
     void openPartnerCard(FragmentActivity activity, PartnerType partnerType);
-    }
 
- * Type of the navigation presenter a ThemedFragment is given by its binder: the home cards hand
- * it their taps.
- */
-public interface NavigationCoordinator {
-
-    /** A home card was tapped: opens the card's screen from the given activity. */
-    void onCardClicked(android.app.Activity activity);
-
+    // ---- goals ----
     /** The gym activation card was chosen: opens its screen from the given activity. */
-    void onCardSelected(android.app.Activity activity);
+    void onCardSelected(Activity activity);
 
     /** The card of this type was tapped (the MWB card hands its type on). */
     void handleCardTap(com.taldeza.va.home.HomeCardType cardType);

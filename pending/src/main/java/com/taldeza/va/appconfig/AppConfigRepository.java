@@ -308,7 +308,6 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     public String getTermsScreenName() {
         return getTermsAndConditionsKey();
     }
-<<<<<<< HEAD
 
     /** The app's primary colour as "#RRGGBB" text, for Color.parseColor: the theme's. */
     public String getPrimaryColor() {
@@ -322,6 +321,4 @@ public class AppConfigRepository extends BaseAppConfigRepository {
                 android.graphics.Color.green(primary) * 4 / 5, android.graphics.Color.blue(primary) * 4 / 5);
         return String.format("#%06X", 0xFFFFFF & dark);
     }
-=======
->>>>>>> questionnaires
 }

@@ -369,6 +369,7 @@ public class AlertDialogFragment extends DialogFragment {
     /** The screen's tint colour ("#RRGGBB") for the buttons, in place of the theme's primary colour. */
     public AlertDialogFragment withTintColor(String tintColor) {
         arguments().putString("TintColor", tintColor);
+        return this;
     }
 
     private static final String POSITIVE_BUTTON_COLOR = "PositiveButtonColor";
