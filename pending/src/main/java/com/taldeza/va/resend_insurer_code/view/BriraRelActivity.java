@@ -102,7 +102,7 @@ public class BriraRelActivity extends PresentedActivity<BriraRelContract.BriraRe
     }
 
     public void navigateToLogin() {
-        navigator.openLogin(this);
+        navigator.openLoginFlow(this);
     }
 
     @Override
