@@ -464,6 +464,11 @@ public class AppModule {
     public com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource createSyvoZaStore() {
         return new com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource(application);
     }
+
+    /** Requests to the URLs the linking backend hands out (a partner's redirect). */
+    public healthsync.RequestService createCacheStore() {
+        return new healthsync.HttpRequestService(new okhttp3.OkHttpClient());
+    }
     // ---- end devices ----
 
     // ---- feedback ----
