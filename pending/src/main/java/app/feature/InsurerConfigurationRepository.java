@@ -17,6 +17,7 @@ import java.util.Locale;
 public class InsurerConfigurationRepository extends FeatureRepository {
     public InsurerConfigurationRepository(RealmStore realmStore, DeviceSpecificPreferences sessionPreferences) {
         super(realmStore);
+        this.sessionPreferences = sessionPreferences;
     }
 
     public boolean hasStoredRecord() {
@@ -305,4 +306,31 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isRecordAltEnabled() {
         return false;
     }
+
+    /** True once the member's product features (the insurer configuration) are stored for the session. */
+    public boolean isSessionReady() {
+        return !store.isTableEmpty(ProductFeature.class);
+    }
+
+    // ---- services / signin: the session's state as the device preferences hold it ----
+    private final DeviceSpecificPreferences sessionPreferences;
+
+    public boolean isSessionReady() {
+        return sessionPreferences.isLoggedIn();
+    }
+
+    public boolean isSyncEnabled() {
+        return sessionPreferences.isSyncEnabled();
+    }
+    // ---- activerewards (points monitor) ----
+    /** The date the points monitor's past months are measured from: the start of the current period. */
+    public Date getReferenceDate() {
+        return getPeriodStart();
+    }
+
+    /** The Active Rewards help and FAQ support is offered while the insurer has Active Rewards (1003). */
+    public boolean isAvailable() {
+        return hasTypeKey(1003);
+    }
+    // ---- end activerewards ----
 }

@@ -3,7 +3,6 @@ package goal.view
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.feature.ResourceIds
 import app.ui.adapter.ItemAdapter
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.utilities.CMSImageLoader
@@ -18,14 +17,14 @@ class PeltaRiaViewHolder(
 ) :
     ItemAdapter.ItemViewHolder<PeltaRiaAppDetails>(itemView) {
 
-    private val image: ImageView = itemView.findViewById(ResourceIds.appImageView)
-    private val title: TextView = itemView.findViewById(ResourceIds.appNameTextView)
+    private val image: ImageView = itemView.findViewById(R.id.appImageView)
+    private val title: TextView = itemView.findViewById(R.id.appNameTextView)
 
     override fun bind(item: PeltaRiaAppDetails?) {
 
         // A null item throws; with an empty app URL the views keep whatever a previously bound
         // item left in them.
-        if (item!!.appUrl.isNotEmpty()) {
+        if (item!!.appURL.isNotEmpty()) {
             val contentKey = item.filenameSignatureReferenceValue.first
             val screenKey = item.filenameSignatureReferenceValue.second
             // The pair order is swapped here, with the second value passed before the first, and

@@ -289,11 +289,16 @@ public class AlertDialogFragment extends DialogFragment {
         if (getActivity() == null) {
             return;
         }
-        int color = ThemeUtils.getPrimaryColor(getActivity());
+        String tint = arguments().getString("TintColor");
+        int color = tint != null ? android.graphics.Color.parseColor(tint) : ThemeUtils.getPrimaryColor(getActivity());
         for (int which : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_POSITIVE}) {
             if (dialog.getButton(which) != null) {
                 dialog.getButton(which).setTextColor(color);
             }
+        }
+        String positiveColor = arguments().getString(POSITIVE_BUTTON_COLOR);
+        if (positiveColor != null && dialog.getButton(DialogInterface.BUTTON_POSITIVE) != null) {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(android.graphics.Color.parseColor(positiveColor));
         }
     }
 
@@ -358,6 +363,20 @@ public class AlertDialogFragment extends DialogFragment {
     /** Replaces the alert's title. */
     public AlertDialogFragment setTitle(String title) {
         arguments().putString(HEADER_TEXT, title);
+        return this;
+    }
+
+    /** The screen's tint colour ("#RRGGBB") for the buttons, in place of the theme's primary colour. */
+    public AlertDialogFragment withTintColor(String tintColor) {
+        arguments().putString("TintColor", tintColor);
+        return this;
+    }
+
+    private static final String POSITIVE_BUTTON_COLOR = "PositiveButtonColor";
+
+    /** The positive button's text colour ("#rrggbb"), instead of the theme's primary colour. */
+    public AlertDialogFragment setPositiveButtonColor(String colorHex) {
+        arguments().putString(POSITIVE_BUTTON_COLOR, colorHex);
         return this;
     }
 }
