@@ -305,4 +305,10 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isRecordAltEnabled() {
         return false;
     }
+
+    // ---- home ----
+    /** True once the insurer's product features are stored, that is the member's session has loaded them. */
+    public boolean isSessionReady() {
+        return store.countAll(ProductFeature.class) > 0;
+    }
 }
