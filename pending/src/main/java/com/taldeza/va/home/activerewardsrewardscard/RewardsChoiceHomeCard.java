@@ -45,7 +45,7 @@ public class RewardsChoiceHomeCard extends HomeCardFragment {
     private RewardCounts countRewards(HomeCardItemType itemType) {
         int totalCount = 0;
         int soonCount = 0;
-        for (HomeCardItem item: rewardsCardData.items) {
+        for (app.home.cards4.HomeCardItem item: rewardsCardData.items) {
             if (item.isAvailable() && item.type == itemType) {
                 totalCount++;
                 long daysUntil = daysUntil(item.description);

@@ -32,7 +32,7 @@ public class RewardsSpinHomeCard extends RewardsHomeCard {
     private RewardCounts countSpins( HomeCardItemType itemType) {
         int totalCount = 0;
         int soonCount = 0;
-        for (HomeCardItem item: rewardsCardData.items) {
+        for (app.home.cards4.HomeCardItem item: rewardsCardData.items) {
             if (item.isAvailable() && item.type == itemType) {
                 totalCount++;
                 long daysUntil = daysUntil(item.description);
@@ -75,7 +75,7 @@ public class RewardsSpinHomeCard extends RewardsHomeCard {
     @Override
     protected void observeData() {
         rewardsCardData = profileRepository.getCard();
-        List<HomeCardItem> cardDataItems = rewardsCardData.items;
+        List<app.home.cards4.HomeCardItem> cardDataItems = rewardsCardData.items;
         // Empty or null items fall back to LEARN_MORE. Zero matching spins leave rewardsState
         // unchanged.
         if( cardDataItems == null || cardDataItems.isEmpty()) {
