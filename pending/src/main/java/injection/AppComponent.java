@@ -35,6 +35,11 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.upload.ImageDownloader> imageDownloaderProvider;
     // shared: the splash screen's Samsung Health auto-sync (devices' presenter, one per app)
     private javax.inject.Provider<syvoza.AutoSyncSHealthPresenterImpl> autoSyncSHealthPresenterImplProvider;
+    // shared: what the splash screen's Samsung Health auto-sync presenter is built from (devices')
+    private javax.inject.Provider<app.syvoza.linking.SHealthConnectionHandler> sHealthConnectionHandlerProvider;
+    private javax.inject.Provider<syvoza.AutoSyncSHealthInteractor> autoSyncSHealthInteractorProvider;
+    // shared: the member's vitality age (myhealth's), which the VHR landing's view reads
+    private javax.inject.Provider<vitality.age.AgeDataSource> ageDataSourceProvider;
     // ---- end start ----
 
     // ---- spine ----
@@ -250,7 +255,15 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end home ----
 
     // ---- activerewards ----
-
+    // shared: the home card components (declared in home) are made in initializeActiverewards.
+    private javax.inject.Provider<app.activities.CategoryTitleResolver> categoryTitleResolverProvider;
+    private javax.inject.Provider<app.activities.ActivityPresenter> activityPresenterProvider;
+    private javax.inject.Provider<app.activities.ActivityListSource> activityListSourceProvider;
+    private javax.inject.Provider<app.activities.PointsHistoryService> pointsHistoryServiceProvider;
+    private javax.inject.Provider<app.activities.PointsHistoryRequester> pointsHistoryRequesterProvider;
+    private javax.inject.Provider<app.activities.CategorySelectionListener> categorySelectionListenerProvider;
+    private javax.inject.Provider<app.activities.PointsGroupContract> pointsGroupContractProvider;
+    private javax.inject.Provider<app.activities.CategoryFilterIconMapper> categoryFilterIconMapperProvider;
     // ---- end activerewards ----
 
     // ---- content ----
@@ -258,7 +271,7 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end content ----
 
     // ---- devices ----
-
+    private javax.inject.Provider<com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource> syvoZaDataSourceProvider;
     // ---- end devices ----
 
     // ---- feedback ----
@@ -391,11 +404,33 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end healthcheck ----
 
     // ---- myhealth ----
+    private javax.inject.Provider<app.norteria.CyteLorApi> cyteLorApiProvider;
+    private javax.inject.Provider<app.norteria.HealthInformationApi> healthInformationApiProvider;
+    // shared: the healthcheck section builds the CyteLorLoader with these two
+    private javax.inject.Provider<goals.GoalRepository> goalRepositoryProvider;
+
+    /** The vitality age's API and age loader's store. */
+    private void initializeMyhealth() {
+        cyteLorApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyMapperFactory.create(module, serviceGeneratorProvider));
+        healthInformationApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionDependentFactory.create(module, serviceGeneratorProvider));
+        goalRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.GoalFactory.create(module, realmStoreProvider,
+                insurerConfigurationRepositoryProvider));
+    }
 
     // ---- end myhealth ----
 
     // ---- partners ----
-
+    private javax.inject.Provider<com.taldeza.va.partnerjourney.service.PartnerJourneyService> partnerJourneyServiceProvider;
+    private javax.inject.Provider<com.taldeza.va.partnerjourney.HealthServicesPresenter> healthServicesPresenterProvider;
+    private javax.inject.Provider<bridazo.BridaZoView> bridaZoViewProvider;
+    private javax.inject.Provider<bridazo.BridaZoViewModel> bridaZoViewModelProvider;
+    // shared: the health review's age results (myhealth: AgeDataSourceImpl)
+    private javax.inject.Provider<vitality.age.AgeDataSource> ageDataSourceProvider;
+    // shared: rewardsServiceProvider, claimPointsRepositoryProvider (rewards), cMSImageLoaderProvider,
+    // gameplayPreferencesResolverProvider, measurementTextSourceProvider, insurerConfigurationRepositoryProvider,
+    // uploadManagerProvider, appConfigRepositoryProvider, taskExecutorProvider, loginEventContractProvider, eventBusProvider, contextProvider,
+    // homeCardsPresenter2Provider, healthInformationLoaderProvider, questionnaireDataSourceProvider, questionnaireServiceProvider,
+    // sectionConfigSourceProvider, deviceSpecificPreferencesProvider
     // ---- end partners ----
 
     // ---- profile ----
@@ -439,6 +474,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.mwb.landing.MwbLandingPresenter> mwbLandingPresenterProvider;
     private javax.inject.Provider<presenter.ReviewContract> mwbReviewContractProvider;
     private javax.inject.Provider<presenter.ReviewContract> vnaReviewContractProvider;
+    // shared: the learn-more screens' presenter (app.analytics.jalbetro.LearnMorePresenter, not written yet).
+    private javax.inject.Provider<app.analytics.jalbetro.LearnMorePresenter> learnMorePresenterProvider;
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -456,7 +493,6 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<briratra.PurchaseContract<briratra.PurchaseContract.PurchaseContractView>> purchaseContractProvider;
     private javax.inject.Provider<app.rewards.claim.RewardView<app.rewards.claim.RewardView.RewardViewListener>> rewardViewProvider;
     private javax.inject.Provider<app.rewards.model.ServiceWrapper> serviceWrapperProvider;
-    private javax.inject.Provider<app.calnera.EmployerRewardCardView> employerRewardCardViewProvider;
     private javax.inject.Provider<com.taldeza.va.utilities.UrlLauncher> urlLauncherProvider;
     // shared: ClaimPointsRepository, RemoteActivationTask (activerewards), SubmitAction
     private javax.inject.Provider<app.ofe.repository.ClaimPointsRepository> claimPointsRepositoryProvider;
@@ -490,6 +526,7 @@ public final class AppComponent implements ScreenVisitor {
      */
     private void initializeStart() {
         featureFlagsProvider = dagger.internal.DoubleCheck.provider(app.feature.flags.FeatureFlags::new);
+        partnerRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReminderFactory2.create(module));
         imageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.ImageDownloaderFactory.create(module, uploadManagerProvider));
         versionStoreProvider = dagger.internal.DoubleCheck.provider(app.onboarding.strings.VersionStore::new);
         autoSyncSHealthPresenterImplProvider = dagger.internal.DoubleCheck.provider(() -> new syvoza.AutoSyncSHealthPresenterImpl(
@@ -556,6 +593,204 @@ public final class AppComponent implements ScreenVisitor {
     public app.feature.Navigator navigator() {
         return navigatorProvider.get();
     }
+
+    // The subcomponents app.feature.Navigator builds whose interfaces declare no entry points: each
+    // holds its module, as Dagger generates them.
+    @Override
+    public app.goals.di.GoalComponent createGoalComponent(app.goals.di.GoalModule module) {
+        return new GoalComponentImpl(Preconditions.checkNotNull(module));
+    }
+
+    private static final class GoalComponentImpl implements app.goals.di.GoalComponent {
+        private final app.goals.di.GoalModule goalModule;
+
+        private GoalComponentImpl(app.goals.di.GoalModule goalModule) {
+            this.goalModule = goalModule;
+        }
+    }
+
+    @Override
+    public app.cashback.di.CashbackComponent createCashbackComponent(app.cashback.di.CashbackModule module) {
+        return new CashbackComponentImpl(Preconditions.checkNotNull(module));
+    }
+
+    private static final class CashbackComponentImpl implements app.cashback.di.CashbackComponent {
+        private final app.cashback.di.CashbackModule cashbackModule;
+
+        private CashbackComponentImpl(app.cashback.di.CashbackModule cashbackModule) {
+            this.cashbackModule = cashbackModule;
+        }
+    }
+
+    @Override
+    public app.assessment.di.ActivityInjector createAssessmentActivityInjector(app.assessment.di.ServiceModule module) {
+        return new AssessmentActivityInjectorImpl(Preconditions.checkNotNull(module));
+    }
+
+    private static final class AssessmentActivityInjectorImpl implements app.assessment.di.ActivityInjector {
+        private final app.assessment.di.ServiceModule serviceModule;
+
+        private AssessmentActivityInjectorImpl(app.assessment.di.ServiceModule serviceModule) {
+            this.serviceModule = serviceModule;
+        }
+    }
+    @Override
+    public app.assessment.ui.PrivacyPolicyInjector createPrivacyPolicyInjector(app.assessment.ui.PolicyModule module) {
+        return new PrivacyPolicyInjectorImpl(Preconditions.checkNotNull(module));
+    }
+
+    /** The first-time journey's privacy policy screen: its presenter over the terms model. */
+    private final class PrivacyPolicyInjectorImpl implements app.assessment.ui.PrivacyPolicyInjector {
+        private final app.assessment.ui.PolicyModule policyModule;
+        private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+        private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> termsAndConditionsModelProvider;
+        private final javax.inject.Provider<com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyContract> ftujPrivacyPolicyContractProvider;
+
+        private PrivacyPolicyInjectorImpl(app.assessment.ui.PolicyModule policyModule) {
+            this.policyModule = policyModule;
+            this.loginEventContractProvider = app.assessment.ui.LoginEventContractFactory.create(eventBusProvider, processEventsSenderProvider);
+            this.termsAndConditionsModelProvider = app.assessment.ui.TermsConditionsFactory.create(uploadManagerProvider, eventBusProvider,
+                    appConfigRepositoryProvider);
+            this.ftujPrivacyPolicyContractProvider = app.assessment.ui.PrivacyPolicyPresenterFactory.create(taskExecutorProvider,
+                    termsAndConditionsModelProvider, loginEventContractProvider, eventBusProvider, loginStateStoreProvider);
+        }
+
+        @Override
+        public void injectPrivacyPolicy(com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity activity) {
+            com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyInjector.setDataProvider(activity, eventBusProvider.get());
+            com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyInjector.setPresenter(activity, ftujPrivacyPolicyContractProvider.get());
+        }
+    }
+    @Override
+    public app.di2.ActivityInjector createAppActivityInjector(app.di2.AppServiceModule module) {
+        return new AppActivityInjectorImpl(Preconditions.checkNotNull(module));
+    }
+
+    /**
+     * The Vitality Health Review's screens (app.di2): its questionnaire service and section, the
+     * landing's review presenter and view, and the conditions screen's presenter come from its
+     * module; the disclaimer and completion screens have no injected members.
+     */
+    private final class AppActivityInjectorImpl implements app.di2.ActivityInjector {
+        private final app.di2.AppServiceModule appServiceModule;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireService> questionnaireServiceProvider;
+        private final javax.inject.Provider<app.questionnaire.model2.QuestionnaireSection> questionnaireSectionProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> questionnaireRepositoryProvider;
+        private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+        private final javax.inject.Provider<presenter.ReviewContract> reviewContractProvider;
+        private final javax.inject.Provider<bridazo.BridaZoView> bridaZoViewProvider;
+        private final javax.inject.Provider<app.questionnaire.presenter.QuestionnaireContract> questionnaireContractProvider;
+
+        private AppActivityInjectorImpl(app.di2.AppServiceModule appServiceModule) {
+            this.appServiceModule = appServiceModule;
+            this.questionnaireServiceProvider = app.di2.QuestionnaireServiceFactory.create(appServiceModule, sessionStoreProvider,
+                    questionnaireSettingsSourceProvider, requestExecutorProvider, userSettingsProvider);
+            this.questionnaireSectionProvider = app.di2.QuestionnaireRepositoryFactory.create(appServiceModule, sectionConfigSourceProvider,
+                    sectionDataSourceProvider, deviceSpecificPreferencesProvider);
+            this.questionnaireRepositoryProvider = app.di2.QuestionnaireProcessorFactory.create(appServiceModule, questionnaireSectionProvider,
+                    questionnaireServiceProvider, eventBusProvider, goalRepositoryProvider, insurerConfigurationRepositoryProvider);
+            this.loginEventContractProvider = app.di2.TermsRequestFactory.create(eventBusProvider, processEventsSenderProvider);
+            this.reviewContractProvider = app.di2.RewardsServiceFactory.create(appServiceModule, questionnaireDataSourceProvider,
+                    questionnaireServiceProvider, eventBusProvider, taskExecutorProvider, sectionConfigSourceProvider,
+                    insurerConfigurationRepositoryProvider);
+            this.bridaZoViewProvider = app.di2.RewardsInteractorFactory.create(appServiceModule, eventBusProvider,
+                    healthInformationLoaderProvider, ageDataSourceProvider, deviceSpecificPreferencesProvider);
+            this.questionnaireContractProvider = app.di2.SpinInteractorFactory.create(appServiceModule, questionnaireSectionProvider,
+                    insurerConfigurationRepositoryProvider, questionnaireRepositoryProvider, eventBusProvider, taskExecutorProvider,
+                    appConfigRepositoryProvider, loginEventContractProvider, loginStateStoreProvider);
+        }
+
+        // The learn-more and onboarding screens' presenter.Presenter has no binding (no module
+        // provides one), so only their other members are set.
+        @Override
+        public void injectLearnMore(com.taldeza.va.vhr.VHRLearnMoreActivity target) {
+            com.taldeza.va.vhr.LearnMoreInjector.setAppConfigRepository(target, appConfigRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectOnBoarding(com.taldeza.va.vhr.VHROnBoardingActivity target) {
+            com.taldeza.va.vhr.OnBoardingInjector.setEligibility(target, insurerConfigurationRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectRewards(bridazo.BridaZoActivity target) {
+            bridazo.BridaZoInjector.setNavigator(target, homeCardsPresenter2Provider.get());
+            bridazo.BridaZoInjector.setPresenter(target, reviewContractProvider.get());
+            bridazo.BridaZoInjector.setLandingView(target, bridaZoViewProvider.get());
+        }
+
+        @Override
+        public void injectSpin(app.questionnaire2.VhrConditionsFragment target) {
+            app.questionnaire2.VhrConditionsFragmentInjector.setAnalyticsTracker(target, loginStateStoreProvider.get());
+            app.questionnaire2.VhrConditionsFragmentInjector.setPreferences(target, appPreferencesProvider.get());
+            app.questionnaire2.VhrConditionsFragmentInjector.setPresenter(target, questionnaireContractProvider.get());
+        }
+
+        @Override
+        public void injectDisclaimer(disclaimer.DisclaimerScreen target) {
+        }
+
+        @Override
+        public void injectQuestionnaireCompleted(com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity target) {
+        }
+
+        @Override
+        public void injectDisclaimerActivity(com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity target) {
+        }
+    }
+
+    @Override
+    public app.terms.wiring.ServiceResultListener createServiceResultListener(app.terms.wiring.ServiceModule module) {
+        return new ServiceResultListenerImpl(Preconditions.checkNotNull(module));
+    }
+
+    /**
+     * The terms questionnaire's screens (app.terms.wiring): onSuccess injects the questionnaire
+     * screen, onFailure the terms screen, with the section, questionnaire service and repository,
+     * login event and terms model of its module.
+     */
+    private final class ServiceResultListenerImpl implements app.terms.wiring.ServiceResultListener {
+        private final app.terms.wiring.ServiceModule serviceModule;
+        private final javax.inject.Provider<app.questionnaire.model2.QuestionnaireSection> questionnaireSectionProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireService> questionnaireServiceProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> questionnaireRepositoryProvider;
+        private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+        private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> termsAndConditionsModelProvider;
+        private final javax.inject.Provider<app.questionnaire.presenter.QuestionnaireContract> questionnaireContractProvider;
+        private final javax.inject.Provider<app.questionnaire.SubmitView> submitViewProvider;
+
+        private ServiceResultListenerImpl(app.terms.wiring.ServiceModule serviceModule) {
+            this.serviceModule = serviceModule;
+            this.questionnaireSectionProvider = app.terms.wiring.SectionServiceFactory.create(serviceModule, sectionConfigSourceProvider,
+                    sectionDataSourceProvider, deviceSpecificPreferencesProvider);
+            this.questionnaireServiceProvider = app.terms.wiring.QuestionnaireServiceFactory.create(serviceModule, sessionStoreProvider,
+                    questionnaireSettingsSourceProvider, requestExecutorProvider, userSettingsProvider);
+            this.questionnaireRepositoryProvider = app.terms.wiring.QuestionnaireRepositoryFactory.create(serviceModule,
+                    questionnaireSectionProvider, questionnaireServiceProvider, eventBusProvider);
+            this.loginEventContractProvider = app.terms.wiring.QuestionnaireFactory.create(eventBusProvider, processEventsSenderProvider);
+            this.termsAndConditionsModelProvider = app.terms.wiring.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider,
+                    appConfigRepositoryProvider);
+            this.questionnaireContractProvider = app.terms.wiring.QuestionnaireControllerFactory.create(serviceModule,
+                    questionnaireSectionProvider, insurerConfigurationRepositoryProvider, questionnaireRepositoryProvider, eventBusProvider,
+                    taskExecutorProvider, appConfigRepositoryProvider, loginEventContractProvider, loginStateStoreProvider);
+            this.submitViewProvider = app.terms.wiring.TermsAndConditionsServiceFactory.create(serviceModule, taskExecutorProvider,
+                    termsAndConditionsModelProvider, loginEventContractProvider, eventBusProvider, questionnaireRepositoryProvider,
+                    loginStateStoreProvider);
+        }
+
+        @Override
+        public void onSuccess(app.questionnaire.QuestionnaireFragment fragment) {
+            app.questionnaire.FragmentInjector.injectPresenter(fragment, questionnaireContractProvider.get());
+            app.questionnaire.FragmentInjector.injectMessenger(fragment, loginStateStoreProvider.get());
+        }
+
+        @Override
+        public void onFailure(app.questionnaire.TermsFailure termsFailure) {
+            app.questionnaire.ViewInjector.injectView(termsFailure, submitViewProvider.get());
+            app.questionnaire.ViewInjector.injectSession(termsFailure, eventBusProvider.get());
+        }
+    }
+
     // ---- end start ----
 
     // ---- spine ----
@@ -742,12 +977,31 @@ public final class AppComponent implements ScreenVisitor {
     public void visitFtujSuccessfulUserCreation(com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity activity) {
         com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationInjector.setPresenter(activity, analyticsContractProvider.get());
         com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationInjector.setAnalyticsHelper(activity, loadingViewProvider.get());
+        activity.eventRecorder = deviceSpecificPreferencesProvider.get();
+        activity.appConfigRepository = appConfigRepositoryProvider.get();
     }
 
     @Override
     public void visitDateOfBirth(com.taldeza.va.dateofbirth.DateOfBirthActivity activity) {
         com.taldeza.va.dateofbirth.DateOfBirthFieldSetters.setDateOfBirthItems(activity, dateOfBirthFieldsProvider.get());
         com.taldeza.va.dateofbirth.DateOfBirthFieldSetters.setPresenter(activity, dateOfBirthViewProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity activity) {
+        com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyInjector.setDataProvider(activity, eventBusProvider.get());
+        com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyInjector.setPresenter(activity, app.assessment.ui.PrivacyPolicyPresenterFactory.newInstance(
+                taskExecutorProvider.get(), termsAndConditionsModelProvider.get(), loginEventContractProvider.get(), eventBusProvider.get(), loginStateStoreProvider.get()));
+    }
+
+    @Override
+    public void inject(app.quatavio.learnmore.QuataVioDeclarationFragment fragment) {
+        // shared: the partner journey service is the partners part's binding
+        app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectLearnMoreContent(fragment,
+                new app.quatavio.learnmore.LearnMoreStringProvider(contextProvider.get()));
+        app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectPresenter(fragment, zalrelia.DetailsPresenterFactory.create(
+                claimPointsRepositoryProvider.get(), partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(),
+                eventBusProvider.get(), gameplayPreferencesResolverProvider.get()));
     }
     // ---- end signin ----
 
@@ -1029,15 +1283,100 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end home ----
 
     // ---- activerewards ----
+    /**
+     * The points monitor (one store, loader and month picker for the screen and its month pages)
+     * and the home cards of the screenings, gym activation and mental wellbeing features.
+     */
+    private void initializeActiverewards() {
+        categoryTitleResolverProvider = app.injection3.CategoryTitleResolverFactory.create(deviceModule);
+        activityPresenterProvider = dagger.internal.DoubleCheck.provider(app.injection3.ScreeningServiceFactory.create(
+                realmStoreProvider, categoryTitleResolverProvider));
+        activityListSourceProvider = app.injection3.ActivityRepositoryFactory.create(activityPresenterProvider);
+        pointsHistoryServiceProvider = app.injection3.CatalogFactory.create(module, serviceGeneratorProvider);
+        pointsHistoryRequesterProvider = dagger.internal.DoubleCheck.provider(app.activities.PointsHistoryRequesterFactory.create(
+                requestExecutorProvider, pointsHistoryServiceProvider, userSettingsProvider, sessionStoreProvider));
+        categorySelectionListenerProvider = dagger.internal.DoubleCheck.provider(app.injection3.ScreeningRepositoryFactory.create(
+                activityPresenterProvider, pointsHistoryRequesterProvider, eventBusProvider));
+        pointsGroupContractProvider = dagger.internal.DoubleCheck.provider(app.injection3.ViewModelFactory.create(
+                categorySelectionListenerProvider, eventBusProvider, categoryTitleResolverProvider));
+        categoryFilterIconMapperProvider = dagger.internal.DoubleCheck.provider(new app.activities.CategoryFilterIconMapperFactory());
+        torsaBexComponentProvider = () -> app.injection3.TorsaBexComponentFactory.create(module, homeCardDataSourceProvider.get());
+        jaltaNorCardComponentProvider = () -> app.injection3.JaltaNorCardComponentFactory.provideJaltaNorCardComponent(
+                module, homeCardDataSourceProvider.get());
+        prilaZoViewProvider = () -> app.injection3.NotificationFactory.provide(module, homeCardDataSourceProvider.get());
+        statusMessageFormatterProvider = dagger.internal.DoubleCheck.provider(app.injection3.ObveBexFactory2.create(module));
+    }
 
+    @Override
+    public void visitTorsaBexFragment(app.torsabex.TorsaBexFragment fragment) {
+        app.torsabex.TorsaBexFragmentInjector.setComponent(fragment, torsaBexComponentProvider.get());
+    }
+
+    @Override
+    public void injectPrilaZo(app.prilazo.PrilaZoFragment fragment) {
+        app.prilazo.PrilaZoFragmentInjector.injectPresenter(fragment, prilaZoViewProvider.get());
+    }
+
+    @Override
+    public void inject(app.activation.card.JaltaNorCardFragment fragment) {
+        app.activation.card.JaltaNorCardInjector.setComponent(fragment, jaltaNorCardComponentProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.telrano.TelraNoActivity activity) {
+        com.taldeza.va.telrano.TelraNoActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(app.activities.TelraNoFragment fragment) {
+        app.activities.TelraNoInjector.setCategories(fragment, activityListSourceProvider.get());
+        app.activities.TelraNoInjector.setEventBus(fragment, eventBusProvider.get());
+        app.activities.TelraNoInjector.setFormatter(fragment, categoryFilterIconMapperProvider.get());
+        app.activities.TelraNoInjector.setDateSource(fragment, insurerConfigurationRepositoryProvider.get());
+        app.activities.TelraNoInjector.setPresenter(fragment, pointsGroupContractProvider.get());
+    }
+
+    @Override
+    public void inject(app.activities.TelraNoMonthFragment fragment) {
+        app.activities.TelraNoMonthInjector.setEventBus(fragment, eventBusProvider.get());
+        app.activities.TelraNoMonthInjector.setPointsEntryFormatter(fragment, categoryFilterIconMapperProvider.get());
+        app.activities.TelraNoMonthInjector.setHelpAvailability(fragment, insurerConfigurationRepositoryProvider.get());
+        app.activities.TelraNoMonthInjector.setTelraNoTracker(fragment, categorySelectionListenerProvider.get());
+        app.activities.TelraNoMonthInjector.setPointsRepository(fragment, activityPresenterProvider.get());
+        app.activities.TelraNoMonthInjector.setMembershipRepository(fragment, pointsGroupContractProvider.get());
+    }
+
+    @Override
+    public void inject(app.activities.BaseEntryDetailActivity activity) {
+        activity.entryLookup = activityPresenterProvider.get();
+        activity.iconMapper = categoryFilterIconMapperProvider.get();
+        activity.insurerConfiguration = insurerConfigurationRepositoryProvider.get();
+        activity.navigator = navigatorProvider.get();
+    }
+
+    /** The earning methods of the feature the screen is opened for, listed by the details presenter. */
+    @Override
+    public void visitEarningPoints(milanex.EarningPointsActivity activity) {
+        milanex.EarningPointsFieldBinder.setObveBexTracker(activity, statusMessageFormatterProvider.get());
+        milanex.EarningPointsFieldBinder.setNavigator(activity, navigatorProvider.get());
+        milanex.EarningPointsFieldBinder.setPresenter(activity,
+                new milanex.EarningDetailsPresenter(featureRepositoryProvider.get(), statusMessageFormatterProvider.get()));
+    }
     // ---- end activerewards ----
 
     // ---- content ----
+    @Override
+    public void inject(app.help2.HelpActivity helpActivity) {
+        app.help2.HelpActivityInjector.inject(helpActivity, appConfigRepositoryProvider.get());
+    }
 
     // ---- end content ----
 
     // ---- devices ----
-
+    /** The device parts' bindings: Samsung Health data access, one per app. */
+    private void initializeDevices() {
+        syvoZaDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.SyvoZaDataAccessFactory.create(module));
+    }
     // ---- end devices ----
 
     // ---- feedback ----
@@ -1070,6 +1409,16 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public app.feedback3.ItemStore itemStore() {
         return itemStoreProvider.get();
+    }
+
+    @Override
+    public com.taldeza.va.appconfig.AppConfigRepository appConfigRepository() {
+        return appConfigRepositoryProvider.get();
+    }
+
+    @Override
+    public app.feature.UserSettings userSettings() {
+        return userSettingsProvider.get();
     }
     // ---- end feedback ----
 
@@ -1177,14 +1526,124 @@ public final class AppComponent implements ScreenVisitor {
             app.vhc.pdf.PrivacyPolicyActivityInjector.setPresenter(activity, privacyPolicyViewProvider.get());
         }
     }
+
+    @Override
+    public void inject(com.taldeza.va.vhc.addproof.VHCAddProofActivity activity) {
+        createVhcInjector(new app.vhc.injection.VhcModule()).injectAddProof(activity);
+    }
+
+    @Override
+    public void inject(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity) {
+        com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setAnalyticsProvider(activity, measurementTextSourceProvider.get());
+        com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setFeatureChecker(activity, insurerConfigurationRepositoryProvider.get());
+        // shared: the partner journey service is the partners part's binding
+        com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setPresenter(activity, zalrelia.DetailsPresenterFactory.create(
+                claimPointsRepositoryProvider.get(), partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(),
+                eventBusProvider.get(), gameplayPreferencesResolverProvider.get()));
+    }
     // ---- end healthcheck ----
 
     // ---- myhealth ----
+    // The presenters of the two vitality age screens wait for the content repository's implementation
+    // (CyteLorPresenterImpl's age data source, CyteLorProfilePresenter's sections): not injected yet.
+    @Override
+    public void inject(vitality.age.CyteLorActivity cyteLorActivity) {
+        vitality.age.CyteLorInjector.injectAppConfig(cyteLorActivity, appConfigRepositoryProvider.get());
+        vitality.age.CyteLorInjector.injectEventBus(cyteLorActivity, eventBusProvider.get());
+        vitality.age.CyteLorInjector.injectAgeDataSource(cyteLorActivity, navigatorProvider.get());
+    }
+
+    @Override
+    public void visitCyteLorProfile(com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthCyteLorProfileActivity activity) {
+        com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileInjector.setRepository(activity, appConfigRepositoryProvider.get());
+    }
 
     // ---- end myhealth ----
 
     // ---- partners ----
+    /** The partner journey's bindings: its service over the rewards service and the partner store. */
+    private void initializePartners() {
+        partnerJourneyServiceProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.partnerjourney.service.PartnerJourneyService(
+                rewardsServiceProvider.get(), claimPointsRepositoryProvider.get(), eventBusProvider.get()));
+        healthServicesPresenterProvider = () -> zalrelia.PartnerPresenterFactory.create(claimPointsRepositoryProvider.get(),
+                partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(), eventBusProvider.get(), gameplayPreferencesResolverProvider.get());
 
+        bridaZoViewProvider = () -> new bridazo.BridaZoPresenterImpl(eventBusProvider.get(), healthInformationLoaderProvider.get(),
+                ageDataSourceProvider.get(), deviceSpecificPreferencesProvider.get());
+        bridaZoViewModelProvider = () -> new bridazo.BridaZoViewModel(questionnaireDataSourceProvider.get(), questionnaireServiceProvider.get(),
+                eventBusProvider.get(), taskExecutorProvider.get(), sectionConfigSourceProvider.get(), insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(bridazo.BridaZoActivity activity) {
+        bridazo.BridaZoInjector.setNavigator(activity, homeCardsPresenter2Provider.get());
+        bridazo.BridaZoInjector.setPresenter(activity, bridaZoViewModelProvider.get());
+        bridazo.BridaZoInjector.setLandingView(activity, bridaZoViewProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.partnerjourney.HealthServicesActivity activity) {
+        com.taldeza.va.partnerjourney.HealthServicesActivityInjector.injectPresenter(activity, healthServicesPresenterProvider.get());
+    }
+
+    @Override
+    public zalrelia.PartnerComponent createPartnerComponent(zalrelia.PartnerModule partnerModule) {
+        return new PartnerComponentImpl(partnerModule);
+    }
+
+    /** The partner screens' subcomponent: each partner screen with its presenter. */
+    private final class PartnerComponentImpl implements zalrelia.PartnerComponent {
+        private final zalrelia.PartnerModule partnerModule;
+        private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> partnerTermsModelProvider;
+        private final javax.inject.Provider<com.taldeza.va.partnerjourney.PartnerTermsPresenter> partnerTermsPresenterProvider;
+
+        private PartnerComponentImpl(zalrelia.PartnerModule partnerModule) {
+            this.partnerModule = partnerModule;
+            this.partnerTermsModelProvider = zalrelia.TermsInteractorFactory.create(uploadManagerProvider, eventBusProvider, appConfigRepositoryProvider);
+            this.partnerTermsPresenterProvider = zalrelia.JourneyViewModelFactory.create(partnerModule, taskExecutorProvider,
+                    partnerTermsModelProvider, loginEventContractProvider, eventBusProvider);
+        }
+
+        private app.declaration.PartnerJourneyListPresenter learnMorePresenter() {
+            return zalrelia.DetailsPresenterFactory.create(claimPointsRepositoryProvider.get(), partnerJourneyServiceProvider.get(),
+                    cMSImageLoaderProvider.get(), eventBusProvider.get(), gameplayPreferencesResolverProvider.get());
+        }
+
+        @Override
+        public void injectPartnerJourney(com.taldeza.va.partnerjourney.HealthServicesActivity activity) {
+            AppComponent.this.inject(activity);
+        }
+
+        @Override
+        public void injectLearnMore(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity) {
+            com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setAnalyticsProvider(activity, measurementTextSourceProvider.get());
+            com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setPresenter(activity, learnMorePresenter());
+            com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setFeatureChecker(activity, insurerConfigurationRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectPartnerDetails(com.taldeza.va.partnerjourney.PartnerDetailsActivity activity) {
+            activity.presenter = zalrelia.PartnerInteractorFactory.create(claimPointsRepositoryProvider.get(),
+                    partnerJourneyServiceProvider.get(), eventBusProvider.get());
+        }
+
+        @Override
+        public void injectPartnerTerms(com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity activity) {
+            com.taldeza.va.partnerjourney.PartnerTermsActivityInjector.injectPresenter(activity, partnerTermsPresenterProvider.get());
+        }
+
+        @Override
+        public void injectLearnMoreActivity(app.partnerjourney.ui.LearnMoreActivity activity) {
+            injectLearnMore(activity);
+        }
+
+        @Override
+        public void injectQuataVioDeclaration(app.quatavio.learnmore.QuataVioDeclarationFragment fragment) {
+            app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectLearnMoreContent(fragment,
+                    new app.quatavio.learnmore.LearnMoreStringProvider(contextProvider.get()));
+            app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectPresenter(fragment, learnMorePresenter());
+        }
+    }
     // ---- end partners ----
 
     // ---- profile ----
@@ -1346,6 +1805,36 @@ public final class AppComponent implements ScreenVisitor {
         activity.presenter = new login.LoginTermsAndConditionsPresenter(taskExecutorProvider.get(), termsAndConditionsModelProvider.get(),
                 loginEventContractProvider.get(), eventBusProvider.get());
     }
+
+    /** The mental wellbeing learn-more screens: the assessment's learn-more texts and the insurer's menu settings. */
+    @Override
+    public void visitMwbLearnMoreConfig(com.taldeza.va.mwb.learnmore.BaseLearnMoreActivity activity) {
+        com.taldeza.va.mwb.learnmore.BaseLearnMoreFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());
+        com.taldeza.va.mwb.learnmore.BaseLearnMoreFieldInjector.setToolbarModel(activity, insurerConfigurationRepositoryProvider.get());
+    }
+
+    /** The learn-more screen whose texts follow the assessment and status it is opened for. */
+    @Override
+    public void visitDynamicLearnMore(com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivity activity) {
+        com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setDynamicContent(activity,
+                new app.learnmore2.LearnMoreContentText(contextProvider.get()));
+    }
+
+    /** The mental wellbeing learn-more topic screens (stressor, psychological, social, disclaimer). */
+    @Override
+    public void visitMwbLearnMoreMenu(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity activity) {
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setPresenter(activity, learnMorePresenterProvider.get());
+    }
+
+    /** The nutrition learn-more screen reads the same onboarding content as the nutrition onboarding. */
+    @Override
+    public void visitVnaLearnMore(com.taldeza.va.vna.VNALearnMoreActivity activity) {
+        com.taldeza.va.vna.VNALearnMoreInjector.setViewModel(activity,
+                new vna.VNALearnMoreViewModel(new onboarding2.OnboardingContentImpl()));
+    }
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -1492,6 +1981,8 @@ public final class AppComponent implements ScreenVisitor {
             activity.setRewardsNavigator(gameplayPreferencesResolverProvider.get());
             activity.setInsurerConfiguration(insurerConfigurationRepositoryProvider.get());
             activity.setAppSession(deviceSpecificPreferencesProvider.get());
+            activity.setContentModel(termsAndConditionsModelProvider.get());
+            activity.setScreenNameProvider(appConfigRepositoryProvider.get());
         }
 
         @Override

@@ -2,6 +2,10 @@ package app.feature;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.taldeza.va.partnerjourney.PartnerType;
+
 /**
  * Type of the navigation presenter a ThemedFragment is given by its binder. The home cards ask it
  * to open the feature a tapped card stands for.
@@ -35,4 +39,15 @@ public interface NavigationCoordinator {
     void handlePrimaryAction(Activity activity);
 
     void handleSecondaryAction(Activity activity);
+
+    // ---- partner cards ----
+    /** Opens the partner journey of the given partner type (a tapped partner home card). */
+    void openPartnerCard(FragmentActivity activity, PartnerType partnerType);
+
+    // ---- goals ----
+    /** The gym activation card was chosen: opens its screen from the given activity. */
+    void onCardSelected(Activity activity);
+
+    /** The card of this type was tapped (the MWB card hands its type on). */
+    void handleCardTap(com.taldeza.va.home.HomeCardType cardType);
 }

@@ -27,6 +27,10 @@ public class AppModule {
     public appconfig.AppConfigService getAppConfigComponent(app.network.ServiceGenerator serviceGenerator) {
         return serviceGenerator.createService(appconfig.AppConfigService.class);
     }
+
+    public partner.PartnerRepository createSettingsRepository() {
+        return new partner.PartnerRepository();
+    }
     // ---- end start ----
 
     // ---- spine ----
@@ -128,6 +132,9 @@ public class AppModule {
     // ---- end network ----
 
     // ---- services ----
+    public app.notification.AppPreferences getInAppPreferences() {
+        return new app.notification.AppPreferences(new app.feature.EncryptedPrefs(application, "app_preferences"));
+    }
 
     // ---- end services ----
 
@@ -452,7 +459,43 @@ public class AppModule {
     // ---- end home ----
 
     // ---- activerewards ----
+    /** The points monitor's store answers the category filter's list. */
+    public static app.activities.ActivityListSource asActivityListSource(app.activities.ActivityPresenter presenter) {
+        return presenter;
+    }
 
+    public static app.activities.ActivityPresenter createRewardsInteractor(app.realm.store.RealmStore store,
+            app.activities.CategoryTitleResolver titleResolver) {
+        return new app.activities.ActivityPresenter(store, titleResolver);
+    }
+
+    /** Loads a month's points history into the store when the month is selected. */
+    public static app.activities.CategorySelectionListener createRewardsPresenter(app.activities.ActivityPresenter store,
+            app.activities.PointsHistoryRequester requester, app.eventbus.EventBus eventBus) {
+        return new app.activities.PointsHistoryLoader(store, requester, eventBus);
+    }
+
+    public app.activities.PointsHistoryService getAuthenticationComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.activities.PointsHistoryService.class);
+    }
+
+    /** The home cards of the screenings, gym activation and mental wellbeing features. */
+    public app.torsabex.TorsaBexComponent createHomeOffersRepository(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.ScreeningAndVaccinationCard(dataSource);
+    }
+
+    public app.activation.card.JaltaNorCardComponent createHomeAlertsCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.JaltaNorCard(dataSource);
+    }
+
+    public app.prilazo.PrilaZoView createHomeProgressCard(app.feed.bridge.HomeCardDataSource dataSource) {
+        return new app.feed.bridge.MentalWellbeingCard(dataSource);
+    }
+
+    /** The earning-points screens' status texts (also the home's status formatter). */
+    public com.taldeza.va.obvebex.StatusMessageFormatter createObveBexStore() {
+        return new com.taldeza.va.obvebex.StatusMessageFormatter(application);
+    }
     // ---- end activerewards ----
 
     // ---- content ----
@@ -460,7 +503,10 @@ public class AppModule {
     // ---- end content ----
 
     // ---- devices ----
-
+    /** Samsung Health data access, over the app's context. */
+    public com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource createSyvoZaStore() {
+        return new com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource(application);
+    }
     // ---- end devices ----
 
     // ---- feedback ----
@@ -630,6 +676,36 @@ public class AppModule {
     // ---- end healthcheck ----
 
     // ---- myhealth ----
+    public app.norteria.CyteLorApi getWellnessRepository(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.norteria.CyteLorApi.class);
+    }
+
+    public app.norteria.HealthInformationApi getMembershipComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.norteria.HealthInformationApi.class);
+    }
+
+    public app.norteria.CyteLorLoader createWellnessPresenter(app.network.RequestExecutor requestExecutor,
+            app.feature.UserSettings userSettings, app.norteria.CyteLorApi api, session.SessionStore sessionStore,
+            app.feature.InsurerConfigurationRepository configuration, app.eventbus.EventBus eventBus,
+            goals.GoalRepository goalRepository) {
+        return new app.norteria.CyteLorLoader(requestExecutor, userSettings, api, sessionStore, configuration, eventBus, goalRepository);
+    }
+
+    /** The summaries are kept for the app's run (the store and configuration are not needed for them). */
+    public goals.GoalRepository createRewardsRepositoryProvider(app.realm.store.RealmStore store,
+            app.feature.InsurerConfigurationRepository configuration) {
+        return new goals.GoalRepositoryImpl();
+    }
+
+    public static vitality.age.AgeDataSource createPassDataSource(goals.GoalRepository goalRepository,
+            content.ContentRepository contentRepository) {
+        return new vitality.age.AgeDataSourceImpl(goalRepository, contentRepository);
+    }
+
+    public static vitality.age.CyteLorPresenter createDeviceRepository(vitality.age.AgeDataSource ageDataSource,
+            app.feature.DeviceSpecificPreferences preferences) {
+        return new vitality.age.CyteLorPresenterImpl(ageDataSource, preferences);
+    }
 
     // ---- end myhealth ----
 

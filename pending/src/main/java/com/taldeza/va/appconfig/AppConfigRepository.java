@@ -264,4 +264,61 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     public String getBenefitGuideUrl() {
         return getFeatureContent(AppConfigFeatureType.AR_BENEFIT_GUIDE);
     }
+
+    // ---- feedback ----
+    /** The e-mail address feedback is sent to, as the application's configuration gives it; null when none. */
+    public String getFeedbackEmailAddress() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.feedbackEmailAddress;
+    }
+
+    /** The phone number the feedback prompt offers to call, as the application's configuration gives it. */
+    public String getFeedbackPhoneNumber() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.feedbackPhoneNumber;
+    }
+    // ---- end feedback ----
+    /** The app's id, under which the content service keeps the app's documents and images. */
+    public String getAppId() {
+        return context.getPackageName();
+    }
+
+    /** The backend environment the stored app config names ("" before one was received). */
+    public String getEnvironmentName() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null || application.environment == null ? "" : application.environment;
+    }
+
+    /** Content group of the terms and conditions document. */
+    public String getTermsContentKey() {
+        return getTermsAndConditionsKey();
+    }
+
+    /** Content group of the second document accepted with the terms: the data privacy policy. */
+    public String getSecondaryTermsContentKey() {
+        return getPrivacyPolicyKey();
+    }
+
+    /** The terms document looked up in either group. */
+    public String getTermsContentSettings() {
+        return "terms-content";
+    }
+
+    /** The content key of the terms article a content screen shows (BaseVitalityActivity's screen name). */
+    public String getTermsScreenName() {
+        return getTermsAndConditionsKey();
+    }
+
+    /** The app's primary colour as "#RRGGBB" text, for Color.parseColor: the theme's. */
+    public String getPrimaryColor() {
+        return getThemeColor();
+    }
+
+    /** A darker shade of the primary colour (for the status bar) as "#RRGGBB" text. */
+    public String getPrimaryDarkColor() {
+        int primary = android.graphics.Color.parseColor(getPrimaryColor());
+        int dark = android.graphics.Color.rgb(android.graphics.Color.red(primary) * 4 / 5,
+                android.graphics.Color.green(primary) * 4 / 5, android.graphics.Color.blue(primary) * 4 / 5);
+        return String.format("#%06X", 0xFFFFFF & dark);
+    }
 }
