@@ -62,24 +62,24 @@ public class MenuBuilder {
     private void addItemsForSet(MenuItemSet set) {
         switch (set) {
             case HELP:
-                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isArContext()));
+                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isAvailable()));
                 break;
 
             case HISTORY_LEARN_MORE_HELP:
                 addItem(MenuItem2.MenuItemFactory.historyItem());
                 addItem(MenuItem2.MenuItemFactory.learnMoreItem());
-                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isArContext()));
+                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isAvailable()));
                 break;
 
             case LEARN_MORE_HELP:
                 addItem(MenuItem2.MenuItemFactory.learnMoreItem());
-                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isArContext()));
+                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isAvailable()));
                 break;
 
             case HEALTH_CARE_LEARN_MORE_HELP:
                 addItem(MenuItem2.MenuItemFactory.healthcarePdfItem());
                 addItem(MenuItem2.MenuItemFactory.learnMoreItem());
-                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isArContext()));
+                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isAvailable()));
                 break;
 
             case LEARN_MORE:
@@ -90,7 +90,7 @@ public class MenuBuilder {
                 addItem(MenuItem2.MenuItemFactory.healthcarePdfItem());
                 addItem(MenuItem2.MenuItemFactory.historyItem());
                 addItem(MenuItem2.MenuItemFactory.learnMoreItem());
-                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isArContext()));
+                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isAvailable()));
                 break;
 
             case HEALTH_CARE_LEARN_MORE:
@@ -108,43 +108,43 @@ public class MenuBuilder {
                 addItem(MenuItem2.MenuItemFactory.cashbackItem());
                 addItem(MenuItem2.MenuItemFactory.analyticsItem());
                 addItem(MenuItem2.MenuItemFactory.learnMoreItem());
-                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isArContext()));
+                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isAvailable()));
                 break;
             case GARMIN_DEVICE_CASH_BACK_NOT_STARTED_LANDING :
                 addItem(MenuItem2.MenuItemFactory.analyticsItem());
                 addItem(MenuItem2.MenuItemFactory.learnMoreItem());
-                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isArContext()));
+                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isAvailable()));
                 break;
             case GARMIN_DEVICE_CASH_BACK_ACTIVATED_LANDING :
                 addItem(MenuItem2.MenuItemFactory.deviceItem());
                 addItem(MenuItem2.MenuItemFactory.analyticsItem());
                 addItem(MenuItem2.MenuItemFactory.learnMoreItem());
-                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isArContext()));
+                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isAvailable()));
                 break;
 
             case NONBBVA_GARMIN_DEVICE_CASH_BACK_ACTIVATED_LANDING :
                 addItem(MenuItem2.MenuItemFactory.deviceItem());
                 addItem(MenuItem2.MenuItemFactory.learnMoreItem());
-                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isArContext()));
+                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isAvailable()));
                 break;
 
             case NONBBVA_GARMIN_DEVICE_CASH_BACK_NOT_STARTED_LANDING :
                 addItem(MenuItem2.MenuItemFactory.learnMoreItem());
-                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isArContext()));
+                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isAvailable()));
                 break;
             case GARMIN_DEVICE_CASH_BACK_IN_PROGRESS_LANDING :
                 addItem(MenuItem2.MenuItemFactory.cashbackItem());
                 addItem(MenuItem2.MenuItemFactory.deviceItem());
                 addItem(MenuItem2.MenuItemFactory.analyticsItem());
                 addItem(MenuItem2.MenuItemFactory.learnMoreItem());
-                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isArContext()));
+                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isAvailable()));
                 break;
             case DEVICE_CASH_BACK_LANDING_2:
                 addItem(MenuItem2.MenuItemFactory.cashbackItem());
                 addItem(MenuItem2.MenuItemFactory.deviceItem());
                 addItem(MenuItem2.MenuItemFactory.analyticsItem());
                 addItem(MenuItem2.MenuItemFactory.learnMoreItem());
-                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isArContext()));
+                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isAvailable()));
                 break;
             case DEVICE_CASHBACK_TRACKING:
                 // Reads the device benefits response from the shared ContextHolder; if it was
@@ -181,7 +181,7 @@ public class MenuBuilder {
                 addItem(MenuItem2.MenuItemFactory.activityItem());
                 addItem(MenuItem2.MenuItemFactory.rewardsItem());
                 addItem(MenuItem2.MenuItemFactory.learnMoreItem());
-                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isArContext()));
+                addItem(MenuItem2.MenuItemFactory.helpItem(benefitsProvider.isAvailable()));
                 break;
         }
     }
