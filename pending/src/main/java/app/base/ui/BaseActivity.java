@@ -144,6 +144,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         appSettings = getAppComponent().globalColors();
         screenModel = getAppComponent().analyticsSink();
+        navigator = getAppComponent().navigator();
     }
 
     public ScreenVisitor getAppComponent() {
@@ -226,6 +227,28 @@ public abstract class BaseActivity extends AppCompatActivity {
                 getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43));
     }
 
+<<<<<<< HEAD
+    /** The app's configuration (the feedback prompt reads the feedback e-mail address and phone number). */
+    public com.taldeza.va.appconfig.AppConfigRepository getAppConfig() {
+        return getAppComponent().appConfigRepository();
+    }
+
+    /** The feedback prompt's e-mail step was accepted: the feedback e-mail opens with the member's details. */
+    public void onEmailFeedbackSelected() {
+        new com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper().sendFeedbackEmail(this, getAppComponent().userSettings());
+    }
+
+    /** The screen view the screen reports; none unless the screen names one (the screens override it). */
+    public app.analytics2.AnalyticsEvent2 getAnalyticsEvent() {
+        return null;
+=======
+    /** Shows an error message at the foot of the screen; an indefinite one stays until dismissed. */
+    public void showErrorMessage(String message, boolean indefinite) {
+        com.google.android.material.snackbar.Snackbar.make(findViewById(android.R.id.content), message,
+                indefinite ? com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE
+                        : com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+    }
+
     /**
      * Shows a message in a snackbar over the screen's content, until dismissed when indefinite;
      * a screen that skips snackbars (shouldSkipSnackbar) shows none.
@@ -234,13 +257,29 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (shouldSkipSnackbar()) {
             return;
         }
-        com.google.android.material.snackbar.Snackbar.make(findViewById(android.R.id.content), message,
-                indefinite ? com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE
-                        : com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+        showErrorMessage(message, indefinite);
     }
 
     /** Whether this screen shows no snackbars. */
     protected boolean shouldSkipSnackbar() {
         return false;
     }
+
+    /** Shows the bottom forward/back bar of the screen's layout (its button_bar include). */
+    public void showButtonBar() {
+        findViewById(com.taldeza.mexicoVitality.R.id.button_bar).setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** Hides the bottom forward/back bar of the screen's layout. */
+    public void hideButtonBar() {
+        findViewById(com.taldeza.mexicoVitality.R.id.button_bar).setVisibility(android.view.View.GONE);
+    }
+
+    /** Sets the screen's toolbar up as its action bar, keeping the title it has. */
+    protected ActionBar setUpActionBar() {
+        return getActionBarOrDefault();
+>>>>>>> main
+    }
+    /** The app's navigator, from the app component when the screen is created. */
+    protected app.feature.Navigator navigator;
 }
