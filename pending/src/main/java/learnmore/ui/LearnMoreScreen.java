@@ -123,7 +123,7 @@ public abstract class LearnMoreScreen extends PresentedActivity<LearnMorePresent
         super.onCreate(savedInstanceState);
         // The layout must be set before the recycler view and button are looked up below.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_learn_more);
-        setupActionBar(getLayoutId()).t(true);
+        setupActionBar(getLayoutId()).setDisplayHomeAsUpEnabled(true);
         setupRecyclerView();
         setupButton();
 

@@ -88,7 +88,7 @@ public abstract class PartnerLearnMoreActivity<TUI extends AnalyticsHost, TPrese
         applyTheme();
         //setupBindings
         binding = DataBindingUtil.setContentView(this, R.layout.activity_learn_more);
-        setupActionBar(getLayoutId()).t(true);
+        setupActionBar(getLayoutId()).setDisplayHomeAsUpEnabled(true);
 
         // Without a data source the recycler view gets no adapter.
         if (hasDataSource) {
