@@ -2,8 +2,8 @@ package goal.view
 
 import android.view.View
 import android.webkit.WebView
-import app.feature.ResourceIds
 import app.ui.adapter.ItemAdapter
+import com.taldeza.mexicoVitality.R
 import com.taldeza.va.utilities.CSSUtils
 
 /**
@@ -13,8 +13,8 @@ class CssViewHolder(itemView: View, private val stylesheet: String) :
     ItemAdapter.ItemViewHolder<String>(itemView) {
     override fun bind(item: String?) {
         // The view is looked up again on every bind.
-        val webView = itemView.findViewById<WebView>(ResourceIds.cssContentWebView)
-        CSSUtils.applyCss(webView, item, stylesheet)
+        val webView = itemView.findViewById<WebView>(R.id.cssContentWebView)
+        CSSUtils.loadHtml(webView, item.orEmpty(), stylesheet)
     }
 
     class Factory(private val stylesheet: String) :
