@@ -17,6 +17,7 @@ import java.util.Locale;
 public class InsurerConfigurationRepository extends FeatureRepository {
     public InsurerConfigurationRepository(RealmStore realmStore, DeviceSpecificPreferences sessionPreferences) {
         super(realmStore);
+        this.sessionPreferences = sessionPreferences;
     }
 
     public boolean hasStoredRecord() {
@@ -306,6 +307,21 @@ public class InsurerConfigurationRepository extends FeatureRepository {
         return false;
     }
 
+    /** True once the member's product features (the insurer configuration) are stored for the session. */
+    public boolean isSessionReady() {
+        return !store.isTableEmpty(ProductFeature.class);
+    }
+
+    // ---- services / signin: the session's state as the device preferences hold it ----
+    private final DeviceSpecificPreferences sessionPreferences;
+
+    public boolean isSessionReady() {
+        return sessionPreferences.isLoggedIn();
+    }
+
+    public boolean isSyncEnabled() {
+        return sessionPreferences.isSyncEnabled();
+    }
     // ---- activerewards (points monitor) ----
     /** The date the points monitor's past months are measured from: the start of the current period. */
     public Date getReferenceDate() {

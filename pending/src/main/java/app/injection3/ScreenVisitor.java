@@ -29,15 +29,13 @@ public interface ScreenVisitor {
 
     app.preferences.di.PreferencesComponent createPreferencesComponent(app.preferences.di.PreferencesModule module);
 
-    app.analytics.di.ActivityInjector createAnalyticsInjector(app.analytics.di.ServiceModule module);
+    app.injection4.ActivityInjector createAnalyticsInjector(app.injection4.ServiceModule module);
 
     app.goals.di.GoalComponent createGoalComponent(app.goals.di.GoalModule module);
 
     app.cashback.di.CashbackComponent createCashbackComponent(app.cashback.di.CashbackModule module);
 
     app.assessment.di.ActivityInjector createAssessmentActivityInjector(app.assessment.di.ServiceModule module);
-
-    app.rewards.di.RewardsComponent createRewardsComponent(app.rewards.di.RewardsModule module);
 
     app.assessment.ui.AssessmentActivityInjector createAssessmentInjector(app.assessment.ui.AssessmentModule module);
 
@@ -91,6 +89,10 @@ public interface ScreenVisitor {
     void injectPrivacyPolicy(app.ui.activities.PrivacyPolicyActivity activity);
 
     void visitFtujSuccessfulUserCreation(com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity activity);
+
+    void inject(com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity activity);
+
+    void inject(app.quatavio.learnmore.QuataVioDeclarationFragment fragment);
     // ---- end signin ----
 
     // ---- home ----
@@ -202,6 +204,7 @@ public interface ScreenVisitor {
     // ---- end activerewards ----
 
     // ---- content ----
+    void inject(app.help2.HelpActivity helpActivity);
 
     // ---- end content ----
 
@@ -214,6 +217,12 @@ public interface ScreenVisitor {
 
     /** The photos attached to the feedback being written (AddProofActivity adds to it). */
     app.feedback3.ItemStore itemStore();
+
+    /** The app's configuration (the feedback prompt reads the feedback contacts from it). */
+    com.taldeza.va.appconfig.AppConfigRepository appConfigRepository();
+
+    /** The member's data (the feedback e-mail carries the member's details). */
+    app.feature.UserSettings userSettings();
     // ---- end feedback ----
 
     // ---- goals ----
@@ -234,14 +243,22 @@ public interface ScreenVisitor {
     void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity);
 
     app.vhc.injection.VhcActivityInjector createVhcInjector(app.vhc.injection.VhcModule module);
+    void inject(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity);
+
+    void inject(com.taldeza.va.vhc.addproof.VHCAddProofActivity activity);
     // ---- end healthcheck ----
 
     // ---- myhealth ----
+    void inject(vitality.age.CyteLorActivity cyteLorActivity);
+
+    void visitCyteLorProfile(com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthCyteLorProfileActivity activity);
 
     // ---- end myhealth ----
 
     // ---- partners ----
+    void inject(com.taldeza.va.partnerjourney.HealthServicesActivity activity);
 
+    void inject(bridazo.BridaZoActivity activity);
     // ---- end partners ----
 
     // ---- profile ----
@@ -280,6 +297,14 @@ public interface ScreenVisitor {
     void inject(app.questionnaire.TermsFailure activity);
 
     void inject(com.taldeza.va.vna.disclaimer.VNADisclaimerActivity activity);
+
+    void visitMwbLearnMoreConfig(com.taldeza.va.mwb.learnmore.BaseLearnMoreActivity activity);
+
+    void visitDynamicLearnMore(com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivity activity);
+
+    void visitMwbLearnMoreMenu(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity activity);
+
+    void visitVnaLearnMore(com.taldeza.va.vna.VNALearnMoreActivity activity);
     // ---- end questionnaires ----
 
     // ---- rewards ----

@@ -13,7 +13,7 @@ import app.feature.InsurerConfigurationRepository;
 import app.feature.ProcessEventsSender;
 import app.feature.TaskExecutor;
 import app.feature.UserSettings;
-import app.goals.GoalRepository;
+import goals.GoalRepository;
 import app.network.RequestExecutor;
 import app.network.ServiceGenerator;
 import app.network2.ConnectivityChecker;
@@ -75,8 +75,8 @@ public class QuestionnaireModule {
 
     static TermsAndConditionsModel provideTermsAndConditions(UploadManager uploadManager, EventBus eventBus,
                                                              AppConfigRepository appConfigRepository) {
-        return new TermsAndConditionsModelImpl(uploadManager, eventBus, appConfigRepository.getTermsContentKey(),
-                appConfigRepository.getTermsContentSettings());
+        return new TermsAndConditionsModelImpl(uploadManager, eventBus, appConfigRepository.getTermsAndConditionsKey(),
+                appConfigRepository.getPrivacyPolicyKey());
     }
 
     /** The login event the questionnaire sends when the member has completed it. */

@@ -52,6 +52,16 @@ public class BaseAppConfigRepository {
         return realmStore.queryValue(Reference3.class, reference -> reference, "typeCode", LoginRequestHandler.PUSH_PARTY_REFERENCE);
     }
 
+    /** The toolbar's colour as "#RRGGBB" text: the theme's primary colour. */
+    public String getToolbarColor() {
+        return getThemeColor();
+    }
+
+    /** The status bar's colour as "#RRGGBB" text: the theme's primary colour, as the toolbar's. */
+    public String getStatusBarColor() {
+        return getThemeColor();
+    }
+
     /** The app's global tint colour ("#RRGGBB"): the theme's primary colour. */
     public String getGlobalTintColor() {
         return getThemeColor();
