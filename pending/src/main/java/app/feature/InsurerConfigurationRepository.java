@@ -328,8 +328,13 @@ public class InsurerConfigurationRepository extends FeatureRepository {
         return getPeriodStart();
     }
 
-    /** The Active Rewards help and FAQ support is offered while the insurer has Active Rewards (1003). */
+    /** The Active Rewards help and FAQ support is offered in the Active Rewards context. */
     public boolean isAvailable() {
+        return isArContext();
+    }
+
+    /** The member is in the Active Rewards context while the insurer has Active Rewards (1003). */
+    public boolean isArContext() {
         return hasTypeKey(1003);
     }
     // ---- end activerewards ----
