@@ -315,13 +315,10 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     // ---- services / signin: the session's state as the device preferences hold it ----
     private final DeviceSpecificPreferences sessionPreferences;
 
-    public boolean isSessionReady() {
-        return sessionPreferences.isLoggedIn();
-    }
-
     public boolean isSyncEnabled() {
         return sessionPreferences.isSyncEnabled();
     }
+
     // ---- activerewards (points monitor) ----
     /** The date the points monitor's past months are measured from: the start of the current period. */
     public Date getReferenceDate() {
