@@ -60,7 +60,6 @@ public interface UserSettings {
 
     void setSyncEnabled(boolean boolVal);
 
-<<<<<<< HEAD
     /** The member's family name ("" when none is stored). */
     String getLastName();
 
@@ -103,7 +102,9 @@ public interface UserSettings {
 
         public String getLastName() {
             return lastName;
-=======
+        }
+    }
+
     /**
      * The member's session as the splash screen checks it: the membership period he is signed in
      * for (null when none is stored).
@@ -124,7 +125,6 @@ public interface UserSettings {
 
         public Account(DateRange session) {
             this.session = session;
->>>>>>> main
         }
     }
 }

@@ -226,7 +226,6 @@ public abstract class BaseActivity extends AppCompatActivity {
                 getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43));
     }
 
-<<<<<<< HEAD
     /** The app's configuration (the feedback prompt reads the feedback e-mail address and phone number). */
     public com.taldeza.va.appconfig.AppConfigRepository getAppConfig() {
         return getAppComponent().appConfigRepository();
@@ -240,7 +239,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** The screen view the screen reports; none unless the screen names one (the screens override it). */
     public app.analytics2.AnalyticsEvent2 getAnalyticsEvent() {
         return null;
-=======
+    }
+
     /** Shows an error message at the foot of the screen; an indefinite one stays until dismissed. */
     public void showErrorMessage(String message, boolean indefinite) {
         com.google.android.material.snackbar.Snackbar.make(findViewById(android.R.id.content), message,
@@ -261,6 +261,5 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** Sets the screen's toolbar up as its action bar, keeping the title it has. */
     protected ActionBar setUpActionBar() {
         return getActionBarOrDefault();
->>>>>>> main
     }
 }

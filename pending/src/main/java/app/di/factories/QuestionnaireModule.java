@@ -75,8 +75,8 @@ public class QuestionnaireModule {
 
     static TermsAndConditionsModel provideTermsAndConditions(UploadManager uploadManager, EventBus eventBus,
                                                              AppConfigRepository appConfigRepository) {
-        return new TermsAndConditionsModelImpl(uploadManager, eventBus, appConfigRepository.getTermsAndConditionsKey(),
-                appConfigRepository.getPrivacyPolicyKey());
+        return new TermsAndConditionsModelImpl(uploadManager, eventBus, appConfigRepository.getTermsContentKey(),
+                appConfigRepository.getTermsContentSettings());
     }
 
     /** The login event the questionnaire sends when the member has completed it. */

@@ -265,7 +265,6 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         return getFeatureContent(AppConfigFeatureType.AR_BENEFIT_GUIDE);
     }
 
-<<<<<<< HEAD
     // ---- feedback ----
     /** The e-mail address feedback is sent to, as the application's configuration gives it; null when none. */
     public String getFeedbackEmailAddress() {
@@ -279,7 +278,7 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         return application == null ? null : application.feedbackPhoneNumber;
     }
     // ---- end feedback ----
-=======
+
     /** The app's id, under which the content service keeps the app's documents and images. */
     public String getAppId() {
         return context.getPackageName();
@@ -305,11 +304,9 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     public String getTermsContentSettings() {
         return "terms-content";
     }
-    }
 
     /** The content key of the terms article a content screen shows (BaseVitalityActivity's screen name). */
     public String getTermsScreenName() {
         return getTermsAndConditionsKey();
     }
->>>>>>> main
 }
