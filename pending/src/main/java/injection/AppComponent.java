@@ -255,7 +255,15 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end home ----
 
     // ---- activerewards ----
-
+    // shared: the home card components (declared in home) are made in initializeActiverewards.
+    private javax.inject.Provider<app.activities.CategoryTitleResolver> categoryTitleResolverProvider;
+    private javax.inject.Provider<app.activities.ActivityPresenter> activityPresenterProvider;
+    private javax.inject.Provider<app.activities.ActivityListSource> activityListSourceProvider;
+    private javax.inject.Provider<app.activities.PointsHistoryService> pointsHistoryServiceProvider;
+    private javax.inject.Provider<app.activities.PointsHistoryRequester> pointsHistoryRequesterProvider;
+    private javax.inject.Provider<app.activities.CategorySelectionListener> categorySelectionListenerProvider;
+    private javax.inject.Provider<app.activities.PointsGroupContract> pointsGroupContractProvider;
+    private javax.inject.Provider<app.activities.CategoryFilterIconMapper> categoryFilterIconMapperProvider;
     // ---- end activerewards ----
 
     // ---- content ----
@@ -263,7 +271,7 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end content ----
 
     // ---- devices ----
-
+    private javax.inject.Provider<com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource> syvoZaDataSourceProvider;
     // ---- end devices ----
 
     // ---- feedback ----
@@ -396,11 +404,33 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end healthcheck ----
 
     // ---- myhealth ----
+    private javax.inject.Provider<app.norteria.CyteLorApi> cyteLorApiProvider;
+    private javax.inject.Provider<app.norteria.HealthInformationApi> healthInformationApiProvider;
+    // shared: the healthcheck section builds the CyteLorLoader with these two
+    private javax.inject.Provider<goals.GoalRepository> goalRepositoryProvider;
+
+    /** The vitality age's API and age loader's store. */
+    private void initializeMyhealth() {
+        cyteLorApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyMapperFactory.create(module, serviceGeneratorProvider));
+        healthInformationApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionDependentFactory.create(module, serviceGeneratorProvider));
+        goalRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.GoalFactory.create(module, realmStoreProvider,
+                insurerConfigurationRepositoryProvider));
+    }
 
     // ---- end myhealth ----
 
     // ---- partners ----
-
+    private javax.inject.Provider<com.taldeza.va.partnerjourney.service.PartnerJourneyService> partnerJourneyServiceProvider;
+    private javax.inject.Provider<com.taldeza.va.partnerjourney.HealthServicesPresenter> healthServicesPresenterProvider;
+    private javax.inject.Provider<bridazo.BridaZoView> bridaZoViewProvider;
+    private javax.inject.Provider<bridazo.BridaZoViewModel> bridaZoViewModelProvider;
+    // shared: the health review's age results (myhealth: AgeDataSourceImpl)
+    private javax.inject.Provider<vitality.age.AgeDataSource> ageDataSourceProvider;
+    // shared: rewardsServiceProvider, claimPointsRepositoryProvider (rewards), cMSImageLoaderProvider,
+    // gameplayPreferencesResolverProvider, measurementTextSourceProvider, insurerConfigurationRepositoryProvider,
+    // uploadManagerProvider, appConfigRepositoryProvider, taskExecutorProvider, loginEventContractProvider, eventBusProvider, contextProvider,
+    // homeCardsPresenter2Provider, healthInformationLoaderProvider, questionnaireDataSourceProvider, questionnaireServiceProvider,
+    // sectionConfigSourceProvider, deviceSpecificPreferencesProvider
     // ---- end partners ----
 
     // ---- profile ----
@@ -947,12 +977,31 @@ public final class AppComponent implements ScreenVisitor {
     public void visitFtujSuccessfulUserCreation(com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity activity) {
         com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationInjector.setPresenter(activity, analyticsContractProvider.get());
         com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationInjector.setAnalyticsHelper(activity, loadingViewProvider.get());
+        activity.eventRecorder = deviceSpecificPreferencesProvider.get();
+        activity.appConfigRepository = appConfigRepositoryProvider.get();
     }
 
     @Override
     public void visitDateOfBirth(com.taldeza.va.dateofbirth.DateOfBirthActivity activity) {
         com.taldeza.va.dateofbirth.DateOfBirthFieldSetters.setDateOfBirthItems(activity, dateOfBirthFieldsProvider.get());
         com.taldeza.va.dateofbirth.DateOfBirthFieldSetters.setPresenter(activity, dateOfBirthViewProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity activity) {
+        com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyInjector.setDataProvider(activity, eventBusProvider.get());
+        com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyInjector.setPresenter(activity, app.assessment.ui.PrivacyPolicyPresenterFactory.newInstance(
+                taskExecutorProvider.get(), termsAndConditionsModelProvider.get(), loginEventContractProvider.get(), eventBusProvider.get(), loginStateStoreProvider.get()));
+    }
+
+    @Override
+    public void inject(app.quatavio.learnmore.QuataVioDeclarationFragment fragment) {
+        // shared: the partner journey service is the partners part's binding
+        app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectLearnMoreContent(fragment,
+                new app.quatavio.learnmore.LearnMoreStringProvider(contextProvider.get()));
+        app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectPresenter(fragment, zalrelia.DetailsPresenterFactory.create(
+                claimPointsRepositoryProvider.get(), partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(),
+                eventBusProvider.get(), gameplayPreferencesResolverProvider.get()));
     }
     // ---- end signin ----
 
@@ -1234,15 +1283,100 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end home ----
 
     // ---- activerewards ----
+    /**
+     * The points monitor (one store, loader and month picker for the screen and its month pages)
+     * and the home cards of the screenings, gym activation and mental wellbeing features.
+     */
+    private void initializeActiverewards() {
+        categoryTitleResolverProvider = app.injection3.CategoryTitleResolverFactory.create(deviceModule);
+        activityPresenterProvider = dagger.internal.DoubleCheck.provider(app.injection3.ScreeningServiceFactory.create(
+                realmStoreProvider, categoryTitleResolverProvider));
+        activityListSourceProvider = app.injection3.ActivityRepositoryFactory.create(activityPresenterProvider);
+        pointsHistoryServiceProvider = app.injection3.CatalogFactory.create(module, serviceGeneratorProvider);
+        pointsHistoryRequesterProvider = dagger.internal.DoubleCheck.provider(app.activities.PointsHistoryRequesterFactory.create(
+                requestExecutorProvider, pointsHistoryServiceProvider, userSettingsProvider, sessionStoreProvider));
+        categorySelectionListenerProvider = dagger.internal.DoubleCheck.provider(app.injection3.ScreeningRepositoryFactory.create(
+                activityPresenterProvider, pointsHistoryRequesterProvider, eventBusProvider));
+        pointsGroupContractProvider = dagger.internal.DoubleCheck.provider(app.injection3.ViewModelFactory.create(
+                categorySelectionListenerProvider, eventBusProvider, categoryTitleResolverProvider));
+        categoryFilterIconMapperProvider = dagger.internal.DoubleCheck.provider(new app.activities.CategoryFilterIconMapperFactory());
+        torsaBexComponentProvider = () -> app.injection3.TorsaBexComponentFactory.create(module, homeCardDataSourceProvider.get());
+        jaltaNorCardComponentProvider = () -> app.injection3.JaltaNorCardComponentFactory.provideJaltaNorCardComponent(
+                module, homeCardDataSourceProvider.get());
+        prilaZoViewProvider = () -> app.injection3.NotificationFactory.provide(module, homeCardDataSourceProvider.get());
+        statusMessageFormatterProvider = dagger.internal.DoubleCheck.provider(app.injection3.ObveBexFactory2.create(module));
+    }
 
+    @Override
+    public void visitTorsaBexFragment(app.torsabex.TorsaBexFragment fragment) {
+        app.torsabex.TorsaBexFragmentInjector.setComponent(fragment, torsaBexComponentProvider.get());
+    }
+
+    @Override
+    public void injectPrilaZo(app.prilazo.PrilaZoFragment fragment) {
+        app.prilazo.PrilaZoFragmentInjector.injectPresenter(fragment, prilaZoViewProvider.get());
+    }
+
+    @Override
+    public void inject(app.activation.card.JaltaNorCardFragment fragment) {
+        app.activation.card.JaltaNorCardInjector.setComponent(fragment, jaltaNorCardComponentProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.telrano.TelraNoActivity activity) {
+        com.taldeza.va.telrano.TelraNoActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(app.activities.TelraNoFragment fragment) {
+        app.activities.TelraNoInjector.setCategories(fragment, activityListSourceProvider.get());
+        app.activities.TelraNoInjector.setEventBus(fragment, eventBusProvider.get());
+        app.activities.TelraNoInjector.setFormatter(fragment, categoryFilterIconMapperProvider.get());
+        app.activities.TelraNoInjector.setDateSource(fragment, insurerConfigurationRepositoryProvider.get());
+        app.activities.TelraNoInjector.setPresenter(fragment, pointsGroupContractProvider.get());
+    }
+
+    @Override
+    public void inject(app.activities.TelraNoMonthFragment fragment) {
+        app.activities.TelraNoMonthInjector.setEventBus(fragment, eventBusProvider.get());
+        app.activities.TelraNoMonthInjector.setPointsEntryFormatter(fragment, categoryFilterIconMapperProvider.get());
+        app.activities.TelraNoMonthInjector.setHelpAvailability(fragment, insurerConfigurationRepositoryProvider.get());
+        app.activities.TelraNoMonthInjector.setTelraNoTracker(fragment, categorySelectionListenerProvider.get());
+        app.activities.TelraNoMonthInjector.setPointsRepository(fragment, activityPresenterProvider.get());
+        app.activities.TelraNoMonthInjector.setMembershipRepository(fragment, pointsGroupContractProvider.get());
+    }
+
+    @Override
+    public void inject(app.activities.BaseEntryDetailActivity activity) {
+        activity.entryLookup = activityPresenterProvider.get();
+        activity.iconMapper = categoryFilterIconMapperProvider.get();
+        activity.insurerConfiguration = insurerConfigurationRepositoryProvider.get();
+        activity.navigator = navigatorProvider.get();
+    }
+
+    /** The earning methods of the feature the screen is opened for, listed by the details presenter. */
+    @Override
+    public void visitEarningPoints(milanex.EarningPointsActivity activity) {
+        milanex.EarningPointsFieldBinder.setObveBexTracker(activity, statusMessageFormatterProvider.get());
+        milanex.EarningPointsFieldBinder.setNavigator(activity, navigatorProvider.get());
+        milanex.EarningPointsFieldBinder.setPresenter(activity,
+                new milanex.EarningDetailsPresenter(featureRepositoryProvider.get(), statusMessageFormatterProvider.get()));
+    }
     // ---- end activerewards ----
 
     // ---- content ----
+    @Override
+    public void inject(app.help2.HelpActivity helpActivity) {
+        app.help2.HelpActivityInjector.inject(helpActivity, appConfigRepositoryProvider.get());
+    }
 
     // ---- end content ----
 
     // ---- devices ----
-
+    /** The device parts' bindings: Samsung Health data access, one per app. */
+    private void initializeDevices() {
+        syvoZaDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.SyvoZaDataAccessFactory.create(module));
+    }
     // ---- end devices ----
 
     // ---- feedback ----
@@ -1392,14 +1526,124 @@ public final class AppComponent implements ScreenVisitor {
             app.vhc.pdf.PrivacyPolicyActivityInjector.setPresenter(activity, privacyPolicyViewProvider.get());
         }
     }
+
+    @Override
+    public void inject(com.taldeza.va.vhc.addproof.VHCAddProofActivity activity) {
+        createVhcInjector(new app.vhc.injection.VhcModule()).injectAddProof(activity);
+    }
+
+    @Override
+    public void inject(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity) {
+        com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setAnalyticsProvider(activity, measurementTextSourceProvider.get());
+        com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setFeatureChecker(activity, insurerConfigurationRepositoryProvider.get());
+        // shared: the partner journey service is the partners part's binding
+        com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setPresenter(activity, zalrelia.DetailsPresenterFactory.create(
+                claimPointsRepositoryProvider.get(), partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(),
+                eventBusProvider.get(), gameplayPreferencesResolverProvider.get()));
+    }
     // ---- end healthcheck ----
 
     // ---- myhealth ----
+    // The presenters of the two vitality age screens wait for the content repository's implementation
+    // (CyteLorPresenterImpl's age data source, CyteLorProfilePresenter's sections): not injected yet.
+    @Override
+    public void inject(vitality.age.CyteLorActivity cyteLorActivity) {
+        vitality.age.CyteLorInjector.injectAppConfig(cyteLorActivity, appConfigRepositoryProvider.get());
+        vitality.age.CyteLorInjector.injectEventBus(cyteLorActivity, eventBusProvider.get());
+        vitality.age.CyteLorInjector.injectAgeDataSource(cyteLorActivity, navigatorProvider.get());
+    }
+
+    @Override
+    public void visitCyteLorProfile(com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthCyteLorProfileActivity activity) {
+        com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileInjector.setRepository(activity, appConfigRepositoryProvider.get());
+    }
 
     // ---- end myhealth ----
 
     // ---- partners ----
+    /** The partner journey's bindings: its service over the rewards service and the partner store. */
+    private void initializePartners() {
+        partnerJourneyServiceProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.partnerjourney.service.PartnerJourneyService(
+                rewardsServiceProvider.get(), claimPointsRepositoryProvider.get(), eventBusProvider.get()));
+        healthServicesPresenterProvider = () -> zalrelia.PartnerPresenterFactory.create(claimPointsRepositoryProvider.get(),
+                partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(), eventBusProvider.get(), gameplayPreferencesResolverProvider.get());
 
+        bridaZoViewProvider = () -> new bridazo.BridaZoPresenterImpl(eventBusProvider.get(), healthInformationLoaderProvider.get(),
+                ageDataSourceProvider.get(), deviceSpecificPreferencesProvider.get());
+        bridaZoViewModelProvider = () -> new bridazo.BridaZoViewModel(questionnaireDataSourceProvider.get(), questionnaireServiceProvider.get(),
+                eventBusProvider.get(), taskExecutorProvider.get(), sectionConfigSourceProvider.get(), insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(bridazo.BridaZoActivity activity) {
+        bridazo.BridaZoInjector.setNavigator(activity, homeCardsPresenter2Provider.get());
+        bridazo.BridaZoInjector.setPresenter(activity, bridaZoViewModelProvider.get());
+        bridazo.BridaZoInjector.setLandingView(activity, bridaZoViewProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.partnerjourney.HealthServicesActivity activity) {
+        com.taldeza.va.partnerjourney.HealthServicesActivityInjector.injectPresenter(activity, healthServicesPresenterProvider.get());
+    }
+
+    @Override
+    public zalrelia.PartnerComponent createPartnerComponent(zalrelia.PartnerModule partnerModule) {
+        return new PartnerComponentImpl(partnerModule);
+    }
+
+    /** The partner screens' subcomponent: each partner screen with its presenter. */
+    private final class PartnerComponentImpl implements zalrelia.PartnerComponent {
+        private final zalrelia.PartnerModule partnerModule;
+        private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> partnerTermsModelProvider;
+        private final javax.inject.Provider<com.taldeza.va.partnerjourney.PartnerTermsPresenter> partnerTermsPresenterProvider;
+
+        private PartnerComponentImpl(zalrelia.PartnerModule partnerModule) {
+            this.partnerModule = partnerModule;
+            this.partnerTermsModelProvider = zalrelia.TermsInteractorFactory.create(uploadManagerProvider, eventBusProvider, appConfigRepositoryProvider);
+            this.partnerTermsPresenterProvider = zalrelia.JourneyViewModelFactory.create(partnerModule, taskExecutorProvider,
+                    partnerTermsModelProvider, loginEventContractProvider, eventBusProvider);
+        }
+
+        private app.declaration.PartnerJourneyListPresenter learnMorePresenter() {
+            return zalrelia.DetailsPresenterFactory.create(claimPointsRepositoryProvider.get(), partnerJourneyServiceProvider.get(),
+                    cMSImageLoaderProvider.get(), eventBusProvider.get(), gameplayPreferencesResolverProvider.get());
+        }
+
+        @Override
+        public void injectPartnerJourney(com.taldeza.va.partnerjourney.HealthServicesActivity activity) {
+            AppComponent.this.inject(activity);
+        }
+
+        @Override
+        public void injectLearnMore(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity) {
+            com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setAnalyticsProvider(activity, measurementTextSourceProvider.get());
+            com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setPresenter(activity, learnMorePresenter());
+            com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setFeatureChecker(activity, insurerConfigurationRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectPartnerDetails(com.taldeza.va.partnerjourney.PartnerDetailsActivity activity) {
+            activity.presenter = zalrelia.PartnerInteractorFactory.create(claimPointsRepositoryProvider.get(),
+                    partnerJourneyServiceProvider.get(), eventBusProvider.get());
+        }
+
+        @Override
+        public void injectPartnerTerms(com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity activity) {
+            com.taldeza.va.partnerjourney.PartnerTermsActivityInjector.injectPresenter(activity, partnerTermsPresenterProvider.get());
+        }
+
+        @Override
+        public void injectLearnMoreActivity(app.partnerjourney.ui.LearnMoreActivity activity) {
+            injectLearnMore(activity);
+        }
+
+        @Override
+        public void injectQuataVioDeclaration(app.quatavio.learnmore.QuataVioDeclarationFragment fragment) {
+            app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectLearnMoreContent(fragment,
+                    new app.quatavio.learnmore.LearnMoreStringProvider(contextProvider.get()));
+            app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectPresenter(fragment, learnMorePresenter());
+        }
+    }
     // ---- end partners ----
 
     // ---- profile ----

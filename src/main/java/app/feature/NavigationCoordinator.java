@@ -43,4 +43,11 @@ public interface NavigationCoordinator {
     // ---- partner cards ----
     /** Opens the partner journey of the given partner type (a tapped partner home card). */
     void openPartnerCard(FragmentActivity activity, PartnerType partnerType);
+
+    // ---- goals ----
+    /** The gym activation card was chosen: opens its screen from the given activity. */
+    void onCardSelected(Activity activity);
+
+    /** The card of this type was tapped (the MWB card hands its type on). */
+    void handleCardTap(com.taldeza.va.home.HomeCardType cardType);
 }

@@ -89,6 +89,10 @@ public interface ScreenVisitor {
     void injectPrivacyPolicy(app.ui.activities.PrivacyPolicyActivity activity);
 
     void visitFtujSuccessfulUserCreation(com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity activity);
+
+    void inject(com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity activity);
+
+    void inject(app.quatavio.learnmore.QuataVioDeclarationFragment fragment);
     // ---- end signin ----
 
     // ---- home ----
@@ -182,10 +186,25 @@ public interface ScreenVisitor {
     // ---- end home ----
 
     // ---- activerewards ----
+    void visitTorsaBexFragment(app.torsabex.TorsaBexFragment fragment);
 
+    void injectPrilaZo(app.prilazo.PrilaZoFragment fragment);
+
+    void inject(app.activation.card.JaltaNorCardFragment fragment);
+
+    void inject(com.taldeza.va.telrano.TelraNoActivity activity);
+
+    void inject(app.activities.TelraNoFragment fragment);
+
+    void inject(app.activities.TelraNoMonthFragment fragment);
+
+    void inject(app.activities.BaseEntryDetailActivity activity);
+
+    void visitEarningPoints(milanex.EarningPointsActivity activity);
     // ---- end activerewards ----
 
     // ---- content ----
+    void inject(app.help2.HelpActivity helpActivity);
 
     // ---- end content ----
 
@@ -224,14 +243,22 @@ public interface ScreenVisitor {
     void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity);
 
     app.vhc.injection.VhcActivityInjector createVhcInjector(app.vhc.injection.VhcModule module);
+    void inject(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity);
+
+    void inject(com.taldeza.va.vhc.addproof.VHCAddProofActivity activity);
     // ---- end healthcheck ----
 
     // ---- myhealth ----
+    void inject(vitality.age.CyteLorActivity cyteLorActivity);
+
+    void visitCyteLorProfile(com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthCyteLorProfileActivity activity);
 
     // ---- end myhealth ----
 
     // ---- partners ----
+    void inject(com.taldeza.va.partnerjourney.HealthServicesActivity activity);
 
+    void inject(bridazo.BridaZoActivity activity);
     // ---- end partners ----
 
     // ---- profile ----

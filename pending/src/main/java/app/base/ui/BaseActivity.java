@@ -144,6 +144,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         appSettings = getAppComponent().globalColors();
         screenModel = getAppComponent().analyticsSink();
+        navigator = getAppComponent().navigator();
     }
 
     public ScreenVisitor getAppComponent() {
@@ -248,6 +249,22 @@ public abstract class BaseActivity extends AppCompatActivity {
                         : com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
     }
 
+    /**
+     * Shows a message in a snackbar over the screen's content, until dismissed when indefinite;
+     * a screen that skips snackbars (shouldSkipSnackbar) shows none.
+     */
+    public void showSnackbar(String message, boolean indefinite) {
+        if (shouldSkipSnackbar()) {
+            return;
+        }
+        showErrorMessage(message, indefinite);
+    }
+
+    /** Whether this screen shows no snackbars. */
+    protected boolean shouldSkipSnackbar() {
+        return false;
+    }
+
     /** Shows the bottom forward/back bar of the screen's layout (its button_bar include). */
     public void showButtonBar() {
         findViewById(com.taldeza.mexicoVitality.R.id.button_bar).setVisibility(android.view.View.VISIBLE);
@@ -262,4 +279,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected ActionBar setUpActionBar() {
         return getActionBarOrDefault();
     }
+    /** The app's navigator, from the app component when the screen is created. */
+    protected app.feature.Navigator navigator;
 }
