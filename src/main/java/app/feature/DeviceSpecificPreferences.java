@@ -800,4 +800,14 @@ public class DeviceSpecificPreferences {
     public void clearDefaultTab() {
         put("home_default_tab", -1);
     }
+
+    /** Marks that the member has opened the home rewards card (its learn-more or choose-rewards step). */
+    public void markCardSeen() {
+        put("home_rewards_card_seen", true);
+    }
+
+    /** Marks that the spin was opened from the home rewards card. */
+    public void setSpinShown(boolean spinShown) {
+        put("home_rewards_spin_shown", spinShown);
+    }
 }
