@@ -2567,4 +2567,20 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openMenuDestination(activity, statusCode);
     }
     // ---- end partners ----
+    // ---- home ----
+    /** The status card's tap: no status screen is in the build yet. */
+    public void showStatus(Activity activity) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for showStatus");
+    }
+
+    /** The home rewards card: the rewards to choose from. */
+    public void openChooseRewards(Activity activity) {
+        openRewards(activity);
+    }
+
+    /** The home rewards card with one spin waiting: the wheel for that reward. */
+    public void openSpin(Activity activity, long rewardId) {
+        openWheelForGoal(activity, rewardId);
+    }
+    // ---- end home ----
 }
