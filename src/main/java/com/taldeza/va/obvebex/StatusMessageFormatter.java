@@ -38,4 +38,31 @@ public class StatusMessageFormatter implements ObveBexTracker {
         }
         return message;
     }
+
+    /**
+     * The name the home status card is tracked under: the status code, key, name and points label
+     * joined by underscores (empty parts left out).
+     */
+    public String format(int statusCode, String statusKey, String statusName, String pointsLabel) {
+        StringBuilder name = new StringBuilder(String.valueOf(statusCode));
+        for (String part : new String[]{statusKey, statusName, pointsLabel}) {
+            if (!StringUtils.isNullOrEmpty(part)) {
+                name.append('_').append(part);
+            }
+        }
+        return name.toString();
+    }
+
+    /**
+     * The line under the home status bar: the points still needed for the next level ("150 points
+     * to reach Gold"), or, at the last level or once its points are covered, the level reached.
+     */
+    public String getTargetMessage(int points, String levelName, int nextLevelValue, String nextLevelDescription) {
+        int remaining = nextLevelValue - points;
+        if (StringUtils.isNullOrEmpty(nextLevelDescription) || remaining <= 0) {
+            return context.getString(R.string.status_target_level_reached, levelName);
+        }
+        return context.getString(R.string.status_target_points_remaining,
+                NumberFormat.getIntegerInstance().format(remaining), nextLevelDescription);
+    }
 }
