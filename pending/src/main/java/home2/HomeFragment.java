@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.obvebex.RewardSummary;
 
-import rewards.RewardBenefit;
+import levels.RewardBenefit;
 
 public class HomeFragment extends BaseHomeFragment {
 

@@ -53,7 +53,7 @@ import app.pushtags.TagSender;
 import app.remoteconfig.GameplayPreferencesResolver;
 import app.time.LocalDateValue;
 import app.upload.UploadManager;
-import benefits.RewardBenefit;
+import levels.RewardBenefit;
 import content.ContentFilter;
 import dates.filter.ProgressActions;
 import home.cards2.HomeCardDefinition;

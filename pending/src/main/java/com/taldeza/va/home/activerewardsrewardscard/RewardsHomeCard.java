@@ -54,7 +54,7 @@ public class RewardsHomeCard extends HomeCardFragment {
 
     @Override
     protected void onCardTapped() {
-        navigator.openLearnMore(getCardCode());
+        navigator.openLearnMore(getActivity());
     }
 
     @Override

@@ -101,11 +101,11 @@ public class RewardsSpinHomeCard extends RewardsHomeCard {
         switch (rewardsState) {
             case LEARN_MORE:
                 rewardsPresenter.markCardSeen();
-                navigator.openLearnMore(getCardCode());
+                navigator.openLearnMore(getActivity());
                 break;
             case CHOOSE_REWARDS:
                 rewardsPresenter.markCardSeen();
-                navigator.openChooseRewards(getCardCode());
+                navigator.openChooseRewards(getActivity());
                 break;
             case VIEW_AVAILABLE_SPINS:
             case SPIN_NOW:
@@ -113,9 +113,9 @@ public class RewardsSpinHomeCard extends RewardsHomeCard {
                 // the spin, anything else opens the reward list.
                 if (spinCounts.totalCount == 1) {
                     rewardsPresenter.setSpinShown(true);
-                    navigator.openSpin(getCardCode(), spinRewardsEndDays);
+                    navigator.openSpin(getActivity(), spinRewardsEndDays);
                 } else {
-                    navigator.openChooseRewards(getCardCode());
+                    navigator.openChooseRewards(getActivity());
                 }
                 break;
         }
