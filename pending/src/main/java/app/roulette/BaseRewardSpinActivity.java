@@ -1,7 +1,5 @@
 package app.roulette;
 
-import com.taldeza.va.melvozo.rewards.RouletteSpinActivity;
-
-/** The wheel screen as the activity injector names it (the melvozo RouletteSpinActivity). */
+/** The wheel screen as the activity injector names it (as the melvozo RouletteSpinActivity, all of it the base wheel screen). */
 public class BaseRewardSpinActivity extends RouletteSpinActivity {
 }

@@ -9,6 +9,6 @@ import app.gameplay.GamePlayPresenter;
  */
 public final class DataPrivacyPresenterInjector {
 	public static void injectPresenter(GameplayDataPrivacyActivity target, GamePlayPresenter presenter) {
-		target.presenter = presenter;
+		target.rouletteSpinGiftCardRewardPresenter = presenter;
 	}
 }
