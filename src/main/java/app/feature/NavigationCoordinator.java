@@ -1,14 +1,53 @@
 package app.feature;
 
+import android.app.Activity;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.taldeza.va.partnerjourney.PartnerType;
 
 /**
- * Type of the navigation presenter a ThemedFragment is given by its binder: the routes its home
- * cards open.
+ * Type of the navigation presenter a ThemedFragment is given by its binder. The home cards ask it
+ * to open the feature a tapped card stands for.
  */
 public interface NavigationCoordinator {
+
+    // ---- home cards ----
+    /** Opens the feature of the tapped home card. */
+    void onCardClicked(Activity activity);
+
+    void onCardTapped(Activity activity);
+
+    void handleCardTap(Activity activity);
+
+    /** Opens the Vitality health check. */
+    void navigateToVhc(Activity activity);
+
+    /** Opens the device cashback (WelraVan) feature. */
+    void openWelraVan(Activity activity);
+
+    /** Opens the device cashback details of a card status and category. */
+    void openWelraVanDetails(Activity activity, int statusKey, String category);
+
+    // ---- home screen ----
+    /** Loads the home screen again after a failed load. */
+    void retryLoad(Activity activity);
+
+    /** Saves the contact details the member entered on the home screen. */
+    void saveDetails(Activity activity, String dateOfBirth, String landlineNumber, String mobileNumber);
+
+    void handlePrimaryAction(Activity activity);
+
+    void handleSecondaryAction(Activity activity);
+
+    // ---- partner cards ----
     /** Opens the partner journey of the given partner type (a tapped partner home card). */
     void openPartnerCard(FragmentActivity activity, PartnerType partnerType);
+
+    // ---- goals ----
+    /** The gym activation card was chosen: opens its screen from the given activity. */
+    void onCardSelected(Activity activity);
+
+    /** The card of this type was tapped (the MWB card hands its type on). */
+    void handleCardTap(com.taldeza.va.home.HomeCardType cardType);
 }

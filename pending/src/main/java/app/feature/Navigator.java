@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 
-import app.analytics.di.ActivityInjector;
-import app.analytics.di.ServiceModule;
+import app.injection4.ActivityInjector;
+import app.injection4.ServiceModule;
 import app.assessment.ui.AssessmentActivityInjector;
 import app.assessment.ui.AssessmentModule;
 import app.assessment.ui.PolicyModule;
@@ -138,6 +138,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         // The version listener is registered through onEventListener rather than this, because
         // this class already implements EventListener for the reauthentication signal type.
         eventBus.register(AppVersionStatusHolder.class, onEventListener);
+        current = this;
     }
 
     // Drops the cached component of the given step so it is rebuilt on next use.
@@ -2423,4 +2424,147 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         }
         activity.startActivity(intent);
     }
+
+    /**
+     * Closes the screen a fragment sits in; with success, its caller gets RESULT_OK back (the help
+     * screen after the member's question was sent).
+     */
+    public void finishActivity(android.content.Context context, boolean success) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            if (success) {
+                activity.setResult(Activity.RESULT_OK);
+            }
+            activity.finish();
+        }
+    }
+
+    /**
+     * The FAQ help screen on a topic (such as "my-health"), where the member can send a question
+     * about it; screen names the screen it was opened from.
+     */
+    public void showHelp(Activity activity, String faqTopic, AnalyticsDataParameters screen) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.faqhelp.FaqHelpActivity.class)
+                .putExtra("FAQ_TOPIC", faqTopic));
+    }
+
+    /**
+     * The tips of a vitality age section, with the section they were opened from (parentType).
+     * No screen for them is in the build yet.
+     */
+    public void showMoreResults(Activity activity, int sectionType, int parentType) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for showMoreResults");
+    }
+
+    /** One tip of a vitality age section. No screen for it is in the build yet. */
+    public void showTipDetail(Activity activity, int sectionId, int type, int parentType) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for showTipDetail");
+    }
+    // ---- signin: registration and the first-time journey ----
+    private static final String FTUJ_ERROR_REASON = "EXTRA_REASON_TAG";
+    private static final String FTUJ_PRIVACY_POLICY_FLOW = "IS_FTUJ_FEATURE_CLASS";
+
+    /** After a registration: the first-time journey's first screen, started with the given flags. */
+    public void navigateFromRegistration(Activity activity, int flags) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity.class).addFlags(flags));
+    }
+
+    /**
+     * The first-time journey's next screen: the welcome is followed by the privacy policy (in its
+     * first-time-journey form); after that the journey ends.
+     */
+    public void navigateToNextFtujScreen(Activity activity) {
+        if (activity instanceof com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity) {
+            activity.startActivity(new android.content.Intent(activity,
+                    com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity.class).putExtra(FTUJ_PRIVACY_POLICY_FLOW, true));
+        } else {
+            exitFtuj();
+        }
+    }
+
+    /** The first-time journey's error screen for the given result (it reads the result's name). */
+    public void navigateToFtujError(Activity activity, com.taldeza.va.base.networking.RequestResult result) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.ftuj.errorhandler.FtujErrorActivity.class)
+                .putExtra(FTUJ_ERROR_REASON, result.toString()));
+    }
+
+    /** Leaves the first-time journey: the app starts over from its launcher, in a task of its own. */
+    public void exitFtuj() {
+        application.startActivity(new android.content.Intent(application, com.taldeza.va.launch.LaunchActivity.class)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+    // ---- end signin ----
+
+    // ---- healthcheck: the health check's screens ----
+    /** The component the health check's learn-more screens inject from. */
+    public app.injection3.ScreenVisitor getActivityComponent() {
+        return application.getAppComponent();
+    }
+
+    /** One learn-more topic of the health check, under its title. */
+    public void openMenuItem(Activity activity, String title) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vhc.learnmore.VHCLearnMoreItemDetailActivity.class)
+                .putExtra(learnmoredetail.LearnMoreItemDetailBaseActivity.EXTRA_TITLE, title));
+    }
+
+    /**
+     * Back to the capture of the body mass index (height and weight) when only one of its two
+     * values was entered: the capture screen is brought to the front again.
+     */
+    public void navigateToBmiCapture(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vhc.captureresults.VHCCaptureResultsActivity.class)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP));
+    }
+
+    /** The health check itself (its onboarding, which leads on to the capture), for a result. */
+    public void openVhcScreen(Activity activity, int requestCode) {
+        activity.startActivityForResult(new android.content.Intent(activity, com.taldeza.va.vhc.VHCOnboardingActivity.class), requestCode);
+    }
+
+    /** The app component, for the health check's proof screen to inject itself from. */
+    public app.injection3.ScreenVisitor getAppComponent() {
+        return application.getAppComponent();
+    }
+
+    /** Back to the screen before the given one: the given screen is closed. */
+    public void navigateBack(Activity activity) {
+        activity.finish();
+    }
+    // ---- end healthcheck ----
+    // ---- partners ----
+    /** The navigator the app built last; the partner screens' static routes go through it. */
+    private static Navigator current;
+
+    /** The app component the partner screens inject from. */
+    public static app.injection3.ScreenVisitor getInjector() {
+        return current.getComponent();
+    }
+
+    /** A partner's details, for the partner type the list was opened for. */
+    public static void openPartnerDetails(Activity activity, PartnerType partnerType, long partnerId) {
+        of(activity).openPartnerLong(activity, partnerType, partnerId);
+    }
+
+    // The health review landing (bridazo.BridaZoActivity) navigates with these.
+
+    /** A health review section's questionnaire, by its questionnaire type key. */
+    public void openActivityDetail(Activity activity, long questionnaireTypeKey) {
+        navigateToQuestionnaire(activity, questionnaireTypeKey);
+    }
+
+    /** The health review was submitted: its summary (type 1: back to where it was opened from). */
+    public void openSubmittedForm(Activity activity, int summaryType) {
+        openSummary(activity, summaryType, 0L);
+    }
+
+    public void navigateUp(Activity activity) {
+        activity.finish();
+    }
+
+    /** A landing menu item: the learn-more screen or the item's category. */
+    public void openStatusDetail(Activity activity, StatusCode statusCode) {
+        openMenuDestination(activity, statusCode);
+    }
+    // ---- end partners ----
 }
