@@ -486,13 +486,11 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.rewards.presenter.WheelSpinPresenter> wheelSpinPresenterProvider;
     private javax.inject.Provider<app.rewards.request2.RewardRequestHandler> rewardRequestHandlerProvider;
     private javax.inject.Provider<app.rewards.requests.RewardRequests> rewardRequestsProvider;
-    private javax.inject.Provider<briratra.LoadingView> loadingViewProvider;
     private javax.inject.Provider<app.rewards.requests.ItemRequester> itemRequesterProvider;
     private javax.inject.Provider<app.rewards.requests.CodeRequester> codeRequesterProvider;
     private javax.inject.Provider<briratra.RewardsContract> rewardsContractProvider;
     private javax.inject.Provider<briratra.PurchaseContract<briratra.PurchaseContract.PurchaseContractView>> purchaseContractProvider;
     private javax.inject.Provider<app.rewards.claim.RewardView<app.rewards.claim.RewardView.RewardViewListener>> rewardViewProvider;
-    private javax.inject.Provider<app.rewards.model.ServiceWrapper> serviceWrapperProvider;
     private javax.inject.Provider<com.taldeza.va.utilities.UrlLauncher> urlLauncherProvider;
     // shared: ClaimPointsRepository, RemoteActivationTask (activerewards), SubmitAction
     private javax.inject.Provider<app.ofe.repository.ClaimPointsRepository> claimPointsRepositoryProvider;
