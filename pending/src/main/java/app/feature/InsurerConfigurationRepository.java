@@ -310,21 +310,23 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     // ---- services / signin: the session's state as the device preferences hold it ----
     private final DeviceSpecificPreferences sessionPreferences;
 
-    public boolean isSessionReady() {
-        return sessionPreferences.isLoggedIn();
-    }
-
     public boolean isSyncEnabled() {
         return sessionPreferences.isSyncEnabled();
     }
+
     // ---- activerewards (points monitor) ----
     /** The date the points monitor's past months are measured from: the start of the current period. */
     public Date getReferenceDate() {
         return getPeriodStart();
     }
 
-    /** The Active Rewards help and FAQ support is offered while the insurer has Active Rewards (1003). */
+    /** The Active Rewards help and FAQ support is offered in the Active Rewards context. */
     public boolean isAvailable() {
+        return isArContext();
+    }
+
+    /** The member is in the Active Rewards context while the insurer has Active Rewards (1003). */
+    public boolean isArContext() {
         return hasTypeKey(1003);
     }
     // ---- end activerewards ----
