@@ -307,6 +307,11 @@ public class InsurerConfigurationRepository extends FeatureRepository {
         return false;
     }
 
+    /** True once the member's product features (the insurer configuration) are stored for the session. */
+    public boolean isSessionReady() {
+        return !store.isTableEmpty(ProductFeature.class);
+    }
+
     // ---- services / signin: the session's state as the device preferences hold it ----
     private final DeviceSpecificPreferences sessionPreferences;
 
