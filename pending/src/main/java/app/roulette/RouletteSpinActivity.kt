@@ -66,7 +66,6 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
     lateinit var analyticsTracker: GameplayPreferencesResolver
     lateinit var networkMonitor: InsurerConfigurationRepository
     lateinit var connectivity: ConnectivityChecker
-    private val navigator = Navigator
     private var rouletteReward: GameItemDataDTO? = null
     private var wheelType: WheelType = WheelType.DEFAULT
 
@@ -185,7 +184,7 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
     override fun onEvent(event: DismissedEvent?) {
         if (DialogResultMatcher.matches(event, DismissedEvent.ClickedButtonType.Positive)) {
             if (isSpinComplete()) {
-                navigator.exitOnboarding(this)
+                Navigator.exitOnboarding(this)
             } else {
                 navigateUp()
                 finish()
@@ -237,25 +236,25 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
             // route: 3 opens the full view, 4 or 1 opens the named view, anything else stays.
             presenter().getRewardSpinResult()?.let {
                 prepareNavigation()
-                navigator.openFull(this, it.accruedRewardId!!, it.timestamp!!, it.gameName!!, true, true)
+                Navigator.openFull(this, it.accruedRewardId!!, it.timestamp!!, it.gameName!!, true, true)
             } ?: when {
                 // rouletteReward must already be set by onRewardSelected, or these lookups throw.
                 rouletteReward!!.quantity == 3 -> {
                     prepareNavigation()
-                    navigator.openFull(this, presenter().getSelectionTime(), rouletteReward!!.sequence, rouletteReward!!.displayValue, false, true)
+                    Navigator.openFull(this, presenter().getSelectionTime(), rouletteReward!!.sequence, rouletteReward!!.displayValue, false, true)
                 }
                 rouletteReward!!.quantity == 4 || rouletteReward!!.quantity == 1 -> {
                     prepareNavigation()
                     // displayValue is parsed as a Double and truncated, so "25.0" becomes "25"; a
                     // non-numeric value throws.
-                    navigator.openNamed(this, rouletteReward!!.displayValue.toDouble().toInt().toString(), rouletteReward!!.quantity)
+                    Navigator.openNamed(this, rouletteReward!!.displayValue.toDouble().toInt().toString(), rouletteReward!!.quantity)
                 }
                 else -> {
                 }
             }
         } else {
             if (isSpinComplete()) {
-                navigator.exitOnboarding(this)
+                Navigator.exitOnboarding(this)
             } else {
                 navigateUp()
                 finish()

@@ -42,7 +42,6 @@ abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetup
 
     lateinit var appSession: DeviceSpecificPreferences
     lateinit var rewardsConfig: GameplayPreferencesResolver
-    private val navigator = Navigator
 
     private lateinit var txvCoins: TextView
     private var continueButton: MaterialButton? = null
@@ -99,9 +98,9 @@ abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetup
 
     open fun goToNextScreen() {
         if ((appSession.getMelvoZoVersion() > 0)) {
-            navigator.navigateToRewards(this@RouletteSpinCoinsRewardActivity)
+            Navigator.navigateToRewards(this@RouletteSpinCoinsRewardActivity)
         } else {
-            navigator.navigateToDashboard(this@RouletteSpinCoinsRewardActivity)
+            Navigator.navigateToDashboard(this@RouletteSpinCoinsRewardActivity)
         }
     }
 
@@ -143,10 +142,10 @@ abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetup
      */
     private fun handleContinue() {
         when (wheelType) {
-            WheelType.FIRST_TIME_FROM_ONBOARDING -> navigator.navigateToOnboardingNext(this@RouletteSpinCoinsRewardActivity)
+            WheelType.FIRST_TIME_FROM_ONBOARDING -> Navigator.navigateToOnboardingNext(this@RouletteSpinCoinsRewardActivity)
             WheelType.REWARD_NOTIFICATION_FROM_FOR_YOU -> {
                 trackAnalytics(AnalyticsDataParameters.CTRL_GAG_011)
-                navigator.navigateToRewards(this@RouletteSpinCoinsRewardActivity)
+                Navigator.navigateToRewards(this@RouletteSpinCoinsRewardActivity)
             }
 
             else -> {

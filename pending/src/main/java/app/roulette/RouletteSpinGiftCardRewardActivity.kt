@@ -63,7 +63,6 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
     lateinit var appSession: DeviceSpecificPreferences
     lateinit var rewardsConfig: GameplayPreferencesResolver
     lateinit var insurerConfiguration: InsurerConfigurationRepository
-    private val navigator = Navigator
     private val spinSoundController = SpinSoundController
     private val maxSelectionItems = 5
     private var wheelType: WheelType? = WheelType.DEFAULT
@@ -189,8 +188,8 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
     override fun showErrorMessage(awardingReward: Long) {
         spinSoundController.isSpinCompleted = true
         when (wheelType) {
-            WheelType.FIRST_TIME_FROM_ONBOARDING -> navigator.navigateToOnboardingReward(this@RouletteSpinGiftCardRewardActivity, awardingReward)
-            WheelType.REWARD_NOTIFICATION_FROM_FOR_YOU -> navigator.navigateToRewardDetail(this@RouletteSpinGiftCardRewardActivity, awardingReward)
+            WheelType.FIRST_TIME_FROM_ONBOARDING -> Navigator.navigateToOnboardingReward(this@RouletteSpinGiftCardRewardActivity, awardingReward)
+            WheelType.REWARD_NOTIFICATION_FROM_FOR_YOU -> Navigator.navigateToRewardDetail(this@RouletteSpinGiftCardRewardActivity, awardingReward)
             else -> navigateToReward(awardingReward)
         }
     }
@@ -198,8 +197,8 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
     override fun onEvent(event: DismissedEvent) {
         if (DialogResultMatcher.matches(event, ClickedButtonType.Positive)) {
             when (wheelType) {
-                WheelType.FIRST_TIME_FROM_ONBOARDING -> navigator.navigateToOnboardingNext(this@RouletteSpinGiftCardRewardActivity)
-                WheelType.REWARD_NOTIFICATION_FROM_FOR_YOU -> navigator.navigateToDashboard(this@RouletteSpinGiftCardRewardActivity)
+                WheelType.FIRST_TIME_FROM_ONBOARDING -> Navigator.navigateToOnboardingNext(this@RouletteSpinGiftCardRewardActivity)
+                WheelType.REWARD_NOTIFICATION_FROM_FOR_YOU -> Navigator.navigateToDashboard(this@RouletteSpinGiftCardRewardActivity)
                 else -> handleBack()
             }
         }
@@ -213,8 +212,8 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
 
     override fun onBackPressed() {
         when (wheelType) {
-            WheelType.FIRST_TIME_FROM_ONBOARDING -> navigator.navigateToOnboardingNext(this@RouletteSpinGiftCardRewardActivity)
-            else -> navigator.navigateToDashboard(this@RouletteSpinGiftCardRewardActivity)
+            WheelType.FIRST_TIME_FROM_ONBOARDING -> Navigator.navigateToOnboardingNext(this@RouletteSpinGiftCardRewardActivity)
+            else -> Navigator.navigateToDashboard(this@RouletteSpinGiftCardRewardActivity)
         }
     }
 
@@ -247,7 +246,7 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
         // The spin is also marked completed when the feedback prompt is enabled and its gift-card
         // trigger fires for this session.
         if (appSession.isFeedbackPromptEnabled() && FeedbackPromptDialogHelper.HappyMomentTrigger.GIFT_CARD_SELECTED.isEnabled(appSession)) spinSoundController.isSpinCompleted = true
-        if ((appSession.getMelvoZoVersion() > 0)) navigator.navigateToRewardDetail(this@RouletteSpinGiftCardRewardActivity, awardingReward) else navigator.navigateToRewardSelection(this@RouletteSpinGiftCardRewardActivity, awardingReward)
+        if ((appSession.getMelvoZoVersion() > 0)) Navigator.navigateToRewardDetail(this@RouletteSpinGiftCardRewardActivity, awardingReward) else Navigator.navigateToRewardSelection(this@RouletteSpinGiftCardRewardActivity, awardingReward)
     }
 
     @SuppressLint("WrongConstant")
@@ -287,15 +286,15 @@ abstract class RouletteSpinGiftCardRewardActivity : PresentedActivity<GamePlayPr
         if ((appSession.getMelvoZoVersion() > 0)) {
             if ((appSession.getOnboardingStep() > 0)) {
                 if (fromSpin) {
-                    navigator.navigateToRewards(this)
+                    Navigator.navigateToRewards(this)
                 } else {
                     finish()
                 }
             } else {
-                navigator.navigateToWelcome(this)
+                Navigator.navigateToWelcome(this)
             }
         } else {
-            navigator.navigateToDashboard(this)
+            Navigator.navigateToDashboard(this)
         }
     }
 
