@@ -278,6 +278,7 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         return application == null ? null : application.feedbackPhoneNumber;
     }
     // ---- end feedback ----
+
     /** The app's id, under which the content service keeps the app's documents and images. */
     public String getAppId() {
         return context.getPackageName();
