@@ -63,4 +63,38 @@ public interface OnboardingContent {
     int getElevation();
 
     String getOnboardingTitle();
+
+    // The learn-more screens (learnmore.ui.LearnMoreDataScreen) also read these resource ids; the
+    // content carries none of them, so 0 (no resource) unless an implementation supplies one.
+    default int getLayoutFlagId() {
+        return 0;
+    }
+
+    default int getButtonId() {
+        return 0;
+    }
+
+    default int getLearnMoreSection1SubtitleRes() {
+        return 0;
+    }
+
+    default int getLearnMoreSection1ColorRes() {
+        return 0;
+    }
+
+    default int getLearnMoreSection2SubtitleRes() {
+        return 0;
+    }
+
+    default int getLearnMoreSection2ColorRes() {
+        return 0;
+    }
+
+    default int getLearnMoreSection3SubtitleRes() {
+        return 0;
+    }
+
+    default int getLearnMoreSection3ColorRes() {
+        return 0;
+    }
 }

@@ -1647,6 +1647,79 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end partners ----
 
     // ---- profile ----
+    @Override
+    public app.preferences.di.PreferencesComponent createPreferencesComponent(app.preferences.di.PreferencesModule module) {
+        return new PreferencesComponentImpl(Preconditions.checkNotNull(module));
+    }
+
+    /** The plain learn-more screens' presenter (app.learnmore); a new one per screen. */
+    private final javax.inject.Provider<app.learnmore.LearnMorePresenter> plainLearnMorePresenterProvider = app.learnmore.LearnMorePresenter::new;
+    /** The member's email communication choice, one per app. */
+    private final javax.inject.Provider<app.analytics.viewsettings.EmailPreference> emailPreferenceProvider =
+            dagger.internal.DoubleCheck.provider(app.analytics.viewsettings.EmailPreference::new);
+
+    @Override
+    public void inject(learnmore.ui.LearnMoreScreen screen) {
+        learnmore.ui.LearnMoreBinder.bindPresenter(screen, plainLearnMorePresenterProvider.get());
+    }
+
+    @Override
+    public void visitChangeEmail(com.taldeza.va.userpreferences.BaseChangeEmailActivity activity) {
+        com.taldeza.va.userpreferences.BaseChangeEmailActivityInjector.injectAppConfig(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.userpreferences.BaseChangeEmailActivityInjector.injectUserProfile(activity, insurerConfigurationRepositoryProvider.get());
+    }
+
+    /** The settings and preference screens' subcomponent: the toggles are new items on every injection. */
+    private final class PreferencesComponentImpl implements app.preferences.di.PreferencesComponent {
+        private final javax.inject.Provider<app.analytics.viewsettings.AnalyticsToggleItem> analyticsToggleItemProvider;
+        private final javax.inject.Provider<app.analytics.viewsettings.CrashReportsToggleItem> crashReportsToggleItemProvider;
+        private final javax.inject.Provider<app.analytics.viewsettings.EmailToggleItem> emailToggleItemProvider;
+        private final javax.inject.Provider<app.analytics.viewsettings.RememberMeToggleItem> rememberMeToggleItemProvider;
+
+        private PreferencesComponentImpl(app.preferences.di.PreferencesModule preferencesModule) {
+            analyticsToggleItemProvider = app.preferences.di.AnalyticsToggleFactory.create(preferencesModule, deviceSpecificPreferencesProvider);
+            crashReportsToggleItemProvider = app.preferences.di.CrashReportsToggleFactory.create(preferencesModule, deviceSpecificPreferencesProvider, contextProvider);
+            emailToggleItemProvider = app.preferences.di.EmailToggleFactory.create(preferencesModule, emailPreferenceProvider, eventBusProvider,
+                    taskExecutorProvider, userSettingsProvider, deviceSpecificPreferencesProvider, insurerConfigurationRepositoryProvider);
+            rememberMeToggleItemProvider = app.preferences.di.RememberMeToggleFactory.create(preferencesModule, userSettingsProvider, deviceSpecificPreferencesProvider);
+        }
+
+        @Override
+        public void injectPreferencesScreen(app.analytics.viewsettings.PreferencesScreen target) {
+            target.rememberMeToggleItem = rememberMeToggleItemProvider.get();
+        }
+
+        @Override
+        public void injectUserPreferencesView(com.taldeza.va.userpreferences.BasePreferencesActivity target) {
+        }
+
+        @Override
+        public void injectPasswordChangedActivity(com.taldeza.va.settings.PasswordChangedActivity target) {
+            com.taldeza.va.settings.PasswordChangedActivityInjector.injectAppConfigRepository(target, appConfigRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectSettingsView(com.taldeza.va.settings.BaseSettingsFragment2 target) {
+            com.taldeza.va.settings.BaseSettingsFragmentInjector.injectLoginInteractor(target, loginInteractorProvider.get());
+            // BaseSettingsFragmentInjector.injectPresenter waits for com.taldeza.va.settings.SettingsPresenter (not written yet).
+        }
+
+        @Override
+        public void injectEmailPreferencesView(com.taldeza.va.userpreferences.EmailPreferencesView target) {
+            target.emailToggleItem = emailToggleItemProvider.get();
+        }
+
+        @Override
+        public void injectChangeEmailActivity(com.taldeza.va.userpreferences.BaseChangeEmailActivity target) {
+            visitChangeEmail(target);
+        }
+
+        @Override
+        public void injectSettingsRow(app.analytics.viewsettings.SettingsRow target) {
+            target.analyticsToggleItem = analyticsToggleItemProvider.get();
+            target.crashReportsToggleItem = crashReportsToggleItemProvider.get();
+        }
+    }
 
     // ---- end profile ----
 

@@ -800,4 +800,17 @@ public class DeviceSpecificPreferences {
     public void clearDefaultTab() {
         put("home_default_tab", -1);
     }
+
+    // The settings toggles (app.analytics.viewsettings) store the member's choices here.
+    public void setRememberMeEnabled(boolean enabled) {
+        put(KEY_REMEMBER_ME, enabled);
+    }
+
+    public void setAnalyticsEnabled(boolean enabled) {
+        put(KEY_ANALYTICS, enabled);
+    }
+
+    public void setCrashReportsEnabled(boolean enabled) {
+        put(KEY_CRASH_REPORTS, enabled);
+    }
 }

@@ -335,4 +335,25 @@ public class InsurerConfigurationRepository extends FeatureRepository {
         return hasTypeKey(1003);
     }
     // ---- end activerewards ----
+
+    // ---- profile (the change-email screens) ----
+    /** Which email the member is changing: "profile", "login" or "comms"; null when none is. */
+    private String emailChangeKind;
+
+    public void setEmailChangeKind(String kind) {
+        emailChangeKind = kind;
+    }
+
+    public boolean isProfileEmailChange() {
+        return "profile".equals(emailChangeKind);
+    }
+
+    public boolean isLoginEmailChange() {
+        return "login".equals(emailChangeKind);
+    }
+
+    public boolean isCommsEmailChange() {
+        return "comms".equals(emailChangeKind);
+    }
+    // ---- end profile ----
 }

@@ -262,6 +262,9 @@ public interface ScreenVisitor {
     // ---- end partners ----
 
     // ---- profile ----
+    void visitChangeEmail(com.taldeza.va.userpreferences.BaseChangeEmailActivity activity);
+
+    void inject(learnmore.ui.LearnMoreScreen screen);
 
     // ---- end profile ----
 

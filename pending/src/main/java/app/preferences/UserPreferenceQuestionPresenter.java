@@ -58,9 +58,9 @@ public class UserPreferenceQuestionPresenter extends AnalyticsPresenter<QuizView
         // or several the result is the same.
         if (selection.usesStateAnswer() || selection.usesAlternateStateAnswer()) {
             if (question.getItems().size() == 1) {
-                return question.getSyncState().getText().trim().equals("") ? question.getTenantName() : question.getSyncState().getText();
+                return question.getSyncState().getUpdatedVitalityEmail().trim().equals("") ? question.getTenantName() : question.getSyncState().getUpdatedVitalityEmail();
             }
-            return question.getSyncState().getText().trim().equals("") ? question.getTenantName() : question.getSyncState().getText();
+            return question.getSyncState().getUpdatedVitalityEmail().trim().equals("") ? question.getTenantName() : question.getSyncState().getUpdatedVitalityEmail();
         } else if(selection.usesItemNameAnswer()) {
             return question.getItems().get(0).getName();
         } else return question.getCurrentSession();

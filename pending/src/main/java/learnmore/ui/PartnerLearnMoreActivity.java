@@ -36,7 +36,7 @@ public abstract class PartnerLearnMoreActivity<TUI extends AnalyticsHost, TPrese
 
     private static void retryAction(PartnerJourneyListPresenter presenter, View view) {
 
-        presenter.retry();
+        presenter.onRetry();
     }
 
     private static void onRetryClicked(PartnerJourneyListPresenter presenter, View view) {

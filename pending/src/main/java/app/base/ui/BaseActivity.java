@@ -145,6 +145,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         appSettings = getAppComponent().globalColors();
         screenModel = getAppComponent().analyticsSink();
         navigator = getAppComponent().navigator();
+        toolbarManager = navigator;
     }
 
     public ScreenVisitor getAppComponent() {
@@ -281,4 +282,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
     /** The app's navigator, from the app component when the screen is created. */
     protected app.feature.Navigator navigator;
+    /** The same navigator under the name some screens use (BaseChangeEmailActivity, GAGCalneTraActivity). */
+    protected app.feature.Navigator toolbarManager;
 }

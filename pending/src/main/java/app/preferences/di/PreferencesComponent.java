@@ -1,6 +1,6 @@
 package app.preferences.di;
 
-import com.taldeza.va.settings.BaseSettingsFragment;
+import com.taldeza.va.settings.BaseSettingsFragment2;
 import com.taldeza.va.settings.PasswordChangedActivity;
 import com.taldeza.va.userpreferences.BaseChangeEmailActivity;
 import com.taldeza.va.userpreferences.BasePreferencesActivity;
@@ -17,7 +17,7 @@ public interface PreferencesComponent {
     void injectPreferencesScreen(PreferencesScreen target);
     void injectUserPreferencesView(BasePreferencesActivity target);
     void injectPasswordChangedActivity(PasswordChangedActivity target);
-    void injectSettingsView(BaseSettingsFragment target);
+    void injectSettingsView(BaseSettingsFragment2 target);
     void injectEmailPreferencesView(EmailPreferencesView target);
     void injectChangeEmailActivity(BaseChangeEmailActivity target);
     /**

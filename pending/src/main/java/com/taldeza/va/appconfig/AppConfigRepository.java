@@ -321,4 +321,14 @@ public class AppConfigRepository extends BaseAppConfigRepository {
                 android.graphics.Color.green(primary) * 4 / 5, android.graphics.Color.blue(primary) * 4 / 5);
         return String.format("#%06X", 0xFFFFFF & dark);
     }
+
+    /** The tint of the screens' toolbars ("GLOBAL_TINT_COLOR") as "#RRGGBB" text: the primary colour. */
+    public String getTintColor() {
+        return getPrimaryColor();
+    }
+
+    /** The accent (status bar) colour as "#RRGGBB" text: the darker primary shade. */
+    public String getAccentColor() {
+        return getPrimaryDarkColor();
+    }
 }

@@ -22,11 +22,11 @@ public class EditEmailFragment extends EditContactDetailsFragment {
     public void showUnableToChangeEmailAlert() {
         // Tag UNABLE_TO_CHANGE_EMAIL is both dialog key and fragment tag; the two strings must
         // stay equal.
-        AlertDialogFragment.newInstance("UNABLE_TO_CHANGE_EMAIL", o5().getString(R.string.Settings_alert_unable_to_change_title_927),
-                o5().getString(R.string.Settings_alert_unable_to_change_message_928),
+        AlertDialogFragment.newInstance("UNABLE_TO_CHANGE_EMAIL", requireContext().getString(R.string.Settings_alert_unable_to_change_title_927),
+                requireContext().getString(R.string.Settings_alert_unable_to_change_message_928),
                 null,
                 null,
-                o5().getString(R.string.ok_button_title_40)
-        ).cb(i4(), "UNABLE_TO_CHANGE_EMAIL");
+                requireContext().getString(R.string.ok_button_title_40)
+        ).show(getParentFragmentManager(), "UNABLE_TO_CHANGE_EMAIL");
     }
 }

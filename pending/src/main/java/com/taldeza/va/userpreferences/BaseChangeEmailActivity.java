@@ -35,10 +35,10 @@ public class BaseChangeEmailActivity extends BaseActivity {
         // Passes the launching intent's data parameters on to the fragment unchanged. This is null
         // if the extra is absent.
         bundle.putString("KEY_DATA_PARAMETERS", getIntent().getStringExtra("KEY_DATA_PARAMETERS"));
-        fragment.wa(bundle);
-        J6().l()
-                .q(R.id.change_email_container, fragment)
-                .i();
+        fragment.setArguments(bundle);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.change_email_container, fragment)
+                .commit();
     }
 
     @Override
@@ -52,10 +52,10 @@ public class BaseChangeEmailActivity extends BaseActivity {
         // be parsed.
         this.tintColor = Color.parseColor(appConfigRepository.getTintColor());
         this.accentColor = Color.parseColor(appConfigRepository.getAccentColor());
-        oa().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setStatusBarColor(accentColor);
         setToolbarColor(tintColor);
-        u9().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // If neither change type is set, no fragment is added and the container stays empty.
         if (userProfile.isProfileEmailChange()) {
             showChangeEmailFragment(new EditEmailFragment(),

@@ -1,0 +1,42 @@
+package app.analytics.viewsettings;
+
+import com.taldeza.va.userpreferences.BasePreferencesActivity;
+
+import javax.inject.Inject;
+
+import app.preferences.di.PreferencesComponent;
+
+/**
+ * The privacy preferences: the analytics and crash reports toggles; subclasses may add more
+ * (initPreferences) and style the title (applyTitleStyle).
+ */
+public abstract class SettingsRow extends BasePreferencesActivity {
+
+    @Inject
+    public AnalyticsToggleItem analyticsToggleItem;
+    @Inject
+    public CrashReportsToggleItem crashReportsToggleItem;
+
+    @Override
+    protected void inject(PreferencesComponent component) {
+        component.injectSettingsRow(this);
+    }
+
+    @Override
+    protected void addCategoryItems() {
+        addPreference(analyticsToggleItem);
+        addPreference(crashReportsToggleItem);
+        initPreferences();
+        applyTitleStyle();
+    }
+
+    protected abstract void initPreferences();
+
+    protected abstract void applyTitleStyle();
+
+    /** Privacy choices need no confirmation: with both off the screen just closes. */
+    @Override
+    public void showNoPreferencesAlert() {
+        preferenceController.saveChanges();
+    }
+}

@@ -1,0 +1,5 @@
+package app.analytics.viewsettings;
+
+/** The screen a preference question reports to (UserPreferenceQuestionPresenter.setNavigator). */
+public interface PreferenceListener {
+}
