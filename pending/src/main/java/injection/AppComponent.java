@@ -791,6 +791,72 @@ public final class AppComponent implements ScreenVisitor {
         }
     }
 
+    @Override
+    public app.injection4.ActivityInjector createAnalyticsInjector(app.injection4.ServiceModule module) {
+        return new AnalyticsInjectorImpl(Preconditions.checkNotNull(module));
+    }
+
+    /**
+     * The Active Rewards screens' injector (app.injection4), which app.feature.Navigator builds once
+     * (getAnalyticsModule). Only the learn-more screen and the link-device-or-app onboarding step
+     * have their members bound so far; the other screens' entry points set nothing yet.
+     */
+    private final class AnalyticsInjectorImpl implements app.injection4.ActivityInjector {
+        private final app.injection4.ServiceModule serviceModule;
+        private final javax.inject.Provider<app.rewards.partners.ParticipatingPartnersInteractor> participatingPartnersInteractorProvider;
+        private final javax.inject.Provider<app.journey.PartnerJourneyPresenterImpl> partnerJourneyPresenterImplProvider;
+
+        private AnalyticsInjectorImpl(app.injection4.ServiceModule serviceModule) {
+            this.serviceModule = serviceModule;
+            // ServiceModule.provideRewardService is package-private: what it builds, built here.
+            this.participatingPartnersInteractorProvider = () -> new app.rewards.partners.ParticipatingPartnersInteractor(
+                    rewardsServiceProvider.get(), claimPointsRepositoryProvider.get(), eventBusProvider.get());
+            this.partnerJourneyPresenterImplProvider = () -> new app.journey.PartnerJourneyPresenterImpl(imageDownloaderProvider.get(),
+                    appConfigRepositoryProvider.get(), participatingPartnersInteractorProvider.get(), eventBusProvider.get(),
+                    taskExecutorProvider.get());
+        }
+
+        @Override
+        public void injectMelvoZoComponent(com.taldeza.va.melvozo.MelvoZoLearnMoreActivity2 activity) {
+            com.taldeza.va.melvozo.MelvoZoLearnMoreInjector.injectTracker(activity, insurerConfigurationRepositoryProvider.get());
+            com.taldeza.va.melvozo.MelvoZoLearnMoreInjector.injectPresenter(activity, partnerJourneyPresenterImplProvider.get());
+            com.taldeza.va.melvozo.MelvoZoLearnMoreInjector.injectDialogHelper(activity, gameplayPreferencesResolverProvider.get());
+        }
+
+        @Override
+        public void injectOnboardingFragment(com.taldeza.va.melvozo.onboarding.MelvoZoLinkDeviceOrAppBaseActivity activity) {
+            activity.setComponent(eventBusProvider.get());
+            activity.setPresenter(new presenters.ActiveRewardsLinkDeviceOrAppPresenter());
+        }
+
+        // Not bound yet (their screens' parts): these set nothing.
+        @Override public void injectChooseReward(com.taldeza.va.melvozo.rewards.ChooseRewardActivity a) { }
+        @Override public void injectFtujProgramOverview(com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity a) { }
+        @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { }
+        @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) { }
+        @Override public void injectLorroVanHistory(com.taldeza.va.pridenix.activityhistory.LorroVanHistoryActivity a) { }
+        @Override public void injectStarbucksDataSharingConsent(com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentActivity a) { }
+        @Override public void injectParticipatingPartnerDetail(com.taldeza.va.melvozo.participatingpartners.ParticipatingPartnerDetailActivity a) { }
+        @Override public void injectRewardAction(com.taldeza.va.melvozo.rewards.RewardVoucherBaseActivity a) { }
+        @Override public void injectCentralAssetWheelSpinConfirmation(com.taldeza.va.melvozo.rewards.CentralAssetWheelSpinConfirmationActivity a) { }
+        @Override public void injectRewardSummary(app.roulette.RouletteSpinGiftCardRewardActivity a) { }
+        @Override public void injectGameplayDataPrivacy(com.taldeza.va.melvozo.rewards.GameplayDataPrivacyActivity a) { }
+        @Override public void injectRewardSpinner(com.taldeza.va.melvozo.rewards.SwapRewardActivity2 a) { }
+        @Override public void injectRewardVoucher(app.roulette.BaseRewardSpinActivity a) { }
+        @Override public void injectVoucherDetail(app.roulette.RouletteSpinCoinsRewardActivity a) { }
+        @Override public void injectRewardSelection(app.roulette.RouletteSpinActivity a) { }
+        @Override public void injectCinemaRewardSelection(com.taldeza.va.melvozo.rewards.CinemaRewardSelectionActivity a) { }
+        @Override public void injectCinemaRewardConfirmation(com.taldeza.va.melvozo.rewards.CinemaRewardConfirmationActivity a) { }
+        @Override public void injectDataSharingConsent(com.taldeza.va.melvozo.rewards.BaseMelvoZoDataSharingConsentActivity a) { }
+        @Override public void injectOnboardingPage(com.taldeza.va.melvozo.onboarding.OnboardingPageFragment a) { }
+        @Override public void injectRewardCategory(app.roulette.BonusGiftCardEarnedActivity a) { }
+        @Override public void injectLandingFragment(com.taldeza.va.melvozo.landing.LandingFragment a) { }
+        @Override public void injectPartnerList(app.roulette.PartnerListFragment a) { }
+        @Override public void injectRewardList(app.roulette.RewardsHistoryFragment a) { }
+        @Override public void injectRewardDetail(app.rewards.partners.ParticipatingPartnersActivity a) { }
+        @Override public void injectRewardsFragment(com.taldeza.va.melvozo.rewards.ImageRewardView a) { }
+    }
+
     // ---- end start ----
 
     // ---- spine ----

@@ -335,4 +335,14 @@ public class InsurerConfigurationRepository extends FeatureRepository {
         return hasTypeKey(1003);
     }
     // ---- end activerewards ----
+    // ---- injection4 (the learn-more title) ----
+    /** The insurer enables the probabilistic game (1083, as RoulettePresenter.isSpinning reads it). */
+    public boolean isBriraTraProbabilistic() {
+        return isFeatureEnabled1083();
+    }
+
+    /** The member chooses the reward (1082: the reward counts as earned without a spin). */
+    public boolean isChooseRewardEnabled() {
+        return isFeatureEnabled1082();
+    }
 }

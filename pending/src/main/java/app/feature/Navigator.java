@@ -2567,4 +2567,14 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openMenuDestination(activity, statusCode);
     }
     // ---- end partners ----
+    // ---- injection4: the Active Rewards onboarding step that links a device or app ----
+    /** Opens device and app linking; the flag tells the devices screen it comes from onboarding. */
+    public void navigateToLinkDevice(Activity activity, boolean fromOnboarding) {
+        screenRouter.openDevices(activity, fromOnboarding);
+    }
+
+    /** Leaves linking for later: on to the landing. */
+    public void navigateToLinkLater(Activity activity) {
+        screenRouter.openLanding(activity);
+    }
 }

@@ -4,7 +4,7 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 
 import app.eventbus.EventBus;
 import app.feature.TaskExecutor;
-import app.presenter.AppConfigPresenter;
+import app.appconfig.presenters.AppConfigPresenter;
 import app.rewards.partners.ParticipatingPartnersInteractor;
 import app.upload.ImageDownloader;
 import dagger.internal.Factory;

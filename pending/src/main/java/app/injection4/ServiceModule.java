@@ -8,7 +8,7 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.termsandconditions.TermsAndConditionsModel;
 import com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl;
 import com.taldeza.va.utilities.CMSImageLoader;
-import com.taldeza.va.utilities.ResourceProvider;
+import com.taldeza.va.utilities.UrlLauncher;
 
 import activation.ActivationPresenter;
 import activation.RemoteActivationTask;
@@ -44,7 +44,7 @@ import app.journey.ui.CountPresenter;
 import app.journey.ui.CountView;
 import app.network.RequestExecutor;
 import app.ofe.repository.ClaimPointsRepository;
-import app.presenter.AppConfigPresenter;
+import app.appconfig.presenters.AppConfigPresenter;
 import app.profile.ProfileRepository;
 import app.realm.store.RealmStore;
 import app.rewards.detail.RewardDetailPresenter;
@@ -79,7 +79,7 @@ public class ServiceModule {
      * changes do not reach an already built model.
      */
     static TermsAndConditionsModel provideTermsConditions(final UploadManager context, EventBus eventBus, AppConfigRepository AppConfigRepository) {
-        return new TermsAndConditionsModelImpl(context, eventBus, AppConfigRepository.getTermsPrimaryValue(), AppConfigRepository.getTermsSecondaryValue());
+        return new TermsAndConditionsModelImpl(context, eventBus, AppConfigRepository.getTermsAndConditionsKey(), AppConfigRepository.getPrivacyPolicyKey());
     }
 
     /**
@@ -180,7 +180,7 @@ public class ServiceModule {
                                                                                                 );
     }
 
-    PartnerWheelPresenter provideUtilityRepository(ResourceProvider resourceProvider, WheelSpinPresenter eventTracker, EventBus contextProvider, TaskExecutor serviceModule) {
+    PartnerWheelPresenter provideUtilityRepository(UrlLauncher resourceProvider, WheelSpinPresenter eventTracker, EventBus contextProvider, TaskExecutor serviceModule) {
         return new PartnerWheelPresenter(resourceProvider, eventTracker, contextProvider, serviceModule);
     }
 

@@ -30,7 +30,7 @@ public class LearnMoreItemHolder extends TitleSubtitleHolder<ListItemDetail> {
         super.bind(item);
         int level = item.getLevel();
         // Runs after super.bind, so the suffix is added to the newly set title.
-        titleView2.setContentDescription(titleView2.getText() + AppContext.getContext().getString(com.taldeza.mexicoVitality.R.string.accessibility_common_subheading_aoda_2897));
+        titleView2.setContentDescription(titleView2.getText() + itemView.getContext().getString(com.taldeza.mexicoVitality.R.string.accessibility_common_subheading_aoda_2897));
         // Level 0 hides the icon, and any other value is used as a drawable id.
         if (level != 0) {
             iconView.setImageResource(level);

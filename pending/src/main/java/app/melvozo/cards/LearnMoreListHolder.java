@@ -38,11 +38,11 @@ public class LearnMoreListHolder extends ItemAdapter.ItemViewHolder<List<ListIte
         recyclerView.setAdapter(adapter);
         // The heading suffix is added to the title's current text, so the title must be set before
         // bind.
-        titleView.setContentDescription(titleView.getText() + AppContext.getContext().getString(com.taldeza.mexicoVitality.R.string.accessibility_common_heading_aoda_2896));
+        titleView.setContentDescription(titleView.getText() + itemView.getContext().getString(com.taldeza.mexicoVitality.R.string.accessibility_common_heading_aoda_2896));
     }
 
     private RecyclerView.Adapter createAdapter(List<ListItemDetail> list) {
-        return new ItemAdapter<>(AppContext.getContext(), list, com.taldeza.mexicoVitality.R.layout.active_rewards_learn_more_list_item, new LearnMoreItemHolder.LearnMoreItemFactory(itemListener));
+        return new ItemAdapter<>(itemView.getContext(), list, com.taldeza.mexicoVitality.R.layout.active_rewards_learn_more_list_item, new LearnMoreItemHolder.LearnMoreItemFactory(itemListener));
     }
 
     public static class LearnMoreListFactory implements ItemAdapter.ViewHolderFactory<List<ListItemDetail>, LearnMoreTitleHolder> {

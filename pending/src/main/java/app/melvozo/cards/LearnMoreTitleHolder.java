@@ -20,9 +20,9 @@ public class LearnMoreTitleHolder extends LearnMoreListHolder {
         LearnMoreTitleState learnMoreTitleState;
         // First match wins: the two gameplay states are checked before the insurer settings, and
         // the last branch is the default.
-        if (group.getGameplayState() == GameplayRemoteState.POINTS_GAME_ENABLED_PROBABILISTIC) {
+        if (group.resolveRemoteState() == GameplayRemoteState.POINTS_GAME_ENABLED_PROBABILISTIC) {
             learnMoreTitleState = LearnMoreTitleState.POINTS_GAME_ENABLED_PROBABILISTIC;
-        } else if (group.getGameplayState() == GameplayRemoteState.COINS_DEFINED) {
+        } else if (group.resolveRemoteState() == GameplayRemoteState.COINS_DEFINED) {
             learnMoreTitleState = LearnMoreTitleState.COINS_DEFINED;
         } else if (state.isBriraTraProbabilistic()) {
             learnMoreTitleState = LearnMoreTitleState.COINS_NO_GAME_PROBABILISTIC;

@@ -88,11 +88,11 @@ public class MelvoZoLearnMoreActivity2 extends PresentedActivity<PartnerJourneyP
     @Override
     protected void injectComponent(ScreenVisitor screenVisitor) {
         // The ScreenVisitor argument is unused; injection goes through Navigator's component.
-        Navigator.component().inject(this);
+        navigator.getAnalyticsModule().injectMelvoZoComponent(this);
     }
 
     protected void setUpLearnMoreButton() {
-        setupActionBar(R.string.learn_more_button_title_104).t(true);
+        setupActionBar(R.string.learn_more_button_title_104).setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class MelvoZoLearnMoreActivity2 extends PresentedActivity<PartnerJourneyP
     }
 
     protected ItemAdapter createMenuSection() {
-        return new ItemAdapter<>(this, createMenuItems(), R.layout.menu_container, new NestedMenuListHolder.MenuListHolderFactory(this));
+        return new ItemAdapter<>(this, createMenuItems(), R.layout.menu_container, new NestedMenuListHolder.NestedMenuListHolderFactory(this));
     }
 
     /**
@@ -179,18 +179,18 @@ public class MelvoZoLearnMoreActivity2 extends PresentedActivity<PartnerJourneyP
     }
 
     @Override
-    public void onMenuItemClicked(int position, MenuItem2 item) {
+    public void onItemClicked(int position, MenuItem2 item) {
 
         AppLogger.logError("MenuItemType:", item.getCategory().toString());
         // Code100001 is handled below but never created by createMenuItems; categories not listed
         // are ignored.
         if (item.getCategory() == StatusCode.Code100101){
-            Navigator.openParticipatingPartners(this, this.menuItems);
+            navigator.openRecords(this, this.menuItems);
         }
         else if (item.getCategory() == StatusCode.Code100000){
-            Navigator.openBenefitGuide(this);
+            navigator.openGuide(this);
         }else if (item.getCategory() == StatusCode.Code100001){
-            Navigator.openCategory(this, StatusCode.Code100001);
+            navigator.openByCategory(this, StatusCode.Code100001);
         }
     }
 

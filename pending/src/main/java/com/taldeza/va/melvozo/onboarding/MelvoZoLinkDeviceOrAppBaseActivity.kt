@@ -11,7 +11,7 @@ import com.taldeza.mexicoVitality.R
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters
 import com.taldeza.va.base.uicomponents.OnboardingIconAnimator
 import app.eventbus.EventBus
-import injection.ComponentBase
+import app.injection3.ScreenVisitor
 import javax.inject.Inject
 import app.base.ui.PresentedActivity
 import presenters.ActiveRewardsLinkDeviceOrAppPresenter
@@ -30,14 +30,14 @@ abstract class MelvoZoLinkDeviceOrAppBaseActivity : PresentedActivity<ActiveRewa
     private lateinit var circlesAnimator: OnboardingIconAnimator
 
     private fun linkDevice() {
-        presenter.trackEvent(AnalyticsDataParameters.CTRL_GAG_003)
+        presenter.trackParameters(AnalyticsDataParameters.CTRL_GAG_003)
         // The screen stays open after navigating to device linking, unlike linkLater.
-        Navigator.navigateToLinkDevice(this, true)
+        navigator.navigateToLinkDevice(this, true)
     }
 
     private fun linkLater() {
-        presenter.trackEvent(AnalyticsDataParameters.CTRL_GAG_004)
-        Navigator.navigateToLinkLater(this)
+        presenter.trackParameters(AnalyticsDataParameters.CTRL_GAG_004)
+        navigator.navigateToLinkLater(this)
         // Finished after navigating so back does not return to this onboarding step.
         finish()
     }
@@ -75,12 +75,12 @@ abstract class MelvoZoLinkDeviceOrAppBaseActivity : PresentedActivity<ActiveRewa
         setUpLayout()
     }
 
-    override fun injectComponent(component: ComponentBase) {
+    override fun injectComponent(component: ScreenVisitor) {
         // The passed component is unused; injection goes through Navigator's injector instead.
-        Navigator.getInjector().inject(this)
+        navigator.getAnalyticsModule().injectOnboardingFragment(this)
     }
 
-    override fun providePresenter(): ActiveRewardsLinkDeviceOrAppPresenter = presenter
+    override fun presenter(): ActiveRewardsLinkDeviceOrAppPresenter = presenter
 
     override fun getUi(): ActiveRewardsLinkDeviceOrAppPresenter.MelvoZoLinkDeviceOrAppView = this
 

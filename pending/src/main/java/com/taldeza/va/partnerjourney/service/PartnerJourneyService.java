@@ -85,7 +85,7 @@ public class PartnerJourneyService implements PartnerService {
     }
 
     /** The groups of the response whose key is the type's key (all groups for no type). */
-    private static List<PartnerGroup> toGroups(ProductFeatureGroups response, PartnerType partnerType) {
+    public static List<PartnerGroup> toGroups(ProductFeatureGroups response, PartnerType partnerType) {
         List<PartnerGroup> groups = new ArrayList<>();
         if (response == null || response.productFeatureGroups == null) {
             return groups;
