@@ -2567,6 +2567,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openMenuDestination(activity, statusCode);
     }
     // ---- end partners ----
+<<<<<<< HEAD
     // ---- injection4: the Active Rewards onboarding step that links a device or app ----
     /** Opens device and app linking; the flag tells the devices screen it comes from onboarding. */
     public void navigateToLinkDevice(Activity activity, boolean fromOnboarding) {
@@ -2577,4 +2578,22 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void navigateToLinkLater(Activity activity) {
         screenRouter.openLanding(activity);
     }
+=======
+    // ---- home ----
+    /** The status card's tap: no status screen is in the build yet. */
+    public void showStatus(Activity activity) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for showStatus");
+    }
+
+    /** The home rewards card: the rewards to choose from. */
+    public void openChooseRewards(Activity activity) {
+        openRewards(activity);
+    }
+
+    /** The home rewards card with one spin waiting: the wheel for that reward. */
+    public void openSpin(Activity activity, long rewardId) {
+        openWheelForGoal(activity, rewardId);
+    }
+    // ---- end home ----
+>>>>>>> main
 }
