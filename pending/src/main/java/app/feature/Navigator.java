@@ -2567,7 +2567,6 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openMenuDestination(activity, statusCode);
     }
     // ---- end partners ----
-<<<<<<< HEAD
     // ---- injection4: the Active Rewards onboarding step that links a device or app ----
     /** Opens device and app linking; the flag tells the devices screen it comes from onboarding. */
     public void navigateToLinkDevice(Activity activity, boolean fromOnboarding) {
@@ -2578,7 +2577,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void navigateToLinkLater(Activity activity) {
         screenRouter.openLanding(activity);
     }
-=======
+
     // ---- home ----
     /** The status card's tap: no status screen is in the build yet. */
     public void showStatus(Activity activity) {
@@ -2595,5 +2594,4 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openWheelForGoal(activity, rewardId);
     }
     // ---- end home ----
->>>>>>> main
 }
