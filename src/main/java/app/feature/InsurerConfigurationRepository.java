@@ -356,4 +356,14 @@ public class InsurerConfigurationRepository extends FeatureRepository {
         return "comms".equals(emailChangeKind);
     }
     // ---- end profile ----
+    // ---- injection4 (the learn-more title) ----
+    /** The insurer enables the probabilistic game (1083, as RoulettePresenter.isSpinning reads it). */
+    public boolean isBriraTraProbabilistic() {
+        return isFeatureEnabled1083();
+    }
+
+    /** The member chooses the reward (1082: the reward counts as earned without a spin). */
+    public boolean isChooseRewardEnabled() {
+        return isFeatureEnabled1082();
+    }
 }
