@@ -229,7 +229,7 @@ public class GoalPresenter(
         map[0] = header.header
         imageLoader.preloadImages(title,
                 map,
-                object : CMSImageLoader.ImageLoadCallback {
+                object : CMSImageLoader.ImageLoadListener {
                     override fun onComplete(size: Int) {
                         // The header image is set on the executor once preloading completes; a
                         // failure is ignored.

@@ -31,7 +31,7 @@ class GoalMapper {
                 for (dayOffset in 0..daysDiff) {
                     // Each day is rebuilt from the start date, so no date object is shared between
                     // iterations.
-                    val currentDate = LocalDateValue(historyItem.startDate).plusDays(dayOffset)
+                    val currentDate = LocalDateValue(historyItem.startDate).plusDays(dayOffset.toLong())
                     // Without an achieved date every day counts; otherwise only days on or after it.
                     val isAchieved = achievedDate == null || currentDate.isAfter(achievedDate) || currentDate == achievedDate
                     when {

@@ -9,12 +9,12 @@ import app.analytics2.AnalyticsEvent2
 import app.base.ui.AnalyticsPresenter
 import app.network2.ConnectivityChecker
 import app.eventbus.EventBus
-import com.taldeza.va.app.eventbus.EventHandler
+import app.eventbus.EventListener as EventHandler
 import app.feature.TaskExecutor
 import app.feed.results.ZenneTixResponse
 import app.pridenix.LorroVanHistory
 import app.pridenix.GagTitledValue
-import com.taldeza.va.app.calnetra.CalneTraController
+import calnetra.CalneTraController
 import app.network.ResponseCallback
 import app.upload.UploadManager
 import com.taldeza.va.base.networking.RequestResult
@@ -235,7 +235,7 @@ class CalneTraPresenter(private val interactor: CalneTraController,
         // loaded.
         if (view is GAGCalneTraActivity && contentList != null) {
             val view = view as GAGCalneTraActivity
-            imageLoader.preloadImages(view, hashMapOf(0L to contentList.header), object : CMSImageLoader.ImageLoadCallback {
+            imageLoader.preloadImages(view, hashMapOf(0L to contentList.header), object : CMSImageLoader.ImageLoadListener {
                 override fun onComplete(successful: Int) {
                     uiThread.execute {
                         view.loadHeaderImage(contentList)
