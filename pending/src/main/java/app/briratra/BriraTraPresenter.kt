@@ -77,10 +77,10 @@ class BriraTraPresenter(
                 // Unregistered on first delivery so one submit gets one response, since
                 // navigateStep registers again per submit.
                 eventBus.unregister(RewardOptionResult::class.java, claimCallback)
-                if (result.requestResult == RequestResult.SUCCESSFUL) {
+                if (result.result == RequestResult.SUCCESSFUL) {
                     view.showEmptyState()
                 } else {
-                    view.showResult(result.requestResult)
+                    view.showResult(result.result)
                 }
             }
         }
@@ -92,11 +92,11 @@ class BriraTraPresenter(
                 // One-shot like the claim callback; on success it chains straight into step 1030,
                 // which registers the claim callback.
                 eventBus.unregister(RewardOptionListResult::class.java, redeemCallback)
-                if (result.requestResult == RequestResult.SUCCESSFUL) {
+                if (result.result == RequestResult.SUCCESSFUL) {
                     navigateStep(1030)
                 } else {
                     view.showProgress()
-                    view.showResult(result.requestResult)
+                    view.showResult(result.result)
                 }
             }
         }
@@ -194,11 +194,11 @@ class BriraTraPresenter(
     }
 
     fun handleAwardedReward(awardedReward: AwardedRewardStatusResult) {
-        AppLogger.debug("CNGLog", "handleAwardedRewardEventResponse: ${awardedReward.requestResult.name},${awardedReward.status.name}")
+        AppLogger.debug("CNGLog", "handleAwardedRewardEventResponse: ${awardedReward.result.name},${awardedReward.value.name}")
         view.showProgress()
         eventBus.unregister(AwardedRewardStatusResult::class.java, awardedCallback)
         // An error appears only when both the request failed and the status is not FINISH.
-        if (awardedReward.requestResult != RequestResult.SUCCESSFUL && awardedReward.status != AwardedRewardStatus.FINISH) {
+        if (awardedReward.result != RequestResult.SUCCESSFUL && awardedReward.value != AwardedRewardStatus.FINISH) {
             view.showResult(RequestResult.GENERIC_ERROR)
         }
     }
