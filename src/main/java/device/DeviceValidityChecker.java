@@ -45,4 +45,9 @@ public final class DeviceValidityChecker {
         }
         return true;
     }
+
+    /** The device's identifier that Google Fit uploads are sent under (GoogleFitDataUpdatesService). */
+    public static String check(Context context) {
+        return android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+    }
 }
