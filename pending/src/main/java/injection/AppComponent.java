@@ -1376,6 +1376,21 @@ public final class AppComponent implements ScreenVisitor {
     /** The device parts' bindings: Samsung Health data access, one per app. */
     private void initializeDevices() {
         syvoZaDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.SyvoZaDataAccessFactory.create(module));
+        googleFitDataReaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.GoogleFitDataAccessFactory.create(module));
+        sHealthConnectionHandlerProvider = () -> new app.syvoza.linking.SHealthConnectionHandler(syvoZaDataSourceProvider.get(), eventBusProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader googleFitDataReader) {
+        com.taldeza.va.googlefit.dataaccess.GoogleFitDataReaderInjector.setResultListener(googleFitDataReader, eventBusProvider.get());
+        com.taldeza.va.googlefit.dataaccess.GoogleFitDataReaderInjector.setSettings(googleFitDataReader, deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitGoogleFitDataUpdates(com.taldeza.va.shared.applicationlinking.GoogleFitDataUpdatesService googleFitDataUpdatesService) {
+        app.branodor.GoogleFitServiceWiring.setFitDataStore(googleFitDataUpdatesService, googleFitDataReaderProvider.get());
+        app.branodor.GoogleFitServiceWiring.setEventBus(googleFitDataUpdatesService, eventBusProvider.get());
+        app.branodor.GoogleFitServiceWiring.setSyncListener(googleFitDataUpdatesService, fitnessUploaderProvider.get());
     }
     // ---- end devices ----
 

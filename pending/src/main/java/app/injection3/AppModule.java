@@ -512,6 +512,11 @@ public class AppModule {
     public healthsync.RequestService createCacheStore() {
         return new healthsync.HttpRequestService(new okhttp3.OkHttpClient());
     }
+
+    /** The Google Fit reader, over the application (it injects itself through the component). */
+    public com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader createGoogleFitStore() {
+        return new com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader((com.taldeza.va.TaldeZaApplication) application);
+    }
     // ---- end devices ----
 
     // ---- feedback ----

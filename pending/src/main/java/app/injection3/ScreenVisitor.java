@@ -209,6 +209,9 @@ public interface ScreenVisitor {
     // ---- end content ----
 
     // ---- devices ----
+    void inject(com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader googleFitDataReader);
+
+    void visitGoogleFitDataUpdates(com.taldeza.va.shared.applicationlinking.GoogleFitDataUpdatesService googleFitDataUpdatesService);
 
     // ---- end devices ----
 

@@ -1,6 +1,6 @@
 package com.taldeza.va.googlefit.dataaccess;
 
-import a9.i_2;
+import com.google.android.gms.tasks.Task;
 
 import android.Manifest;
 import android.app.Activity;
@@ -15,9 +15,11 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.data.Bucket;
@@ -151,7 +153,7 @@ public class GoogleFitDataReader {
         collectPoints(response, heartRatePoints);
     }
 
-    private void onHeartRateReadComplete(i_2<h8.a_2> task) {
+    private void onHeartRateReadComplete(Task<h8.a_2> task) {
         AppLogger.debug(GOOGLE_FIT_TAG, "heart rate count complete");
         notifyReadFinished();
     }
@@ -165,11 +167,11 @@ public class GoogleFitDataReader {
         resultListener.publish(new StatusFlags(false, true));
     }
 
-    private void onStepCountReadComplete(i_2<h8.a_2> task) {
+    private void onStepCountReadComplete(Task<h8.a_2> task) {
         AppLogger.debug(GOOGLE_FIT_TAG, "step count complete");
         // Daily aggregates run only after a successful step read with the setting on; otherwise
         // completion is reported straight away, which also clears the lists.
-        if (task.o() && settings.isDailyAggregatesEnabled()) {
+        if (task.isSuccessful() && settings.isDailyAggregatesEnabled()) {
             readDailyAggregates();
         } else {
             notifyReadFinished();
@@ -178,7 +180,7 @@ public class GoogleFitDataReader {
 
     private void onDisconnectSuccess(final CardActionListener actionListener, Void param) {
         // Signs out locally after the fitness disconnect succeeds, then lets the card refresh.
-        signInClient.r();
+        signInClient.signOut();
         if (actionListener != null) {
             actionListener.onRefresh();
         }
@@ -191,11 +193,11 @@ public class GoogleFitDataReader {
         }
     }
 
-    private static void onDisconnectComplete(i_2<Void> task) {
+    private static void onDisconnectComplete(Task<Void> task) {
         AppLogger.debug(GOOGLE_FIT_TAG, "disconnecting complete");
     }
 
-    private void onDataReadComplete(final ReadCallback callback, g8.a_2 readRequest, i_2<h8.a_2> task) {
+    private void onDataReadComplete(final ReadCallback callback, g8.a_2 readRequest, Task<h8.a_2> task) {
         AppLogger.debug(GOOGLE_FIT_TAG, "reading data complete");
         if (callback != null) {
             callback.onComplete();
@@ -222,7 +224,7 @@ public class GoogleFitDataReader {
         resultListener.publish(new StatusFlags(false, endTimeMillis));
     }
 
-    private void onSessionReadComplete(final ReadCallback callback, long endTimeMillis, i_2<h8.c_2> task) {
+    private void onSessionReadComplete(final ReadCallback callback, long endTimeMillis, Task<h8.c_2> task) {
         AppLogger.debug(GOOGLE_FIT_TAG, "reading session complete");
         if (callback != null) {
             callback.onComplete();
@@ -239,7 +241,7 @@ public class GoogleFitDataReader {
         AppLogger.debug(GOOGLE_FIT_TAG, dataType.l() + "registerDataUpdateListener data failed");
     }
 
-    private static void onRegisterUpdateComplete(DataType dataType, i_2<Void> task) {
+    private static void onRegisterUpdateComplete(DataType dataType, Task<Void> task) {
         AppLogger.debug(GOOGLE_FIT_TAG, dataType.l() + "registerDataUpdateListener data complete");
     }
 
@@ -251,7 +253,7 @@ public class GoogleFitDataReader {
         AppLogger.debug(GOOGLE_FIT_TAG, dataType.l() + "unregisterDataUpdateListener data failed");
     }
 
-    private static void onUnregisterUpdateComplete(DataType dataType, i_2<Void> task) {
+    private static void onUnregisterUpdateComplete(DataType dataType, Task<Void> task) {
         AppLogger.debug(GOOGLE_FIT_TAG, dataType.l() + "unregisterDataUpdateListener data complete");
     }
 
@@ -278,9 +280,9 @@ public class GoogleFitDataReader {
 
             d_2.b(context, getSignInAccount())
                 .r(dataUpdateRequest)
-                .f(result -> onRegisterUpdateSuccess(dataType, result))
-                .d(e -> onRegisterUpdateFailure(dataType, e))
-                .b(task -> onRegisterUpdateComplete(dataType, task));
+                .addOnSuccessListener(result -> onRegisterUpdateSuccess(dataType, result))
+                .addOnFailureListener(e -> onRegisterUpdateFailure(dataType, e))
+                .addOnCompleteListener(task -> onRegisterUpdateComplete(dataType, task));
         }
     }
 
@@ -291,9 +293,9 @@ public class GoogleFitDataReader {
                 PendingIntent pendingIntent = PendingIntent.getService(context, dataType.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 d_2.b(context, getSignInAccount())
                     .s(pendingIntent)
-                    .f(result -> onUnregisterUpdateSuccess(dataType, result))
-                    .d(e -> onUnregisterUpdateFailure(dataType, e))
-                    .b(task -> onUnregisterUpdateComplete(dataType, task));
+                    .addOnSuccessListener(result -> onUnregisterUpdateSuccess(dataType, result))
+                    .addOnFailureListener(e -> onUnregisterUpdateFailure(dataType, e))
+                    .addOnCompleteListener(task -> onUnregisterUpdateComplete(dataType, task));
                 // Cancels the local pending intent once removal has been requested, without
                 // waiting for the result.
                 pendingIntent.cancel();
@@ -304,9 +306,9 @@ public class GoogleFitDataReader {
     public void disconnect(final CardActionListener actionListener) {
         d_2.a(context, GoogleSignIn.getLastSignedInAccount(context))
             .q()
-            .f(result -> onDisconnectSuccess(actionListener, result))
-            .d(e -> onDisconnectFailure(actionListener, e))
-            .b(GoogleFitDataReader::onDisconnectComplete);
+            .addOnSuccessListener(result -> onDisconnectSuccess(actionListener, result))
+            .addOnFailureListener(e -> onDisconnectFailure(actionListener, e))
+            .addOnCompleteListener(GoogleFitDataReader::onDisconnectComplete);
     }
 
     public List<DataPoint> getPointsByType(DataType dataType) {
@@ -338,14 +340,14 @@ public class GoogleFitDataReader {
     }
 
     public boolean isSignInCancelled(Intent intent) {
-        n7.c_2 signInResult = k7.a_2.f.a(intent);
+        GoogleSignInResult signInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(intent);
         return signInResult != null
-                && signInResult.getStatus().k() == GoogleSignInStatusCodes.SIGN_IN_CANCELLED;
+                && signInResult.getStatus().getStatusCode() == GoogleSignInStatusCodes.SIGN_IN_CANCELLED;
     }
 
     public boolean isSignInSuccessful(Intent intent) {
-        n7.c_2 signInResult = k7.a_2.f.a(intent);
-        return signInResult != null && signInResult.b();
+        GoogleSignInResult signInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(intent);
+        return signInResult != null && signInResult.isSuccess();
     }
 
     public boolean hasNoData() {
@@ -440,9 +442,9 @@ public class GoogleFitDataReader {
 
             d_2.b(context, getSignInAccount())
                 .q(readRequest)
-                .f(result -> handleDataResult(pointList, result))
-                .d(e -> onDataReadFailed(readRequest, e))
-                .b(task -> onDataReadComplete(callback, readRequest, task));
+                .addOnSuccessListener(result -> handleDataResult(pointList, result))
+                .addOnFailureListener(e -> onDataReadFailed(readRequest, e))
+                .addOnCompleteListener(task -> onDataReadComplete(callback, readRequest, task));
         }
     }
 
@@ -465,9 +467,9 @@ public class GoogleFitDataReader {
 
             d_2.c(context, getSignInAccount())
                 .q(readSessionsRequest)
-                .f(response -> handleSessionResult(key, sets, response))
-                .d(e  -> onSessionReadFailed(endTime, e))
-                .b(task -> onSessionReadComplete(callback, endTime, task));
+                .addOnSuccessListener(response -> handleSessionResult(key, sets, response))
+                .addOnFailureListener(e  -> onSessionReadFailed(endTime, e))
+                .addOnCompleteListener(task -> onSessionReadComplete(callback, endTime, task));
         }
     }
 
@@ -518,8 +520,8 @@ public class GoogleFitDataReader {
 
         d_2.b(context, GoogleSignIn.getLastSignedInAccount(context))
                 .q(readRequest)
-                .f(this::onHeartRateRead)
-                .b(this::onHeartRateReadComplete);
+                .addOnSuccessListener(this::onHeartRateRead)
+                .addOnCompleteListener(this::onHeartRateReadComplete);
     }
 
     public void readMeditation() {
@@ -579,9 +581,9 @@ public class GoogleFitDataReader {
 
         d_2.b(context, GoogleSignIn.getLastSignedInAccount(context))
                 .q(readRequest)
-                .f(this::onStepCountRead)
-                .d(this::onStepCountReadFailed)
-                .b(this::onStepCountReadComplete);
+                .addOnSuccessListener(this::onStepCountRead)
+                .addOnFailureListener(this::onStepCountReadFailed)
+                .addOnCompleteListener(this::onStepCountReadComplete);
     }
 
     public void unregisterForUpdates() {

@@ -1,0 +1,12 @@
+// Stand-in for Google Fit's ConfigClient (play-services-fitness is not served).
+package com.google.android.gms.fitness;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class ConfigClient {
+    /** disableFit */
+    public Task<Void> q() {
+        return Tasks.forResult(null);
+    }
+}

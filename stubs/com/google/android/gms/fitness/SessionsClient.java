@@ -1,0 +1,13 @@
+// Stand-in for Google Fit's SessionsClient (play-services-fitness is not served): no Fit service
+// here, so session reads answer at once with no sessions.
+package com.google.android.gms.fitness;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public final class SessionsClient {
+    /** readSession */
+    public Task<h8.c_2> q(g8.c_2 request) {
+        return Tasks.forResult(new h8.c_2());
+    }
+}

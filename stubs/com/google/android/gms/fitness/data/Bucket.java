@@ -1,0 +1,15 @@
+// Stand-in for Google Fit's Bucket (play-services-fitness is not served): data sets of one time
+// bucket.
+package com.google.android.gms.fitness.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Bucket {
+    private final List<DataSet> dataSets = new ArrayList<>();
+
+    /** getDataSets */
+    public List<DataSet> o() {
+        return dataSets;
+    }
+}

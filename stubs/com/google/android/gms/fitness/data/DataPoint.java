@@ -1,0 +1,56 @@
+// Stand-in for Google Fit's DataPoint (play-services-fitness is not served): one reading, under
+// the shrunk names the app calls.
+package com.google.android.gms.fitness.data;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+public final class DataPoint {
+    private final DataType dataType;
+    private final DataSource dataSource;
+    private final DataSource originalDataSource;
+    private final long startNanos;
+    private final long endNanos;
+    private final Map<f8.d_2, Value> values = new HashMap<>();
+
+    public DataPoint(DataType dataType, DataSource dataSource, DataSource originalDataSource,
+                     long startNanos, long endNanos) {
+        this.dataType = dataType;
+        this.dataSource = dataSource;
+        this.originalDataSource = originalDataSource;
+        this.startNanos = startNanos;
+        this.endNanos = endNanos;
+    }
+
+    /** getDataType */
+    public DataType k() {
+        return dataType;
+    }
+
+    /** getDataSource */
+    public DataSource h() {
+        return dataSource;
+    }
+
+    /** getOriginalDataSource */
+    public DataSource o() {
+        return originalDataSource;
+    }
+
+    /** getStartTime */
+    public long p(TimeUnit unit) {
+        return unit.convert(startNanos, TimeUnit.NANOSECONDS);
+    }
+
+    /** getEndTime */
+    public long l(TimeUnit unit) {
+        return unit.convert(endNanos, TimeUnit.NANOSECONDS);
+    }
+
+    /** getValue */
+    public Value s(f8.d_2 field) {
+        Value value = values.get(field);
+        return value != null ? value : new Value(null);
+    }
+}

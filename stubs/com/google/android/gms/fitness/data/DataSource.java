@@ -1,0 +1,23 @@
+// Stand-in for Google Fit's DataSource (play-services-fitness is not served): where a data point
+// came from, under the shrunk names the app calls.
+package com.google.android.gms.fitness.data;
+
+public final class DataSource {
+    private final String streamName;
+    private final String streamIdentifier;
+
+    public DataSource(String streamName, String streamIdentifier) {
+        this.streamName = streamName;
+        this.streamIdentifier = streamIdentifier;
+    }
+
+    /** getStreamIdentifier */
+    public String o() {
+        return streamIdentifier;
+    }
+
+    /** getStreamName */
+    public String p() {
+        return streamName;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Google Fit's Value (play-services-fitness is not served): one field's value of a
+// data point.
+package com.google.android.gms.fitness.data;
+
+public final class Value {
+    private final Object value;
+
+    public Value(Object value) {
+        this.value = value;
+    }
+
+    /** asString */
+    public String h() {
+        return value == null ? null : String.valueOf(value);
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

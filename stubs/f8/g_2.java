@@ -1,0 +1,15 @@
+// Stand-in for Google Fit's Session under its shrunk name (play-services-fitness is not served).
+package f8;
+
+public class g_2 {
+    private final String name;
+
+    public g_2(String name) {
+        this.name = name;
+    }
+
+    /** getName */
+    public String h() {
+        return name;
+    }
+}

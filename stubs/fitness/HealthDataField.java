@@ -1,0 +1,18 @@
+// Stand-in for Google Fit's com.google.android.gms.fitness.data.Field constants as the app names
+// them (play-services-fitness is not served): FIELD_STEPS, FIELD_AVERAGE, FIELD_MAX, FIELD_MIN.
+package fitness;
+
+public class HealthDataField extends f8.d_2 {
+    public static final HealthDataField stepCount = new HealthDataField("steps");
+    public static final HealthDataField heartRateAverage = new HealthDataField("average");
+    public static final HealthDataField heartRateMax = new HealthDataField("max");
+    public static final HealthDataField heartRateMin = new HealthDataField("min");
+
+    public HealthDataField(String name) {
+        super(name);
+    }
+
+    public String getName() {
+        return k();
+    }
+}
