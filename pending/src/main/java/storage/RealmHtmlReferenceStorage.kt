@@ -19,7 +19,7 @@ class RealmHtmlReferenceStorage(private val realm: RealmStore) : HtmlReferenceSt
         get() = realm.findOneMapped<Chapter, Boolean>(Chapter::class.java,
                 { chapter -> toBoolean(chapter) }) ?: false
         set(value) {realm.forEachRelated(Chapter::class.java,
-                { query -> findFirst(query) },
+                { query: RealmQuery<Chapter> -> findFirst(query) },
                 { chapter -> setCustomizedFlag(value, chapter) }) }
 
 
@@ -29,7 +29,7 @@ class RealmHtmlReferenceStorage(private val realm: RealmStore) : HtmlReferenceSt
      */
     override fun setHtmlReferenceText(value: String, text: String) {
         realm.forEachRelated(StringPair::class.java,
-                { query -> findHtmlReference(value, query) },
+                { query: RealmQuery<StringPair> -> findHtmlReference(value, query) },
                 { stringPair -> setText(text, stringPair) }
         )
     }
@@ -65,11 +65,11 @@ class RealmHtmlReferenceStorage(private val realm: RealmStore) : HtmlReferenceSt
                 query.r("htmlReferenceValue", value).u()
 
         private fun setCustomizedFlag(customized: Boolean, chapter: Chapter?) {
-            chapter?.isVisible = customized
+            chapter?.visible = customized
         }
 
         private fun toBoolean(chapter: Chapter?): Boolean? =
-                chapter?.isVisible
+                chapter?.visible
 
         private fun findFirst(query: RealmQuery<Chapter>): Chapter? = query.u()
 
@@ -81,7 +81,7 @@ class RealmHtmlReferenceStorage(private val realm: RealmStore) : HtmlReferenceSt
         // Empty text leaves the stored value unchanged.
         private fun setText(text: String?, stringPair: StringPair?) {
             stringPair?.let { pair ->
-                text?.takeIf { it.isNotEmpty() }?.let { pair.setSecond(it) }
+                text?.takeIf { it.isNotEmpty() }?.let { pair.second = it }
             }
         }
     }

@@ -102,4 +102,9 @@ public class AnalyticsSink {
     public void trackControl(com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters parameters) {
         trackEvent(new app.analytics2.AnalyticsEvent2.Builder(parameters).build());
     }
+
+    /** A screen's click or view, by its analytics parameters. */
+    public void trackEvent(com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters parameters) {
+        trackEvent(new app.analytics2.AnalyticsEvent2.Builder(parameters).build());
+    }
 }

@@ -2567,4 +2567,15 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openMenuDestination(activity, statusCode);
     }
     // ---- end partners ----
+    // ---- data: the health review's onboarding and learn-more screens ----
+    /** The health review's disclaimer. */
+    public void showDisclaimer(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity.class));
+    }
+
+    /** After the health review's onboarding: its privacy policy, whose button leads on. */
+    public void navigateAfterOnboarding(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vhr.VHRPrivacyPolicyActivity.class));
+    }
+    // ---- end data ----
 }

@@ -28,7 +28,7 @@ class RealmUserDataStore(private val database: RealmStore) : UserDataStore {
     override fun setHtmlReference(htmlReferenceValue: String, propertyValue: String) {
         // Only the first StringPair whose htmlReferenceValue matches is updated; no match leaves
         // the table unchanged.
-        database.forEachRelated(StringPair::class.java, { query ->
+        database.forEachRelated(StringPair::class.java, { query: RealmQuery<StringPair> ->
             findHtmlReference(htmlReferenceValue, query)
         }, { pair ->
             applyHtmlValue(propertyValue, pair)

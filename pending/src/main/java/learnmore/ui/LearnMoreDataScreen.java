@@ -73,4 +73,13 @@ public abstract class LearnMoreDataScreen extends LearnMoreScreen {
                 ).setIconRes(id3).setColorRes(colorId)
                         .setIconTinted(true).build()));
     }
+
+    /** The insurer's configuration, for the screens' menus (taken from the component). */
+    protected app.feature.InsurerConfigurationRepository benefitsProvider;
+
+    @Override
+    protected void injectComponent(app.injection3.ScreenVisitor screenVisitor) {
+        super.injectComponent(screenVisitor);
+        benefitsProvider = screenVisitor.insurerConfigurationRepository();
+    }
 }

@@ -144,6 +144,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         appSettings = getAppComponent().globalColors();
         screenModel = getAppComponent().analyticsSink();
+        analyticsTracker = screenModel;
         navigator = getAppComponent().navigator();
     }
 
@@ -281,4 +282,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
     /** The app's navigator, from the app component when the screen is created. */
     protected app.feature.Navigator navigator;
+
+    /** The screens' analytics as they read it: the same sink as getScreenModel(). */
+    protected AnalyticsSink analyticsTracker;
 }

@@ -8,7 +8,7 @@ import io.realm.RealmObject
 /**
  * The pair's second value always starts empty; only the first is filled from the response.
  */
-open class Category : RealmObject(), RealmEntity {
+open class Category : RealmObject, RealmEntity {
     var items : RealmList<Item> = RealmList()
         private set
     var pair: StringPair = StringPair("", "")

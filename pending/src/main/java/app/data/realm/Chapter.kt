@@ -9,7 +9,7 @@ import io.realm.annotations.Required
 /**
  * Realm requires the open class and empty constructor; visible is left writable from outside.
  */
-open class Chapter : RealmObject(), RealmEntity {
+open class Chapter : RealmObject, RealmEntity {
     @Required
     var title: String = ""
         private set

@@ -7,7 +7,7 @@ import io.realm.RealmObject
 /**
  * Order holds the link icon id and stays -1 when built without a response.
  */
-open class Item : RealmObject(), RealmEntity {
+open class Item : RealmObject, RealmEntity {
     var order : Int = -1
         private set
     var label : String = ""

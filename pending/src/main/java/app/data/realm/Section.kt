@@ -10,7 +10,7 @@ import io.realm.annotations.Required
  * Realm needs an open class and a no-argument constructor; the timestamp records when this copy
  * was built from the response.
  */
-open class Section : RealmObject(), RealmEntity {
+open class Section : RealmObject, RealmEntity {
     @Required
     var title: String = ""
         private set

@@ -7,7 +7,7 @@ import io.realm.RealmObject
  * Realm cannot store a plain pair, so two strings are wrapped in an entity; second stays publicly
  * writable.
  */
-open class StringPair : RealmObject(), RealmEntity {
+open class StringPair : RealmObject, RealmEntity {
     var first: String = ""
         private set
     var second: String = ""
