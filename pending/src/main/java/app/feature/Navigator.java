@@ -2567,6 +2567,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openMenuDestination(activity, statusCode);
     }
     // ---- end partners ----
+<<<<<<< HEAD
     // ---- data: the health review's onboarding and learn-more screens ----
     /** The health review's disclaimer. */
     public void showDisclaimer(Activity activity) {
@@ -2578,4 +2579,22 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vhr.VHRPrivacyPolicyActivity.class));
     }
     // ---- end data ----
+=======
+    // ---- home ----
+    /** The status card's tap: no status screen is in the build yet. */
+    public void showStatus(Activity activity) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for showStatus");
+    }
+
+    /** The home rewards card: the rewards to choose from. */
+    public void openChooseRewards(Activity activity) {
+        openRewards(activity);
+    }
+
+    /** The home rewards card with one spin waiting: the wheel for that reward. */
+    public void openSpin(Activity activity, long rewardId) {
+        openWheelForGoal(activity, rewardId);
+    }
+    // ---- end home ----
+>>>>>>> main
 }

@@ -1,9 +1,9 @@
 package app.sync
 
 import android.text.format.DateFormat
-import app.actions.ActionResult
+import actions.ActionResult
 import app.eventbus.EventBus
-import app.health.HealthDataSource
+import app.feedback.repository.HealthDataSource
 import app.network.ResponseCallback
 import app.remote.ResponseType
 import app.remote.SummaryService

@@ -8,11 +8,11 @@ import app.feature.TaskExecutor
 import app.feature.UserSettings
 import app.jalbetro.repository.PeltaRiaRepository
 import app.jalbetro.summary.QuestionnaireContract
-import summary.QuestionnairePresenter
+import app.jalbetro.summary.QuestionnairePresenter
 import app.network.RequestExecutor
 import app.network.ServiceGenerator
 import app.questionnaire.analytics.HealthActionsQuestionnairePresenter
-import questionnaire.QuestionnaireView
+import app.questionnaire.ui2.QuestionnaireView
 import app.questionnaire.ui2.SummaryView
 import app.realm.store.RealmStore
 import app.submit.SubmitAction
@@ -23,12 +23,12 @@ import com.taldeza.va.shared.questionnaire.service.QuestionnaireSettingsSource
 import feedback.FeedbackRepository
 import app.network2.ConnectivityChecker
 import session.SessionStore
-import mapper.ResponseMapper
-import healthdata.HealthDataSource
+import questionnaire.QuestionMapper as ResponseMapper
+import app.feedback.repository.HealthDataSource
 import healthdata.HealthDataSourceImpl
 import onboarding.assessment.AssessmentIntroPresenter
 import questionnairedata.QuestionnaireRepositoryImpl
-import questionnairedata.QuestionnaireUseCase
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireService as QuestionnaireUseCase
 import questionnairedata.SyncService
 
 class AssessmentModule {
