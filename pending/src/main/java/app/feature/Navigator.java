@@ -2567,7 +2567,6 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openMenuDestination(activity, statusCode);
     }
     // ---- end partners ----
-<<<<<<< HEAD
     // ---- data: the health review's onboarding and learn-more screens ----
     /** The health review's disclaimer. */
     public void showDisclaimer(Activity activity) {
@@ -2579,7 +2578,6 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vhr.VHRPrivacyPolicyActivity.class));
     }
     // ---- end data ----
-=======
     // ---- home ----
     /** The status card's tap: no status screen is in the build yet. */
     public void showStatus(Activity activity) {
@@ -2596,5 +2594,4 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openWheelForGoal(activity, rewardId);
     }
     // ---- end home ----
->>>>>>> main
 }
