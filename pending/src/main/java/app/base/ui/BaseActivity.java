@@ -146,6 +146,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         screenModel = getAppComponent().analyticsSink();
         analyticsTracker = screenModel;
         navigator = getAppComponent().navigator();
+        toolbarManager = navigator;
     }
 
     public ScreenVisitor getAppComponent() {
@@ -285,4 +286,6 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /** The screens' analytics as they read it: the same sink as getScreenModel(). */
     protected AnalyticsSink analyticsTracker;
+    /** The same navigator under the name some screens use (BaseChangeEmailActivity, GAGCalneTraActivity). */
+    protected app.feature.Navigator toolbarManager;
 }
