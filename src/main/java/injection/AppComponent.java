@@ -133,6 +133,7 @@ public final class AppComponent implements ScreenVisitor {
 
     // ---- devices ----
 
+
     // ---- end devices ----
 
     // ---- feedback ----
@@ -143,9 +144,11 @@ public final class AppComponent implements ScreenVisitor {
     // ---- partners ----
 
 
-    // ---- end partners ----
-
-    // ---- profile ----
+    /** The plain learn-more screens' presenter (app.learnmore); a new one per screen. */
+    private final javax.inject.Provider<app.learnmore.LearnMorePresenter> plainLearnMorePresenterProvider = app.learnmore.LearnMorePresenter::new;
+    /** The member's email communication choice, one per app. */
+    private final javax.inject.Provider<app.analytics.viewsettings.EmailPreference> emailPreferenceProvider =
+            dagger.internal.DoubleCheck.provider(app.analytics.viewsettings.EmailPreference::new);
 
     // ---- end profile ----
 

@@ -332,6 +332,11 @@ public class AppModule {
         return new goals.GoalRepositoryImpl();
     }
 
+    public static vitality.age.AgeDataSource createPassDataSource(goals.GoalRepository goalRepository,
+            content.ContentRepository contentRepository) {
+        return new vitality.age.AgeDataSourceImpl(goalRepository, contentRepository);
+    }
+
     // ---- end myhealth ----
 
     // ---- partners ----
