@@ -8,10 +8,10 @@ interface GoalActivityContract {
     fun setLoading(loading: Boolean)
     fun showMessage(htmlId: String, htmlText: String)
     fun getTitle(): String
-    fun getHeaderModel(): GagListItem
+    fun getHeaderModel(): GagListItem?
     fun isLinked(): Boolean
     fun refresh()
-    fun getRewardsModel(): GagListItem
+    fun getRewardsModel(): GagListItem?
     fun getGoalsResult(): ArHistoryItem
     fun openGoalDetails()
 }

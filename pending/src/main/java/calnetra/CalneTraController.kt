@@ -31,11 +31,11 @@ class CalneTraController(private val userDataStore: UserDataStore,
 ) : CalneTraView {
 
     override fun isEnabled(): Boolean {
-        return userDataStore.isEnabled()
+        return userDataStore.isEnabled
     }
 
     override fun setEnabled(isEnabled: Boolean) {
-        userDataStore.setEnabled(isEnabled)
+        userDataStore.isEnabled = isEnabled
     }
 
     override fun setSelectedValues(key: String, currentURL: String) {
@@ -54,7 +54,7 @@ class CalneTraController(private val userDataStore: UserDataStore,
     }
 
     override fun getContent(): CalneTraDetailsEntity? {
-        return userDataStore.getProfile()
+        return userDataStore.profile
     }
 
     /**
@@ -83,7 +83,7 @@ class CalneTraController(private val userDataStore: UserDataStore,
         val htcSection: SectionResponse
         when (presentedType) {
             GAGCalneTraPresentedType.HTC_DETAILS -> {
-                htcSection = SectionResponse(content_id = GAGLiferayContentId.HOW_TO_COMPLETE_WITHOUT_HEADER.value,
+                htcSection = SectionResponse(htmlReferenceValue = GAGLiferayContentId.HOW_TO_COMPLETE_WITHOUT_HEADER.value,
                         links = listOf(htcLink))
             }
             else -> {
@@ -101,16 +101,16 @@ class CalneTraController(private val userDataStore: UserDataStore,
                 rewardSection?.let {
                     sections.add(it)
                 }
-                htcSection = SectionResponse(content_id = GAGLiferayContentId.HOW_TO_COMPLETE_WITH_HEADER.value,
+                htcSection = SectionResponse(htmlReferenceValue = GAGLiferayContentId.HOW_TO_COMPLETE_WITH_HEADER.value,
                         links = listOf(htcLink))
             }
         }
         sections.add(htcSection)
         sections.add(automaticallyTracked)
-        val calneTraResponse = CalneTraDetailsResponse(header_content_id = GAGLiferayContentId.NOT_ACTIVATED_HEADER_IMAGE.value,
+        val calneTraResponse = CalneTraDetailsResponse(fileName = GAGLiferayContentId.NOT_ACTIVATED_HEADER_IMAGE.value,
                 sections = sections)
         userDataStore.save(calneTraResponse)
-        return userDataStore.getProfile()
+        return userDataStore.profile
     }
 
     /**

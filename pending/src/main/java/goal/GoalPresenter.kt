@@ -122,7 +122,7 @@ public class GoalPresenter(
     }
 
     private fun onDataEvent(event: CounterEvent) {
-        if (event == CounterEvent.CHANGED && !useCase.isLinked) {
+        if (event == CounterEvent.CHANGED && !useCase.isLinked()) {
             view.showRefreshNeeded()
         }
     }
@@ -148,12 +148,12 @@ public class GoalPresenter(
         val goals = ArrayList<GagGoalItem>()
         if (result != null) {
             // Only status 1 provides a current goal date; any other status leaves it null.
-            val result2 = if (result.status == 1) {
+            val result2 = if (result.statusCode == 1) {
                 result
             } else null
-            val gagCurrentGoal = if (result2 == null) null else LocalDateValue(result2.date)
+            val gagCurrentGoal = if (result2 == null) null else LocalDateValue(result2.startDate)
 
-            val amplitudeGoals = GoalMapper.factory.createGoals(result, gagCurrentGoal)
+            val amplitudeGoals = GoalMapper.buildDailyStates(result, gagCurrentGoal)
             goals.addAll(
                 amplitudeGoals.map {
                     GagGoalItem(it, 0, R.layout.item_gag_progress_activity)
@@ -161,25 +161,25 @@ public class GoalPresenter(
             )
 
             // Marks every goal whose date matches an achieved objective
-            for (objective in GoalMapper.factory.createObjectives(result)) {
-                val date = GoalMapper.factory.createDate(objective.code)
+            for (objective in GoalMapper.collectObjectives(result)) {
+                val date = GoalMapper.parseDate(objective.date)
 
                 for (goal in goals) {
                     // Goal dates are compared as strings, so both sides must use the same text
                     // form.
                     if (goal.getGoal().date == date.toString()) {
-                        val event = objective.newjointEvents.firstOrNull()
+                        val event = objective.entries?.firstOrNull()
                         // The title comes only from a first joint event of type "Activity";
                         // otherwise it is empty.
-                        val type = if (event != null && event.type == "Activity") event.value ?: "" else ""
+                        val type = if (event != null && event.key == "Activity") event.value ?: "" else ""
                         goal.getGoal().setState(GAGDailyObjectiveState.ACHIEVED)
                         goal.setTitle(type)
-                        goal.setState(objective.status)
-                        goal.setSubtitle(GoalMapper.factory.createSubtitle(objective))
+                        goal.setState(objective.points)
+                        goal.setSubtitle(GoalMapper.findTitle(objective))
                     }
                 }
             }
-            val model = useCase.rewardsModel
+            val model = useCase.getRewardsModel()
 
             val y = sumValueTwo(result);
             val item = GagProgressHeaderItem(sumValueOne(result), y)
@@ -246,12 +246,12 @@ public class GoalPresenter(
     }
 
     private fun onLoadSucceeded() {
-        val header = useCase.goalHeader
+        val header = useCase.getHeaderModel()
         bindActivityImages(header)
 
         // While the use case is loading, the list is rebuilt directly; otherwise each goal's
         // document is fetched first.
-        if (useCase.isLoading) {
+        if (useCase.isLoading()) {
             buildProgressList()
         } else {
             fetchActivityDetails(header)
@@ -270,7 +270,7 @@ public class GoalPresenter(
         // With a null header or no goals, nothing is fetched and loading stays set.
         if (header != null) {
             for (item in header.goals) {
-                repository.fetchNewDocument(useCase.title, item.title,
+                repository.fetchNewDocument(useCase.getTitle(), item.title,
                         object : ResponseCallback<String> {
                             override fun onSuccess(content: String) {
                                 useCase.showMessage(item.title, content)

@@ -45,7 +45,7 @@ class GoalActivityPresenter(
 
     override fun getTitle(): String = configRepository.getAppTitle()
 
-    override fun getHeaderModel(): GagListItem = repository.getGoalDetails()
+    override fun getHeaderModel(): GagListItem? = repository.getGoalDetails()
 
     override fun isLinked(): Boolean = userRepository.isLinked
 
@@ -57,7 +57,7 @@ class GoalActivityPresenter(
         navigator.fetchGoalProgress(callback)
     }
 
-    override fun getRewardsModel(): GagListItem {
+    override fun getRewardsModel(): GagListItem? {
         val rewards = ArrayList<String>()
 
         // Only one HTC reward is shown: wheel spin wins over token, and with neither the list is

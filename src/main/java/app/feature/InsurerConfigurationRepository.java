@@ -366,4 +366,36 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isChooseRewardEnabled() {
         return isFeatureEnabled1082();
     }
+
+    // ---- goals (the goal screens' reward and activation checks) ----
+    /** The goal's reward is a wheel spin: the insurer has the probabilistic game (1083). */
+    public boolean isWheelSpinRewardEnabled() {
+        return isBriraTraProbabilistic();
+    }
+
+    /** The goal's reward is a token the member chooses a reward with (1082). */
+    public boolean isTokenRewardEnabled() {
+        return isChooseRewardEnabled();
+    }
+
+    /** The how-to-complete content offers the wheel spin reward. */
+    public boolean hasHtcWheelSpin() {
+        return isWheelSpinRewardEnabled();
+    }
+
+    /** The how-to-complete content offers the token reward. */
+    public boolean hasHtcToken() {
+        return isTokenRewardEnabled();
+    }
+
+    /** Active Rewards is active for this insurer: it has the rewards feature (1003). */
+    public boolean isActivated() {
+        return isRewardsFlowEnabled();
+    }
+
+    /** Goals earn rewards here: the insurer offers the wheel spin or the token reward. */
+    public boolean isRewardsProgramEnabled() {
+        return isWheelSpinRewardEnabled() || isTokenRewardEnabled();
+    }
+    // ---- end goals ----
 }

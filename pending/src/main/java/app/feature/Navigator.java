@@ -2605,4 +2605,16 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openWheelForGoal(activity, rewardId);
     }
     // ---- end home ----
+    // ---- goals ----
+    /** The goal's how-to-complete screen in the given status (HomeCardType.StatusType value). */
+    public void openStatusCard(Activity activity, int status) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity.class).putExtra("STATUS", status));
+    }
+
+    /** The member's activity history (the goal screen's footer); presentedType is a LorroVanHistoryPresentedType value. */
+    public void openActivityHistory(Activity activity, String presentedType) {
+        openHistory(activity);
+    }
+    // ---- end goals ----
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.feature.UserSettings;
 import app.network.RequestExecutor;
-import goalprogress.GoalProgressRemoteSource;
+import remote.GoalProgressRemoteSource;
 import goalprogress.GoalProgressRepository;
 import session.SessionStore;
 import javax.inject.Provider;

@@ -3,7 +3,7 @@ package app.injection3;
 import app.eventbus.EventBus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import remotesource.GoalProgressRemoteSource;
+import remote.GoalProgressRemoteSource;
 import goalprogress2.GoalProgressLocalSource;
 import goalprogress2.GoalProgressService;
 import javax.inject.Provider;

@@ -15,6 +15,7 @@ import app.feed.results.ZenneTixResponse
 import app.pridenix.LorroVanHistory
 import app.pridenix.GagTitledValue
 import calnetra.CalneTraController
+import com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity
 import app.network.ResponseCallback
 import app.upload.UploadManager
 import com.taldeza.va.base.networking.RequestResult
@@ -35,7 +36,7 @@ class CalneTraPresenter(private val interactor: CalneTraController,
                              private val uiThread: TaskExecutor,
                              private val imageLoader: CMSImageLoader,
                              private val contentRepository: UploadManager
-) : AnalyticsPresenter<CalneTraView.CalneTraActivityView>(), CalneTraView {
+) : AnalyticsPresenter<CalneTraView.CalneTraActivityView>(), CalneTraContract {
     private lateinit var htcPresentedType: GAGCalneTraPresentedType
     /**
      * Counts successful section fetches in the current load; reset at the start of each
@@ -79,7 +80,7 @@ class CalneTraPresenter(private val interactor: CalneTraController,
                 if (response.isSuccessful) {
                     onSuccess()
                 } else {
-                    handleError(response.result(), false)
+                    handleError(response.result, false)
                 }
             }
         }
@@ -220,7 +221,7 @@ class CalneTraPresenter(private val interactor: CalneTraController,
         }
         // When the interactor is enabled the content is shown at once; otherwise every section
         // document is fetched first and reportResult shows it when all succeed.
-        if (interactor.isEnabled) {
+        if (interactor.isEnabled()) {
             view.showCalneTra(contentList, buildSupportFooter())
         } else {
             loadItemDescriptions(contentList)
@@ -260,7 +261,7 @@ class CalneTraPresenter(private val interactor: CalneTraController,
         hasFailed.set(false)
         contentList?.sections?.forEach { section ->
             section.link?.let { link ->
-                contentRepository.fetchNewDocument(interactor.appConfigValue, link.title, object : ResponseCallback<String> {
+                contentRepository.fetchNewDocument(interactor.getAppConfigValue(), link.title, object : ResponseCallback<String> {
                     override fun onSuccess(data: String) {
                         interactor.setSelectedValues(link.title, data)
                         reportResult(RequestResult.SUCCESSFUL, contentList)
@@ -335,7 +336,7 @@ class CalneTraPresenter(private val interactor: CalneTraController,
      * The support button title depends on whether the interactor reports activation.
      */
     private val supportButtonTitle: Int
-        get() = if (interactor.isActivated) {
+        get() = if (interactor.isActivated()) {
             R.string.AR_help_and_faq_support_button_title_4578
         } else R.string.help_button_141
 

@@ -23,6 +23,6 @@ public class AppConfigPresenter extends PartnerJourneyPresenter {
 	 */
 	@Override
 	public void initialize() {
-		((PartnerJourneyPresenter.UserInterface) userInterface).showPartners(null);
+		((PartnerJourneyPresenter.UserInterface) view).showPartners(null);
 	}
 }

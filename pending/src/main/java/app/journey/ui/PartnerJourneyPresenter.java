@@ -57,7 +57,7 @@ public class PartnerJourneyPresenter extends AnalyticsPresenter<PartnerJourneyPr
     }
 
     private File getConfigFile() {
-        return configRepository.getLocalFile(configRepository.getJourneyFileName());
+        return configRepository.getDownloadedFile(configRepository.getJourneyFileName());
     }
 
     /**
@@ -100,7 +100,6 @@ public class PartnerJourneyPresenter extends AnalyticsPresenter<PartnerJourneyPr
         return new AnalyticsEvent2.Builder().build();
     }
 
-    @Override
     public void initialize() {
         // Runs through the dispatcher so the view is touched on the executor's thread.
         dispatcher.execute(this::refreshView);
@@ -131,11 +130,21 @@ public class PartnerJourneyPresenter extends AnalyticsPresenter<PartnerJourneyPr
         void setSyncAvailable(boolean value);
     }
 
+    /** A screen that lists the participating partners. */
+    public interface UserInterface {
+        void showPartners(List<LocalRecordSnapshot> partners);
+    }
+
     @Override
     public void onEvent(PartnerJourneyEvent event) {
         // Bus events may arrive on any thread, so handling is handed to the dispatcher before
         // touching the view.
         dispatcher.execute(() -> handleServiceEvent(event));
+    }
+
+    @Override
+    public void onStart() {
+        // Nothing to show yet: loadJourney already put the view into progress.
     }
 
     @Override

@@ -16,7 +16,7 @@ class GagSectionAdapter(context: Context?, list: List<GagSection>, listener: Mul
     override fun onBindViewHolder(holder: NestedListViewHolder, position: Int) {
         // Hides the element controlled by setHidden only on the last row, so with three sections
         // only position 2 sets it; the flag is set before the base bind runs.
-        holder.setHidden(position == data.size -1)
+        holder.setHidden(position == items.size -1)
         super.onBindViewHolder(holder, position)
     }
 }

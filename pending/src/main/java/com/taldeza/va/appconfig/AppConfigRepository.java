@@ -332,4 +332,21 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     public String getAccentColor() {
         return getPrimaryDarkColor();
     }
+
+    // ---- goals (the goal and partner journey screens) ----
+    /** The app's name as the launcher shows it. */
+    public String getAppTitle() {
+        return filesContext.getApplicationInfo().loadLabel(filesContext.getPackageManager()).toString();
+    }
+
+    /** Where the partner journey document is fetched from: the benefit guide's address. */
+    public String getJourneyFileUrl() {
+        return getBenefitGuideUrl();
+    }
+
+    /** The file the partner journey document is kept in (see getDownloadedFile). */
+    public String getJourneyFileName() {
+        return "partner_journey.pdf";
+    }
+    // ---- end goals ----
 }

@@ -107,8 +107,8 @@ class GAGCalneTraActivity : PresentedActivity<CalneTraView.CalneTraActivityView,
         super.onCreate(savedInstanceState)
         setContentView(getLayoutResId())
         setupToolbar()
-        presenter.setPresentedType(presentedType)
-        presenter.onLoadRequested()
+        presenter().setPresentedType(presentedType)
+        presenter().onLoadRequested()
     }
 
     private fun getLayoutResId(): Int {
@@ -122,23 +122,22 @@ class GAGCalneTraActivity : PresentedActivity<CalneTraView.CalneTraActivityView,
     }
 
     private fun setupToolbar() {
-        actionBarOrDefault.t(true)
+        actionBarOrDefault.setDisplayHomeAsUpEnabled(true)
         // collapsingToolbarLayout is lazy, so it is only looked up in the collapsible branch.
         // Touching it in HTC_DETAILS would look up a view that the plain layout is not expected to
         // have.
         if (presentedType == GAGCalneTraPresentedType.HTC_DETAILS) {
-            actionBarTitle = getString(R.string.AR_gag_how_to_complete_title_5302)
+            setActionBarTitle(getString(R.string.AR_gag_how_to_complete_title_5302))
         } else {
             // The collapsible variant shows the goal title in its own header, so the plain action
             // bar title is turned off here.
-            supportActionBar?.u(false)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
             collapsingToolbarLayout.setCollapsedTitleTextColor(ContextCompat.getColor(this, android.R.color.white))
             collapsingToolbarLayout.setExpandedTitleColor(ContextCompat.getColor(this, android.R.color.white))
         }
     }
 
-    override val presenter: CalneTraView
-        get() = gagCalneTraPresenter
+    override fun presenter(): CalneTraView = gagCalneTraPresenter
 
     override fun getUi(): GAGCalneTraActivity {
         return this
@@ -155,11 +154,11 @@ class GAGCalneTraActivity : PresentedActivity<CalneTraView.CalneTraActivityView,
     override fun showCompleted() {
         // The literal 22 is passed as is, together with this screen's entry point and
         // presentedType.
-        toolbarManager.navigateToObveBexDetails(this, 22, ObveBexDetailsEntryScreen.GET_ACTIVE_GOAL, presentedType)
+        toolbarManager.openStatusDetails(this, 22, ObveBexDetailsEntryScreen.GET_ACTIVE_GOAL, presentedType)
     }
 
     override fun injectComponent(screenVisitor: ScreenVisitor) {
-        toolbarManager.getComponent().inject(this)
+        toolbarManager.getAnalyticsModule().injectGAGCalneTra(this)
     }
 
     override fun warnNoPause() {
@@ -170,7 +169,7 @@ class GAGCalneTraActivity : PresentedActivity<CalneTraView.CalneTraActivityView,
         eventDispatch.register(AlertDialogFragment.DismissedEvent::class.java, this)
     }
 
-    override fun showCalneTra(goalActivityHistory: LorroVanHistory?, footerLinks: MutableList<GagTitledValue>) {
+    override fun showCalneTra(goalActivityHistory: LorroVanHistory?, footerLinks: List<GagTitledValue>) {
         // A null history leaves the content and the footer hidden. The footer links are only shown
         // together with the content.
         goalActivityHistory?.apply {
@@ -225,10 +224,10 @@ class GAGCalneTraActivity : PresentedActivity<CalneTraView.CalneTraActivityView,
         }
     }
 
-    override fun loadHeaderImage(goalActivityHistory: LorroVanHistory) {
-        cmsImageLoader.loadImageByKeyWithSize(goalActivityHistory.header.url,
+    fun loadHeaderImage(goalActivityHistory: LorroVanHistory) {
+        cmsImageLoader.loadImageByKeyWithSize(goalActivityHistory.header.second,
                 headerImage,
-                goalActivityHistory.header.altText,
+                goalActivityHistory.header.first,
                 R.drawable.goal_image_placeholder,
                 R.drawable.goal_broken_image_placeholder)
     }
@@ -253,7 +252,7 @@ class GAGCalneTraActivity : PresentedActivity<CalneTraView.CalneTraActivityView,
                             }
                             // Navigation happens before the event is tracked, so the event is
                             // recorded even though this screen is already leaving.
-                            toolbarManager.navigateToQuariVoAndApps(this@GAGCalneTraActivity, false)
+                            toolbarManager.openBackoff(this@GAGCalneTraActivity)
                             analyticsEvent
                         }
                         GAGCalneTraLinkType.HOW_TO_EARN_ACTIVITY_POINTS -> {
@@ -265,20 +264,20 @@ class GAGCalneTraActivity : PresentedActivity<CalneTraView.CalneTraActivityView,
                                     AnalyticsEvent2.Builder(AnalyticsDataParameters.CTRL_GAG_V2_002)
                                 }
                             }
-                            presenter.showHowToEarnActivityPoints()
+                            presenter().onConfirmClicked()
                             analyticsEvent
                         }
                         else -> AnalyticsEvent2.Builder()
 
                     }
 
-                    presenter.trackEvent(analyticsEvent.build())
+                    presenter().trackEvent(analyticsEvent.build())
                 }
             }
         })
     }
 
-    private fun createFooterAdapter(footerLinks: MutableList<GagTitledValue>): ItemAdapter<*, *> {
+    private fun createFooterAdapter(footerLinks: List<GagTitledValue>): ItemAdapter<*, *> {
         return ItemAdapter(this,
                 footerLinks,
                 R.layout.item_gag_footer,
@@ -289,10 +288,10 @@ class GAGCalneTraActivity : PresentedActivity<CalneTraView.CalneTraActivityView,
                         // and is not tracked.
                         when (GAGMenuFooterType.fromValue(item.label)) {
                             GAGMenuFooterType.SUPPORT -> {
-                                presenter.trackEvent(AnalyticsEvent2.Builder(AnalyticsDataParameters.CTRL_GAG_V2_011).build())
+                                presenter().trackEvent(AnalyticsEvent2.Builder(AnalyticsDataParameters.CTRL_GAG_V2_011).build())
                                 // This string is the key the support screen receives for this
                                 // goal's tracker topic.
-                                toolbarManager.navigateToSupport(this@GAGCalneTraActivity, "weekly-goal-get-active-goal-tracker")
+                                toolbarManager.showHelp(this@GAGCalneTraActivity, "weekly-goal-get-active-goal-tracker", null)
                             }
                             else -> Unit
                         }
@@ -304,8 +303,8 @@ class GAGCalneTraActivity : PresentedActivity<CalneTraView.CalneTraActivityView,
      * This is public and takes a View so that an onClick attribute in the layout can call it.
      */
     fun activateGoal(view: View) {
-        presenter.trackEvent(AnalyticsEvent2.Builder(AnalyticsDataParameters.CTRL_GAG_V2_001).build())
-        presenter.activateGoal()
+        presenter().trackEvent(AnalyticsEvent2.Builder(AnalyticsDataParameters.CTRL_GAG_V2_001).build())
+        presenter().onCancelClicked()
     }
 
     /**

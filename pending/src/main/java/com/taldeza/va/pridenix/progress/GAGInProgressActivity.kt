@@ -37,13 +37,11 @@ import activegoal.ui.GoalProgressViewHolder
 import activegoal.ui.SectionTitleViewHolder
 import activegoal.ui.WebViewHolder
 
-class GAGInProgressActivity : PresentedActivity<GoalContract.View, GoalContract>(), GoalContract.View, EventListener<AlertDialogFragment.DismissedEvent> {
+class GAGInProgressActivity : PresentedActivity<GoalContract.GoalView, GoalContract>(), GoalContract.GoalView, EventListener<AlertDialogFragment.DismissedEvent> {
     @Inject
     lateinit var gagInProgressPresenter: GoalContract
-    override val presenter: GoalContract
-        get() = gagInProgressPresenter
-    override val ui: GAGInProgressActivity
-        get() = this
+    override fun presenter(): GoalContract = gagInProgressPresenter
+    override fun getUi(): GAGInProgressActivity = this
 
     private val collapsingToolbarLayout by lazy { findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar_layout) }
     private val headerImage by lazy { findViewById<ImageView>(R.id.header_image) }
@@ -61,7 +59,7 @@ class GAGInProgressActivity : PresentedActivity<GoalContract.View, GoalContract>
 
     override fun injectComponent(component: ScreenVisitor) {
         // Injection goes through the base activity's navigator, not the passed component
-        navigator.getComponent().inject(this)
+        navigator.getAnalyticsModule().injectGAGInProgress(this)
     }
 
     /**
@@ -144,8 +142,8 @@ class GAGInProgressActivity : PresentedActivity<GoalContract.View, GoalContract>
     }
 
     private fun setupToolbar() {
-        actionBarOrDefault.t(true)
-        supportActionBar?.u(false)
+        actionBarOrDefault.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         collapsingToolbarLayout.setCollapsedTitleTextColor(ContextCompat.getColor(this, android.R.color.white))
         collapsingToolbarLayout.setExpandedTitleColor(ContextCompat.getColor(this, android.R.color.white))
     }
@@ -196,7 +194,7 @@ class GAGInProgressActivity : PresentedActivity<GoalContract.View, GoalContract>
                     analyticsEventBuilder = AnalyticsEvent2.Builder(AnalyticsDataParameters.CTRL_GAG_V2_005)
                     // finishCurrent closes this screen so the device-linking flow takes over; the
                     // event is tracked after the finish call is made.
-                    navigator.finishCurrent(this@GAGInProgressActivity, false)
+                    navigator.finishActivity(this@GAGInProgressActivity, false)
                 }
                 else -> analyticsEventBuilder = AnalyticsEvent2.Builder(AnalyticsDataParameters.CTRL_GAG_V2_006)
             }
@@ -207,7 +205,7 @@ class GAGInProgressActivity : PresentedActivity<GoalContract.View, GoalContract>
 
     fun loadHeaderImage(goalListItem: GagListItem) {
         // The placeholder shows while loading and the broken-image drawable if the load fails.
-        cmsImageLoader.loadImageByKeyWithSize(goalListItem.header.imageKey, headerImage, goalListItem.header.imageUrl, R.drawable.goal_image_placeholder, R.drawable.goal_broken_image_placeholder)
+        cmsImageLoader.loadImageByKeyWithSize(goalListItem.header.second, headerImage, goalListItem.header.first, R.drawable.goal_image_placeholder, R.drawable.goal_broken_image_placeholder)
     }
 
     override fun onAlertDismissed(type: GAGAlertType) {

@@ -1,0 +1,12 @@
+package config
+
+import app.goals.model.ArHistoryItem
+import com.taldeza.va.networking.model.goalandprogress.GetGoalProgressAndDetailsResponse
+
+/** Keeps the goal progress the service answered and reads it back as history items. */
+interface AppConfigSource {
+    fun saveResponse(response: GetGoalProgressAndDetailsResponse)
+
+    /** The stored goal periods, the current one first. */
+    fun getHistoryItems(): List<ArHistoryItem>
+}
