@@ -185,7 +185,7 @@ public class GoalPresenter(
             val item = GagProgressHeaderItem(sumValueOne(result), y)
             // Without a rewards model the header fields are not set and a null header is shown.
             if (model != null) {
-                model.setSelectedIndex(result.status)
+                model.setSelectedIndex(result.statusCode)
                 model.setSelectedGoal(gagCurrentGoal)
                 model.setSelectedState(item)
                 model.getSections()?.addAll(goals)

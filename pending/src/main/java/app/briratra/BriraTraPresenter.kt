@@ -57,7 +57,7 @@ class BriraTraPresenter(
             executor.execute {
                 view.showProgress()
                 if (event == Marker.typeOne) {
-                    val list = listStore.actionItems
+                    val list = listStore.findAwards()
                     if (list.isNotEmpty()) {
                         view.showActions(list)
                     } else {
@@ -104,7 +104,7 @@ class BriraTraPresenter(
 
     private fun onStartAction() {
         view.hideProgress()
-        flowController.finish()
+        flowController.fetchRewardsAvailability()
     }
 
     private fun sendLetsGoAnalytics() {

@@ -134,7 +134,7 @@ class GAGInProgressActivity : PresentedActivity<GoalContract.GoalView, GoalContr
             // A decoration is added on every call without removing the previous one, so repeated
             // calls stack dividers.
             progressRecyclerView.addItemDecoration(dividerItemDecoration)
-            gagInProgressPresenter.trackView(analyticsEventBuilder.build())
+            gagInProgressPresenter.trackScreenView(analyticsEventBuilder.build())
         }
         // The footer adapter is set even when goalListItem is null, so the menu footer shows
         // without goal content.
@@ -218,7 +218,7 @@ class GAGInProgressActivity : PresentedActivity<GoalContract.GoalView, GoalContr
     }
 
     override fun showRefreshNeeded() {
-        gagInProgressPresenter.trackView(AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_GAG_V2_012).build())
+        gagInProgressPresenter.trackScreenView(AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_GAG_V2_012).build())
         GAGAlertType.LINK_DEVICE_ALERT.let {
             // Cancel is passed as the first button and "link now" as the last; onDismissed treats
             // only the Positive button as linking.
