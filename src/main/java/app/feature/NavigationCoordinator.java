@@ -50,4 +50,20 @@ public interface NavigationCoordinator {
 
     /** The card of this type was tapped (the MWB card hands its type on). */
     void handleCardTap(com.taldeza.va.home.HomeCardType cardType);
+
+    // ---- profile (the settings screen's rows, BaseSettingsFragment2) ----
+    /** Opens the communication preferences. */
+    void showCommunicationPreferences(android.content.Context context);
+
+    /** Opens the privacy preferences. */
+    void showPrivacyPreferences(android.content.Context context);
+
+    /** Opens the security preferences. */
+    void showSecurityPreferences(android.content.Context context);
+
+    /** Opens the terms and conditions. */
+    void showTermsAndConditions(android.content.Context context);
+
+    /** Logs the member out (confirmed in the settings screen's dialog). */
+    void logout();
 }
