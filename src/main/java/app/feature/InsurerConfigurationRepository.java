@@ -366,4 +366,23 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isChooseRewardEnabled() {
         return isFeatureEnabled1082();
     }
+
+    // ---- profile (the email toggle's answer text, UserPreferenceQuestionPresenter) ----
+    // Which address the email communication toggle shows. This insurer's configuration carries
+    // no separate Vitality email (like requiresConsent above): the toggle shows the login email.
+    /** The toggle shows the member's updated Vitality email, else his stored Vitality email. */
+    public boolean usesStateAnswer() {
+        return false;
+    }
+
+    /** As usesStateAnswer, for insurers whose Vitality email is kept under the alternate state. */
+    public boolean usesAlternateStateAnswer() {
+        return false;
+    }
+
+    /** The toggle shows the member's first stored email address. */
+    public boolean usesItemNameAnswer() {
+        return false;
+    }
+    // ---- end profile ----
 }
