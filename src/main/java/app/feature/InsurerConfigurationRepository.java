@@ -384,5 +384,10 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean usesItemNameAnswer() {
         return false;
     }
+
+    /** The insurer has the product feature of this type key (the help screen asks for 2053). */
+    public boolean isFeatureEnabled(int typeKey) {
+        return hasTypeKey(typeKey);
+    }
     // ---- end profile ----
 }
