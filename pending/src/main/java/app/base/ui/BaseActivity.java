@@ -288,4 +288,20 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected AnalyticsSink analyticsTracker;
     /** The same navigator under the name some screens use (BaseChangeEmailActivity, GAGCalneTraActivity). */
     protected app.feature.Navigator toolbarManager;
+
+    // ---- profile (the help and FAQ screen reads these as properties) ----
+    /** The device's preferences, which hold the backend's base address. */
+    protected app.feature.DeviceSpecificPreferences getSessionManager() {
+        return getAppComponent().deviceSpecificPreferences();
+    }
+
+    /** The insurer's product feature switches. */
+    protected app.feature.InsurerConfigurationRepository getFeatureToggles() {
+        return getAppComponent().insurerConfigurationRepository();
+    }
+
+    /** The analytics tracker of content and support events. */
+    protected tracking.AnalyticsTracker getAnalytics() {
+        return getAppComponent().analyticsTracker();
+    }
 }
