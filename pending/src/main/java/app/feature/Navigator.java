@@ -2605,4 +2605,11 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openWheelForGoal(activity, rewardId);
     }
     // ---- end home ----
+
+    // ---- profile (the help screen's contact button) ----
+    /** Opens the contact (feedback) form, whose result comes back under the request code. */
+    public void openContact(Activity activity, int requestCode) {
+        activity.startActivityForResult(new android.content.Intent(activity, com.taldeza.va.feedback.FeedbackActivity.class), requestCode);
+    }
+    // ---- end profile ----
 }
