@@ -1748,6 +1748,51 @@ public final class AppComponent implements ScreenVisitor {
         com.taldeza.va.userpreferences.BaseChangeEmailActivityInjector.injectUserProfile(activity, insurerConfigurationRepositoryProvider.get());
     }
 
+    /** The settings screen's presenter (its view event only); a new one per screen. */
+    private final javax.inject.Provider<com.taldeza.va.settings.SettingsPresenter> settingsPresenterProvider =
+            com.taldeza.va.settings.SettingsPresenterImpl::new;
+
+    @Override
+    public void visitSettingsNConfig(com.taldeza.va.settings.BaseSettingsFragment2 fragment) {
+        com.taldeza.va.settings.BaseSettingsFragmentInjector.injectLoginInteractor(fragment, loginInteractorProvider.get());
+        com.taldeza.va.settings.BaseSettingsFragmentInjector.injectPresenter(fragment, settingsPresenterProvider.get());
+    }
+
+    /** The product feature interactions' API and repository, one per app (the help screen's support check). */
+    private javax.inject.Provider<app.productfeature.ProductFeatureInteractionApi> productFeatureInteractionApiProvider;
+    private javax.inject.Provider<app.productfeature.ProductFeatureInteractionRepository> productFeatureInteractionRepositoryProvider;
+    private javax.inject.Provider<app.recordlist.SupportLauncher> supportLauncherProvider;
+    /** The help and FAQ screen's presenter; a new one per screen. */
+    private javax.inject.Provider<app.helpfaq.HelpFaqView> helpFaqViewProvider;
+
+    private void initializeProfile() {
+        productFeatureInteractionApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.RewardCatalogFactory.create(module, serviceGeneratorProvider));
+        productFeatureInteractionRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.productfeature.ProductFeatureInteractionRepository(
+                requestExecutorProvider.get(), productFeatureInteractionApiProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get()));
+        supportLauncherProvider = () -> new app.recordlist.SupportLauncher(productFeatureInteractionRepositoryProvider.get(), eventBusProvider.get());
+        helpFaqViewProvider = () -> new app.helpfaq.HelpFaqPresenter(insurerConfigurationRepositoryProvider.get(), userSettingsProvider.get(),
+                eventBusProvider.get(), connectivityCheckerProvider.get(), taskExecutorProvider.get(), supportLauncherProvider.get());
+    }
+
+    @Override
+    public void visitHelpAndFaqsLanding(com.taldeza.va.velmebex.activities.HelpAndFaqsLandingActivity activity) {
+        app.velmebex.inject.HelpAndFaqsInjector.injectEventBus(activity, eventBusProvider.get());
+        app.velmebex.inject.HelpAndFaqsInjector.injectHelpFaqView(activity, helpFaqViewProvider.get());
+        app.velmebex.inject.HelpAndFaqsInjector.injectPartnerRepository(activity, partnerRepositoryProvider.get());
+    }
+
+    @Override
+    public tracking.AnalyticsTracker analyticsTracker() {
+        return analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public void visitEditContactDetails(com.taldeza.va.profile.EditContactDetailsFragment fragment) {
+        inject(fragment);
+        // The presenter (PersonalDetailsContract's implementation, PersonalDetailsPresenter2) waits
+        // for its view and interactor contract to compile; contactDetailsPresenter stays unset.
+    }
+
     /** The settings and preference screens' subcomponent: the toggles are new items on every injection. */
     private final class PreferencesComponentImpl implements app.preferences.di.PreferencesComponent {
         private final javax.inject.Provider<app.analytics.viewsettings.AnalyticsToggleItem> analyticsToggleItemProvider;
@@ -1780,7 +1825,7 @@ public final class AppComponent implements ScreenVisitor {
         @Override
         public void injectSettingsView(com.taldeza.va.settings.BaseSettingsFragment2 target) {
             com.taldeza.va.settings.BaseSettingsFragmentInjector.injectLoginInteractor(target, loginInteractorProvider.get());
-            // BaseSettingsFragmentInjector.injectPresenter waits for com.taldeza.va.settings.SettingsPresenter (not written yet).
+            com.taldeza.va.settings.BaseSettingsFragmentInjector.injectPresenter(target, settingsPresenterProvider.get());
         }
 
         @Override

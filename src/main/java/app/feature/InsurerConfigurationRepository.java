@@ -389,5 +389,10 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isFeatureEnabled(int typeKey) {
         return hasTypeKey(typeKey);
     }
+
+    /** The insurer has the product feature of this key (the help screen's FAQ categories). */
+    public boolean isConfigured(long featureKey) {
+        return hasTypeKey((int) featureKey);
+    }
     // ---- end profile ----
 }

@@ -86,8 +86,8 @@ class HelpFaqPresenter(
         trackView(parameter)
     }
 
-    override val selection: AnalyticsEvent2
-        get() = AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_FAQ_001).build()
+    override fun getSelection(): AnalyticsEvent2 =
+        AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_FAQ_001).build()
 
     private fun trackView(parameters: AnalyticsDataParameters) {
         trackEvent(AnalyticsEvent2.Builder(parameters).build())

@@ -724,6 +724,9 @@ public class AppModule {
     // ---- end partners ----
 
     // ---- profile ----
+    public app.productfeature.ProductFeatureInteractionApi createProductFeatureInteractionApi(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.productfeature.ProductFeatureInteractionApi.class);
+    }
 
     // ---- end profile ----
 

@@ -269,6 +269,14 @@ public interface ScreenVisitor {
 
     void inject(learnmore.ui.LearnMoreScreen screen);
 
+    void visitSettingsNConfig(com.taldeza.va.settings.BaseSettingsFragment2 fragment);
+
+    void visitHelpAndFaqsLanding(com.taldeza.va.velmebex.activities.HelpAndFaqsLandingActivity activity);
+
+    tracking.AnalyticsTracker analyticsTracker();
+
+    void visitEditContactDetails(com.taldeza.va.profile.EditContactDetailsFragment fragment);
+
     // ---- end profile ----
 
     // ---- questionnaires ----

@@ -4,7 +4,7 @@ package app.model.featureinteraction
  * Value holder compared field by field; only the target key is exposed.
  */
 class ProductFeatureInteractionKeys(
-        private val id: Long,
+        val id: Long,
         private val interactionTypeKey: Int,
         private val sourceKey: Int,
         private val targetKey: Int) {

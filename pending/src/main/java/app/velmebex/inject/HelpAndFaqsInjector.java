@@ -6,7 +6,7 @@ import app.eventbus.EventBus;
 
 import app.helpfaq.HelpFaqView;
 
-import repository.PartnerRepository;
+import partner.PartnerRepository;
 
 /**
  * Static setters that assign the landing activity's dependencies to its fields directly; each call
@@ -15,14 +15,14 @@ import repository.PartnerRepository;
 public final class HelpAndFaqsInjector {
 
     public static void injectPartnerRepository(HelpAndFaqsLandingActivity helpAndFaqsLandingActivity, PartnerRepository partnerRepository) {
-        helpAndFaqsLandingActivity.partnerRepository = partnerRepository;
+        helpAndFaqsLandingActivity.anonymousIdUtility = partnerRepository;
     }
 
     public static void injectEventBus(HelpAndFaqsLandingActivity helpAndFaqsLandingActivity, EventBus eventBus) {
-        helpAndFaqsLandingActivity.eventBus = eventBus;
+        helpAndFaqsLandingActivity.eventDispatch = eventBus;
     }
 
     public static void injectHelpFaqView(HelpAndFaqsLandingActivity helpAndFaqsLandingActivity, HelpFaqView helpFaqView) {
-        helpAndFaqsLandingActivity.helpFaqView = helpFaqView;
+        helpAndFaqsLandingActivity.helpAndFaqsLandingPresenter = helpFaqView;
     }
 }

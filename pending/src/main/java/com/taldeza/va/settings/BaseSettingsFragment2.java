@@ -48,13 +48,13 @@ public abstract class BaseSettingsFragment2 extends PresentedFragment<SettingsPr
      }
 
     @Override
-    public void g9(Bundle savedInstanceState) {
-        super.g9(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         applyDefaultFilter();
         // Every icon tint parses this string, so a missing or malformed colour fails in tintIcons,
         // not here.
-        tintColor = v3().getString("GLOBAL_TINT_COLOR");
-        rootView = B6();
+        tintColor = requireArguments().getString("GLOBAL_TINT_COLOR");
+        rootView = requireView();
 
         // Without a view there is nothing to find or tint, so the setup is skipped entirely.
         if (rootView == null) {
@@ -91,7 +91,7 @@ public abstract class BaseSettingsFragment2 extends PresentedFragment<SettingsPr
     }
 
     private void onSecurityPreferencesClicked(View view) {
-        presenter.showSecurityPreferences(D2());
+        presenter.showSecurityPreferences(requireContext());
 
     }
 
@@ -100,7 +100,7 @@ public abstract class BaseSettingsFragment2 extends PresentedFragment<SettingsPr
     }
 
     private void onTermsAndConditionsClicked(View view) {
-        presenter.showTermsAndConditions(D2());
+        presenter.showTermsAndConditions(requireContext());
     }
 
     /**
@@ -111,13 +111,13 @@ public abstract class BaseSettingsFragment2 extends PresentedFragment<SettingsPr
     }
 
     private void onCommunicationPreferencesClicked(View view) {
-        presenter.showCommunicationPreferences(D2());
+        presenter.showCommunicationPreferences(requireContext());
     }
 
     protected abstract void setupMenuItems();
 
     private void onPrivacyPreferencesClicked(View view) {
-        presenter.showPrivacyPreferences(D2());
+        presenter.showPrivacyPreferences(requireContext());
     }
 
     /**
@@ -159,10 +159,10 @@ public abstract class BaseSettingsFragment2 extends PresentedFragment<SettingsPr
 
     public void onLogout() {
         // Only the positive button triggers logout; cancel has no listener and just dismisses.
-        AlertDialog dialog = new AlertDialog.Builder(r()).g(R.string.Settings_alert_logout_message_910)
-                .m(R.string.Settings_alert_logout_title_909, (di, which) -> onLogoutConfirmed(di, which))
-                .i(R.string.cancel_button_title_24, null)
-                .a();
+        AlertDialog dialog = new AlertDialog.Builder(requireActivity()).setMessage(R.string.Settings_alert_logout_message_910)
+                .setPositiveButton(R.string.Settings_alert_logout_title_909, (di, which) -> onLogoutConfirmed(di, which))
+                .setNegativeButton(R.string.cancel_button_title_24, null)
+                .create();
         dialog.show();
         // Called after show(), since the buttons are only colourable once the dialog is shown.
         setDialogButtonsColor(dialog, tintColor);

@@ -36,7 +36,7 @@ import com.taldeza.va.velmebex.constant.HelpFaqAnalyticsConstants
 import com.taldeza.va.velmebex.constant.HelpFaqScreenName
 import goal.view.ButtonViewHolder
 import goal.view.ClickListener
-import app.identity.PartnerRepository
+import partner.PartnerRepository
 import java.net.URL
 import java.util.ArrayList
 import java.util.Locale
@@ -77,7 +77,7 @@ class HelpAndFaqsLandingActivity : PresentedActivity<HelpFaqView.HelpFaqViewCall
     private val recyclerView: RecyclerView by lazy {
         findViewById<RecyclerView>(R.id.recyclerView)
     }
-    override fun getPresenter(): HelpFaqView {
+    override fun presenter(): HelpFaqView {
         return helpAndFaqsLandingPresenter
     }
 
@@ -93,8 +93,7 @@ class HelpAndFaqsLandingActivity : PresentedActivity<HelpFaqView.HelpFaqViewCall
         }
     }
 
-    override val ui: HelpFaqView.HelpFaqViewCallbacks
-        get() = this
+    override fun getUi(): HelpFaqView.HelpFaqViewCallbacks = this
 
     /**
      * Records the contact tap in both analytics paths before opening the contact screen.
@@ -224,7 +223,7 @@ class HelpAndFaqsLandingActivity : PresentedActivity<HelpFaqView.HelpFaqViewCall
         findViewById<WebView>(R.id.webView).loadUrl(builder.build())
     }
 
-    override fun showResult(result: RequestResult) {
+    override fun showResult(result: RequestResult?) {
         if (result == RequestResult.CONNECTION_ERROR) {
             showConnectionError()
         } else {
@@ -260,7 +259,7 @@ class HelpAndFaqsLandingActivity : PresentedActivity<HelpFaqView.HelpFaqViewCall
     }
 
     private fun trackFaqTopic(title: String) {
-        analytics.trackContent(
+        analytics.trackContentEvent(
             title,
             AnalyticsContentEventType.FAQ_TOPIC,
             AnalyticsParameterKey.HEADER_H1
@@ -269,7 +268,7 @@ class HelpAndFaqsLandingActivity : PresentedActivity<HelpFaqView.HelpFaqViewCall
 
     private fun trackSupportScreen() {
         currentScreenName()?.let {
-            analytics.trackEvent(
+            analytics.trackContentEvent(
                 getString(R.string.AR_help_and_faq_support_button_title_4578),
                 it,
                 AnalyticsContentEventType.SUPPORT
@@ -278,7 +277,7 @@ class HelpAndFaqsLandingActivity : PresentedActivity<HelpFaqView.HelpFaqViewCall
     }
 
     private fun trackContactSupport() {
-        analytics.trackEvent(
+        analytics.trackContentEvent(
             getString(R.string.AR_help_and_faq_contact_button_title_4604),
             HelpFaqAnalyticsConstants.SUPPORT_SCREEN.screenName(),
             AnalyticsContentEventType.CONTACT_SUPPORT
@@ -292,7 +291,7 @@ class HelpAndFaqsLandingActivity : PresentedActivity<HelpFaqView.HelpFaqViewCall
             .drawable(resources.getDrawable(R.drawable.goal_content_divider, theme)).build()
         recyclerView.addItemDecoration(listDividerDecoration)
         // ToggleAdapter wraps a list of adapters; only the contact button adapter is added here.
-        val adapters = ArrayList<ItemAdapter<*, out RecyclerView.ViewHolder>>().apply {
+        val adapters = ArrayList<ItemAdapter<*, *>>().apply {
             add(createAdapter())
         }
         recyclerView.adapter = ToggleAdapter(adapters)
@@ -391,8 +390,8 @@ class HelpAndFaqsLandingActivity : PresentedActivity<HelpFaqView.HelpFaqViewCall
             linkHost.endsWith(".$portalHost", ignoreCase = true)
     }
 
-    private fun setActionBarTitle(titleFinal: String) {
-        setupActionBarWithTitle(titleFinal).setHomeButtonVisible(true)
+    override fun setActionBarTitle(titleFinal: String) {
+        setupActionBarWithTitle(titleFinal).setDisplayHomeAsUpEnabled(true)
     }
 
     private fun isSubmissionError(dismissedEvent: AlertDialogFragment.DismissedEvent) =
