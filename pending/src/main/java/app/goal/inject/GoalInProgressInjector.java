@@ -20,7 +20,7 @@ public final class GoalInProgressInjector {
     }
 
     public static void setGoalRouter(GAGInProgressActivity target, GoalContract object) {
-        target.presenter = object;
+        target.gagInProgressPresenter = object;
     }
 
 }
