@@ -76,12 +76,12 @@ public class GoalProgressRealmSource implements GoalProgressLocalSource {
 
 	@Override
 	public List<ArHistoryItem> getGoalProgressList() {
-		return realmProvider.findAllMapped(GoalTrackerEntry.class, RealmQuery::t, data -> toGoalProgressList(data));
+		return realmProvider.findAllMapped(GoalTrackerEntry.class, (RealmQuery query) -> query.t(), data -> toGoalProgressList(data));
 	}
 
 	@Override
 	public ArHistoryItem getGoalProgress(String effectiveFrom, String effectiveTo) {
-		return realmProvider.mapRelated(GoalTrackerEntry.class, query -> queryByEffectiveRange(effectiveFrom, effectiveTo, query), data -> toGoalProgressOrNull(data));
+		return realmProvider.mapRelated(GoalTrackerEntry.class, (RealmQuery query) -> queryByEffectiveRange(effectiveFrom, effectiveTo, query), data -> toGoalProgressOrNull(data));
 	}
 
 	/**
