@@ -366,4 +366,10 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isChooseRewardEnabled() {
         return isFeatureEnabled1082();
     }
+
+    // ---- devices ----
+    /** The device screens' points features: device-linked activity earns through Active Rewards (1003). */
+    public boolean isFeatureEnabled() {
+        return isArContext();
+    }
 }
