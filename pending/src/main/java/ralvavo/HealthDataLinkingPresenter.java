@@ -24,7 +24,7 @@ import app.capture.CaptureGroup;
 import app.model.details.ItemSummary;
 import app.model.details.PolicyGroup;
 import app.model.details.ProductDetails;
-import devicestore.DeviceRepository;
+import devices.DeviceRepository;
 import app.eventbus.EventBus;
 import fitness.HealthDataField;
 import app.submission.ProcessingEvent;

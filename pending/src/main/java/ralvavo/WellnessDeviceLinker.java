@@ -1,7 +1,7 @@
 package ralvavo;
 
-import api.ApiClient;
-import config.ConfigStore;
+import app.api.ApiClient;
+import app.config.ConfigStore;
 import app.eventbus.EventBus;
 import login.LoginStateStore;
 

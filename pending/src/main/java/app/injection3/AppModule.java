@@ -517,6 +517,10 @@ public class AppModule {
     public com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader createGoogleFitStore() {
         return new com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader((com.taldeza.va.TaldeZaApplication) application);
     }
+    /** The wellness device catalogue, over the app's store (ServiceProviderFactory). */
+    public devices.DeviceRepository createCashbackStoreProvider(app.realm.store.RealmStore store) {
+        return new devices.DeviceRepository(store);
+    }
     // ---- end devices ----
 
     // ---- feedback ----

@@ -10,7 +10,7 @@ import app.eventbus.EventBus;
 
 import healthsync.HealthSyncService;
 import healthsync.RequestService;
-import app.devices.DeviceRepository;
+import devices.DeviceRepository;
 import app.network2.ConnectivityChecker;
 
 import dagger.internal.Factory;

@@ -29,13 +29,13 @@ import ralvavo.WellnessDeviceLinker;
 
 import healthsync.HealthSyncService;
 import healthsync.RequestService;
-import app.devices.DeviceRepository;
+import devices.DeviceRepository;
 import app.network2.ConnectivityChecker;
 import app.api.ApiClient;
 import app.api.ApiClientImpl;
 import app.config.ConfigStore;
 import app.mapping.ApiMapper;
-import app.privacypolicy.PrivacyPolicyPresenter;
+import com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyPresenter;
 
 /**
  * Builds the wellness device linking graph; the static providers need no module instance, the
@@ -54,7 +54,7 @@ public class QuariVoModule {
                                                                     AppConfigRepository appConfigRepository) {
         // The terms key and version are read from the config repository each time this provider
         // runs.
-        return new TermsAndConditionsModelImpl(uploadManager, eventBus, appConfigRepository.getTermsContentKey(), appConfigRepository.getTermsContentVersion());
+        return new TermsAndConditionsModelImpl(uploadManager, eventBus, appConfigRepository.getTermsContentKey(), appConfigRepository.getTermsContentSettings());
     }
 
     static QuariVoPrivacyPolicyView providePrivacyPolicyPresenter(
@@ -64,7 +64,7 @@ public class QuariVoModule {
             LoginEventContract eligibilityUseCase,
             EventBus eventBus,
             LoginStateStore loginStateStore) {
-        return new PrivacyPolicyPresenter(taskExecutor, termsAndConditionsModel, ralvaVoPresenter, eligibilityUseCase, eventBus, loginStateStore);
+        return new QuariVoPrivacyPolicyPresenter(taskExecutor, termsAndConditionsModel, ralvaVoPresenter, eligibilityUseCase, eventBus, loginStateStore);
     }
 
     /**

@@ -2,6 +2,10 @@ package com.taldeza.va.syvoza.dataaccess;
 
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 
+import product.ProductPayloads;
+
+import summary.SummaryResponse;
+
 /**
  * Samsung Health ("SyvoZa") as the wellness device screens name it, and the Samsung Health data
  * types and permissions the app reads and writes.
@@ -26,5 +30,15 @@ public final class SyvoZaContent {
             new HealthPermissionManager.PermissionKey(EXERCISE, HealthPermissionManager.PermissionType.READ);
 
     private SyvoZaContent() {
+    }
+
+    /** The about-Samsung-Health link of the device screen, as GoogleFitContentProvider builds its own. */
+    public static SummaryResponse buildAboutLink() {
+        ProductPayloads.LinkDetails linkDetails = new ProductPayloads.LinkDetails();
+        linkDetails.descriptiveText = "https://www.samsung.com/global/galaxy/apps/samsung-health/";
+        linkDetails.linkWidgetHeaderTextKey = "wda-about-samsung-health";
+        linkDetails.linkWidgetSubHeaderTextKey = "wda-steps-to-link-samsung-health";
+
+        return new SummaryResponse(userId, linkDetails);
     }
 }

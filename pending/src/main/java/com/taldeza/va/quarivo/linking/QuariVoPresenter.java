@@ -29,7 +29,7 @@ import linkingresult.LinkingOutcome;
 import permissions.PermissionManager;
 import responses.PolicyItemsResponse;
 import results.ProductDetailsResult;
-import store.ConfigStore;
+import app.config.ConfigStore;
 import tags.DeviceTagger;
 
 /**
@@ -357,7 +357,7 @@ public class QuariVoPresenter extends AnalyticsPresenter<QuariVoContract.QuariVo
     public void startLinkFlow() {
         showLoadingIndicator();
         // A null device skips the partner check and goes to linkDevice.
-        if(device!=null && device.getPartner().equalsIgnoreCase("Softbank")){
+        if(device!=null && device.getId().equalsIgnoreCase("Softbank")){
             view.showSoftbankDialog(device.getPrimary().getCode());
         }else {
             deviceService.linkDevice(device);

@@ -127,7 +127,7 @@ public class QuariVoPrivacyPolicyPresenter extends BaseTermsAndConditionsPresent
         super.resume();
         // Re-runs proceed whenever resume sees a successful terms status, so each resume after
         // success starts another link attempt.
-        if (termsStatusProvider.getStatus() == RequestResult.SUCCESSFUL) {
+        if (termsStatusProvider.getCurrentResult() == RequestResult.SUCCESSFUL) {
             proceed();
         }
     }
@@ -137,7 +137,7 @@ public class QuariVoPrivacyPolicyPresenter extends BaseTermsAndConditionsPresent
         // Softbank opens its partner link instead of going through the device linking call
         if (partner != null && partner.getId().equalsIgnoreCase("Softbank") ) {
             hideProgress();
-            getView().openPartnerLink(partner.getPrimary().getName());
+            getView().openPartnerLink(partner.getPrimary().getLabel());
         } else {
             showProgress();
             navigator.linkDevice(partner);
