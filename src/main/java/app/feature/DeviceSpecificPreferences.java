@@ -823,4 +823,9 @@ public class DeviceSpecificPreferences {
     public void setCrashReportsEnabled(boolean enabled) {
         put(KEY_CRASH_REPORTS, enabled);
     }
+
+    /** The Samsung Health device screen stores the time its last read or sync started (epoch millis as text). */
+    public void setSyncTimestamp(String millis) {
+        setLastSyncTime(millis);
+    }
 }
