@@ -272,6 +272,11 @@ public final class AppComponent implements ScreenVisitor {
 
     // ---- devices ----
     private javax.inject.Provider<com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource> syvoZaDataSourceProvider;
+    private javax.inject.Provider<devices.DeviceRepository> deviceRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.quarivo.WellnessDeviceRepository> wellnessDeviceRepositoryProvider;
+    private javax.inject.Provider<healthsync.RequestService> requestServiceProvider;
+    private javax.inject.Provider<healthsync.WellnessDevicesApi> wellnessDevicesApiProvider;
+    private javax.inject.Provider<healthsync.HealthSyncService> healthSyncServiceProvider;
     // ---- end devices ----
 
     // ---- feedback ----
@@ -1442,6 +1447,99 @@ public final class AppComponent implements ScreenVisitor {
         syvoZaDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.SyvoZaDataAccessFactory.create(module));
         googleFitDataReaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.GoogleFitDataAccessFactory.create(module));
         sHealthConnectionHandlerProvider = () -> new app.syvoza.linking.SHealthConnectionHandler(syvoZaDataSourceProvider.get(), eventBusProvider.get());
+        deviceRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ServiceProviderFactory.create(module, realmStoreProvider));
+        wellnessDeviceRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.QuariVoFactory.create(module, realmStoreProvider));
+        requestServiceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ConfigHolderFactory.create(module));
+        wellnessDevicesApiProvider = dagger.internal.DoubleCheck.provider(() -> module.createWellnessDevicesApi(serviceGeneratorProvider.get()));
+        healthSyncServiceProvider = dagger.internal.DoubleCheck.provider(() -> new healthsync.BackendHealthSyncService(
+                requestExecutorProvider.get(), wellnessDevicesApiProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get()));
+        // shared: autoSyncSHealthInteractorProvider is declared in the start section (the splash screen's auto sync uses it).
+        autoSyncSHealthInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.WellnessDeviceSyncFactory.create(module,
+                eventBusProvider, connectivityCheckerProvider, healthSyncServiceProvider, requestServiceProvider, deviceRepositoryProvider,
+                syvoZaDataSourceProvider, wellnessDeviceRepositoryProvider, processEventsSenderProvider, captureResultsRepositoryProvider,
+                googleFitDataReaderProvider));
+    }
+
+    @Override
+    public app.quarivo.di.QuariVoInjector createQuariVoInjector(app.quarivo.di.QuariVoModule quariVoModule) {
+        return new QuariVoInjectorImpl(quariVoModule);
+    }
+
+    /** The Samsung Health device screen is injected through a QuariVo injector of its own. */
+    @Override
+    public void injectSHealthDetails(com.taldeza.va.quarivo.linking.SHealthDeviceDetailsActivity activity) {
+        createQuariVoInjector(new app.quarivo.di.QuariVoModule()).injectSHealthDeviceDetailsActivity(activity);
+    }
+
+    /** The wellness device screens' subcomponent: one linking presenter and device client per injector. */
+    private final class QuariVoInjectorImpl implements app.quarivo.di.QuariVoInjector {
+        private final javax.inject.Provider<ralvavo.RalvaVoPresenter> ralvaVoPresenterProvider;
+        private final javax.inject.Provider<app.api.ApiClient> apiClientProvider;
+        private final javax.inject.Provider<app.config.ConfigStore> configStoreProvider;
+        private final javax.inject.Provider<com.taldeza.va.quarivo.linking.QuariVoContract> quariVoContractProvider;
+        private final javax.inject.Provider<com.taldeza.va.ftuj.connectionshealthapp.presenter.FtujConnectionsPresenter> ftujConnectionsPresenterProvider;
+        private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> termsAndConditionsModelProvider;
+        private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+        private final javax.inject.Provider<com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyView> quariVoPrivacyPolicyViewProvider;
+
+        private QuariVoInjectorImpl(app.quarivo.di.QuariVoModule quariVoModule) {
+            ralvaVoPresenterProvider = dagger.internal.DoubleCheck.provider(app.quarivo.di.DataServiceFactory.create(quariVoModule,
+                    eventBusProvider, connectivityCheckerProvider, healthSyncServiceProvider, requestServiceProvider, deviceRepositoryProvider,
+                    syvoZaDataSourceProvider, wellnessDeviceRepositoryProvider, processEventsSenderProvider, captureResultsRepositoryProvider,
+                    googleFitDataReaderProvider));
+            apiClientProvider = dagger.internal.DoubleCheck.provider(app.quarivo.di.DeviceRepositoryFactory.create(quariVoModule,
+                    eventBusProvider, connectivityCheckerProvider, app.mapping.ApiMapper::new));
+            configStoreProvider = app.quarivo.di.LinkingHelperFactory.create(quariVoModule, ralvaVoPresenterProvider, apiClientProvider,
+                    eventBusProvider, connectivityCheckerProvider);
+            quariVoContractProvider = app.quarivo.di.LinkingPresenterFactory.create(quariVoModule, ralvaVoPresenterProvider,
+                    apiClientProvider, configStoreProvider, eventBusProvider, taskExecutorProvider, insurerConfigurationRepositoryProvider,
+                    deviceSpecificPreferencesProvider, loginStateStoreProvider);
+            ftujConnectionsPresenterProvider = app.quarivo.di.ConnectionsPresenterFactory.create(quariVoModule, eventBusProvider,
+                    insurerConfigurationRepositoryProvider, ralvaVoPresenterProvider);
+            termsAndConditionsModelProvider = app.quarivo.di.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider,
+                    appConfigRepositoryProvider);
+            loginEventContractProvider = app.quarivo.di.EligibilityUseCaseFactory.create(eventBusProvider, processEventsSenderProvider);
+            quariVoPrivacyPolicyViewProvider = app.quarivo.di.PrivacyPolicyPresenterFactory.create(taskExecutorProvider,
+                    termsAndConditionsModelProvider, ralvaVoPresenterProvider, loginEventContractProvider, eventBusProvider,
+                    loginStateStoreProvider);
+        }
+
+        private void injectQuariVoBaseActivity(com.taldeza.va.quarivo.linking.QuariVoBaseActivity activity) {
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectGoogleFitDataAccess(activity, googleFitDataReaderProvider.get());
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectTaskRunner(activity, taskExecutorProvider.get());
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectSettings(activity, deviceSpecificPreferencesProvider.get());
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectEventBus(activity, eventBusProvider.get());
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectLinkingContract(activity, quariVoContractProvider.get());
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectSyvoZaDataAccess(activity, syvoZaDataSourceProvider.get());
+        }
+
+        @Override
+        public void injectSyncView(app.activity.BaseRewardActivity quariVoSettingsView) {
+            injectQuariVoBaseActivity(quariVoSettingsView);
+        }
+
+        @Override
+        public void injectQuariVoLinkingView(com.taldeza.va.quarivo.linking.QuariVoLinkingActivity quariVoLinkingView) {
+            injectQuariVoBaseActivity(quariVoLinkingView);
+        }
+
+        @Override
+        public void injectConnectionsHealthAppView(com.taldeza.va.ftuj.connectionshealthapp.FtujConnectionsBaseActivity activity) {
+            activity.presenter = ftujConnectionsPresenterProvider.get();
+        }
+
+        @Override
+        public void injectPrivacyPolicyActivity(com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivity activity) {
+            com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivityInjector.injectView(activity, quariVoPrivacyPolicyViewProvider.get());
+            com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivityInjector.injectEventBus(activity, eventBusProvider.get());
+        }
+
+        @Override
+        public void injectSHealthDeviceDetailsActivity(com.taldeza.va.quarivo.linking.SHealthDeviceDetailsActivity activity) {
+            injectQuariVoBaseActivity(activity);
+            com.taldeza.va.quarivo.linking.SHealthDeviceDetailsInjector.injectSyvoZaDataAccess(activity, syvoZaDataSourceProvider.get());
+            com.taldeza.va.quarivo.linking.SHealthDeviceDetailsInjector.injectPresenter(activity, sHealthConnectionHandlerProvider.get());
+        }
     }
 
     @Override

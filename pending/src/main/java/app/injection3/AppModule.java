@@ -521,6 +521,29 @@ public class AppModule {
     public devices.DeviceRepository createCashbackStoreProvider(app.realm.store.RealmStore store) {
         return new devices.DeviceRepository(store);
     }
+    /** The wellness devices' own records (the devices' readings waiting to be sent), over the app's store. */
+    public com.taldeza.va.quarivo.WellnessDeviceRepository createQuariVoStore(app.realm.store.RealmStore store) {
+        return new com.taldeza.va.quarivo.RealmWellnessDeviceRepository(store);
+    }
+
+    /** The backend's wellness device endpoints. */
+    public healthsync.WellnessDevicesApi createWellnessDevicesApi(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(healthsync.WellnessDevicesApi.class);
+    }
+
+    /** The Samsung Health automatic sync: the linking presenter over the same sources, connecting on its own. */
+    public syvoza.AutoSyncSHealthInteractor createDeviceSyncService(app.eventbus.EventBus eventBus,
+            app.network2.ConnectivityChecker connectivityChecker, healthsync.HealthSyncService healthSyncService,
+            healthsync.RequestService requestService, devices.DeviceRepository deviceRepository,
+            com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource syvoZaDataSource,
+            com.taldeza.va.quarivo.WellnessDeviceRepository wellnessDeviceRepository,
+            app.feature.ProcessEventsSender processEventsSender,
+            app.vhc.results.CaptureResultsRepository captureResultsRepository,
+            com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader googleFitDataReader) {
+        return new syvoza.AutoSyncSHealthInteractorImpl(eventBus, connectivityChecker, healthSyncService, requestService,
+                deviceRepository, syvoZaDataSource, wellnessDeviceRepository, processEventsSender,
+                captureResultsRepository, googleFitDataReader);
+    }
     // ---- end devices ----
 
     // ---- feedback ----

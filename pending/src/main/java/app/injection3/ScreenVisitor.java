@@ -213,6 +213,8 @@ public interface ScreenVisitor {
 
     void visitGoogleFitDataUpdates(com.taldeza.va.shared.applicationlinking.GoogleFitDataUpdatesService googleFitDataUpdatesService);
 
+    void injectSHealthDetails(com.taldeza.va.quarivo.linking.SHealthDeviceDetailsActivity activity);
+
     // ---- end devices ----
 
     // ---- feedback ----

@@ -1,0 +1,291 @@
+package com.taldeza.va.quarivo.linking;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.base.uicomponents.AlertDialogFragment;
+import com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader;
+import com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource;
+
+import app.base.ui.BaseActivity;
+import app.eventbus.EventBus;
+import app.eventbus.EventListener;
+import app.feature.DeviceSpecificPreferences;
+import app.feature.TaskExecutor;
+import app.injection3.ScreenVisitor;
+import app.model.details.ProductDetails;
+
+/**
+ * Base of the wellness device screens: shows the device given in the intent (EXTRA_DEVICE), its
+ * linked state and last sync, links it through the linking contract or, after confirmation,
+ * delinks it (onDelinkDevice); it is the contract's view. Subclasses inject themselves
+ * (injectScreen), add to the creation (onCreateActivity) and to the bus registrations
+ * (onRegisterEvents / onUnregisterEvents, while resumed) and react to the linking screens'
+ * results (onResult, by the linking request codes 43 and 45).
+ */
+public abstract class QuariVoBaseActivity extends BaseActivity implements QuariVoContract.QuariVoView {
+    public static final String EXTRA_DEVICE = "device";
+
+    static final String DELINK_CONFIRM_DIALOG = "WDA_DELINK_CONFIRM";
+    static final String SOFTBANK_DIALOG = "WDA_SOFTBANK";
+
+    GoogleFitDataReader googleFitDataAccess;
+    TaskExecutor taskRunner;
+    DeviceSpecificPreferences settings;
+    EventBus eventBus;
+    QuariVoContract contract;
+    SyvoZaDataSource syvoZaDataAccess;
+
+    private final EventListener<AlertDialogFragment.DismissedEvent> dismissedListener = this::onEvent;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        injectScreen(getAppComponent());
+        setContentView(R.layout.activity_quarivo_details);
+        findViewById(R.id.wda_link_button).setOnClickListener(view -> onLinkButtonClicked());
+        findViewById(R.id.wda_sync_now_button).setOnClickListener(this::onSyncNowClicked);
+        findViewById(R.id.wda_manage_permissions_button).setOnClickListener(this::onManagePermissionsClicked);
+        contract.attachView(this);
+        ProductDetails device = getIntent().getParcelableExtra(EXTRA_DEVICE);
+        if (device != null) {
+            contract.setDevice(device);
+        }
+        onCreateActivity(savedInstanceState);
+        contract.initialize(savedInstanceState == null);
+        refreshView();
+    }
+
+    protected void injectScreen(ScreenVisitor screenVisitor) {
+    }
+
+    protected void onCreateActivity(Bundle state) {
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        onRegisterEvents();
+        contract.resume();
+    }
+
+    @Override
+    protected void onPause() {
+        contract.pause(isFinishing());
+        onUnregisterEvents();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        contract.release();
+        super.onDestroy();
+    }
+
+    protected void onRegisterEvents() {
+        eventBus.register(AlertDialogFragment.DismissedEvent.class, dismissedListener);
+    }
+
+    protected void onUnregisterEvents() {
+        eventBus.unregister(AlertDialogFragment.DismissedEvent.class, dismissedListener);
+    }
+
+    /** The linking screens answer under the link (43) and delink (45) request codes. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        if (requestCode == 43) {
+            onResult("WD_LINK_DEVICE", data);
+        } else if (requestCode == 45) {
+            onResult("WD_DELINK_DEVICE", data);
+        }
+    }
+
+    protected void onResult(String tag, Intent data) {
+        refreshView();
+    }
+
+    /** The confirmed delink of the device. */
+    protected abstract void onDelinkDevice();
+
+    /** Try again after a connection error. */
+    protected void onReconnect() {
+        contract.startLinkFlow();
+    }
+
+    public void onEvent(AlertDialogFragment.DismissedEvent event) {
+        boolean positive = event.getClickedButtonType() == AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive;
+        if (!positive) {
+            return;
+        }
+        if (DELINK_CONFIRM_DIALOG.equals(event.getTag())) {
+            onDelinkDevice();
+        } else if ("WD_LINK_DEVICE".equals(event.getTag()) || "WD_SYNC_DEVICE".equals(event.getTag())) {
+            onReconnect();
+        }
+    }
+
+    private void onLinkButtonClicked() {
+        if (contract.isLinked()) {
+            contract.delinkDevice();
+        } else {
+            contract.startLinkFlow();
+        }
+    }
+
+    public void onSyncNowClicked(View view) {
+    }
+
+    public void onManagePermissionsClicked(View view) {
+    }
+
+    public void requestDeviceSync(int dataTypeId, int syncEventId, String deviceType) {
+        contract.requestDeviceSync(dataTypeId, syncEventId, deviceType);
+    }
+
+    public QuariVoContract getContract() {
+        return contract;
+    }
+
+    public boolean isLinked() {
+        return contract.isLinked();
+    }
+
+    public void setLinked(boolean linked) {
+        contract.setLinked(linked);
+    }
+
+    // HealthPresenter's outcomes, for the screens whose connection handler reports to them.
+    public void onLinkSuccess() {
+        setLinked(true);
+        showLinked();
+        refreshView();
+    }
+
+    public void onDelinkSuccess() {
+        setLinked(false);
+        showDelinked();
+        refreshView();
+    }
+
+    public void onBackgroundUiUpdate() {
+        refreshView();
+    }
+
+    public void onSyncResult(int requestCode, int passiveUserId, String statusMessage) {
+        hideProgress();
+        refreshView();
+    }
+
+    protected int getTitleResId(String tag) {
+        if ("WD_LINK_DEVICE".equals(tag)) {
+            return R.string.wda_link_device_title;
+        } else if ("WD_DELINK_DEVICE".equals(tag)) {
+            return R.string.wda_delink_device_title;
+        }
+        return R.string.wda_sync_device_title;
+    }
+
+    protected FragmentManager getDialogFragmentManager() {
+        return getSupportFragmentManager();
+    }
+
+    protected void showMessage(int messageResId) {
+        showSnackbar(getString(messageResId), false);
+    }
+
+    public void showSyncComplete() {
+        showMessage(R.string.wda_sync_complete_message);
+    }
+
+    private void showAlert(String tag, String message) {
+        AlertDialogFragment.newInstance(tag, getString(getTitleResId(tag)), message,
+                getString(R.string.cancel_button_title_24), null, getString(R.string.try_again_button_title_43))
+                .show(getDialogFragmentManager(), tag);
+    }
+
+    @Override
+    public void showConnectionError(String identifier) {
+        hideProgress();
+        showAlert(identifier, getString(R.string.connectivity_error_alert_message_45));
+    }
+
+    @Override
+    public void showGenericError(String identifier) {
+        hideProgress();
+        showAlert(identifier, getString(R.string.alert_error_message_269));
+    }
+
+    @Override
+    public void showErrorDialog(String message, String identifier) {
+        hideProgress();
+        showAlert(identifier, message);
+    }
+
+    /** The delink has started: progress shows until its result arrives. */
+    @Override
+    public void showDelinkingError(String identifier) {
+        showProgress();
+    }
+
+    @Override
+    public void showLinked() {
+        showMessage(R.string.wda_device_linked_message);
+    }
+
+    @Override
+    public void showDelinked() {
+        showMessage(R.string.wda_device_delinked_message);
+    }
+
+    private void showDelinkConfirmation() {
+        AlertDialogFragment.newInstance(DELINK_CONFIRM_DIALOG, getString(R.string.wda_delink_device_title),
+                getString(R.string.wda_delink_device_message), getString(R.string.cancel_button_title_24), null,
+                getString(R.string.wda_delink_device_title)).show(getDialogFragmentManager(), DELINK_CONFIRM_DIALOG);
+    }
+
+    @Override
+    public void showSyvoZaDelinkDialog() {
+        showDelinkConfirmation();
+    }
+
+    @Override
+    public void showGoogleFitDelinkDialog() {
+        showDelinkConfirmation();
+    }
+
+    @Override
+    public void showSoftbankDialog(String linkingCode) {
+        hideProgress();
+        AlertDialogFragment.newInstance(SOFTBANK_DIALOG, getString(R.string.wda_link_device_title),
+                getString(R.string.wda_softbank_dialog_message, linkingCode), null, null,
+                getString(android.R.string.ok)).show(getDialogFragmentManager(), SOFTBANK_DIALOG);
+    }
+
+    @Override
+    public void refreshView() {
+        ProductDetails device = contract.getDevice();
+        TextView name = findViewById(R.id.wda_device_name);
+        TextView status = findViewById(R.id.wda_device_status);
+        TextView lastSync = findViewById(R.id.wda_device_last_sync);
+        Button linkButton = findViewById(R.id.wda_link_button);
+        if (name == null) {
+            return;
+        }
+        boolean linked = contract.isLinked();
+        name.setText(device == null ? "" : device.getName());
+        status.setText(linked ? R.string.wda_device_status_linked : R.string.wda_device_status_not_linked);
+        String reference = device == null ? null : device.getReference();
+        lastSync.setText(reference == null ? "" : getString(R.string.wda_last_sync_message, reference));
+        linkButton.setText(linked ? R.string.wda_delink_device_title : R.string.wda_link_device_title);
+    }
+}
