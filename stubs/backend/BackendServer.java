@@ -338,6 +338,7 @@ public final class BackendServer implements AutoCloseable {
         // ---- end rewards ----
         // The questionnaires' and the feedback's endpoints.
         QuestionnaireRoutes.install(this);
+        DevicesRoutes.install(this);
     }
 
     /** OAuth2 token endpoint: password, refresh_token and jwt-bearer (assertion) grants. */
