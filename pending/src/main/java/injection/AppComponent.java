@@ -61,6 +61,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.feature.UserSettings> userSettingsProvider;
     private javax.inject.Provider<partner.PartnerRepository> partnerRepositoryProvider;
     private javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    private javax.inject.Provider<app.analytics.AnalyticsStore> analyticsStoreProvider;
     // ---- end spine ----
 
     // ---- data ----
@@ -829,12 +830,19 @@ public final class AppComponent implements ScreenVisitor {
 
         // Not bound yet (their screens' parts): these set nothing.
         @Override public void injectChooseReward(com.taldeza.va.melvozo.rewards.ChooseRewardActivity a) { }
-        @Override public void injectFtujProgramOverview(com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity a) { }
+        @Override public void injectFtujProgramOverview(com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity a) {
+            a.globalColors = globalColorsProvider.get();
+            a.briraTraView = new app.briratra.BriraTraPresenter(submitActionProvider.get(), wheelSpinPresenterProvider.get(),
+                    rewardEligibilityProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
+                    connectivityCheckerProvider.get(), deviceSpecificPreferencesProvider.get());
+        }
         @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { }
         @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) { }
         @Override public void injectLorroVanHistory(com.taldeza.va.pridenix.activityhistory.LorroVanHistoryActivity a) { }
         @Override public void injectStarbucksDataSharingConsent(com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentActivity a) { }
-        @Override public void injectParticipatingPartnerDetail(com.taldeza.va.melvozo.participatingpartners.ParticipatingPartnerDetailActivity a) { }
+        @Override public void injectParticipatingPartnerDetail(com.taldeza.va.melvozo.participatingpartners.ParticipatingPartnerDetailActivity a) {
+            a.interactor = participatingPartnersInteractorProvider.get();
+        }
         @Override public void injectRewardAction(com.taldeza.va.melvozo.rewards.RewardVoucherBaseActivity a) { }
         @Override public void injectCentralAssetWheelSpinConfirmation(com.taldeza.va.melvozo.rewards.CentralAssetWheelSpinConfirmationActivity a) { }
         @Override public void injectRewardSummary(app.roulette.RouletteSpinGiftCardRewardActivity a) { }
@@ -851,7 +859,10 @@ public final class AppComponent implements ScreenVisitor {
         @Override public void injectLandingFragment(com.taldeza.va.melvozo.landing.LandingFragment a) { }
         @Override public void injectPartnerList(app.roulette.PartnerListFragment a) { }
         @Override public void injectRewardList(app.roulette.RewardsHistoryFragment a) { }
-        @Override public void injectRewardDetail(app.rewards.partners.ParticipatingPartnersActivity a) { }
+        @Override public void injectRewardDetail(app.rewards.partners.ParticipatingPartnersActivity a) {
+            a.presenter = new app.rewards.detail.RewardDetailPresenter(imageDownloaderProvider.get(), appConfigRepositoryProvider.get(),
+                    participatingPartnersInteractorProvider.get(), eventBusProvider.get(), taskExecutorProvider.get());
+        }
         @Override public void injectRewardsFragment(com.taldeza.va.melvozo.rewards.ImageRewardView a) { }
     }
 
@@ -872,6 +883,8 @@ public final class AppComponent implements ScreenVisitor {
         validationPresenterProvider = app.injection3.PartnerJourneySourceFactory::providePartnerJourneySource;
         conditionTextFormatterProvider = dagger.internal.DoubleCheck.provider(app.injection3.ResourceProviderFactory.create(module));
         analyticsSinkProvider = dagger.internal.DoubleCheck.provider(app.injection3.ContextServiceFactory3.create(module, contextProvider, userSettingsProvider, partnerRepositoryProvider, deviceSpecificPreferencesProvider));
+        analyticsStoreProvider = dagger.internal.DoubleCheck.provider(() -> new app.analytics.AnalyticsStore(analyticsTrackerProvider.get()));
+        learnMorePresenterProvider = app.injection3.LearnMorePresenterFactory.create(module, taskExecutorProvider, analyticsStoreProvider);
     }
 
     @Override
@@ -1971,6 +1984,7 @@ public final class AppComponent implements ScreenVisitor {
         com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
         com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setDynamicContent(activity,
                 new app.learnmore2.LearnMoreContentText(contextProvider.get()));
+        com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setNetworkMonitor(activity, insurerConfigurationRepositoryProvider.get());
     }
 
     /** The mental wellbeing learn-more topic screens (stressor, psychological, social, disclaimer). */
@@ -2054,7 +2068,7 @@ public final class AppComponent implements ScreenVisitor {
                     submitActionProvider.get(), wheelSpinPresenterProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
                     userSettingsProvider.get(), contextProvider.get()));
             app.roulette.ContractFieldSetters.setDeviceSpecificPreferences(activity, deviceSpecificPreferencesProvider.get());
-            activity.setAnalyticsTracker(gameplayPreferencesResolverProvider.get());
+            activity.setGameplayPreferences(gameplayPreferencesResolverProvider.get());
             activity.setNetworkMonitor(insurerConfigurationRepositoryProvider.get());
             activity.setConnectivity(connectivityCheckerProvider.get());
         }

@@ -15,4 +15,21 @@ public interface LearnMoreContentSource extends OnboardingTextSource {
     int getFirstSectionTitleId();
 
     int getThirdSectionMessageId();
+
+    /** The string ids the heading's and the sections' titles and messages come from. */
+    int getLearnMoreHeadingTitleId();
+
+    int getLearnMoreHeadingMessageId();
+
+    int getLearnMoreSection1TitleId();
+
+    int getLearnMoreSection1MessageId();
+
+    int getLearnMoreSection2TitleId();
+
+    int getLearnMoreSection2MessageId();
+
+    int getLearnMoreSection3TitleId();
+
+    int getLearnMoreSection3MessageId();
 }

@@ -2605,4 +2605,10 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openWheelForGoal(activity, rewardId);
     }
     // ---- end home ----
+
+    /** The nutrition assessment's disclaimer, from its learn-more screen (or from My Health). */
+    public void openNextScreen(Activity activity, boolean fromMyHealth) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vna.disclaimer.VNADisclaimerActivity.class)
+                .putExtra("FROM_MY_HEALTH_KEY", fromMyHealth));
+    }
 }

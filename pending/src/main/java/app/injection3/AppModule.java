@@ -92,6 +92,10 @@ public class AppModule {
     public app.presenter.forms.DateFormatPresenter createSessionCacheStore(app.feature.UserSettings userSettings) {
         return new app.presenter.forms.DateFormatPresenterImpl(userSettings::getMembershipStartDate);
     }
+
+    public app.analytics.jalbetro.LearnMorePresenter createPolicyRepository(app.feature.TaskExecutor taskExecutor, app.analytics.AnalyticsStore analyticsStore) {
+        return new app.analytics.jalbetro.LearnMorePresenter(taskExecutor, analyticsStore);
+    }
     // ---- end spine ----
 
     // ---- data ----

@@ -5,12 +5,12 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 import app.eventbus.EventBus;
 import app.feature.DeviceSpecificPreferences;
 import app.feature.InsurerConfigurationRepository;
-import app.googlefit.GoalProgressRemoteSource;
+import remote.GoalProgressRemoteSource;
 import goalactivity.GoalActivityContract;
 import storage.HtmlReferenceStorage;
-import app.profile.ProfileRepository;
+import profile.ProfileRepository;
 import javax.inject.Provider;
-import app.user.UserRepository;
+import config.AppConfigSource;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -24,7 +24,7 @@ public final class PartnerPresenterFactory implements Factory<GoalActivityContra
     private final ServiceModule module;
     private final Provider<HtmlReferenceStorage> partnersProvider;
     private final Provider<GoalProgressRemoteSource> partnerRepositoryProvider;
-    private final Provider<UserRepository> mapperProvider;
+    private final Provider<AppConfigSource> mapperProvider;
     private final Provider<AppConfigRepository> configProvider;
     private final Provider<InsurerConfigurationRepository> serviceProvider;
     private final Provider<DeviceSpecificPreferences> contextProvider;
@@ -32,7 +32,7 @@ public final class PartnerPresenterFactory implements Factory<GoalActivityContra
     private final Provider<EventBus> schedulerProvider;
 
 
-    public PartnerPresenterFactory(ServiceModule module, Provider<HtmlReferenceStorage> partnersProvider, Provider<GoalProgressRemoteSource> partnerRepositoryProvider, Provider<UserRepository> mapperProvider, Provider<AppConfigRepository> configProvider, Provider<InsurerConfigurationRepository> serviceProvider, Provider<DeviceSpecificPreferences> contextProvider, Provider<ProfileRepository> analyticsProvider, Provider<EventBus> schedulerProvider) {
+    public PartnerPresenterFactory(ServiceModule module, Provider<HtmlReferenceStorage> partnersProvider, Provider<GoalProgressRemoteSource> partnerRepositoryProvider, Provider<AppConfigSource> mapperProvider, Provider<AppConfigRepository> configProvider, Provider<InsurerConfigurationRepository> serviceProvider, Provider<DeviceSpecificPreferences> contextProvider, Provider<ProfileRepository> analyticsProvider, Provider<EventBus> schedulerProvider) {
         this.module = module;
         this.partnersProvider = partnersProvider;
         this.partnerRepositoryProvider = partnerRepositoryProvider;
@@ -51,7 +51,7 @@ public final class PartnerPresenterFactory implements Factory<GoalActivityContra
         return providePartnerPresenter(module, partnersProvider.get(), partnerRepositoryProvider.get(), mapperProvider.get(), configProvider.get(), serviceProvider.get(), contextProvider.get(), analyticsProvider.get(), schedulerProvider.get());
     }
 
-    public static PartnerPresenterFactory create(ServiceModule module, Provider<HtmlReferenceStorage> partnersProvider, Provider<GoalProgressRemoteSource> partnerRepositoryProvider, Provider<UserRepository> mapperProvider, Provider<AppConfigRepository> configProvider, Provider<InsurerConfigurationRepository> serviceProvider, Provider<DeviceSpecificPreferences> contextProvider, Provider<ProfileRepository> analyticsProvider, Provider<EventBus> schedulerProvider) {
+    public static PartnerPresenterFactory create(ServiceModule module, Provider<HtmlReferenceStorage> partnersProvider, Provider<GoalProgressRemoteSource> partnerRepositoryProvider, Provider<AppConfigSource> mapperProvider, Provider<AppConfigRepository> configProvider, Provider<InsurerConfigurationRepository> serviceProvider, Provider<DeviceSpecificPreferences> contextProvider, Provider<ProfileRepository> analyticsProvider, Provider<EventBus> schedulerProvider) {
         return new PartnerPresenterFactory(module, partnersProvider, partnerRepositoryProvider, mapperProvider, configProvider, serviceProvider, contextProvider, analyticsProvider, schedulerProvider);
     }
 
@@ -59,7 +59,7 @@ public final class PartnerPresenterFactory implements Factory<GoalActivityContra
      * Arguments pass straight through in position. A null module result throws through
      * checkNotNullFromProvides.
      */
-    public static GoalActivityContract providePartnerPresenter(ServiceModule module, HtmlReferenceStorage partnersProvider, GoalProgressRemoteSource partnerRepositoryProvider, UserRepository mapperProvider, AppConfigRepository configProvider, InsurerConfigurationRepository serviceProvider, DeviceSpecificPreferences contextProvider, ProfileRepository analyticsProvider, EventBus schedulerProvider) {
+    public static GoalActivityContract providePartnerPresenter(ServiceModule module, HtmlReferenceStorage partnersProvider, GoalProgressRemoteSource partnerRepositoryProvider, AppConfigSource mapperProvider, AppConfigRepository configProvider, InsurerConfigurationRepository serviceProvider, DeviceSpecificPreferences contextProvider, ProfileRepository analyticsProvider, EventBus schedulerProvider) {
         return Preconditions.checkNotNullFromProvides(module.providePartnerPresenter(partnersProvider, partnerRepositoryProvider,
                                                                                                                         mapperProvider,
                                                                                                                          configProvider,

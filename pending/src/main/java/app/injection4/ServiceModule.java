@@ -37,7 +37,7 @@ import goalactivity.GoalActivityContract;
 import goalactivity.GoalActivityPresenter;
 import app.garbenor.ActivityHistoryContract;
 import app.garbenor.ActivityHistoryPresenter;
-import app.googlefit.GoalProgressRemoteSource;
+import remote.GoalProgressRemoteSource;
 import storage.HtmlReferenceStorage;
 import storage.RealmHtmlReferenceStorage;
 import app.journey.ui.CountPresenter;
@@ -45,7 +45,7 @@ import app.journey.ui.CountView;
 import app.network.RequestExecutor;
 import app.ofe.repository.ClaimPointsRepository;
 import app.appconfig.presenters.AppConfigPresenter;
-import app.profile.ProfileRepository;
+import profile.ProfileRepository;
 import app.realm.store.RealmStore;
 import app.rewards.detail.RewardDetailPresenter;
 import app.rewards.partners.ParticipatingPartnersInteractor;
@@ -65,7 +65,7 @@ import pridenix.calnetra.CalneTraPresenter;
 import login.LoginEventContract;
 import login.LoginStateStore;
 import login.SubmitLoginEventPresenter;
-import app.user.UserRepository;
+import config.AppConfigSource;
 
 /**
  * Binding definitions for the injection graph. Static methods are called without an instance.
@@ -153,7 +153,7 @@ public class ServiceModule {
         return new RealmHtmlReferenceStorage(retrofitProvider);
     }
 
-    GoalActivityContract providePartnerPresenter(HtmlReferenceStorage partnersProvider, GoalProgressRemoteSource partnerRepositoryProvider, UserRepository mapperProvider, AppConfigRepository configProvider, InsurerConfigurationRepository serviceProvider, DeviceSpecificPreferences contextProvider, ProfileRepository analyticsProvider, EventBus schedulerProvider) {
+    GoalActivityContract providePartnerPresenter(HtmlReferenceStorage partnersProvider, GoalProgressRemoteSource partnerRepositoryProvider, AppConfigSource mapperProvider, AppConfigRepository configProvider, InsurerConfigurationRepository serviceProvider, DeviceSpecificPreferences contextProvider, ProfileRepository analyticsProvider, EventBus schedulerProvider) {
         return new GoalActivityPresenter(partnersProvider, partnerRepositoryProvider, mapperProvider, configProvider, serviceProvider, contextProvider, analyticsProvider, schedulerProvider);
     }
 

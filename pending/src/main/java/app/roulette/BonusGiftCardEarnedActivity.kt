@@ -22,7 +22,7 @@ abstract class BonusGiftCardEarnedActivity : PresentedActivity<RouletteBonusPres
     @Inject
     lateinit var bonusGiftCardPresenter: RouletteBonusPresenter
     lateinit var networkMonitor: InsurerConfigurationRepository
-    private val toolbarManager = Navigator
+    private val rewardsNavigator = Navigator
     protected lateinit var txvTrackerTitle: TextView
     protected lateinit var txvTrackerTitleSub: TextView
     protected lateinit var trackerProgressBar: ProgressBar
@@ -83,7 +83,7 @@ abstract class BonusGiftCardEarnedActivity : PresentedActivity<RouletteBonusPres
         // fields.
         showEarnedDetails()
 
-        // Closing through the toolbar notifies toolbarManager before finishing, the same as a back
+        // Closing through the toolbar notifies rewardsNavigator before finishing, the same as a back
         // press.
         findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener(object :
             View.OnClickListener {
@@ -91,11 +91,11 @@ abstract class BonusGiftCardEarnedActivity : PresentedActivity<RouletteBonusPres
                 this@BonusGiftCardEarnedActivity.closeBonusScreen(view)
             }
         })
-        toolbarManager.onScreenShown(this)
+        rewardsNavigator.onScreenShown(this)
     }
 
     private fun closeBonusScreen(view: View) {
-        toolbarManager.onScreenClosed(this)
+        rewardsNavigator.onScreenClosed(this)
         finish()
     }
 
@@ -177,7 +177,7 @@ abstract class BonusGiftCardEarnedActivity : PresentedActivity<RouletteBonusPres
      */
     fun onBackPressed() {
         super.onBackPressed()
-        toolbarManager.onScreenClosed(this)
+        rewardsNavigator.onScreenClosed(this)
         finish()
     }
 }

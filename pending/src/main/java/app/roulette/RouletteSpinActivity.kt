@@ -63,7 +63,7 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
     protected lateinit var rouletteWheelSpin: RouletteSpinView
     lateinit var eventDispatch: EventBus
     lateinit var rouletteSpinPresenter: GamePlayView
-    lateinit var analyticsTracker: GameplayPreferencesResolver
+    lateinit var gameplayPreferences: GameplayPreferencesResolver
     lateinit var networkMonitor: InsurerConfigurationRepository
     lateinit var connectivity: ConnectivityChecker
     private var rouletteReward: GameItemDataDTO? = null
@@ -83,7 +83,7 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
         rewardId = intent.getLongExtra(rewardIdKey, 0)
         rouletteSpinPresenter.setRewardId(rewardId)
         rouletteSpinPresenter.setWheelState(deviceSpecificPreference)
-        rouletteSpinPresenter.setNavigator(analyticsTracker)
+        rouletteSpinPresenter.setNavigator(gameplayPreferences)
         rouletteSpinPresenter.setInsurerConfiguration(networkMonitor)
         rouletteSpinPresenter.attachView(this)
 

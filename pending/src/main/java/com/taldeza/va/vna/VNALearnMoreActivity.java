@@ -62,7 +62,7 @@ public class VNALearnMoreActivity extends LearnMoreDataScreen implements MenuCon
     }
 
     @Override
-    protected int getScreenTitleResId() {
+    protected int getLayoutId() {
         return R.string.learn_more_button_title_104;
     }
 
@@ -114,7 +114,7 @@ public class VNALearnMoreActivity extends LearnMoreDataScreen implements MenuCon
         // Any other status code is ignored; this one tracks the tap and then opens the next
         // screen.
         if (statusCode == StatusCode.Code100110) {
-            viewModel.trackParameters(AnalyticsDataParameters.CTRL_VNA_002);
+            analyticsTracker.trackEvent(AnalyticsDataParameters.CTRL_VNA_002);
             // The false flag is passed unchanged to the navigator.
             navigator.openNextScreen(this, false);
         }

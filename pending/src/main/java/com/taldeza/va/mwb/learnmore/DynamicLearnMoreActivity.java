@@ -1,6 +1,7 @@
 package com.taldeza.va.mwb.learnmore;
 
 import app.feature.Navigator;
+import app.feature.InsurerConfigurationRepository;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -37,6 +38,7 @@ public class DynamicLearnMoreActivity extends LearnMoreScreen {
 
     LearnMoreContentSource contentProvider;
     AppConfigRepository appConfig;
+    InsurerConfigurationRepository networkMonitor;
     private final MarginConfig scrollHelper = new MarginConfig();
     private int assessmentId;
     private int statusId;
@@ -49,13 +51,13 @@ public class DynamicLearnMoreActivity extends LearnMoreScreen {
     }
 
     private int getPrimaryColor() {
-        String color = appConfig.getPrimaryColorHex();
+        String color = appConfig.getPrimaryColor();
         // parseColor throws on a malformed or null hex string from the app config.
         return Color.parseColor(color);
     }
 
     private int getSecondaryColor() {
-        String color = appConfig.getSecondaryColorHex();
+        String color = appConfig.getPrimaryDarkColor();
         return Color.parseColor(color);
     }
 
@@ -84,22 +86,22 @@ public class DynamicLearnMoreActivity extends LearnMoreScreen {
         contentProvider.setVariants(getAssessmentType(),getStatus());
         List<LearnMoreItem> sectionItems = new ArrayList<>(Arrays.asList(
                 new LearnMoreItem(
-                        contentProvider.getFirstSectionTitle(),
-                        contentProvider.getFirstSectionContent(),
+                        contentProvider.getLearnMoreSection1Title(),
+                        contentProvider.getLearnMoreSection1Content(),
                         contentProvider.getFirstSectionTitleId(),
-                        contentProvider.getFirstSectionSubtitle(), contentProvider.getFirstSectionDetail(),null,0, getPrimaryColor(),true),
+                        contentProvider.getLearnMoreSection1TitleId(), contentProvider.getLearnMoreSection1MessageId(),null,0, getPrimaryColor(),true),
                 new LearnMoreItem(
-                        contentProvider.getSecondSectionTitle(),
-                        contentProvider.getSecondSectionContent(),
+                        contentProvider.getLearnMoreSection2Title(),
+                        contentProvider.getLearnMoreSection2Content(),
                         contentProvider.getSecondSectionTitleId(),
-                        contentProvider.getSecondSectionSubtitle(), contentProvider.getSecondSectionDetail(),null,0, getPrimaryColor(),true)
+                        contentProvider.getLearnMoreSection2TitleId(), contentProvider.getLearnMoreSection2MessageId(),null,0, getPrimaryColor(),true)
         ));
         // A third section is added only for status 238.
         if(getStatus()==238){
-            LearnMoreItem learnMoreThirdItem=new LearnMoreItem( contentProvider.getThirdSectionTitle(),
-                    contentProvider.getThirdSectionContent(),
+            LearnMoreItem learnMoreThirdItem=new LearnMoreItem( contentProvider.getLearnMoreSection3Title(),
+                    contentProvider.getLearnMoreSection3Content(),
                     contentProvider.getThirdSectionMessageId(),
-                    contentProvider.getThirdSectionSubtitle(), contentProvider.getThirdSectionDetail(),null,0, getPrimaryColor(),true);
+                    contentProvider.getLearnMoreSection3TitleId(), contentProvider.getLearnMoreSection3MessageId(),null,0, getPrimaryColor(),true);
             sectionItems.add(learnMoreThirdItem);
         }
         return Collections.singletonList(sectionItems);
@@ -107,7 +109,7 @@ public class DynamicLearnMoreActivity extends LearnMoreScreen {
 
     @Override
     protected String getTitleText() {
-        return contentProvider.getTitleText();
+        return contentProvider.getLearnMoreContent();
     }
 
     @Override
@@ -150,17 +152,17 @@ public class DynamicLearnMoreActivity extends LearnMoreScreen {
 
     @Override
     protected int getLayoutFlagId() {
-        return contentProvider.getLayoutFlagId();
+        return contentProvider.getLearnMoreHeadingMessageId();
     }
 
     @Override
     protected String getHeaderText() {
-        return contentProvider.getHeaderText();
+        return contentProvider.getLearnMoreTitle();
     }
 
     @Override
     protected int getButtonId() {
-        return contentProvider.getButtonId();
+        return contentProvider.getLearnMoreHeadingTitleId();
     }
 
     @Override
@@ -200,7 +202,7 @@ public class DynamicLearnMoreActivity extends LearnMoreScreen {
         binding = DataBindingUtil.setContentView(this, R.layout.dynamic_learn_more_activity);
         scrollHelper.setTopMarginEnabled(false);
         scrollHelper.setBottomMarginEnabled(false);
-        setupActionBar(getToolbarTitleRes()).setDisplayHomeAsUpEnabled(true);
+        setupActionBar(getLayoutId()).setDisplayHomeAsUpEnabled(true);
         setupRecyclerView();
         setupButton();
         setToolbarColor(getPrimaryColor());
@@ -233,7 +235,7 @@ public class DynamicLearnMoreActivity extends LearnMoreScreen {
     }
 
     @Override
-    protected int getToolbarTitleRes() {
+    protected int getLayoutId() {
         return R.string.learn_more_button_title_104;
     }
 }

@@ -16,4 +16,8 @@ public final class DynamicLearnMoreFieldInjector {
     public static void setDynamicContent(DynamicLearnMoreActivity target, LearnMoreContentSource value) {
         target.contentProvider = value;
     }
+
+    public static void setNetworkMonitor(DynamicLearnMoreActivity target, app.feature.InsurerConfigurationRepository value) {
+        target.networkMonitor = value;
+    }
 }

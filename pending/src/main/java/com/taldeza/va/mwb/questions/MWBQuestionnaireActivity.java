@@ -1,9 +1,9 @@
 package com.taldeza.va.mwb.questions;
 
-import app.landing4.BaseQuestionnaireActivity;
+import com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity;
 
 /**
  * Questionnaire screen that keeps all behaviour from BaseQuestionnaireActivity.
  */
-public class MWBQuestionnaireActivity extends BaseQuestionnaireActivity {
+public class MWBQuestionnaireActivity extends MWBV2QuestionnaireActivity {
 }
