@@ -2611,4 +2611,11 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vna.disclaimer.VNADisclaimerActivity.class)
                 .putExtra("FROM_MY_HEALTH_KEY", fromMyHealth));
     }
+
+    // ---- profile (the help screen's contact button) ----
+    /** Opens the contact (feedback) form, whose result comes back under the request code. */
+    public void openContact(Activity activity, int requestCode) {
+        activity.startActivityForResult(new android.content.Intent(activity, com.taldeza.va.feedback.FeedbackActivity.class), requestCode);
+    }
+    // ---- end profile ----
 }
