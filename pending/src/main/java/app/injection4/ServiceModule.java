@@ -139,7 +139,8 @@ public class ServiceModule {
     }
 
     CalneTraContract provideProgressPresenter(CalneTraView presenterProvider, ConnectivityChecker repositoryProvider, EventBus contextProvider, TaskExecutor serviceModule, CMSImageLoader imageLoaderProvider, UploadManager termsProvider) {
-        return new CalneTraPresenter(presenterProvider, repositoryProvider, contextProvider, serviceModule, imageLoaderProvider, termsProvider);
+        // The view provided is the CalneTraController provideActivityHistoryPresenter builds.
+        return new CalneTraPresenter((CalneTraController) presenterProvider, repositoryProvider, contextProvider, serviceModule, imageLoaderProvider, termsProvider);
     }
 
     /**
