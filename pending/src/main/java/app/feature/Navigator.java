@@ -2618,6 +2618,12 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
     // ---- end goals ----
 
+    /** The nutrition assessment's disclaimer, from its learn-more screen (or from My Health). */
+    public void openNextScreen(Activity activity, boolean fromMyHealth) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vna.disclaimer.VNADisclaimerActivity.class)
+                .putExtra("FROM_MY_HEALTH_KEY", fromMyHealth));
+    }
+
     // ---- profile (the help screen's contact button) ----
     /** Opens the contact (feedback) form, whose result comes back under the request code. */
     public void openContact(Activity activity, int requestCode) {
