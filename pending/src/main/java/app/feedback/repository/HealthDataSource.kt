@@ -33,5 +33,6 @@ interface HealthDataSource {
      */
     fun clearAll()
 
-
+    /** Whether a synced summary is of a questionnaire type whose structure is stored here. */
+    fun matches(response: app.remote.ResponseType): Boolean = isTypeKeyAvailable(response.typeKey)
 }
