@@ -25,11 +25,11 @@ import app.network2.ConnectivityChecker
 import session.SessionStore
 import questionnaire.QuestionMapper as ResponseMapper
 import app.feedback.repository.HealthDataSource
-import healthdata.HealthDataSourceImpl
+import app.feedback.repository.RealmFeedbackRepository as HealthDataSourceImpl
 import onboarding.assessment.AssessmentIntroPresenter
 import questionnairedata.QuestionnaireRepositoryImpl
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService as QuestionnaireUseCase
-import questionnairedata.SyncService
+import app.remote.SummaryService as SyncService
 
 class AssessmentModule {
     /**

@@ -35,23 +35,23 @@ class HealthActionsQuestionnairePresenter(
 
     private var analyticsTracker: LogCallback? = null
 
-    private fun trackButton(screen: String, section: String?, buttonName: String) {
+    private fun trackButton(screen: String, section: String, buttonName: String) {
         analyticsTracker?.log(screen, section, buttonName)
     }
 
     // Moves to the next question or finishes once the current one is valid
-    override fun showMessage(screen: String, section: String) {
-        val question = repository.currentQuestion()
+    override fun onInputChanged(screen: String, section: String) {
+        val question = repository.getQuestionnaire()
         if (question != null) {
-            if (repository.isValid(question)) {
+            if (repository.isAnswered(question)) {
                 // The view is told the answer is valid before the move, so it runs for both the
                 // next and finish paths.
-                view.onValidAnswer()
-                if (repository.hasNext()) {
+                view.clearErrors()
+                if (repository.canNavigateNext()) {
                     // The button logged depends on whether another question follows, so the
                     // analytics tell next and finish apart.
                     trackButton(screen, section, HealthyActionsAnalyticsConstant.NEXT_BUTTON.value)
-                    view.showNext()
+                    view.navigateNext()
                 } else {
                     trackButton(screen, section, HealthyActionsAnalyticsConstant.FINISH_BUTTON.value)
                     finishQuestionnaire()
