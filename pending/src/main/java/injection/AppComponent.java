@@ -2203,6 +2203,84 @@ public final class AppComponent implements ScreenVisitor {
 
     // ---- end rewards ----
 
+    // ---- assess ----
+    @Override
+    public app.assessment.ui.AssessmentActivityInjector createAssessmentInjector(app.assessment.ui.AssessmentModule module) {
+        return new AssessmentInjectorImpl(Preconditions.checkNotNull(module));
+    }
+
+    /**
+     * The assessment screens (the first-time journey's landing and questionnaire, the quiz and
+     * profile questionnaire and its loading screen): one health data source and one answer store
+     * per injector, shared by the presenters and the questionnaire repository, as AssessmentModule
+     * asks; the health data source lives in the first-time journey's Realm file.
+     */
+    private final class AssessmentInjectorImpl implements app.assessment.ui.AssessmentActivityInjector {
+        private final app.assessment.ui.AssessmentModule assessmentModule;
+        private final javax.inject.Provider<questionnaire.QuestionMapper> questionMapperProvider;
+        private final javax.inject.Provider<app.feedback.repository.HealthDataSource> healthDataSourceProvider;
+        private final javax.inject.Provider<answers.AnswerStore> answerStoreProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireSettingsSource> assessmentSettingsSourceProvider;
+        private final javax.inject.Provider<app.remote.SummaryService> summaryServiceProvider;
+        private final javax.inject.Provider<app.sync.RangeListener> rangeListenerProvider;
+        private final javax.inject.Provider<app.questionnaire.ui2.SummaryView> summaryViewProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireService> questionnaireUseCaseProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> assessmentQuestionnaireRepositoryProvider;
+        private final javax.inject.Provider<app.questionnaire.ui2.QuestionnaireView> questionnaireViewProvider;
+        private final javax.inject.Provider<app.jalbetro.summary.QuestionnaireContract> questionnaireContractProvider;
+
+        private AssessmentInjectorImpl(app.assessment.ui.AssessmentModule assessmentModule) {
+            this.assessmentModule = assessmentModule;
+            this.questionMapperProvider = () -> new questionnaire.QuestionMapper();
+            this.healthDataSourceProvider = dagger.internal.DoubleCheck.provider(app.assessment.ui.HealthDataSourceFactory.create(
+                    assessmentModule, ftujRealmStoreProvider, questionMapperProvider));
+            this.answerStoreProvider = dagger.internal.DoubleCheck.provider(app.assessment.ui.AssessmentServiceFactory.create(
+                    assessmentModule, healthDataSourceProvider, questionMapperProvider));
+            this.assessmentSettingsSourceProvider = app.assessment.ui.QuestionnaireServiceFactory.create(assessmentModule,
+                    serviceGeneratorProvider);
+            this.summaryServiceProvider = () -> new app.remote.QuestionnaireSummaryService(assessmentSettingsSourceProvider.get(),
+                    requestExecutorProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get());
+            this.rangeListenerProvider = app.assessment.ui.RangeListenerFactory.create(assessmentModule, summaryServiceProvider,
+                    eventBusProvider, healthDataSourceProvider);
+            this.summaryViewProvider = app.assessment.ui.SummaryViewFactory.create(assessmentModule, rangeListenerProvider,
+                    taskExecutorProvider, eventBusProvider, healthDataSourceProvider);
+            this.questionnaireUseCaseProvider = app.assessment.ui.QuestionnaireSourceFactory.create(assessmentModule,
+                    sessionStoreProvider, assessmentSettingsSourceProvider, requestExecutorProvider, userSettingsProvider);
+            this.assessmentQuestionnaireRepositoryProvider = app.assessment.ui.QuestionnaireRepositoryFactory.create(assessmentModule,
+                    answerStoreProvider, questionnaireUseCaseProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
+                    rewardSelectionSyncProvider);
+            this.questionnaireViewProvider = () -> app.assessment.ui.QuestionnaireViewFactory.provide(assessmentModule,
+                    insurerConfigurationRepositoryProvider.get(), connectivityCheckerProvider.get(), submitActionProvider.get(),
+                    answerStoreProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
+                    assessmentQuestionnaireRepositoryProvider.get(), peltaRiaRepositoryProvider.get());
+            this.questionnaireContractProvider = () -> app.assessment.ui.QuestionnaireContractFactory.provide(assessmentModule,
+                    answerStoreProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
+                    assessmentQuestionnaireRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectFtujAssessment(com.taldeza.va.ftuj.assessment.questionnaire.FtujQuestionnaireAssessmentActivity activity) {
+            ftuj.assessment.FtujActivityBinder.injectViewModel(activity, questionnaireViewProvider.get());
+        }
+
+        @Override
+        public void injectPeltaRiaLoading(com.taldeza.va.profile_quizzes.assessment.activities.PeltaRiaQuizLoadingActivity activity) {
+            activity.setPeltaRiaQuizLoadingPresenter(questionnaireContractProvider.get());
+        }
+
+        @Override
+        public void injectFtujLanding(com.taldeza.va.ftuj.assessment.landing.FtujQuestionnaireLandingActivity activity) {
+            ftuj.FtujQuestionnaireLandingInjector.setPresenter(activity, summaryViewProvider.get());
+        }
+
+        @Override
+        public void injectQuizProfileAssessment(com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity activity) {
+            app.quiz.profile.QuizProfileBinder.setQuestionnaire(activity, eventBusProvider.get());
+            app.quiz.profile.QuizProfileBinder.setAssessmentModel(activity, questionnaireViewProvider.get());
+        }
+    }
+    // ---- end assess ----
+
     public static final class Builder {
         private AppModule module;
         private NetworkModule sessionModule;

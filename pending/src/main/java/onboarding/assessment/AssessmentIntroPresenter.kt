@@ -13,8 +13,9 @@ import app.sync.RangeListener
 import assessment.Summary
 
 /**
- * The assessment's landing screen: syncs today's summary of the member's data (through the range
- * listener, which announces its end with an ActionResult), then shows the summary under the title
+ * The assessment's landing screen: syncs today's summary of the member's data on the first-time
+ * journey's assessment, the health review (questionnaire set 1), through the range listener, which
+ * announces its end with an ActionResult; then shows the summary under the title
  * the screen set, with the number of answers the health data source holds; a failed sync shows the
  * generic error.
  */
@@ -43,7 +44,7 @@ class AssessmentIntroPresenter(
         if (hasView()) {
             view.showProgress()
         }
-        interactor.onRangeChanged(TODAY, TODAY)
+        interactor.onRangeChanged(HEALTH_REVIEW_SET, HEALTH_REVIEW_SET)
     }
 
     override fun resume() {
@@ -72,7 +73,7 @@ class AssessmentIntroPresenter(
 
     private companion object {
         const val TAG = "AssessmentIntro"
-        /** The range of the sync, in days back from today. */
-        const val TODAY = 0
+        /** The questionnaire set of the health review. */
+        const val HEALTH_REVIEW_SET = 1
     }
 }

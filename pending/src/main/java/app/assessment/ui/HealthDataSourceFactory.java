@@ -1,7 +1,7 @@
 package app.assessment.ui;
 
-import app.activity.ActivityStore;
-import app.health.datasource.HealthDataSource;
+import questionnaire.QuestionMapper;
+import app.feedback.repository.HealthDataSource;
 import app.realm.store.RealmStore;
 
 import dagger.internal.Factory;
@@ -15,19 +15,19 @@ import javax.inject.Provider;
 public final class HealthDataSourceFactory implements Factory<HealthDataSource> {
     private final AssessmentModule module;
     private final Provider<RealmStore> realmStoreProvider;
-    private final Provider<ActivityStore> activityStoreProvider;
+    private final Provider<QuestionMapper> activityStoreProvider;
 
-    public HealthDataSourceFactory(AssessmentModule module, Provider<RealmStore> realmStoreProvider, Provider<ActivityStore> activityStoreProvider) {
+    public HealthDataSourceFactory(AssessmentModule module, Provider<RealmStore> realmStoreProvider, Provider<QuestionMapper> activityStoreProvider) {
         this.module = module;
         this.realmStoreProvider = realmStoreProvider;
         this.activityStoreProvider = activityStoreProvider;
     }
 
-    public static HealthDataSourceFactory create(AssessmentModule module, Provider<RealmStore> realmStoreProvider, Provider<ActivityStore> activityStoreProvider) {
+    public static HealthDataSourceFactory create(AssessmentModule module, Provider<RealmStore> realmStoreProvider, Provider<QuestionMapper> activityStoreProvider) {
         return new HealthDataSourceFactory(module, realmStoreProvider, activityStoreProvider);
     }
 
-    public static HealthDataSource provideHealthDataSource(AssessmentModule module, RealmStore realmStore, ActivityStore activityStore) {
+    public static HealthDataSource provideHealthDataSource(AssessmentModule module, RealmStore realmStore, QuestionMapper activityStore) {
         // The check throws if the module method returns null.
         return Preconditions.checkNotNullFromProvides(module.provideRepository(realmStore, activityStore));
     }

@@ -1,10 +1,10 @@
 package app.assessment.ui;
 
-import app.assessment.service.AssessmentService;
+import answers.AnswerStore;
 import app.eventbus.EventBus;
 import app.feature.InsurerConfigurationRepository;
-import app.feedback.FeedbackRepository;
-import app.questionnaire.data.QuestionnaireSource;
+import feedback.FeedbackRepository;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,13 +18,13 @@ import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
  */
 public final class QuestionnaireRepositoryFactory implements Factory<QuestionnaireRepository> {
     private final AssessmentModule module;
-    private final Provider<AssessmentService> assessmentServiceProvider;
-    private final Provider<QuestionnaireSource> questionnaireSourceProvider;
+    private final Provider<AnswerStore> assessmentServiceProvider;
+    private final Provider<QuestionnaireService> questionnaireSourceProvider;
     private final Provider<EventBus> eventBusProvider;
     private final Provider<InsurerConfigurationRepository> insurerConfigurationProvider;
     private final Provider<FeedbackRepository> feedbackRepositoryProvider;
 
-    public QuestionnaireRepositoryFactory(AssessmentModule module, Provider<AssessmentService> assessmentServiceProvider, Provider<QuestionnaireSource> questionnaireSourceProvider, Provider<EventBus> eventBusProvider, Provider<InsurerConfigurationRepository> insurerConfigurationProvider, Provider<FeedbackRepository> feedbackRepositoryProvider) {
+    public QuestionnaireRepositoryFactory(AssessmentModule module, Provider<AnswerStore> assessmentServiceProvider, Provider<QuestionnaireService> questionnaireSourceProvider, Provider<EventBus> eventBusProvider, Provider<InsurerConfigurationRepository> insurerConfigurationProvider, Provider<FeedbackRepository> feedbackRepositoryProvider) {
         this.module = module;
         this.assessmentServiceProvider = assessmentServiceProvider;
         this.questionnaireSourceProvider = questionnaireSourceProvider;
@@ -33,11 +33,11 @@ public final class QuestionnaireRepositoryFactory implements Factory<Questionnai
         this.feedbackRepositoryProvider = feedbackRepositoryProvider;
     }
 
-    public static QuestionnaireRepositoryFactory create(AssessmentModule module, Provider<AssessmentService> assessmentServiceProvider, Provider<QuestionnaireSource> questionnaireSourceProvider, Provider<EventBus> eventBusProvider, Provider<InsurerConfigurationRepository> insurerConfigurationProvider, Provider<FeedbackRepository> feedbackRepositoryProvider) {
+    public static QuestionnaireRepositoryFactory create(AssessmentModule module, Provider<AnswerStore> assessmentServiceProvider, Provider<QuestionnaireService> questionnaireSourceProvider, Provider<EventBus> eventBusProvider, Provider<InsurerConfigurationRepository> insurerConfigurationProvider, Provider<FeedbackRepository> feedbackRepositoryProvider) {
         return new QuestionnaireRepositoryFactory(module, assessmentServiceProvider, questionnaireSourceProvider, eventBusProvider, insurerConfigurationProvider, feedbackRepositoryProvider);
     }
 
-    public static QuestionnaireRepository provideQuestionnaireRepository(AssessmentModule module, AssessmentService assessmentService, QuestionnaireSource questionnaireSource, EventBus eventBus, InsurerConfigurationRepository insurerConfigurationRepository, FeedbackRepository feedbackRepository) {
+    public static QuestionnaireRepository provideQuestionnaireRepository(AssessmentModule module, AnswerStore assessmentService, QuestionnaireService questionnaireSource, EventBus eventBus, InsurerConfigurationRepository insurerConfigurationRepository, FeedbackRepository feedbackRepository) {
         // The check throws if the module method returns null.
         return Preconditions.checkNotNullFromProvides(module.provideQuestionnaireRepository(assessmentService, questionnaireSource, eventBus, insurerConfigurationRepository, feedbackRepository));
     }

@@ -2,7 +2,7 @@ package app.assessment.ui;
 
 import app.feature.UserSettings;
 import app.network.RequestExecutor;
-import app.questionnaire.data.QuestionnaireSource;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 import session.SessionStore;
 
 import dagger.internal.Factory;
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireSettingsSource;
 
 /**
- * Dagger factory that builds a QuestionnaireSource through the module's
+ * Dagger factory that builds a QuestionnaireService through the module's
  * provideQuestionnaireUseCase.
  */
-public final class QuestionnaireSourceFactory implements Factory<QuestionnaireSource> {
+public final class QuestionnaireSourceFactory implements Factory<QuestionnaireService> {
     private final AssessmentModule module;
     private final Provider<SessionStore> sessionStoreProvider;
     private final Provider<QuestionnaireSettingsSource> questionnaireProvider;
@@ -35,13 +35,13 @@ public final class QuestionnaireSourceFactory implements Factory<QuestionnaireSo
         return new QuestionnaireSourceFactory(module, sessionStoreProvider, questionnaireProvider, requestExecutorProvider, userSettingsProvider);
     }
 
-    public static QuestionnaireSource provideQuestionnaireSource(AssessmentModule module, SessionStore sessionStore, QuestionnaireSettingsSource settingsSource, RequestExecutor requestExecutor, UserSettings userSettings) {
+    public static QuestionnaireService provideQuestionnaireSource(AssessmentModule module, SessionStore sessionStore, QuestionnaireSettingsSource settingsSource, RequestExecutor requestExecutor, UserSettings userSettings) {
         // The check throws if the module method returns null.
         return Preconditions.checkNotNullFromProvides(module.provideQuestionnaireUseCase(sessionStore, settingsSource, requestExecutor, userSettings));
     }
 
     @Override
-    public QuestionnaireSource get() {
+    public QuestionnaireService get() {
         // Each call to get builds a new instance from the current values of the four providers.
         return provideQuestionnaireSource(module, sessionStoreProvider.get(), questionnaireProvider.get(), requestExecutorProvider.get(), userSettingsProvider.get());
     }

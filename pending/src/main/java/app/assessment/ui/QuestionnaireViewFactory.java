@@ -1,6 +1,6 @@
 package app.assessment.ui;
 
-import app.assessment.service.AssessmentService;
+import answers.AnswerStore;
 import app.network2.ConnectivityChecker;
 import app.eventbus.EventBus;
 import app.feature.InsurerConfigurationRepository;
@@ -11,15 +11,13 @@ import app.submit.SubmitAction;
 
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Only the static provide method is declared. It builds the view with provideQuizPresenter.
  */
-public final class QuestionnaireViewFactory
-        implements Factory<QuestionnaireView> {
-    public static QuestionnaireView provide(AssessmentModule module, InsurerConfigurationRepository insurerConfigurationRepository, ConnectivityChecker connectivityChecker, SubmitAction submitAction, AssessmentService assessmentService, EventBus eventBus, TaskExecutor taskExecutor, QuestionnaireRepository questionnaireRepository, PeltaRiaRepository peltaRiaRepository) {
+public final class QuestionnaireViewFactory {
+    public static QuestionnaireView provide(AssessmentModule module, InsurerConfigurationRepository insurerConfigurationRepository, ConnectivityChecker connectivityChecker, SubmitAction submitAction, AnswerStore assessmentService, EventBus eventBus, TaskExecutor taskExecutor, QuestionnaireRepository questionnaireRepository, PeltaRiaRepository peltaRiaRepository) {
         // The check throws if the module method returns null.
         return Preconditions.checkNotNullFromProvides(module.provideQuizPresenter(insurerConfigurationRepository, connectivityChecker, submitAction, assessmentService, eventBus, taskExecutor, questionnaireRepository, peltaRiaRepository));
     }

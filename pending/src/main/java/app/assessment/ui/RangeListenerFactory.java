@@ -1,8 +1,8 @@
 package app.assessment.ui;
 
 import app.eventbus.EventBus;
-import app.health.datasource.HealthDataSource;
-import app.questionnaire.data.QuestionnaireStore;
+import app.feedback.repository.HealthDataSource;
+import app.remote.SummaryService;
 import app.sync.RangeListener;
 
 import dagger.internal.Factory;
@@ -15,22 +15,22 @@ import javax.inject.Provider;
  */
 public final class RangeListenerFactory implements Factory<RangeListener> {
     private final AssessmentModule module;
-    private final Provider<QuestionnaireStore> questionnaireStoreProvider;
+    private final Provider<SummaryService> questionnaireStoreProvider;
     private final Provider<EventBus> eventBusProvider;
     private final Provider<HealthDataSource> healthDataSourceProvider;
 
-    public RangeListenerFactory(AssessmentModule module, Provider<QuestionnaireStore> questionnaireStoreProvider, Provider<EventBus> eventBusProvider, Provider<HealthDataSource> healthDataSourceProvider) {
+    public RangeListenerFactory(AssessmentModule module, Provider<SummaryService> questionnaireStoreProvider, Provider<EventBus> eventBusProvider, Provider<HealthDataSource> healthDataSourceProvider) {
         this.module = module;
         this.questionnaireStoreProvider = questionnaireStoreProvider;
         this.eventBusProvider = eventBusProvider;
         this.healthDataSourceProvider = healthDataSourceProvider;
     }
 
-    public static RangeListenerFactory create(AssessmentModule module, Provider<QuestionnaireStore> questionnaireStoreProvider, Provider<EventBus> eventBusProvider, Provider<HealthDataSource> healthDataSourceProvider) {
+    public static RangeListenerFactory create(AssessmentModule module, Provider<SummaryService> questionnaireStoreProvider, Provider<EventBus> eventBusProvider, Provider<HealthDataSource> healthDataSourceProvider) {
         return new RangeListenerFactory(module, questionnaireStoreProvider, eventBusProvider, healthDataSourceProvider);
     }
 
-    public static RangeListener provideRangeListener(AssessmentModule module, QuestionnaireStore questionnaireStore, EventBus eventBus, HealthDataSource healthDataSource) {
+    public static RangeListener provideRangeListener(AssessmentModule module, SummaryService questionnaireStore, EventBus eventBus, HealthDataSource healthDataSource) {
         // The check throws if the module method returns null.
         return Preconditions.checkNotNullFromProvides(module.provideInteractor(questionnaireStore, eventBus, healthDataSource));
     }

@@ -2,7 +2,7 @@ package app.assessment.ui;
 
 import app.eventbus.EventBus;
 import app.feature.TaskExecutor;
-import app.health.datasource.HealthDataSource;
+import app.feedback.repository.HealthDataSource;
 import app.questionnaire.ui2.SummaryView;
 import app.sync.RangeListener;
 
