@@ -23,7 +23,7 @@ import goalprogress.GoalProgressArgs
 import app.injection3.ScreenVisitor
 import javax.inject.Inject
 import app.questionnaire.ui2.QuestionnaireView
-import questionnairedata.Questionnaire
+import assessment.Questionnaire
 import questionnaireui.BaseQuestionnaireActivity
 import app.questionnaire.ui.QuestionAdapter
 import app.lifestyle.tracking.PeltaRiaTrackerImpl
