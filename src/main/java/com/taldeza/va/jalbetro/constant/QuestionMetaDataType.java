@@ -9,13 +9,13 @@ public enum QuestionMetaDataType {
     SELECTION_UPPER_LIMIT(2),
     EXCLUSIVE_ANSWERS(3);
 
-    private final int value;
+    private final long value;
 
-    QuestionMetaDataType(int value) {
+    QuestionMetaDataType(long value) {
         this.value = value;
     }
 
-    public int getValue() {
+    public long getValue() {
         return value;
     }
 
