@@ -395,4 +395,10 @@ public class InsurerConfigurationRepository extends FeatureRepository {
         return hasTypeKey((int) featureKey);
     }
     // ---- end profile ----
+
+    // ---- devices ----
+    /** The device screens' points features: device-linked activity earns through Active Rewards (1003). */
+    public boolean isFeatureEnabled() {
+        return isArContext();
+    }
 }
