@@ -363,4 +363,8 @@ public class RealmQuery<E> {
     public RealmQuery<E> y(String field, String[] values) {
         return in(field, values);
     }
+
+    public RealmQuery<E> sort(String field1, Sort order1, String field2, Sort order2) {
+        return sort(new String[] {field1, field2}, new Sort[] {order1, order2});
+    }
 }
