@@ -5,4 +5,7 @@ data class GroupDto(
     val position: Int,
     val title: String,
     val scores: List<ScoreDto>,
+    val typeKey: Long = 0L,
+    val text: String? = "",
+    val questions: List<QuestionDto> = emptyList(),
 )

@@ -8,4 +8,6 @@ data class SectionDto(
     val unit: String,
     val min: Long,
     val groups: List<GroupDto>,
+    val typeKey: Long = 0L,
+    val text: String? = "",
 )
