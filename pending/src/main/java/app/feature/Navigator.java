@@ -2605,4 +2605,39 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openWheelForGoal(activity, rewardId);
     }
     // ---- end home ----
+    // ---- questions: the quiz/profile questionnaire's scoring wait and goal progress ----
+    /** The wait screen that scores a submitted quiz; it answers the caller under request code 1001. */
+    public void openQuizResults(Activity activity) {
+        activity.startActivityForResult(new android.content.Intent(activity,
+                com.taldeza.va.profile_quizzes.assessment.activities.PeltaRiaQuizLoadingActivity.class), 1001);
+    }
+
+    /** The quiz/profile questionnaire of a goal's feed card, with the quiz's pass rate (may be null). */
+    public void startQuizQuestionnaire(Activity activity, long feedId, long feedItemId, long goalId, long questionnaireId,
+            long questionnaireSetId, String activityType, String passRate) {
+        android.content.Intent intent = new android.content.Intent(activity,
+                com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity.class);
+        intent.putExtra("FEED_ID_KEY", feedId);
+        intent.putExtra("FEED_ITEM_ID_KEY", feedItemId);
+        intent.putExtra("GOAL_KEY", goalId);
+        intent.putExtra("QUESTIONNAIRE_KEY", questionnaireId);
+        intent.putExtra("QUESTIONNAIRE_SET_KEY", questionnaireSetId);
+        intent.putExtra("ACTIVITY_TYPE", activityType);
+        intent.putExtra(com.taldeza.va.jalbetro.progress.constant.PeltaRiaObjectiveMetaDataOutType.LG_QUIZ_PASS_RATE.key(), passRate);
+        activity.startActivity(intent);
+    }
+
+    /** A goal's progress: the summary of the completed assessment. */
+    public void openGoalProgress(Activity activity, app.progress.GoalProgressArgs args) {
+        android.content.Intent intent = new android.content.Intent(activity,
+                com.taldeza.va.profile_quizzes.assessment.activities.PeltaRiaSummaryActivity.class);
+        intent.putExtra("FEED_ID_KEY", args.getFeedId());
+        intent.putExtra("FEED_ITEM_ID_KEY", args.getFeedItemId());
+        intent.putExtra("GOAL_KEY", args.getGoalId());
+        intent.putExtra("assessmentId", args.getAssessmentId());
+        intent.putExtra("IS_FROM_HOME_SCREEN", args.getFromHomeScreen());
+        intent.putExtra("LFG_PRESENTATION_TYPE", args.getPresentationType().getKey());
+        activity.startActivity(intent);
+    }
+    // ---- end questions ----
 }
