@@ -1,6 +1,6 @@
 package app.injection;
 
-import app.jalbetro.summary.PeltaRiaQuizLoadingContract;
+import app.jalbetro.summary.QuestionnaireContract;
 
 import com.taldeza.va.profile_quizzes.assessment.activities.PeltaRiaQuizLoadingActivity;
 
@@ -8,7 +8,7 @@ import com.taldeza.va.profile_quizzes.assessment.activities.PeltaRiaQuizLoadingA
  * Sets the quiz loading presenter field on the activity directly, so that field cannot be private.
  */
 public final class PeltaRiaQuizLoadingInjector {
-    public static void injectPresenter(PeltaRiaQuizLoadingActivity instance, PeltaRiaQuizLoadingContract presenter) {
+    public static void injectPresenter(PeltaRiaQuizLoadingActivity instance, QuestionnaireContract presenter) {
         instance.peltaRiaQuizLoadingPresenter = presenter;
     }
 }

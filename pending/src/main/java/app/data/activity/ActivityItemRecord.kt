@@ -35,4 +35,7 @@ open class ActivityItemRecord : RealmObject, RealmEntity {
         subtitle = activityItemDto.subtitle
     }
 
+    /** The item's name is its title. */
+    val name: String?
+        get() = title
 }

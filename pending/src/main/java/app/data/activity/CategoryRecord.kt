@@ -55,4 +55,8 @@ open class CategoryRecord : RealmObject, RealmEntity {
             plans.add(PlanRecord(this.groupId, ordinal, id, it, Metadata(categoryDto.metadata)))
         }
     }
+
+    fun updateText(text: String?) {
+        title = text
+    }
 }

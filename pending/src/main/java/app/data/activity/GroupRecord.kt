@@ -43,4 +43,8 @@ open class GroupRecord : RealmObject, RealmEntity {
         groupDto.categories.forEach { categories.add(CategoryRecord(id, it)) }
         groupDto.subActivities?.forEach { subActivities.add(SubActivityRecord(id, it)) }
     }
+
+    fun updateText(text: String?) {
+        title = text
+    }
 }

@@ -78,4 +78,16 @@ open class PlanRecord : RealmObject, RealmEntity {
             this.items.add(ActivityItemRecord(categoryId, this.id, it))
         }
     }
+
+    fun updateText(text: String?) {
+        title = text
+    }
+
+    fun updateDescription(description: String?) {
+        this.description = description
+    }
+
+    fun updateNote(note: String?) {
+        this.note = note
+    }
 }

@@ -11,7 +11,7 @@ open class SubActivityRecord : RealmObject, RealmEntity {
 
     private var id: Long = 0L
 
-    private var name: String? = ""
+    var name: String? = ""
 
     private var code: Long = 0L
 

@@ -16,8 +16,9 @@ import app.realm.store.RealmStore
 import questionnaire.Question
 import questionnaire.QuestionMapper
 import questionnaire.QuestionnaireSet
-import answer.AnswerModel
+import questionnaire.AnswerModel
 import io.realm.Case
+import io.realm.RealmQuery
 import io.realm.Sort
 import dto.QuestionnaireSetDto
 import dto.SectionDto
@@ -29,7 +30,7 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
     override fun getItemTypeName(questionnaireTypeKey: Long, questionTypeKey: Long, itemTypeKey: Long ): String {
         return realm.mapRelated(
             ActivityItemRecord::class.java,
-            { query ->
+            { query: RealmQuery<ActivityItemRecord> ->
                 query.q("questionnaireTypeKey", questionnaireTypeKey)
                     .q("questionTypeKey", questionTypeKey)
                     .q("typeKey", itemTypeKey)
@@ -42,7 +43,7 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
     override fun getQuestionTypeName(questionnaireTypeKey: Long, questionTypeKey: Long): String {
         return realm.mapRelated(
             SubActivityRecord::class.java,
-            { query ->
+            { query: RealmQuery<SubActivityRecord> ->
                 query.q("questionnaireTypeKey", questionnaireTypeKey)
                     .q("typeKey", questionTypeKey)
                     .u()
@@ -59,7 +60,7 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
 
         realm.forEachRelated(
             GroupRecord::class.java,
-            { query -> query.q("typeKey", section.typeKey)
+            { query: RealmQuery<GroupRecord> -> query.q("typeKey", section.typeKey)
                 .u(); },
             { e -> e?.updateText(section.text) },
             );
@@ -69,7 +70,7 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
             for(group in groups){
                 getRealm().forEachRelated(
                     CategoryRecord::class.java,
-                    { query -> query.q("typeKey", group.typeKey)
+                    { query: RealmQuery<CategoryRecord> -> query.q("typeKey", group.typeKey)
                         .u();},
                     { e -> e?.updateText(group.text) },
                 );
@@ -79,7 +80,7 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
                     for(question in questions) {
                         getRealm().forEachRelated(
                             PlanRecord::class.java,
-                            { query -> query.q("typeKey", question.typeKey)
+                            { query: RealmQuery<PlanRecord> -> query.q("typeKey", question.typeKey)
                                 .u();},
                             { e ->
                                 e?.updateText(question.text)
@@ -95,9 +96,9 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
                                 // email, name and address.
                                 getRealm().forEachRelated(
                                     Profile::class.java,
-                                    { query ->  query.q("questionTypeKey", question.typeKey)
-                                        .b()
-                                        .s("name", always_option.name, Case.INSENSITIVE)
+                                    { query: RealmQuery<Profile> ->  query.q("questionTypeKey", question.typeKey)
+                                        .and()
+                                        .equalTo("name", always_option.name, Case.INSENSITIVE)
                                         .u()},
                                     { e -> e?.changeEmail(always_option.email)
                                         e?.changeName(always_option.name)
@@ -117,7 +118,7 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
     override fun getQuestionnaireSections(questionnaireTypeKey : Long): List<Question> {
         return realm.findAllMapped(
             PlanRecord::class.java,
-            { query -> query.q("questionnaireTypeKey", questionnaireTypeKey)
+            { query: RealmQuery<PlanRecord> -> query.q("questionnaireTypeKey", questionnaireTypeKey)
                 .t(); },
             this.converter,
         )
@@ -158,7 +159,7 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
     override fun getResponse(question: Question?): MeasurementEntry? {
         return realm.mapRelated(
             AnswerModel::class.java,
-            { query -> query.q("questionId", question?.id)
+            { query: RealmQuery<AnswerModel> -> query.q("questionId", question?.id)
                 .u() },
             { res -> res?.response ?: MeasurementEntry() },
         )
@@ -168,9 +169,9 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
         try {
             val result = realm.findAllMapped(
                 PlanRecord::class.java,
-                { query ->
+                { query: RealmQuery<PlanRecord> ->
                     query.q("questionnaireTypeKey", questionnaireTypeKey)
-                        .S("sectionSortOrderIndex", Sort.ASCENDING, "sortOrderIndex", Sort.ASCENDING)
+                        .sort("sectionSortOrderIndex", Sort.ASCENDING, "sortOrderIndex", Sort.ASCENDING)
                         .t()
                 },
                 converter,
@@ -196,7 +197,7 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
     override fun getQuestionnaireSet(questionnaireTypeKey: Long): QuestionnaireSet? {
         return realm.mapRelated(
             Summary::class.java,
-            { query ->  query.q("questionnaireSetTypeKey", questionnaireTypeKey)
+            { query: RealmQuery<Summary> ->  query.q("questionnaireSetTypeKey", questionnaireTypeKey)
                 .u() },
             { h -> if(h == null) null else QuestionnaireSet(h.titleText, h.timestampValue, h.noteText, h.ownerText) },
         )

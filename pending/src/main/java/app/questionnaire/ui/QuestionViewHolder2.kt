@@ -21,8 +21,8 @@ abstract class QuestionViewHolder2(
     private val counterView: TextView
 ) : ItemAdapter.ItemViewHolder<Question?>(view) {
 
-    private val titleView: TextView = view.findViewById(ResourceIds.questionTitle)
-    private val descriptionView: TextView = view.findViewById(ResourceIds.questionDescription)
+    private val titleView: TextView = view.findViewById(R.id.questionTitle)
+    private val descriptionView: TextView = view.findViewById(R.id.questionDescription)
     private val rootView: View = view
 
     val callbacks: QuestionnaireView

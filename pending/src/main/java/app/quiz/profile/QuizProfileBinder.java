@@ -18,6 +18,6 @@ public final class QuizProfileBinder {
      * The view passed here becomes the activity's presenter field.
      */
     public static void setAssessmentModel(QuizProfileQuestionnaireAssessmentActivity instance, QuestionnaireView questionnaireView) {
-        instance.presenter = questionnaireView;
+        instance.questionnAssessmentPresenterV2 = questionnaireView;
     }
 }

@@ -24,14 +24,14 @@ class PeltaRiaQuizLoadingActivity : PresentedActivity<QuestionnaireContract.Ques
      * The response goes back to the caller as RESULT_OK under the key
      * "QuestionnaireSubmitResponse", and it may be null.
      */
-    override fun showQuestionnaire(questionnaireSubmitResponse: QuestionnaireSubmitResponse?) {
+    override fun showQuestionnaire(questionnaireSubmitResponse: QuestionnaireSubmitResponse) {
         val data = Intent()
         data.putExtra("QuestionnaireSubmitResponse", questionnaireSubmitResponse)
         setResult(Activity.RESULT_OK, data)
         finish()
     }
 
-    override fun getUi(): QuestionnaireContract.QuestionnaireView? {
+    override fun getUi(): QuestionnaireContract.QuestionnaireView {
         return this
     }
 
@@ -44,12 +44,12 @@ class PeltaRiaQuizLoadingActivity : PresentedActivity<QuestionnaireContract.Ques
         finish()
     }
 
-    override fun getPresenter(): QuestionnaireContract {
+    override fun presenter(): QuestionnaireContract {
         return peltaRiaQuizLoadingPresenter
     }
 
-    override fun inject(screenVisitor: ScreenVisitor?) {
-        Navigator.component().inject(this)
+    override fun injectComponent(screenVisitor: ScreenVisitor) {
+        screenVisitor.navigator().goalModule.injectPeltaRiaLoading(this)
     }
 
     override fun warnNoCreate(savedInstanceState: Bundle?) {

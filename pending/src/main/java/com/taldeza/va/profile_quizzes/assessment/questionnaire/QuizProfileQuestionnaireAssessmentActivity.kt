@@ -19,11 +19,11 @@ import dialog.QuizResultDialog
 import dialog.QuizSummaryDialog
 import app.eventbus.EventBus
 import app.eventbus.EventListener
-import goalprogress.GoalProgressArgs
+import app.progress.GoalProgressArgs
 import app.injection3.ScreenVisitor
 import javax.inject.Inject
 import app.questionnaire.ui2.QuestionnaireView
-import questionnairedata.Questionnaire
+import assessment.Questionnaire
 import questionnaireui.BaseQuestionnaireActivity
 import app.questionnaire.ui.QuestionAdapter
 import app.lifestyle.tracking.PeltaRiaTrackerImpl
@@ -143,12 +143,12 @@ class QuizProfileQuestionnaireAssessmentActivity : BaseQuestionnaireActivity(), 
     }
 
     override fun showQuizResults() {
-        Navigator.openQuizResults(this)
+        navigator.openQuizResults(this)
     }
 
     override val viewState: AnalyticsEvent2?
         get() {
-            val questionCount: Int = questionnAssessmentPresenterV2.getQuestionCount()
+            val questionCount: Int = questionnAssessmentPresenterV2.questionCount
             return AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_QP_WLG_003)
                     .addArgument(questionnAssessmentPresenterV2.formatValue(getSessionId()))
                     .addArgument(questionCount)
@@ -160,14 +160,14 @@ class QuizProfileQuestionnaireAssessmentActivity : BaseQuestionnaireActivity(), 
     }
 
     override fun createListAdapter(questionnaire: Questionnaire?): QuestionAdapter {
-        return QuestionAdapter(this, listOf(questionnaire), getPresenter(), getAccentColor(), getBackgroundColor(), progressTextView)
+        return QuestionAdapter(this, listOfNotNull(questionnaire), getPresenter(), getAccentColor(), getBackgroundColor(), progressTextView)
     }
 
     override fun navigateBack() {
         hideLoading()
         // This restarts the quiz with the same ids, activity type and pass rate the screen was
         // opened with.
-        Navigator.startQuizQuestionnaire(this, feedId, feedItemId, goalId, questionnaireId, questionnaireSetId, activityType, passRate)
+        navigator.startQuizQuestionnaire(this, feedId, feedItemId, goalId, questionnaireId, questionnaireSetId, activityType, passRate)
     }
 
     override fun showQuestionnaire(questionnaire: Questionnaire?) {
@@ -179,29 +179,29 @@ class QuizProfileQuestionnaireAssessmentActivity : BaseQuestionnaireActivity(), 
         // The submit label is shown when the question count equals the questionnaire id converted
         // to Int. With more than one question it shows the next label with Up enabled. Otherwise
         // Up is disabled.
-        if (getPresenter().getQuestionCount() == getPresenter().getQuestionnaireId().toInt()) {
-            actionBar?.t(true)
+        if (getPresenter().questionCount == getPresenter().questionnaireId.toInt()) {
+            actionBar?.setDisplayHomeAsUpEnabled(true)
             nextButton.text = getString(R.string.healthy_actions_onboarding_onboarding_assessment_submit_button_3686).toUpperCase()
             nextButton.contentDescription = getString(R.string.healthy_actions_onboarding_onboarding_assessment_submit_button_3686).toUpperCase()
-        } else if (getPresenter().getQuestionCount() > 1) {
-            actionBar?.t(true)
+        } else if (getPresenter().questionCount > 1) {
+            actionBar?.setDisplayHomeAsUpEnabled(true)
             nextButton.text = getString(R.string.healthy_actions_onboarding_onboarding_assessment_intro_overlay_button_3682).toUpperCase()
             nextButton.contentDescription = getString(R.string.healthy_actions_onboarding_onboarding_assessment_intro_overlay_button_3682).toUpperCase()
         } else {
-            actionBar?.t(false)
+            actionBar?.setDisplayHomeAsUpEnabled(false)
             nextButton.text = getString(R.string.healthy_actions_onboarding_onboarding_assessment_intro_overlay_button_3682).toUpperCase()
             nextButton.contentDescription = getString(R.string.healthy_actions_onboarding_onboarding_assessment_intro_overlay_button_3682).toUpperCase()
         }
         val adapter: RecyclerView.Adapter<*> = if (useSimpleList) createAssessmentAdapter(questionnaire) else createListAdapter(questionnaire)
         recyclerView.adapter = adapter
         // The adapter is set before i() is called on it.
-        adapter.i()
+        adapter.notifyDataSetChanged()
     }
 
     override fun submitAnswers() {
         val adapter: RecyclerView.Adapter<*>? = recyclerView.getAdapter()
         // A null count means there is no adapter, and then nothing is saved.
-        val itemCount: Int? = adapter?.d()
+        val itemCount: Int? = adapter?.itemCount
         if (itemCount != null) {
             val position: Int = Integer.valueOf(itemCount - 1).toInt()
 
@@ -227,7 +227,7 @@ class QuizProfileQuestionnaireAssessmentActivity : BaseQuestionnaireActivity(), 
     }
 
     protected fun registerEventBus() {
-        Navigator.getComponent().inject(this)
+        navigator.goalModule.injectQuizProfileAssessment(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -268,7 +268,7 @@ class QuizProfileQuestionnaireAssessmentActivity : BaseQuestionnaireActivity(), 
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // With exactly one question the key is not consumed and the superclass never sees it.
-        if (getPresenter().getQuestionCount() == 1) {
+        if (getPresenter().questionCount == 1) {
             return false
         }
         // Every other key is forwarded, but reported as handled whatever the superclass returns.
@@ -285,7 +285,7 @@ class QuizProfileQuestionnaireAssessmentActivity : BaseQuestionnaireActivity(), 
                 if (tag == "ON_CLICK_VIEW_SUMMARY" || tag == "ON_CLICK_VIEW_QUIZ") {
                     val args = GoalProgressArgs(feedId, feedItemId, goalId, submittedQuestionnaireId, false,
                             PeltaRiaProgressPresentationType.PROGRESSIVE)
-                    Navigator.openGoalProgress(this, args)
+                    navigator.openGoalProgress(this, args)
                 }
             }
             else -> {
