@@ -137,7 +137,7 @@ class ExclusiveOptionViewHolder(
             // Throws if the question has no exclusive-answers metadata.
             exclusiveAnswersRaw = callbacks.getMetaValue(question!!.getTypeKey(),
                 question.getKey(),
-                QuestionMetaDataType.EXCLUSIVE_ANSWERS.getValue()
+                QuestionMetaDataType.EXCLUSIVE_ANSWERS.toLong()
             )!!
 
             // A blank value splits into a single empty string, which matches no option code.

@@ -9,6 +9,7 @@ import app.questionnaire.model.ChoiceQuestion
 import app.questionnaire.model.Question
 import app.questionnaire.ui2.QuestionnaireView
 import app.ui.adapter.ItemAdapter
+import assessment.Questionnaire
 import com.taldeza.mexicoVitality.R
 
 /**
@@ -68,7 +69,7 @@ abstract class OptionsQuestionViewHolder(
         }
         rebuildAdapter(question)
         if (hasPreselection) {
-            callbacks.loadQuestionnaire(question)
+            callbacks.loadQuestionnaire(question.toQuestionnaire())
         }
     }
 
@@ -80,7 +81,7 @@ abstract class OptionsQuestionViewHolder(
 
     private fun onOptionToggled(question: ChoiceQuestion, option: ChoiceQuestion.Option, isChecked: Boolean) {
         if (shouldSelectOption(option, isChecked, question)) {
-            callbacks.loadQuestionnaire(question)
+            callbacks.loadQuestionnaire(question.toQuestionnaire())
             rebuildAdapter(question)
         }
         if (question.getOptions().none { it.isSelected() }) {
@@ -104,4 +105,12 @@ abstract class OptionsQuestionViewHolder(
             rowView.setOnClickListener { checkBox.isChecked = resolveChecked(checkBox.isChecked) }
         }
     }
+
+    /**
+     * The question as the presenter weighs it: keyed by its type key and key (as its metadata is),
+     * its selected options counting against the selection limits.
+     */
+    private fun ChoiceQuestion.toQuestionnaire(): Questionnaire =
+        Questionnaire(getTypeKey(), getKey(),
+            getOptions().mapIndexed { index, option -> Questionnaire.Question(index.toLong(), option.isSelected()) })
 }

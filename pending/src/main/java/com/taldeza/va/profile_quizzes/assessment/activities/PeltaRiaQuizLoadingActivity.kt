@@ -90,5 +90,13 @@ class PeltaRiaQuizLoadingActivity : PresentedActivity<QuestionnaireContract.Ques
         }.start()
     }
 
+    override fun showGenericError() {
+        showGenericErrorDialog()
+    }
+
+    override fun showConnectionError() {
+        showConnectionErrorDialog()
+    }
+
     companion object
 }
