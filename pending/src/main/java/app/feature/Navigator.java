@@ -2605,6 +2605,13 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openWheelForGoal(activity, rewardId);
     }
     // ---- end home ----
+
+    // ---- profile (the help screen's contact button) ----
+    /** Opens the contact (feedback) form, whose result comes back under the request code. */
+    public void openContact(Activity activity, int requestCode) {
+        activity.startActivityForResult(new android.content.Intent(activity, com.taldeza.va.feedback.FeedbackActivity.class), requestCode);
+    }
+    // ---- end profile ----
     // ---- questions: the quiz/profile questionnaire's scoring wait and goal progress ----
     /** The wait screen that scores a submitted quiz; it answers the caller under request code 1001. */
     public void openQuizResults(Activity activity) {
