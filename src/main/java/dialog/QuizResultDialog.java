@@ -1,18 +1,11 @@
 package dialog;
 
-import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
-
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 
-/**
- * The alert that shows a submitted quiz's score. Its button reports the dismissal under the tag the
- * dialog was shown with, so the screen that showed it can tell it from other alerts.
- */
-public class QuizResultDialog extends AlertDialogFragment {
+/** The alert that shows a submitted quiz's score. */
+public class QuizResultDialog extends QuizOutcomeDialog {
     private static final String SCORE = "QuizScore";
 
     public static QuizResultDialog newInstance(String scorePercent) {
@@ -23,14 +16,13 @@ public class QuizResultDialog extends AlertDialogFragment {
         return dialog;
     }
 
-    @NonNull
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Bundle arguments = requireArguments();
-        arguments.putString(TYPE, getTag());
-        arguments.putString(HEADER_TEXT, getString(R.string.quiz_result_title));
-        arguments.putString(MESSAGE_TEXT, getString(R.string.quiz_result_message, arguments.getString(SCORE)));
-        arguments.putString(POSITIVE_BUTTON_TEXT, getString(R.string.quiz_view_progress));
-        return super.onCreateDialog(savedInstanceState);
+    protected String title() {
+        return getString(R.string.quiz_result_title);
+    }
+
+    @Override
+    protected String message(Bundle arguments) {
+        return getString(R.string.quiz_result_message, arguments.getString(SCORE));
     }
 }
