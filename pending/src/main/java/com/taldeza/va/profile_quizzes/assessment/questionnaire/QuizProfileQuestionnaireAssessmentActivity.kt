@@ -26,6 +26,8 @@ import app.questionnaire.ui2.QuestionnaireView
 import assessment.Questionnaire
 import questionnaireui.BaseQuestionnaireActivity
 import app.questionnaire.ui.QuestionAdapter
+import app.questionnaire.model.Question
+import com.taldeza.va.questionnaire.types.QuestionFieldType
 import app.lifestyle.tracking.PeltaRiaTrackerImpl
 
 /**
@@ -160,7 +162,7 @@ class QuizProfileQuestionnaireAssessmentActivity : BaseQuestionnaireActivity(), 
     }
 
     override fun createListAdapter(questionnaire: Questionnaire?): QuestionAdapter {
-        return QuestionAdapter(this, listOfNotNull(questionnaire), getPresenter(), getAccentColor(), getBackgroundColor(), progressTextView)
+        return QuestionAdapter(this, listOfNotNull(questionnaire).map { it.toQuestion() }, getPresenter(), getAccentColor(), getBackgroundColor(), progressTextView)
     }
 
     override fun navigateBack() {
@@ -297,6 +299,12 @@ class QuizProfileQuestionnaireAssessmentActivity : BaseQuestionnaireActivity(), 
         // Any request error closes the screen and shows nothing.
         closeScreen()
     }
+
+    /**
+     * The questionnaire page as the question list's row, keyed by the questionnaire's id and version
+     * as its metadata is; it carries no field type of its own.
+     */
+    private fun Questionnaire.toQuestion() = Question(id, version, QuestionFieldType.UNKNOWN, null, null)
 
     companion object
 }
