@@ -31,6 +31,28 @@ public class MembershipResponse {
         @SerializedName(value = "membershipProducts")
         public List<Object> membershipProducts;
 
+        /** The membership's groups, each with its items (app.model2.PartySummary reads the first code). */
+        @SerializedName(value = "groups")
+        public List<MembershipGroup> groups;
+
+        /** The membership's names (app.model2.PartySummary reads the first value). */
+        @SerializedName(value = "names")
+        public List<MembershipName> names;
+
+        public static class MembershipGroup {
+            @SerializedName(value = "items")
+            public List<MembershipGroupItem> items;
+        }
+
+        public static class MembershipGroupItem {
+            @SerializedName(value = "code")
+            public String code;
+        }
+
+        public static class MembershipName {
+            @SerializedName(value = "value")
+            public String value;
+        }
     }
 
     public static class MembershipStateCategory {
