@@ -45,5 +45,15 @@ open class AssessmentResponse {
                  */
                 private set
         }
+
+        /** The goal's points, duration and count, read by app.data.goal.GoalRecord. */
+        @SerializedName("points")
+        var points: Int = 0
+
+        @SerializedName("duration")
+        var duration: Int = 0
+
+        @SerializedName("count")
+        var count: Int = 0
     }
 }
