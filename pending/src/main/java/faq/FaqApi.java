@@ -7,7 +7,6 @@ import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.Path;
 
-import help.search.HelpFaqResponse;
 
 import app.faq.FaqResponse;
 
@@ -19,7 +18,7 @@ public interface FaqApi {
 	 */
 	@GET("liferay-content-management/1.0/faq-service/get-faqbykey/{tagkey}/tagName/{tagName}")
 	@Headers("Content-Type: application/json")
-	Call<HelpFaqResponse> getFaqByKey(@Header("Authorization") String accessToken, @Header("groupId") String groupId, @Header("productKey") String productKey, @Path("tagkey") String tagKey, @Path("tagName") String tag);
+	Call<FaqResponse> getFaqByKey(@Header("Authorization") String accessToken, @Header("groupId") String groupId, @Header("productKey") String productKey, @Path("tagkey") String tagKey, @Path("tagName") String tag);
 
 	/**
 	 * The tag goes in the path, and the credentials and product key go in headers.

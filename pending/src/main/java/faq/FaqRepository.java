@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 
 import app.feature.UserSettings;
 
-import help.search.HelpFaqResponse;
 
 import app.network.RequestExecutor;
 import app.network.ServiceGenerator;
@@ -25,8 +24,8 @@ public class FaqRepository {
 	private SessionStore sessionManager;
 	private UserSettings appSettings;
 	private final RequestExecutor networkClient;
-	private Call<HelpFaqResponse> pendingFaqCall;
-	private Call<HelpFaqResponse> faqByKeyCall;
+	private Call<FaqResponse> pendingFaqCall;
+	private Call<FaqResponse> faqByKeyCall;
 	private Call<FaqResponse> faqByTagCall;
 	private ServiceGenerator serviceFactory;
 	// Set by loadFaqByTag and sent as the group id of later key lookups.
@@ -41,7 +40,7 @@ public class FaqRepository {
 	}
 
 	@SuppressLint("ContentHelpResponse")
-	private Call<HelpFaqResponse> createFaqByKeyCall(String tagKey, String tagName) {
+	private Call<FaqResponse> createFaqByKeyCall(String tagKey, String tagName) {
 
 		// The version code is sent as text in the product key header.
 		int versionCode = appSettings.getVersionCode();
@@ -61,7 +60,7 @@ public class FaqRepository {
 	 * Starting a key lookup cancels any earlier key lookup that is still tracked, so only the
 	 * newest one stays tracked.
 	 */
-	public void loadFaqByKey(String tagKey, String tagName, ResponseCallback<HelpFaqResponse> callback) {
+	public void loadFaqByKey(String tagKey, String tagName, ResponseCallback<FaqResponse> callback) {
 		if (pendingFaqCall != null) {
 			pendingFaqCall.cancel();
 			pendingFaqCall = null;

@@ -21,5 +21,5 @@ public interface dc_2 {
 
     public void n(String nickname);
 
-    public void s1(o0_2<ContactRole> values);
+    public void s1(RealmList<ContactRole> values);
 }

@@ -1,5 +1,6 @@
 package app.events;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * annotations.
  */
 public class EventAssociation {
-    @json.Serialized
+    @Expose
     @SerializedName("associationTypeCode")
     private String associationTypeCode;
 
@@ -66,56 +67,56 @@ public class EventAssociation {
         return typeName;
     }
 
-    @json.Serialized
+    @Expose
     @SerializedName("associationTypeKey")
     private Integer associationTypeKey;
-    @json.Serialized
+    @Expose
     @SerializedName("associationTypeName")
     private String associationTypeName;
-    @json.Serialized
+    @Expose
     @SerializedName("dateLogged")
     private String dateLogged;
-    @json.Serialized
+    @Expose
     @SerializedName("dateTimeAssociated")
     private String dateTimeAssociated;
     /**
      * eventDateTime and the eventType fields are read into the object but have no getters here,
      * unlike the plain typeCode, typeKey and typeName fields.
      */
-    @json.Serialized
+    @Expose
     @SerializedName("eventDateTime")
     private String eventDateTime;
-    @json.Serialized
+    @Expose
     @SerializedName("eventId")
     private Integer eventId;
-    @json.Serialized
+    @Expose
     @SerializedName("eventSourceCode")
     private String eventSourceCode;
-    @json.Serialized
+    @Expose
     @SerializedName("eventSourceKey")
     private Integer eventSourceKey;
-    @json.Serialized
+    @Expose
     @SerializedName("eventSourceName")
     private String eventSourceName;
-    @json.Serialized
+    @Expose
     @SerializedName("eventTypeCode")
     private String eventTypeCode;
-    @json.Serialized
+    @Expose
     @SerializedName("eventTypeKey")
     private Integer eventTypeKey;
-    @json.Serialized
+    @Expose
     @SerializedName("eventTypeName")
     private String eventTypeName;
-    @json.Serialized
+    @Expose
     @SerializedName("activityDate")
     private String activityDate;
-    @json.Serialized
+    @Expose
     @SerializedName("typeCode")
     private String typeCode;
-    @json.Serialized
+    @Expose
     @SerializedName("typeKey")
     private Integer typeKey;
-    @json.Serialized
+    @Expose
     @SerializedName("typeName")
     private String typeName;
 

@@ -2,13 +2,14 @@ package app.events;
 
 import java.util.List;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper around the event list.
  */
 public class EventListResponse {
-    @json.Serialized
+    @Expose
     @SerializedName("event")
     private List<EventRecord> event = null;
 

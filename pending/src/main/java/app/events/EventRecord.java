@@ -2,6 +2,7 @@ package app.events;
 
 import java.util.List;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -9,65 +10,65 @@ import com.google.gson.annotations.SerializedName;
  * empty.
  */
 public class EventRecord {
-    @json.Serialized
+    @Expose
     @SerializedName("dateLogged")
     private String dateLogged;
-    @json.Serialized
+    @Expose
     @SerializedName("eventDateTime")
     private String eventDateTime;
-    @json.Serialized
+    @Expose
     @SerializedName("eventSourceCode")
     private String eventSourceCode;
-    @json.Serialized
+    @Expose
     @SerializedName("eventSourceKey")
     private Integer eventSourceKey;
-    @json.Serialized
+    @Expose
     @SerializedName("eventSourceName")
     private String eventSourceName;
-    @json.Serialized
+    @Expose
     @SerializedName("id")
     private Integer id;
     /**
      * partyId is read but has no getter; reportedBy is exposed.
      */
-    @json.Serialized
+    @Expose
     @SerializedName("partyId")
     private Long partyId;
-    @json.Serialized
+    @Expose
     @SerializedName("reportedBy")
     private Long reportedBy;
-    @json.Serialized
+    @Expose
     @SerializedName("typeCode")
     private String typeCode;
-    @json.Serialized
+    @Expose
     @SerializedName("typeKey")
     private Integer typeKey;
-    @json.Serialized
+    @Expose
     @SerializedName("typeName")
     private String typeName;
-    @json.Serialized
+    @Expose
     @SerializedName("categoryCode")
     private String categoryCode;
     /**
      * categoryKey is a primitive int, so a missing value reads as zero, unlike the boxed keys that
      * stay null.
      */
-    @json.Serialized
+    @Expose
     @SerializedName("categoryKey")
     private int categoryKey;
-    @json.Serialized
+    @Expose
     @SerializedName("categoryName")
     private String categoryName;
     /**
      * The three list fields stay null when the JSON omits them and have no getters in this class.
      */
-    @json.Serialized
+    @Expose
     @SerializedName("associatedEvents")
     private List<EventAssociation> associatedEvents = null;
-    @json.Serialized
+    @Expose
     @SerializedName("eventExternalReference")
     private List<Object> eventExternalReference = null;
-    @json.Serialized
+    @Expose
     @SerializedName("eventMetaDataOuts")
     private List<EventMetaDataOut> eventMetaDataOuts = null;
 

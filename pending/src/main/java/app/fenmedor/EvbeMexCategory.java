@@ -1,6 +1,6 @@
 package app.fenmedor;
 
-import app.events.Metadata;
+import events.MetadataItem;
 
 import com.taldeza.va.snv.landing.service.GetEvbeMexAndEventsCompletedPointsResponse;
 
@@ -38,7 +38,7 @@ public class EvbeMexCategory {
     private int itemId;
 
     @SerializedName(value = "metadatas")
-    private List<Metadata> metadatas;
+    private List<MetadataItem> metadatas;
 
     @SerializedName(value = "potentialValue")
     private int potentialValue;
@@ -96,7 +96,7 @@ public class EvbeMexCategory {
         return itemId;
     }
 
-    public List<Metadata> getMetadatas() {
+    public List<MetadataItem> getMetadatas() {
         return metadatas;
     }
 

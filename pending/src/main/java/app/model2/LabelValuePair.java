@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.realm.store.RealmEntity;
-import help.search.HelpFaqResponse;
+import app.faq.FaqResponse;
 import io.realm.n8_2;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -50,7 +50,7 @@ public class LabelValuePair extends RealmObject implements RealmEntity, n8_2 {
     /**
      * The FAQ question becomes the label and the answer the value.
      */
-    public LabelValuePair(HelpFaqResponse.FaqItem faqItem) {
+    public LabelValuePair(FaqResponse.FaqItem faqItem) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }

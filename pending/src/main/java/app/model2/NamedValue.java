@@ -1,6 +1,6 @@
 package app.model2;
 
-import faq.FaqData.FaqItem;
+import app.faq.FaqResponse.FaqItem;
 import io.realm.RealmObject;
 import io.realm.d9_2;
 import app.realm.store.RealmEntity;

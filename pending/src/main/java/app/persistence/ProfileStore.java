@@ -1,13 +1,13 @@
 package app.persistence;
 
-import app.profile.Profile;
+import devicebenefits.ObveBexTracker;
 
 /**
  * Persistence contract for the single stored profile.
  */
 public interface ProfileStore {
 
-  void save(Profile profile);
+  void save(ObveBexTracker profile);
 
   ProfileRecord load();
 }

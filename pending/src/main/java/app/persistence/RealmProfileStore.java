@@ -1,6 +1,6 @@
 package app.persistence;
 
-import app.profile.Profile;
+import devicebenefits.ObveBexTracker;
 import app.realm.entities.GetDeviceBenefitsResponseRealmObject;
 import app.realm.store.RealmStore;
 
@@ -29,7 +29,7 @@ public class RealmProfileStore implements ProfileStore {
   // Public methods
 
   @Override
-  public void save(Profile profile) {
+  public void save(ObveBexTracker profile) {
     // Replaces any stored benefits with the given profile
     realm.deleteAll(GetDeviceBenefitsResponseRealmObject.class);
     GetDeviceBenefitsResponseRealmObject profileObject = new GetDeviceBenefitsResponseRealmObject(profile);

@@ -3,7 +3,6 @@ package app.progress;
 import app.faq.FaqResponse;
 import app.home.cards4.FaqItem;
 import app.home.cards4.RichText;
-import help.search.HelpFaqResponse;
 
 import java.util.List;
 
@@ -13,7 +12,7 @@ import java.util.List;
 public interface ActivityRepository {
     List<FaqItem> getStatuses();
 
-    void updateStatuses(HelpFaqResponse response);
+    void updateStatuses(FaqResponse response);
 
     List<FaqItem> getTopStatuses();
 

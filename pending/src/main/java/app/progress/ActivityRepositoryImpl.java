@@ -8,7 +8,6 @@ import app.model2.NamedValue;
 import app.net.EntityValidator;
 import app.realm.store.RealmEntity;
 import app.realm.store.RealmStore;
-import help.search.HelpFaqResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +48,7 @@ public class ActivityRepositoryImpl implements ActivityRepository {
      * Maps each status entry to a LabelValuePair row, so status updates feed getActivities rather
      * than getStatuses.
      */
-    private boolean processStatusEvents(List<HelpFaqResponse.FaqItem> list) {
+    private boolean processStatusEvents(List<FaqResponse.FaqItem> list) {
         return runBatch(list, LabelValuePair::new);
     }
 
@@ -71,7 +70,7 @@ public class ActivityRepositoryImpl implements ActivityRepository {
     }
 
     @Override
-    public void updateStatuses(HelpFaqResponse response) {
+    public void updateStatuses(FaqResponse response) {
         // The old rows are deleted first, so a response with an empty list leaves the store empty.
         store.deleteAll(LabelValuePair.class);
         processStatusEvents(response.faqs);

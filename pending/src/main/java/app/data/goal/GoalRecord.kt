@@ -26,7 +26,7 @@ open class GoalRecord : RealmObject, RealmEntity {
 
     constructor()
 
-    constructor(appAssessment: AssessmentResponse.AppAssessment, description: String) {
+    constructor(appAssessment: AssessmentResponse.Assessment, description: String) {
         this.id = appAssessment.eventId
         this.points = appAssessment.points
         this.duration = appAssessment.duration
@@ -34,7 +34,7 @@ open class GoalRecord : RealmObject, RealmEntity {
         this.count = appAssessment.count
         this.description = description
         // A null metaData list leaves items empty instead of failing.
-        appAssessment.metaData?.forEach {
+        appAssessment.questionnaireMetaData?.forEach {
             items.add(GoalRecordItem(it))
         }
     }

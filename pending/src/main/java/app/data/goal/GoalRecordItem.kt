@@ -16,7 +16,7 @@ open class GoalRecordItem : RealmObject, RealmEntity {
 
     constructor()
 
-    constructor(metaData: AssessmentResponse.AppAssessment.MetaData) {
+    constructor(metaData: AssessmentResponse.Assessment.MetaDataEntry) {
         typeKey = metaData.typeKey
         typeName = metaData.typeName
         value = metaData.value

@@ -14,7 +14,7 @@ open class ItemDetail(): RealmObject(), RealmEntity {
         private set
 
     constructor(reference: HtmlReference):this(){
-        this.key = reference.value
+        this.key = reference.htmlReferenceValue
         this.enabled = reference.customizedUI
     }
 }
