@@ -18,7 +18,7 @@ class RealmContentStore(
 ) : ContentStore {
     private val transactionUseCase: EntityValidator =
         EntityValidator(
-            realmStore = realmStore,
+            realmStore,
         )
 
     /**
@@ -57,7 +57,7 @@ class RealmContentStore(
     ) {
         // Updates only the first SectionItem whose nested html reference value matches; no match
         // leaves everything unchanged.
-        realmStore.forEachRelated(SectionItem::class.java, { queryHtmlReference(value, it) }, { updateHtmlReference(code, label, it) })
+        realmStore.forEachRelated(SectionItem::class.java, { it: RealmQuery<SectionItem> -> queryHtmlReference(value, it) }, { updateHtmlReference(code, label, it) })
     }
 
     override fun getCachedPreferences(): PeltaRia? {
@@ -71,7 +71,7 @@ class RealmContentStore(
         code: String,
     ) {
         // Updates only the first TextEntry whose app-name key matches.
-        realmStore.forEachRelated(TextEntry::class.java, { queryAppNameContent(value, it) }, { updateAppNameContent(flag, title, code, it) })
+        realmStore.forEachRelated(TextEntry::class.java, { it: RealmQuery<TextEntry> -> queryAppNameContent(value, it) }, { updateAppNameContent(flag, title, code, it) })
     }
 
     override fun setPushEnabled(flag: Boolean) {
@@ -103,8 +103,8 @@ class RealmContentStore(
         if (checklist == null) return
         // An empty or null code skips the update entirely, so the note is never written alone.
         value?.takeIf(String::isNotEmpty)?.let {
-            checklist.setCode(value)
-            checklist.setNote(data)
+            checklist.code = value
+            checklist.note = data
         }
     }
 
@@ -116,18 +116,18 @@ class RealmContentStore(
      * The sync flag is stored in the Checklist pinned field.
      */
     private fun writeSyncFlag(flag: Boolean, checklist: Checklist?) {
-        checklist?.setPinned(flag)
+        checklist?.pinned = flag
     }
 
     /**
      * The push flag is stored in the Checklist archived field.
      */
     private fun readPushFlag(checklist: Checklist?): Boolean? {
-        return checklist?.isArchived()
+        return checklist?.archived
     }
 
     private fun readSyncFlag(checklist: Checklist?): Boolean? {
-        return checklist?.isPinned()
+        return checklist?.pinned
     }
 
     private fun toPreferences(checklist: Checklist?): PeltaRia? {
@@ -139,7 +139,7 @@ class RealmContentStore(
     }
 
     private fun writePushFlag(flag: Boolean, checklist: Checklist?) {
-        checklist?.setArchived(flag)
+        checklist?.archived = flag
     }
 
     private fun updateAppNameContent(code: String?, value: String?, data: String?, checklist: TextEntry?) {
@@ -147,9 +147,9 @@ class RealmContentStore(
         // Nothing is written unless the title is non-empty; description and label may be set to
         // null.
         code?.takeIf(String::isNotEmpty)?.let {
-            checklist.setTitle(it)
-            checklist.setDescription(value)
-            checklist.setLabel(data)
+            checklist.title = it
+            checklist.description = value
+            checklist.label = data
         }
     }
 }

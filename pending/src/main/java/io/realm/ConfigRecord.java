@@ -1,6 +1,6 @@
 package io.realm;
 
-import notes.NoteItem;
+import app.healthattribute.NoteItem;
 
 /**
  * Contract for a configuration record with an owner name, path, string mode, int flags, capacity

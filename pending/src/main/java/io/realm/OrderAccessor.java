@@ -1,6 +1,6 @@
 package io.realm;
 
-import feedback.FeedbackDto;
+import app.healthattribute.FeedbackDto;
 
 /**
  * Field access for an order with a SKU, quantity, note and a list of lines.

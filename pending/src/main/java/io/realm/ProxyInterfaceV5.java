@@ -1,10 +1,10 @@
 package io.realm;
 
-import lifestyle.LifestyleConditionOut;
-import lifestyle.LifestyleObjectiveMetaDataOut;
-import lifestyle.LifestyleObjectiveResultingEventType;
-import lifestyle.LifestyleObjectiveStatus;
-import lifestyle.LifestyleObjectiveType;
+import lifestyle.goals.model.LifestyleConditionOut;
+import lifestyle.goals.model.LifestyleObjectiveMetaDataOut;
+import lifestyle.goals.model.LifestyleObjectiveResultingEventType;
+import lifestyle.goals.model.LifestyleObjectiveStatus;
+import lifestyle.goals.model.LifestyleObjectiveType;
 
 /**
  * Accessors that a model proxy implements. The metaData, conditions and eventTypes properties are

@@ -1,6 +1,6 @@
 package io.realm;
 
-import health.HealthAttributeDto;
+import app.healthattribute.HealthAttributeDto;
 
 /**
  * Accessors for profile fields. Age and score are Integer, so they may be null. Items is a

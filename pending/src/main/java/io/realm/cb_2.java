@@ -44,8 +44,8 @@ public class cb_2 extends EditableTitledRecord
     Table table = realm.b1(EditableTitledRecord.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.b1(columnInfo.idIndex, object.realmGet$id());
-    builder.b1(columnInfo.referenceIdIndex, object.getReferenceId());
-    builder.b1(columnInfo.uriIndex, object.getUri());
+    builder.b1(columnInfo.referenceIdIndex, object.w7());
+    builder.b1(columnInfo.uriIndex, object.p6());
 
     // The builder's row is wrapped in a proxy and cached under the source object, so a later copy
     // of the same object in this pass returns this proxy instead of creating a second row.
@@ -140,8 +140,8 @@ public class cb_2 extends EditableTitledRecord
     }
     Realm realm = (Realm) ((RealmObjectProxy) realmObject).bf().f();
     unmanagedObject.realmSet$id(((db_2) realmObject).realmGet$id());
-    unmanagedObject.setReferenceId(((db_2) realmObject).getReferenceId());
-    unmanagedObject.setUri(((db_2) realmObject).getUri());
+    unmanagedObject.o6(((db_2) realmObject).w7());
+    unmanagedObject.S7(((db_2) realmObject).p6());
     return unmanagedObject;
   }
 
@@ -189,13 +189,13 @@ public class cb_2 extends EditableTitledRecord
     // The row is cached before the fields are set, so the index is recorded even if a later write
     // throws.
     cache.put(object, rowIndex);
-    String realmGetterreferenceIdResult = ((db_2) object).getReferenceId();
+    String realmGetterreferenceIdResult = ((db_2) object).w7();
     // In insert a null field is left unset and keeps the new row's default. insertOrUpdate and
     // insertList write null explicitly, so an existing value is cleared.
     if (realmGetterreferenceIdResult != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.referenceIdIndex, rowIndex, realmGetterreferenceIdResult, false);
     }
-    String realmGetteruriResult = ((db_2) object).getUri();
+    String realmGetteruriResult = ((db_2) object).p6();
     if (realmGetteruriResult != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.uriIndex, rowIndex, realmGetteruriResult, false);
     }
@@ -224,13 +224,13 @@ public class cb_2 extends EditableTitledRecord
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     }
     cache.put(object, rowIndex);
-    String realmGetterreferenceIdResult = ((db_2) object).getReferenceId();
+    String realmGetterreferenceIdResult = ((db_2) object).w7();
     if (realmGetterreferenceIdResult != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.referenceIdIndex, rowIndex, realmGetterreferenceIdResult, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.referenceIdIndex, rowIndex, false);
     }
-    String realmGetteruriResult = ((db_2) object).getUri();
+    String realmGetteruriResult = ((db_2) object).p6();
     if (realmGetteruriResult != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.uriIndex, rowIndex, realmGetteruriResult, false);
     } else {
@@ -269,13 +269,13 @@ public class cb_2 extends EditableTitledRecord
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGetterreferenceIdResult = ((db_2) object).getReferenceId();
+        String realmGetterreferenceIdResult = ((db_2) object).w7();
         if (realmGetterreferenceIdResult != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.referenceIdIndex, rowIndex, realmGetterreferenceIdResult, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.referenceIdIndex, rowIndex, false);
         }
-        String realmGetteruriResult = ((db_2) object).getUri();
+        String realmGetteruriResult = ((db_2) object).p6();
         if (realmGetteruriResult != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.uriIndex, rowIndex, realmGetteruriResult, false);
         } else {
@@ -303,8 +303,8 @@ public class cb_2 extends EditableTitledRecord
     Table table = realm.b1(EditableTitledRecord.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.b1(columnInfo.idIndex, ((db_2) newObject).realmGet$id());
-    builder.b1(columnInfo.referenceIdIndex, ((db_2) newObject).getReferenceId());
-    builder.b1(columnInfo.uriIndex, ((db_2) newObject).getUri());
+    builder.b1(columnInfo.referenceIdIndex, ((db_2) newObject).w7());
+    builder.b1(columnInfo.uriIndex, ((db_2) newObject).p6());
     // Writes the builder's values onto the row found by its primary key. The existing managed
     // realmObject is returned, not a new proxy.
     builder.e1();
@@ -326,7 +326,7 @@ public class cb_2 extends EditableTitledRecord
   }
 
   @Override
-  public void setReferenceId(String value) {
+  public void o6(String value) {
     // While the object is under construction, a write is applied only if proxyState.d() allows it,
     // and then straight to the table with the row index. Otherwise the field is left alone.
     if (proxyState.i()) {
@@ -399,7 +399,7 @@ public class cb_2 extends EditableTitledRecord
   }
 
   @Override
-  public void setUri(String value) {
+  public void S7(String value) {
     if (proxyState.i()) {
       if (!proxyState.d()) {
         return;
@@ -421,7 +421,7 @@ public class cb_2 extends EditableTitledRecord
   }
 
   @Override
-  public String getReferenceId() {
+  public String w7() {
     proxyState.f().d();
     return proxyState.g().H(columnInfo.referenceIdIndex);
   }
@@ -458,18 +458,18 @@ public class cb_2 extends EditableTitledRecord
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{referenceId:");
-    stringBuilder.append(getReferenceId() != null ? getReferenceId() : "null");
+    stringBuilder.append(w7() != null ? w7() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{uri:");
-    stringBuilder.append(getUri() != null ? getUri() : "null");
+    stringBuilder.append(p6() != null ? p6() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();
   }
 
   @Override
-  public String getUri() {
+  public String p6() {
     proxyState.f().d();
     return proxyState.g().H(columnInfo.uriIndex);
   }

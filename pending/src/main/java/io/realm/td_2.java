@@ -3,7 +3,7 @@ package io.realm;
 import cytelor.Event;
 import cytelor.HealthAttributeMetadata;
 import cytelor.Recommendation;
-import healthdata.HealthAttributeDto;
+import app.healthattribute.HealthAttributeDto;
 
 /**
  * The price, stock and weight are boxed Integers, so they can hold null. The category is a single

@@ -1,6 +1,6 @@
 package io.realm;
 
-import health.HealthAttribute;
+import app.vhc.HealthAttribute;
 import app.home.cards4.RealmProfile;
 
 /**

@@ -1,6 +1,6 @@
 package io.realm;
 
-import health.FieldDto;
+import app.healthattribute.FieldDto;
 import norteria.HealthAttributeAssociatedEvents;
 import norteria.HealthAttributeEventExternalReference;
 
