@@ -272,6 +272,11 @@ public final class AppComponent implements ScreenVisitor {
 
     // ---- devices ----
     private javax.inject.Provider<com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource> syvoZaDataSourceProvider;
+    private javax.inject.Provider<devices.DeviceRepository> deviceRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.quarivo.WellnessDeviceRepository> wellnessDeviceRepositoryProvider;
+    private javax.inject.Provider<healthsync.RequestService> requestServiceProvider;
+    private javax.inject.Provider<healthsync.WellnessDevicesApi> wellnessDevicesApiProvider;
+    private javax.inject.Provider<healthsync.HealthSyncService> healthSyncServiceProvider;
     // ---- end devices ----
 
     // ---- feedback ----
@@ -1442,6 +1447,99 @@ public final class AppComponent implements ScreenVisitor {
         syvoZaDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.SyvoZaDataAccessFactory.create(module));
         googleFitDataReaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.GoogleFitDataAccessFactory.create(module));
         sHealthConnectionHandlerProvider = () -> new app.syvoza.linking.SHealthConnectionHandler(syvoZaDataSourceProvider.get(), eventBusProvider.get());
+        deviceRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ServiceProviderFactory.create(module, realmStoreProvider));
+        wellnessDeviceRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.QuariVoFactory.create(module, realmStoreProvider));
+        requestServiceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ConfigHolderFactory.create(module));
+        wellnessDevicesApiProvider = dagger.internal.DoubleCheck.provider(() -> module.createWellnessDevicesApi(serviceGeneratorProvider.get()));
+        healthSyncServiceProvider = dagger.internal.DoubleCheck.provider(() -> new healthsync.BackendHealthSyncService(
+                requestExecutorProvider.get(), wellnessDevicesApiProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get()));
+        // shared: autoSyncSHealthInteractorProvider is declared in the start section (the splash screen's auto sync uses it).
+        autoSyncSHealthInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.WellnessDeviceSyncFactory.create(module,
+                eventBusProvider, connectivityCheckerProvider, healthSyncServiceProvider, requestServiceProvider, deviceRepositoryProvider,
+                syvoZaDataSourceProvider, wellnessDeviceRepositoryProvider, processEventsSenderProvider, captureResultsRepositoryProvider,
+                googleFitDataReaderProvider));
+    }
+
+    @Override
+    public app.quarivo.di.QuariVoInjector createQuariVoInjector(app.quarivo.di.QuariVoModule quariVoModule) {
+        return new QuariVoInjectorImpl(quariVoModule);
+    }
+
+    /** The Samsung Health device screen is injected through a QuariVo injector of its own. */
+    @Override
+    public void injectSHealthDetails(com.taldeza.va.quarivo.linking.SHealthDeviceDetailsActivity activity) {
+        createQuariVoInjector(new app.quarivo.di.QuariVoModule()).injectSHealthDeviceDetailsActivity(activity);
+    }
+
+    /** The wellness device screens' subcomponent: one linking presenter and device client per injector. */
+    private final class QuariVoInjectorImpl implements app.quarivo.di.QuariVoInjector {
+        private final javax.inject.Provider<ralvavo.RalvaVoPresenter> ralvaVoPresenterProvider;
+        private final javax.inject.Provider<app.api.ApiClient> apiClientProvider;
+        private final javax.inject.Provider<app.config.ConfigStore> configStoreProvider;
+        private final javax.inject.Provider<com.taldeza.va.quarivo.linking.QuariVoContract> quariVoContractProvider;
+        private final javax.inject.Provider<com.taldeza.va.ftuj.connectionshealthapp.presenter.FtujConnectionsPresenter> ftujConnectionsPresenterProvider;
+        private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> termsAndConditionsModelProvider;
+        private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+        private final javax.inject.Provider<com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyView> quariVoPrivacyPolicyViewProvider;
+
+        private QuariVoInjectorImpl(app.quarivo.di.QuariVoModule quariVoModule) {
+            ralvaVoPresenterProvider = dagger.internal.DoubleCheck.provider(app.quarivo.di.DataServiceFactory.create(quariVoModule,
+                    eventBusProvider, connectivityCheckerProvider, healthSyncServiceProvider, requestServiceProvider, deviceRepositoryProvider,
+                    syvoZaDataSourceProvider, wellnessDeviceRepositoryProvider, processEventsSenderProvider, captureResultsRepositoryProvider,
+                    googleFitDataReaderProvider));
+            apiClientProvider = dagger.internal.DoubleCheck.provider(app.quarivo.di.DeviceRepositoryFactory.create(quariVoModule,
+                    eventBusProvider, connectivityCheckerProvider, app.mapping.ApiMapper::new));
+            configStoreProvider = app.quarivo.di.LinkingHelperFactory.create(quariVoModule, ralvaVoPresenterProvider, apiClientProvider,
+                    eventBusProvider, connectivityCheckerProvider);
+            quariVoContractProvider = app.quarivo.di.LinkingPresenterFactory.create(quariVoModule, ralvaVoPresenterProvider,
+                    apiClientProvider, configStoreProvider, eventBusProvider, taskExecutorProvider, insurerConfigurationRepositoryProvider,
+                    deviceSpecificPreferencesProvider, loginStateStoreProvider);
+            ftujConnectionsPresenterProvider = app.quarivo.di.ConnectionsPresenterFactory.create(quariVoModule, eventBusProvider,
+                    insurerConfigurationRepositoryProvider, ralvaVoPresenterProvider);
+            termsAndConditionsModelProvider = app.quarivo.di.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider,
+                    appConfigRepositoryProvider);
+            loginEventContractProvider = app.quarivo.di.EligibilityUseCaseFactory.create(eventBusProvider, processEventsSenderProvider);
+            quariVoPrivacyPolicyViewProvider = app.quarivo.di.PrivacyPolicyPresenterFactory.create(taskExecutorProvider,
+                    termsAndConditionsModelProvider, ralvaVoPresenterProvider, loginEventContractProvider, eventBusProvider,
+                    loginStateStoreProvider);
+        }
+
+        private void injectQuariVoBaseActivity(com.taldeza.va.quarivo.linking.QuariVoBaseActivity activity) {
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectGoogleFitDataAccess(activity, googleFitDataReaderProvider.get());
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectTaskRunner(activity, taskExecutorProvider.get());
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectSettings(activity, deviceSpecificPreferencesProvider.get());
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectEventBus(activity, eventBusProvider.get());
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectLinkingContract(activity, quariVoContractProvider.get());
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectSyvoZaDataAccess(activity, syvoZaDataSourceProvider.get());
+        }
+
+        @Override
+        public void injectSyncView(app.activity.BaseRewardActivity quariVoSettingsView) {
+            injectQuariVoBaseActivity(quariVoSettingsView);
+        }
+
+        @Override
+        public void injectQuariVoLinkingView(com.taldeza.va.quarivo.linking.QuariVoLinkingActivity quariVoLinkingView) {
+            injectQuariVoBaseActivity(quariVoLinkingView);
+        }
+
+        @Override
+        public void injectConnectionsHealthAppView(com.taldeza.va.ftuj.connectionshealthapp.FtujConnectionsBaseActivity activity) {
+            activity.presenter = ftujConnectionsPresenterProvider.get();
+        }
+
+        @Override
+        public void injectPrivacyPolicyActivity(com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivity activity) {
+            com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivityInjector.injectView(activity, quariVoPrivacyPolicyViewProvider.get());
+            com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivityInjector.injectEventBus(activity, eventBusProvider.get());
+        }
+
+        @Override
+        public void injectSHealthDeviceDetailsActivity(com.taldeza.va.quarivo.linking.SHealthDeviceDetailsActivity activity) {
+            injectQuariVoBaseActivity(activity);
+            com.taldeza.va.quarivo.linking.SHealthDeviceDetailsInjector.injectSyvoZaDataAccess(activity, syvoZaDataSourceProvider.get());
+            com.taldeza.va.quarivo.linking.SHealthDeviceDetailsInjector.injectPresenter(activity, sHealthConnectionHandlerProvider.get());
+        }
     }
 
     @Override
@@ -1748,6 +1846,51 @@ public final class AppComponent implements ScreenVisitor {
         com.taldeza.va.userpreferences.BaseChangeEmailActivityInjector.injectUserProfile(activity, insurerConfigurationRepositoryProvider.get());
     }
 
+    /** The settings screen's presenter (its view event only); a new one per screen. */
+    private final javax.inject.Provider<com.taldeza.va.settings.SettingsPresenter> settingsPresenterProvider =
+            com.taldeza.va.settings.SettingsPresenterImpl::new;
+
+    @Override
+    public void visitSettingsNConfig(com.taldeza.va.settings.BaseSettingsFragment2 fragment) {
+        com.taldeza.va.settings.BaseSettingsFragmentInjector.injectLoginInteractor(fragment, loginInteractorProvider.get());
+        com.taldeza.va.settings.BaseSettingsFragmentInjector.injectPresenter(fragment, settingsPresenterProvider.get());
+    }
+
+    /** The product feature interactions' API and repository, one per app (the help screen's support check). */
+    private javax.inject.Provider<app.productfeature.ProductFeatureInteractionApi> productFeatureInteractionApiProvider;
+    private javax.inject.Provider<app.productfeature.ProductFeatureInteractionRepository> productFeatureInteractionRepositoryProvider;
+    private javax.inject.Provider<app.recordlist.SupportLauncher> supportLauncherProvider;
+    /** The help and FAQ screen's presenter; a new one per screen. */
+    private javax.inject.Provider<app.helpfaq.HelpFaqView> helpFaqViewProvider;
+
+    private void initializeProfile() {
+        productFeatureInteractionApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.RewardCatalogFactory.create(module, serviceGeneratorProvider));
+        productFeatureInteractionRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.productfeature.ProductFeatureInteractionRepository(
+                requestExecutorProvider.get(), productFeatureInteractionApiProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get()));
+        supportLauncherProvider = () -> new app.recordlist.SupportLauncher(productFeatureInteractionRepositoryProvider.get(), eventBusProvider.get());
+        helpFaqViewProvider = () -> new app.helpfaq.HelpFaqPresenter(insurerConfigurationRepositoryProvider.get(), userSettingsProvider.get(),
+                eventBusProvider.get(), connectivityCheckerProvider.get(), taskExecutorProvider.get(), supportLauncherProvider.get());
+    }
+
+    @Override
+    public void visitHelpAndFaqsLanding(com.taldeza.va.velmebex.activities.HelpAndFaqsLandingActivity activity) {
+        app.velmebex.inject.HelpAndFaqsInjector.injectEventBus(activity, eventBusProvider.get());
+        app.velmebex.inject.HelpAndFaqsInjector.injectHelpFaqView(activity, helpFaqViewProvider.get());
+        app.velmebex.inject.HelpAndFaqsInjector.injectPartnerRepository(activity, partnerRepositoryProvider.get());
+    }
+
+    @Override
+    public tracking.AnalyticsTracker analyticsTracker() {
+        return analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public void visitEditContactDetails(com.taldeza.va.profile.EditContactDetailsFragment fragment) {
+        inject(fragment);
+        // The presenter (PersonalDetailsContract's implementation, PersonalDetailsPresenter2) waits
+        // for its view and interactor contract to compile; contactDetailsPresenter stays unset.
+    }
+
     /** The settings and preference screens' subcomponent: the toggles are new items on every injection. */
     private final class PreferencesComponentImpl implements app.preferences.di.PreferencesComponent {
         private final javax.inject.Provider<app.analytics.viewsettings.AnalyticsToggleItem> analyticsToggleItemProvider;
@@ -1780,7 +1923,7 @@ public final class AppComponent implements ScreenVisitor {
         @Override
         public void injectSettingsView(com.taldeza.va.settings.BaseSettingsFragment2 target) {
             com.taldeza.va.settings.BaseSettingsFragmentInjector.injectLoginInteractor(target, loginInteractorProvider.get());
-            // BaseSettingsFragmentInjector.injectPresenter waits for com.taldeza.va.settings.SettingsPresenter (not written yet).
+            com.taldeza.va.settings.BaseSettingsFragmentInjector.injectPresenter(target, settingsPresenterProvider.get());
         }
 
         @Override

@@ -213,6 +213,8 @@ public interface ScreenVisitor {
 
     void visitGoogleFitDataUpdates(com.taldeza.va.shared.applicationlinking.GoogleFitDataUpdatesService googleFitDataUpdatesService);
 
+    void injectSHealthDetails(com.taldeza.va.quarivo.linking.SHealthDeviceDetailsActivity activity);
+
     // ---- end devices ----
 
     // ---- feedback ----
@@ -268,6 +270,14 @@ public interface ScreenVisitor {
     void visitChangeEmail(com.taldeza.va.userpreferences.BaseChangeEmailActivity activity);
 
     void inject(learnmore.ui.LearnMoreScreen screen);
+
+    void visitSettingsNConfig(com.taldeza.va.settings.BaseSettingsFragment2 fragment);
+
+    void visitHelpAndFaqsLanding(com.taldeza.va.velmebex.activities.HelpAndFaqsLandingActivity activity);
+
+    tracking.AnalyticsTracker analyticsTracker();
+
+    void visitEditContactDetails(com.taldeza.va.profile.EditContactDetailsFragment fragment);
 
     // ---- end profile ----
 
