@@ -84,7 +84,7 @@ class RealmContentStore(
     ): TextEntry? {
         // Field name must match the TextEntry model property; a rename there silently breaks the
         // lookup.
-        return query.equalTo("appNameContentKey", value).findFirst() as TextEntry?
+        return query.equalTo("code", value).findFirst() as TextEntry?
     }
 
     private fun queryHtmlReference(
@@ -92,7 +92,7 @@ class RealmContentStore(
         query: RealmQuery<SectionItem>,
     ): SectionItem? {
         // Dotted path queries through the linked htmlReference object of SectionItem.
-        return query.equalTo("htmlReference.htmlReferenceValue", value).findFirst() as SectionItem?
+        return query.equalTo("detail.key", value).findFirst() as SectionItem?
     }
 
     private fun updateHtmlReference(

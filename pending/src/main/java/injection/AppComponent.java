@@ -96,6 +96,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.zennetix.FeatureRepository> featureRepositoryProvider;
     private javax.inject.Provider<app.progress.ActivityRepository> activityRepositoryProvider;
     private javax.inject.Provider<app.evbemex.EvbeMexSource> evbeMexSourceProvider;
+    private javax.inject.Provider<content2.ContentStore> contentStoreProvider;
 
     /**
      * The Realm files' bindings (the builder's realmModule). Configurations are made on each get,
@@ -139,6 +140,7 @@ public final class AppComponent implements ScreenVisitor {
         featureRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ScheduleFactory.create(module, realmStoreProvider));
         activityRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProfileRepositoryFactory3.create(module, realmStoreProvider));
         evbeMexSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.HealthRecordFactory.create(module, realmStoreProvider));
+        contentStoreProvider = dagger.internal.DoubleCheck.provider(() -> new content2.RealmContentStore(realmStoreProvider.get()));
     }
     // ---- end data ----
 
