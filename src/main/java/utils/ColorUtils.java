@@ -42,4 +42,9 @@ public final class ColorUtils {
         int blue = Math.min(255, Math.round(Color.blue(color) * factor));
         return Color.argb(Color.alpha(color), red, green, blue);
     }
+
+    /** As withAlpha, for a colour given as text ("#RRGGBB"). */
+    public static int withAlpha(String color, int alpha) {
+        return withAlpha(android.graphics.Color.parseColor(color), alpha);
+    }
 }

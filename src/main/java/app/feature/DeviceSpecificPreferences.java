@@ -828,4 +828,29 @@ public class DeviceSpecificPreferences {
     public void setSyncTimestamp(String millis) {
         setLastSyncTime(millis);
     }
+
+    // ---- cards (the home rewards cards write where the rewards screens open) ----
+    public void setShowRewardChoice(boolean show) {
+        put("cards_show_reward_choice", show);
+    }
+
+    public void setOpenedFromHome(boolean openedFromHome) {
+        put("cards_opened_from_home", openedFromHome);
+    }
+
+    public void setRewardsTab(int tab) {
+        put("cards_rewards_tab", tab);
+    }
+
+    /** Drops the flags a card set for the rewards screens (opened from home, reward choice). */
+    public void resetRewardFlags() {
+        remove("cards_opened_from_home");
+        remove("cards_show_reward_choice");
+    }
+
+    /** Drops the selected reward (its id and order). */
+    public void resetRewardSelection() {
+        remove(KEY_REWARD_ID);
+        remove(KEY_REWARD_ORDER);
+    }
 }

@@ -401,4 +401,32 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isFeatureEnabled() {
         return isArContext();
     }
+
+    // ---- cards (the home cards' titles) ----
+    /** The Active Rewards program (1003) is on: the cards show the coins texts. */
+    public boolean isRewardsProgramActive() {
+        return isRewardsFlowEnabled();
+    }
+
+    public boolean coinsEnabled() {
+        return isRewardsProgramActive();
+    }
+
+    // Title switches this insurer's configuration does not carry: the cards keep their default title.
+    public boolean useAlternateRewardsCard() {
+        return false;
+    }
+
+    public boolean showRewardsTitle() {
+        return isRewardsProgramActive();
+    }
+
+    public boolean showActivateRewardsProgramTitle() {
+        return !isRewardsProgramActive();
+    }
+
+    public boolean showAlternateRewardsTitle() {
+        return false;
+    }
+    // ---- end cards ----
 }

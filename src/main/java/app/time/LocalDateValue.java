@@ -164,4 +164,9 @@ public class LocalDateValue implements Comparable<LocalDateValue> {
                 .atZone(ZoneId.systemDefault())
                 .toLocalDate();
     }
+
+    /** The date at the start of its day (the home cards count whole days between two of them). */
+    public LocalDateTime getDateTime() {
+        return date.atStartOfDay();
+    }
 }

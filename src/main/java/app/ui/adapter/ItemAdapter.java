@@ -122,4 +122,9 @@ public class ItemAdapter<DataType, VH extends ItemAdapter.ItemViewHolder<DataTyp
     public int getItemViewType(int position) {
         return viewResourceId;
     }
+
+    /** The adapter's items (Kotlin subclasses read them as {@code data}). */
+    public List<DataType> getData() {
+        return items;
+    }
 }
