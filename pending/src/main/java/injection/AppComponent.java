@@ -1441,6 +1441,22 @@ public final class AppComponent implements ScreenVisitor {
 
     // ---- end content ----
 
+    // ---- cards ----
+    @Override
+    public void visitCommonHomeFeatureCardConfig(com.taldeza.va.home_v3.featurecards.CommonHomeFeatureCard.HomeFeatureCardFactory factory) {
+        com.taldeza.va.home_v3.featurecards.CommonHomeFeatureCard_HomeFeatureCardFactory_MembersInjector.injectDeviceSpecificPreferences(factory, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.home_v3.featurecards.CommonHomeFeatureCard_HomeFeatureCardFactory_MembersInjector.injectNavigationCoordinator(factory, navigatorProvider.get());
+        com.taldeza.va.home_v3.featurecards.CommonHomeFeatureCard_HomeFeatureCardFactory_MembersInjector.injectAnalyticsManager(factory, analyticsSinkProvider.get());
+    }
+
+    @Override
+    public void visitCommonHomeFeatureCardAr2Config(com.taldeza.va.home_v3.featurecards_ar2.CommonHomeFeatureCardAR2.CommonHomeFeatureCardFactory factory) {
+        com.taldeza.va.home_v3.featurecards_ar2.CommonHomeFeatureCardAR2_CommonHomeFeatureCardFactory_MembersInjector.injectDeviceSpecificPreferences(factory, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.home_v3.featurecards_ar2.CommonHomeFeatureCardAR2_CommonHomeFeatureCardFactory_MembersInjector.injectNavigationCoordinator(factory, navigatorProvider.get());
+        com.taldeza.va.home_v3.featurecards_ar2.CommonHomeFeatureCardAR2_CommonHomeFeatureCardFactory_MembersInjector.injectAnalyticsManager(factory, analyticsSinkProvider.get());
+    }
+    // ---- end cards ----
+
     // ---- devices ----
     /** The device parts' bindings: Samsung Health data access, one per app. */
     private void initializeDevices() {

@@ -2612,4 +2612,39 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivityForResult(new android.content.Intent(activity, com.taldeza.va.feedback.FeedbackActivity.class), requestCode);
     }
     // ---- end profile ----
+
+    // ---- cards ----
+    /** The rewards card with no reward yet: how rewards are earned. */
+    public void navigateToEarnRewards(Activity activity) {
+        openRewardsInfo(activity);
+    }
+
+    /** The rewards cards' tap: the member's rewards. */
+    public void navigateToRewards(Activity activity) {
+        openRewards(activity);
+    }
+
+    /** The reward choice card: the rewards to choose from. */
+    public void navigateToRewardChoice(Activity activity) {
+        openChooseRewards(activity);
+    }
+
+    public void openRewardChoices(Activity activity) {
+        navigateToRewardChoice(activity);
+    }
+
+    /** The earned reward of this id. */
+    public void navigateToRewardDetails(Activity activity, long rewardId) {
+        openReward(activity, rewardId, null);
+    }
+
+    /** The voucher card: the voucher of this id, a reward the member has earned. */
+    public void navigateToVoucher(Activity activity, long voucherId) {
+        openReward(activity, voucherId, null);
+    }
+
+    public void openVoucher(Activity activity, long voucherId) {
+        navigateToVoucher(activity, voucherId);
+    }
+    // ---- end cards ----
 }

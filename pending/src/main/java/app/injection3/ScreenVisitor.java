@@ -208,6 +208,13 @@ public interface ScreenVisitor {
 
     // ---- end content ----
 
+    // ---- cards ----
+    // The home card factories (home_v3 and its AR2 variant) get their dependencies from here.
+    void visitCommonHomeFeatureCardConfig(com.taldeza.va.home_v3.featurecards.CommonHomeFeatureCard.HomeFeatureCardFactory factory);
+
+    void visitCommonHomeFeatureCardAr2Config(com.taldeza.va.home_v3.featurecards_ar2.CommonHomeFeatureCardAR2.CommonHomeFeatureCardFactory factory);
+    // ---- end cards ----
+
     // ---- devices ----
     void inject(com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader googleFitDataReader);
 

@@ -78,8 +78,8 @@ class ActiveGoalCardViewHolder(view: View,
         ViewUtils.setText(subtitleText, resources.getString(R.string.healthy_actions_for_you_activities_get_active_card_sync_text_3651))
         progressLayout.visibility = View.GONE
         ViewUtils.setText(overlayText, resources.getString(R.string.healthy_actions_for_you_activities_get_active_card_overlay_3648))
-        val descResource = GetActiveCardHelper.descriptionResId(card)
-        val points = GetActiveCardHelper.pointsToShow(card)
+        val descResource = descriptionResId(card)
+        val points = pointsToShow(card)
         // The chosen string must take the points value as a format argument.
         ViewUtils.setText(titleText, resources.getString(descResource, points))
 

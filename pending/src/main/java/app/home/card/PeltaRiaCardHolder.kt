@@ -21,7 +21,7 @@ import app.home.cards4.HomeCard2
 import app.jalbetro.repository.PeltaRiaRepository
 import app.time.LocalDateValue
 import app.ui.adapter.ItemAdapter
-import app.util.ColorHelper
+import utils.ColorUtils as ColorHelper
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.constants.PeltaRiaActivityType
 import com.taldeza.va.home.HomeCardType

@@ -9,7 +9,7 @@ import com.taldeza.mexicoVitality.R
 import app.feature.GlobalColors
 import app.feature.ResourceIds
 import app.ui.adapter.ItemAdapter
-import com.taldeza.va.feed.model.SpinItem
+import feed.model.RewardNotification as SpinItem
 import app.time.LocalDateValue
 import utils.ColorUtils
 import com.taldeza.va.utilities.GradientHelper
@@ -17,7 +17,7 @@ import com.taldeza.va.utilities.GradientHelper
 /**
  * Shows a spin with its expiry countdown on an accent gradient and reports taps by spin id.
  */
-class SpinCardViewHolder(view: View, private val listener: SpinListener, private val colorProvider: GlobalColors)
+class SpinCardViewHolder(view: View, private val listener: SpinListener?, private val colorProvider: GlobalColors)
     : ItemAdapter.ItemViewHolder<SpinItem>(view) {
     interface SpinListener {
         fun onSpinSelected(spinId: Long)
@@ -48,12 +48,12 @@ class SpinCardViewHolder(view: View, private val listener: SpinListener, private
     companion object {
         private fun onSpinClicked(spinItem: SpinItem?, spinCardViewHolder: SpinCardViewHolder, view: View) {
             // Taps on an item without an id are ignored.
-            spinItem?.id?.let { spinCardViewHolder.listener.onSpinSelected(it.toLong()) }    }
+            spinItem?.id?.let { spinCardViewHolder.listener?.onSpinSelected(it.toLong()) }    }
     }
 
     class SpinCardFactory(
             private val colorProvider: GlobalColors,
-                          private val listener: SpinListener)
+                          private val listener: SpinListener?)
             : ItemAdapter.ViewHolderFactory<SpinItem, SpinCardViewHolder> {
 
         override fun createViewHolder(view: View): SpinCardViewHolder {

@@ -14,7 +14,7 @@ class CommonHomeFeatureAdapter(private val context: Context?, list: List<HomeCar
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonHomeFeatureCardHolder {
         // Every item must be a CommonHomeFeatureCard.Factory or this cast throws; viewType doubles
         // as the data index because getItemViewType returns the position.
-        return CommonHomeFeatureCardHolder((data[viewType] as CommonHomeFeatureCard.Factory).createCard())
+        return CommonHomeFeatureCardHolder((data[viewType] as CommonHomeFeatureCard.HomeFeatureCardFactory).create())
     }
 
     /**

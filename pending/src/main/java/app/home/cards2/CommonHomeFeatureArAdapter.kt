@@ -15,7 +15,7 @@ class CommonHomeFeatureArAdapter(private val context: Context?, list: List<HomeC
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TintedFeatureCardHolder {
         // Items must be CommonHomeFeatureCardAR2.Factory or the cast throws; the colours listener
         // is passed to each holder so cards can be tinted.
-        return TintedFeatureCardHolder((data[viewType] as CommonHomeFeatureCardAR2.Factory).createCard(), listener)
+        return TintedFeatureCardHolder((data[viewType] as CommonHomeFeatureCardAR2.CommonHomeFeatureCardFactory).createCard(), listener)
     }
 
     override fun getItemViewType(position: Int): Int {

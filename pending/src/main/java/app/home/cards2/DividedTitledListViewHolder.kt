@@ -8,7 +8,7 @@ import utils.ViewUtils
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.base.uicomponents.TitledListViewHolder
 
-class DividedTitledListViewHolder<in TTitledList: TitledListViewHolder.TitledList?>(view: View) :
+class DividedTitledListViewHolder<TTitledList: TitledListViewHolder.TitledList?>(view: View) :
         TitledListViewHolder<TTitledList>(view) {
     override fun bindContent(section: TTitledList) {
         // A null section throws here; the adapter is handed to both the section and the list so
@@ -33,7 +33,7 @@ class DividedTitledListViewHolder<in TTitledList: TitledListViewHolder.TitledLis
      * Creates holders with no extra dependencies; all configuration comes from the section at bind
      * time.
      */
-    class Factory<in TTitledList : TitledListViewHolder.TitledList?> : ItemAdapter.ViewHolderFactory<TTitledList, DividedTitledListViewHolder<TTitledList>> {
+    class Factory<TTitledList : TitledListViewHolder.TitledList?> : ItemAdapter.ViewHolderFactory<TTitledList, DividedTitledListViewHolder<TTitledList>> {
         override fun createViewHolder(view: View): DividedTitledListViewHolder<TTitledList> {
             return DividedTitledListViewHolder(view)
         }

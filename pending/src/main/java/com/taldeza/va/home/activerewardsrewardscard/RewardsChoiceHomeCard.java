@@ -101,7 +101,7 @@ public class RewardsChoiceHomeCard extends HomeCardFragment {
         // The card state is set to 1 before navigating, so the state is recorded even if
         // navigation does nothing.
         rewardsPresenter.setCardState(1);
-        navigator.openRewardChoices(getCardCode());
+        navigator.openRewardChoices(requireActivity());
     }
 
     protected HomeCard2 createCardData() {

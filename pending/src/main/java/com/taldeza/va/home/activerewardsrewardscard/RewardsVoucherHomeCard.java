@@ -80,7 +80,7 @@ public class RewardsVoucherHomeCard extends HomeCardFragment {
         try {
             if (voucher != null) {
                 long voucherIdNumber = Long.parseLong(voucher.title);
-                navigator.openVoucher(getCardCode(), voucherIdNumber);
+                navigator.openVoucher(requireActivity(), voucherIdNumber);
             }
         } catch (NumberFormatException ignored) {}
     }

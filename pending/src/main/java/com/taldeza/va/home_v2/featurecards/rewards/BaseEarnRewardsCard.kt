@@ -28,7 +28,7 @@ open class BaseEarnRewardsCard(context: Context) : CommonHomeFeatureCard(context
     lateinit var repository: HomeCardSource
 
     override fun bindData() {
-        val (totalRewardsNumber, expiredRewardsNumber) = countCards(HomeCardItemType.WHEEL_SPIN, card)
+        val (totalRewardsNumber, expiredRewardsNumber) = countItems(HomeCardItemType.WHEEL_SPIN, card)
 
         val rewardsState = computeRewardState(totalRewardsNumber, expiredRewardsNumber)
         // Stored so setupClickListener can route by the same state this bind produced.

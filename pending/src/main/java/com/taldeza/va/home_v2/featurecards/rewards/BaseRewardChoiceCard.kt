@@ -37,7 +37,7 @@ open class BaseRewardChoiceCard(context: Context) : CommonHomeFeatureCard(contex
      */
     override fun prepare() {
         card = getData()
-        val (totalChoiceRewards, expiredChoiceRewardCount) = countCards(HomeCardItemType.REWARD_CHOICE, card!!)
+        val (totalChoiceRewards, expiredChoiceRewardCount) = countItems(HomeCardItemType.REWARD_CHOICE, card!!)
         rewardCount = totalChoiceRewards
         expiredChoiceCount = expiredChoiceRewardCount
         // The choice flag is cleared on prepare and set again only when this card is tapped.

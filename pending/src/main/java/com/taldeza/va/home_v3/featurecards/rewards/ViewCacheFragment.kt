@@ -7,23 +7,23 @@ import home.HomeFragment
  * Caches child view lookups by id so repeated lookups skip findViewById.
  */
 class ViewCacheFragment: HomeFragment() {
-    private val viewCache = HashMap<Int, View>()
+    private val childViewCache = HashMap<Int, View>()
 
-    override fun getChildViewById(id: Int): View? {
-        var view = viewCache[id]
+    override fun findChildViewById(id: Int): View? {
+        var view = childViewCache[id]
         // Only hits are cached; a missing view is looked up again on the next call, once the view
         // exists.
         if (view == null) {
             view = getView()?.findViewById(id)
             if (view != null) {
-                viewCache[id] = view
+                childViewCache[id] = view
             }
         }
         return view
     }
 
     override fun clearViews() {
-        viewCache.clear()
+        childViewCache.clear()
     }
 
     override fun onDestroyView() {
