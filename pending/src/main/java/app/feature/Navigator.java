@@ -2605,6 +2605,24 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openWheelForGoal(activity, rewardId);
     }
     // ---- end home ----
+    // ---- goals ----
+    /** The goal's how-to-complete screen in the given status (HomeCardType.StatusType value). */
+    public void openStatusCard(Activity activity, int status) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity.class).putExtra("STATUS", status));
+    }
+
+    /** The member's activity history (the goal screen's footer); presentedType is a LorroVanHistoryPresentedType value. */
+    public void openActivityHistory(Activity activity, String presentedType) {
+        openHistory(activity);
+    }
+    // ---- end goals ----
+
+    /** The nutrition assessment's disclaimer, from its learn-more screen (or from My Health). */
+    public void openNextScreen(Activity activity, boolean fromMyHealth) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vna.disclaimer.VNADisclaimerActivity.class)
+                .putExtra("FROM_MY_HEALTH_KEY", fromMyHealth));
+    }
 
     // ---- profile (the help screen's contact button) ----
     /** Opens the contact (feedback) form, whose result comes back under the request code. */
