@@ -366,4 +366,9 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isChooseRewardEnabled() {
         return isFeatureEnabled1082();
     }
+
+    /** The member's product has screenings and vaccinations (the declarations then send its events too). */
+    public boolean isSnvEnabled() {
+        return !isSubmissionBlocked();
+    }
 }
