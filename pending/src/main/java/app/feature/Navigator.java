@@ -2494,6 +2494,30 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         application.startActivity(new android.content.Intent(application, com.taldeza.va.launch.LaunchActivity.class)
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
+    /** The data privacy declaration is done (agreed or dismissed): back to where it was opened from. */
+    public static void closeDataPrivacyPolicy(Activity activity) {
+        activity.finish();
+    }
+
+    /** The non-smoker declaration is done: back to where it was opened from. */
+    public static void closeQuataVioDeclaration(Activity activity) {
+        activity.finish();
+    }
+
+    /** The date of birth the profile lacked is saved: on to home, the date screen closed. */
+    public static void proceedFromDateOfBirth(Activity activity) {
+        of(activity).openHome(activity);
+        activity.finish();
+    }
+    /** The login restriction's "learn about Vitality" link: the about screen. */
+    public void showVitalityLink(Activity activity) {
+        openAbout(activity);
+    }
+
+    /** The member confirmed signing out: the session is reset and the app starts over. */
+    public void logout() {
+        resetSession();
+    }
     // ---- end signin ----
 
     // ---- healthcheck: the health check's screens ----
