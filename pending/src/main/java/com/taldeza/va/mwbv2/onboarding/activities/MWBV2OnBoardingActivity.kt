@@ -214,4 +214,8 @@ class MWBV2OnBoardingActivity : PresentedActivity<MWBV2OnBoardingContract.View, 
     override fun getUi(): MWBV2OnBoardingContract.View {
         return this
     }
+
+    /** The presenter injector another screen hands on (app.onboarding.OnboardingActivityBinder sets it). */
+    @JvmField
+    var presenter: injection.ActivityInjectorImpl<injection.ActivityInjectorImpl.Presenter>? = null
 }
