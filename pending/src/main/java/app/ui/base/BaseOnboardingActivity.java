@@ -148,4 +148,10 @@ public abstract class BaseOnboardingActivity extends BaseActivity implements Onb
     public AnalyticsEvent2 getAnalyticsEvent() {
         return new AnalyticsEvent2.Builder().build();
     }
+
+    /** The declaration this screen shows, set by QuataVioDeclarationActivityInjector. */
+    public app.declaration.DeclarationView declarationView;
+
+    /** The onboarding presenter, set by QuataVioDeclarationActivityInjector. */
+    public onboarding.OnboardingPresenter presenter;
 }
