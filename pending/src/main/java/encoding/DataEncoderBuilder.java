@@ -1,20 +1,20 @@
 package encoding;
 
-import ja.d_2;
-import ja.f_2;
-import ka.b_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class DataEncoderBuilder implements b_2 {
+public final class DataEncoderBuilder implements EncoderConfig<DataEncoderBuilder> {
 
     public static final int FLAG_NONE = 0;
-    private static final d_2<Object> DEFAULT_ENCODER = DefaultObjectEncoder.INSTANCE;
+    private static final ObjectEncoder<Object> DEFAULT_ENCODER = DefaultObjectEncoder.INSTANCE;
 
-    private final Map<Class<?>, d_2<?>> objectEncoders = new HashMap<>();
-    private final Map<Class<?>, f_2<?>> valueEncoders = new HashMap<>();
-    private final d_2<Object> fallbackEncoder;
+    private final Map<Class<?>, ObjectEncoder<?>> objectEncoders = new HashMap<>();
+    private final Map<Class<?>, ValueEncoder<?>> valueEncoders = new HashMap<>();
+    private final ObjectEncoder<Object> fallbackEncoder;
 
     /**
      * Copies both maps, so encoders registered after build() do not change a StreamEncoder that
@@ -25,13 +25,21 @@ public final class DataEncoderBuilder implements b_2 {
     }
 
     @Override
-    public final b_2 a(Class type, d_2 encoder) {
+    public final <U> DataEncoderBuilder registerEncoder(Class<U> type, ObjectEncoder<? super U> encoder) {
         // Registering a type here removes it from valueEncoders, so the type is never left in both
         // maps.
         this.objectEncoders.put(type, encoder);
         this.valueEncoders.remove(type);
         return this;
 
+    }
+
+    /** A type encoded as one value; registering it here removes it from objectEncoders. */
+    @Override
+    public final <U> DataEncoderBuilder registerEncoder(Class<U> type, ValueEncoder<? super U> encoder) {
+        this.valueEncoders.put(type, encoder);
+        this.objectEncoders.remove(type);
+        return this;
     }
 
     public DataEncoderBuilder() {

@@ -1,7 +1,7 @@
 package encoding;
 
-import ja.d_2;
-import ja.f_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -9,8 +9,8 @@ import java.util.Map;
 
 public final class StreamEncoder {
 
-    private final Map<Class<?>, d_2<?>> objectEncoders;
-    private final Map<Class<?>, f_2<?>> valueEncoders;
+    private final Map<Class<?>, ObjectEncoder<?>> objectEncoders;
+    private final Map<Class<?>, ValueEncoder<?>> valueEncoders;
 
     /**
      * Each call gets its own EncodingEngine, so no per-call state carries over. The encoder maps
@@ -21,9 +21,9 @@ public final class StreamEncoder {
         enc.encodeValue(obj);
     }
 
-    private final d_2<Object> fallbackEncoder;
+    private final ObjectEncoder<Object> fallbackEncoder;
 
-    StreamEncoder(Map<Class<?>, d_2<?>> objectEncoders, Map<Class<?>, f_2<?>> valueEncoders, d_2<Object> fallbackEncoder) {
+    StreamEncoder(Map<Class<?>, ObjectEncoder<?>> objectEncoders, Map<Class<?>, ValueEncoder<?>> valueEncoders, ObjectEncoder<Object> fallbackEncoder) {
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
         this.fallbackEncoder = fallbackEncoder;

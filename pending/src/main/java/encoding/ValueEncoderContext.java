@@ -1,15 +1,14 @@
 package encoding;
 
-import ja.b_2;
-import ja.c_2;
-import ja.g_2;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
 
 import java.io.IOException;
 
-final class ValueEncoderContext implements g_2 {
+final class ValueEncoderContext implements com.google.firebase.encoders.ValueEncoderContext {
 
     private final EncodingEngine encoder;
-    private c_2 field;
+    private FieldDescriptor field;
     private boolean valueWritten = false;
     private boolean inline = false;
 
@@ -19,20 +18,55 @@ final class ValueEncoderContext implements g_2 {
      */
     private final void ensureSingleValue() {
         if (valueWritten) {
-            throw new b_2("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         valueWritten = true;
     }
 
     @Override
-    public final g_2 a(String value) throws IOException {
+    public final ValueEncoderContext add(String value) throws IOException {
         ensureSingleValue();
         encoder.writeString(field, value, inline);
         return this;
     }
 
     @Override
-    public final g_2 c(boolean value) throws IOException {
+    public final ValueEncoderContext add(float value) throws IOException {
+        ensureSingleValue();
+        encoder.writeDouble(field, value, inline);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(double value) throws IOException {
+        ensureSingleValue();
+        encoder.writeDouble(field, value, inline);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(int value) throws IOException {
+        ensureSingleValue();
+        encoder.writeInt(field, value, inline);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(long value) throws IOException {
+        ensureSingleValue();
+        encoder.writeLong(field, value, inline);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(byte[] value) throws IOException {
+        ensureSingleValue();
+        encoder.writeBytes(field, value, inline);
+        return this;
+    }
+
+    @Override
+    public final ValueEncoderContext add(boolean value) throws IOException {
         ensureSingleValue();
         // Booleans are written as the int 1 or 0.
         encoder.writeInt(field, value ? 1 : 0, inline);
@@ -46,7 +80,7 @@ final class ValueEncoderContext implements g_2 {
     /**
      * Clears the one-value guard and sets the field and inline flag that the next write will use.
      */
-    final void reset(c_2 field, boolean inline) {
+    final void reset(FieldDescriptor field, boolean inline) {
         this.valueWritten = false;
         this.field = field;
         this.inline = inline;

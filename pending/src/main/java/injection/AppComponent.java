@@ -906,6 +906,11 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end network ----
 
     // ---- services ----
+    @Override
+    public void injectPushNotificationHandler(app.notification.PushNotificationHandler handler) {
+        app.notification.PushNotificationHandlerInjector.setEventBus(handler, eventBusProvider.get());
+        app.notification.PushNotificationHandlerInjector.setPreferences(handler, appPreferencesProvider.get());
+    }
 
     // ---- end services ----
 

@@ -11,7 +11,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsPresenter;
 import app.analytics2.AnalyticsEvent2;
 import app.eventbus.EventBus;
 import app.injection3.ScreenVisitor;
-import app.navigation.Navigator;
+import app.feature.Navigator;
 
 /**
  * Non-smoker declaration screen. Its tracker and presenter are filled in by

@@ -62,7 +62,7 @@ public interface ScreenVisitor {
     // ---- end network ----
 
     // ---- services ----
-
+    void injectPushNotificationHandler(app.notification.PushNotificationHandler handler);
     // ---- end services ----
 
     // ---- signin ----

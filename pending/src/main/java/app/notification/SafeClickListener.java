@@ -29,7 +29,7 @@ public class SafeClickListener implements View.OnClickListener {
                 callback.onAction();
             }
         } else {
-            navigator.openStartup(activity, PushNotificationState.getCurrent());
+            navigator.openStartupScreen(activity, PushNotificationState.getCurrent());
         }
     }
 }

@@ -50,7 +50,7 @@ class UserSessionController(
         Sdk.serviceInitializer?.attach(this)
 
         configurationReplicator.observeConfiguration().onEach{
-            applyConfiguration(it)
+            it?.let(::applyConfiguration)
         }.catch {
             AppLogger.threadTag.set("UserSessionController")
             AppLogger.logException(it, "Configuration stream error")

@@ -20,7 +20,7 @@ public final class FtujProgramOverviewInjector {
     /**
      * The parameter name presenter stands for the loading view being assigned.
      */
-    public static void injectLoadingView(FtujProgramOverviewActivity ftujProgramOverviewActivity, LoadingView<Object> presenter) {
+    public static void injectLoadingView(FtujProgramOverviewActivity ftujProgramOverviewActivity, LoadingView<?> presenter) {
         ftujProgramOverviewActivity.loadingView = presenter;
     }
 

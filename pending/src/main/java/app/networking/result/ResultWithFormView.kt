@@ -1,7 +1,7 @@
 package app.networking.result
 
 import app.eventbus.ResultWrapper
-import app.vhc.factory.BaseRewardActivity
+import navigation.BaseRewardActivity
 import com.taldeza.va.base.networking.RequestResult
 
 class ResultWithFormView : ResultWrapper<BaseRewardActivity> {

@@ -1,6 +1,7 @@
 package app.quatavio.learnmore;
 
 import app.declaration.DeclarationView;
+import app.ui.base.BaseOnboardingActivity;
 
 import onboarding.OnboardingPresenter;
 

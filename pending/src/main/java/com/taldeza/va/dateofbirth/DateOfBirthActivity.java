@@ -22,6 +22,7 @@ import app.ui.adapter.ItemAdapter;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import com.taldeza.va.base.uicomponents.ProgressDialogFragment;
 import app.dateofbirth.DateOfBirthView;
+import app.feature.Navigator;
 import ui.viewholder.EditTextViewHolder;
 import utils.ViewUtils;
 

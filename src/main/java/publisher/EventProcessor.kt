@@ -1,0 +1,13 @@
+package publisher
+
+import com.brivinor.health.sdk.model.configuration.MeasurementApplication
+
+/**
+ * Publishes the health data of the measurement applications a market configuration names, until
+ * it is stopped (app.session.UserSessionController drives it from each configuration update).
+ */
+interface EventProcessor {
+    fun publish(applications: List<MeasurementApplication>)
+
+    fun stop()
+}
