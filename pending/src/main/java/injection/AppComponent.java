@@ -1037,6 +1037,13 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     @Override
+    public void visitMwbv2PrivacyPolicy(com.taldeza.va.mwbv2.privacypolicy.MWBV2PrivacyPolicyActivity activity) {
+        app.privacypolicy.PrivacyPolicyInjector.injectPresenter(activity, eventBusProvider.get());
+        app.privacypolicy.PrivacyPolicyInjector.injectNavigator(activity, termsAndConditionsModelProvider.get());
+        activity.setScreenNameProvider(appConfigRepositoryProvider.get());
+    }
+
+    @Override
     public void injectPrivacyPolicy(app.ui.activities.PrivacyPolicyActivity activity) {
         app.ui.activities.PrivacyPolicyActivityInjector.setViewModel(activity, eventBusProvider.get());
         app.ui.activities.PrivacyPolicyActivityInjector.setPresenter(activity, snvConfirmContractProvider.get());

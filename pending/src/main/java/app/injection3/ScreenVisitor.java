@@ -85,6 +85,7 @@ public interface ScreenVisitor {
     void visitDataPrivacyPolicy(app.declaration.DataPrivacyPolicyActivity activity);
 
     void visitQuataVioDeclaration(app.declaration.QuataVioDeclarationActivity activity);
+    void visitMwbv2PrivacyPolicy(com.taldeza.va.mwbv2.privacypolicy.MWBV2PrivacyPolicyActivity activity);
 
     void injectPrivacyPolicy(app.ui.activities.PrivacyPolicyActivity activity);
 

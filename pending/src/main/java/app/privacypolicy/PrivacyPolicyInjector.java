@@ -4,7 +4,7 @@ import com.taldeza.va.mwbv2.privacypolicy.MWBV2PrivacyPolicyActivity;
 import com.taldeza.va.termsandconditions.TermsAndConditionsModel;
 
 import app.eventbus.EventBus;
-import app.privacypolicy.presenter.PrivacyPolicyPresenter;
+import com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyPresenter;
 
 /**
  * Assigns dependencies straight into the activity fields; field names differ from the method
@@ -16,7 +16,7 @@ public final class PrivacyPolicyInjector {
         target.termsAndConditionsViewModel = eventBus;
     }
 
-    public static void injectInteractor(MWBV2PrivacyPolicyActivity target, PrivacyPolicyPresenter peesenter) {
+    public static void injectInteractor(MWBV2PrivacyPolicyActivity target, QuariVoPrivacyPolicyPresenter peesenter) {
         target.privacyPolicyPresenter = peesenter;
     }
 

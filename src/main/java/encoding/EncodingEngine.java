@@ -83,6 +83,23 @@ final class EncodingEngine implements ObjectEncoderContext {
         }
     }
 
+    /** The text as a JSON string: quoted, with quotes, backslashes and control characters escaped. */
+    private void writeQuoted(String text) throws IOException {
+        out.write('"');
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '"' || c == '\\') {
+                out.write('\\');
+                out.write(c);
+            } else if (c < 0x20) {
+                out.write(String.format("\\u%04x", (int) c));
+            } else {
+                out.write(c);
+            }
+        }
+        out.write('"');
+    }
+
     @SuppressWarnings("unchecked")
     private void writeValue(FieldDescriptor field, Object value, boolean inline) throws IOException {
         if (value == null) {
