@@ -396,14 +396,14 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     }
     // ---- end profile ----
 
+    /** The member's product has screenings and vaccinations (the declarations then send its events too). */
+    public boolean isSnvEnabled() {
+        return !isSubmissionBlocked();
+    }
+
     // ---- devices ----
     /** The device screens' points features: device-linked activity earns through Active Rewards (1003). */
     public boolean isFeatureEnabled() {
         return isArContext();
-    }
-
-    /** The member's product has screenings and vaccinations (the declarations then send its events too). */
-    public boolean isSnvEnabled() {
-        return !isSubmissionBlocked();
     }
 }
