@@ -5,12 +5,13 @@ import android.content.Context;
 import com.taldeza.mexicoVitality.R;
 
 import app.declaration.DeclarationView;
+import onboarding2.OnboardingContentImpl;
 
 /**
  * Supplies declaration texts both as resource ids and as strings resolved through the given
  * context.
  */
-public class LearnMoreStringProvider implements DeclarationView {
+public class LearnMoreStringProvider extends OnboardingContentImpl implements DeclarationView {
     public LearnMoreStringProvider(Context context) {
         this.context = context;
     }
@@ -176,80 +177,4 @@ public class LearnMoreStringProvider implements DeclarationView {
     }
 
     private final Context context;
-
-    // The declaration sets no layout properties of its own: 0 (none) for each, as OnboardingContentImpl.
-    @Override
-    public int getHeaderResId() {
-        return 0;
-    }
-
-    @Override
-    public int getIconResId() {
-        return 0;
-    }
-
-    @Override
-    public int getImageResId() {
-        return 0;
-    }
-
-    @Override
-    public int getTextColor() {
-        return 0;
-    }
-
-    @Override
-    public int getMarginTop() {
-        return 0;
-    }
-
-    @Override
-    public int getMarginBottom() {
-        return 0;
-    }
-
-    @Override
-    public int getMaxLines() {
-        return 0;
-    }
-
-    @Override
-    public int getSpacing() {
-        return 0;
-    }
-
-    @Override
-    public int getPaddingStart() {
-        return 0;
-    }
-
-    @Override
-    public int getPaddingEnd() {
-        return 0;
-    }
-
-    @Override
-    public int getColumnCount() {
-        return 0;
-    }
-
-    @Override
-    public int getRowCount() {
-        return 0;
-    }
-
-    @Override
-    public int getMinHeight() {
-        return 0;
-    }
-
-    @Override
-    public int getMaxHeight() {
-        return 0;
-    }
-
-    @Override
-    public int getElevation() {
-        return 0;
-    }
 }
