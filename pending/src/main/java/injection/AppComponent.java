@@ -926,6 +926,11 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end network ----
 
     // ---- services ----
+    @Override
+    public void injectPushNotificationHandler(app.notification.PushNotificationHandler handler) {
+        app.notification.PushNotificationHandlerInjector.setEventBus(handler, eventBusProvider.get());
+        app.notification.PushNotificationHandlerInjector.setPreferences(handler, appPreferencesProvider.get());
+    }
 
     // ---- end services ----
 
@@ -1049,6 +1054,13 @@ public final class AppComponent implements ScreenVisitor {
     public void visitQuataVioDeclaration(app.declaration.QuataVioDeclarationActivity activity) {
         app.declaration.QuataVioDeclarationActivityInjector.injectTracker(activity, eventBusProvider.get());
         app.declaration.QuataVioDeclarationActivityInjector.injectPresenter(activity, nonSmokersDeclarationPresenterProvider.get());
+    }
+
+    @Override
+    public void visitMwbv2PrivacyPolicy(com.taldeza.va.mwbv2.privacypolicy.MWBV2PrivacyPolicyActivity activity) {
+        app.privacypolicy.PrivacyPolicyInjector.injectPresenter(activity, eventBusProvider.get());
+        app.privacypolicy.PrivacyPolicyInjector.injectNavigator(activity, termsAndConditionsModelProvider.get());
+        activity.setScreenNameProvider(appConfigRepositoryProvider.get());
     }
 
     @Override

@@ -62,7 +62,7 @@ public interface ScreenVisitor {
     // ---- end network ----
 
     // ---- services ----
-
+    void injectPushNotificationHandler(app.notification.PushNotificationHandler handler);
     // ---- end services ----
 
     // ---- signin ----
@@ -85,6 +85,7 @@ public interface ScreenVisitor {
     void visitDataPrivacyPolicy(app.declaration.DataPrivacyPolicyActivity activity);
 
     void visitQuataVioDeclaration(app.declaration.QuataVioDeclarationActivity activity);
+    void visitMwbv2PrivacyPolicy(com.taldeza.va.mwbv2.privacypolicy.MWBV2PrivacyPolicyActivity activity);
 
     void injectPrivacyPolicy(app.ui.activities.PrivacyPolicyActivity activity);
 

@@ -5,12 +5,13 @@ import android.content.Context;
 import com.taldeza.mexicoVitality.R;
 
 import app.declaration.DeclarationView;
+import onboarding2.OnboardingContentImpl;
 
 /**
  * Supplies declaration texts both as resource ids and as strings resolved through the given
  * context.
  */
-public class LearnMoreStringProvider implements DeclarationView {
+public class LearnMoreStringProvider extends OnboardingContentImpl implements DeclarationView {
     public LearnMoreStringProvider(Context context) {
         this.context = context;
     }
