@@ -25,4 +25,5 @@ open class FeedbackRealm : RealmObject, RealmEntity {
     }
 
     fun readLink(): String = link
+    fun readComment(): String = comment
 }

@@ -28,6 +28,5 @@ open class ScoreRealm : RealmObject, RealmEntity {
 
     fun readValue() = value
     fun readDescription() = description
-
-
+    fun readLabel() = label
 }

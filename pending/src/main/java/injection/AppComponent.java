@@ -2468,6 +2468,16 @@ public final class AppComponent implements ScreenVisitor {
     }
     // ---- end assess ----
 
+    // ---- sumA ----
+    /** A goal's summary screen; its presenter (PeltaRiaSummaryPresenter) has no binding yet. */
+    @Override
+    public void visitPeltaRiaSummary(com.taldeza.va.profile_quizzes.assessment.activities.PeltaRiaSummaryActivity activity) {
+        app.injection.PeltaRiaSummaryInjector.injectCmsImageLoader(activity, cMSImageLoaderProvider.get());
+        app.injection.PeltaRiaSummaryInjector.injectEventDispatch(activity, eventBusProvider.get());
+        app.injection.PeltaRiaSummaryInjector.injectGlobalColors(activity, globalColorsProvider.get());
+    }
+    // ---- end sumA ----
+
     public static final class Builder {
         private AppModule module;
         private NetworkModule sessionModule;

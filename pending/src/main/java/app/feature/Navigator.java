@@ -2724,4 +2724,12 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         navigateToVoucher(activity, voucherId);
     }
     // ---- end cards ----
+
+    // ---- sumA ----
+    /** Leaves a goal's summary for the home screen. */
+    public void returnFromSummary(Activity activity) {
+        openHome(activity);
+        activity.finish();
+    }
+    // ---- end sumA ----
 }

@@ -337,4 +337,8 @@ public interface ScreenVisitor {
     void visit(app.calnera.EmployerRewardCardFragment fragment);
 
     // ---- end rewards ----
+
+    // ---- sumA ----
+    void visitPeltaRiaSummary(com.taldeza.va.profile_quizzes.assessment.activities.PeltaRiaSummaryActivity activity);
+    // ---- end sumA ----
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import tracking.AnalyticsTracker
-import app.feature.ResourceIds
+import com.taldeza.mexicoVitality.R
 import app.summary.model.ActivitySummary
 import app.ui.adapter.ItemAdapter
 import com.taldeza.va.constants.PeltaRiaActivityType
@@ -30,19 +30,19 @@ class PeltaRiaBannerViewHolder (
     private val detailContainer: RelativeLayout
 
     init {
-        iconView = itemView.findViewById<View>(ResourceIds.quiz_icon) as ImageView
-        activityLabel = itemView.findViewById<View>(ResourceIds.activity_title) as TextView
-        dateText = itemView.findViewById<View>(ResourceIds.detail_label) as TextView
-        detailView = itemView.findViewById<View>(ResourceIds.detail_web_view) as WebView
-        detailContainer = itemView.findViewById<View>(ResourceIds.detail_container) as RelativeLayout
+        iconView = itemView.findViewById<View>(R.id.quiz_icon) as ImageView
+        activityLabel = itemView.findViewById<View>(R.id.activity_title) as TextView
+        dateText = itemView.findViewById<View>(R.id.detail_label) as TextView
+        detailView = itemView.findViewById<View>(R.id.detail_web_view) as WebView
+        detailContainer = itemView.findViewById<View>(R.id.detail_container) as RelativeLayout
     }
 
     /**
      * Visibility is set in every branch because recycled holders keep the previous item's state.
      */
     override fun bind(summaries: ActivitySummary) {
-        activityLabel.setText(summaries.getActivityLabel())
-        activityLabel.setContentDescription(summaries.getActivityLabel())
+        activityLabel.setText(summaries.activityLabel)
+        activityLabel.setContentDescription(summaries.activityLabel)
         // Only the quiz activity type shows the icon; a null activityType hides it.
         val isQuiz =
             PeltaRiaActivityType.QUIZ.getValue() == activityType
@@ -57,21 +57,21 @@ class PeltaRiaBannerViewHolder (
             dateText.visibility = View.VISIBLE
             // The item's own content wins, then the shared text, then the item's alternative content
             if (!summaries.unitName.isNullOrEmpty()) {
-                CSSUtils.loadStyledHtml(
+                CSSUtils.loadTextWithLinkHandler(
                     detailView,
                     summaries.unitName,
                     loader,
                     goalId
                 )
             } else if (!scoreText.isNullOrEmpty()) {
-                CSSUtils.loadStyledHtml(
+                CSSUtils.loadTextWithLinkHandler(
                     detailView,
                     scoreText,
                     loader,
                     goalId
                 )
             } else if (!summaries.iconUrl.isNullOrEmpty()) {
-                CSSUtils.loadStyledHtml(
+                CSSUtils.loadTextWithLinkHandler(
                     detailView,
                     summaries.iconUrl,
                     loader,

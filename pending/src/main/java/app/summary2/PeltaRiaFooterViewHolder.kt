@@ -5,7 +5,7 @@ import android.webkit.WebView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import tracking.AnalyticsTracker
-import app.feature.ResourceIds
+import com.taldeza.mexicoVitality.R
 import app.summary.model.RewardSummary
 import app.ui.adapter.ItemAdapter
 import com.taldeza.va.utilities.CSSUtils
@@ -26,10 +26,10 @@ class PeltaRiaFooterViewHolder (
     private val detailContainer: RelativeLayout
 
     init {
-        labelView = itemView.findViewById<View>(ResourceIds.reward_title) as TextView
-        dateText = itemView.findViewById<View>(ResourceIds.detail_label) as TextView
-        detailView = itemView.findViewById<View>(ResourceIds.detail_web_view) as WebView
-        detailContainer = itemView.findViewById<View>(ResourceIds.detail_container) as RelativeLayout
+        labelView = itemView.findViewById<View>(R.id.reward_title) as TextView
+        dateText = itemView.findViewById<View>(R.id.detail_label) as TextView
+        detailView = itemView.findViewById<View>(R.id.detail_web_view) as WebView
+        detailContainer = itemView.findViewById<View>(R.id.detail_container) as RelativeLayout
     }
 
     /**
@@ -37,28 +37,28 @@ class PeltaRiaFooterViewHolder (
      * state.
      */
     override fun bind(item: RewardSummary) {
-        labelView.setText(item.getRewardLabel())
-        labelView.setContentDescription(item.getRewardLabel())
+        labelView.setText(item.rewardLabel)
+        labelView.setContentDescription(item.rewardLabel)
         if (hasContent) {
             dateText.visibility = View.VISIBLE
             detailContainer.visibility = View.VISIBLE
             // The item's own content wins, then the shared text, then the item's alternative content
             if (!item.unitName.isNullOrEmpty()) {
-                CSSUtils.loadStyledHtml(
+                CSSUtils.loadTextWithLinkHandler(
                     detailView,
                     item.unitName,
                     loader,
                     goalId
                 )
             } else if (!scoreText.isNullOrEmpty()) {
-                CSSUtils.loadStyledHtml(
+                CSSUtils.loadTextWithLinkHandler(
                     detailView,
                     scoreText,
                     loader,
                     goalId
                 )
             } else if (!item.iconUrl.isNullOrEmpty()) {
-                CSSUtils.loadStyledHtml(
+                CSSUtils.loadTextWithLinkHandler(
                     detailView,
                     item.iconUrl,
                     loader,

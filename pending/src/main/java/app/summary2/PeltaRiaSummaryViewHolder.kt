@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import tracking.AnalyticsTracker
 import app.feature.GlobalColors
-import app.feature.ResourceIds
 import app.jalbetro.summary.PeltaRiaContract
 import app.summary.model.ActivityRecord
 import app.summary.model.Program
@@ -52,17 +51,17 @@ class PeltaRiaSummaryViewHolder(
     /**
      * Read once per holder on first use, so a later change in goalStorage's type is not picked up.
      */
-    private val activityType by lazy { goalStorage.getActivityType() }
+    private val activityType by lazy { goalStorage.activityType }
 
     init {
         context = itemView.context
-        labelView = itemView.findViewById<View>(ResourceIds.assessment_title) as TextView
-        dateText = itemView.findViewById<View>(ResourceIds.progress_period) as TextView
-        resultView = itemView.findViewById<View>(ResourceIds.goal_status) as TextView
+        labelView = itemView.findViewById<View>(R.id.assessment_title) as TextView
+        dateText = itemView.findViewById<View>(R.id.progress_period) as TextView
+        resultView = itemView.findViewById<View>(R.id.goal_status) as TextView
         resultBackground = resultView.background
-        statusText = itemView.findViewById<View>(ResourceIds.score_percentage) as TextView
-        scoreLabel = itemView.findViewById<View>(ResourceIds.score_label) as TextView
-        itemlist = itemView.findViewById<View>(ResourceIds.progress_list) as RecyclerView
+        statusText = itemView.findViewById<View>(R.id.score_percentage) as TextView
+        scoreLabel = itemView.findViewById<View>(R.id.score_label) as TextView
+        itemlist = itemView.findViewById<View>(R.id.progress_list) as RecyclerView
         itemlist.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.VERTICAL, false)
     }
 
@@ -88,7 +87,7 @@ class PeltaRiaSummaryViewHolder(
      * this week.
      */
     private fun showDate() {
-        val type = goalStorage.getPresentationType()
+        val type = goalStorage.presentationType
         dateText.text =
             if (type === PeltaRiaProgressPresentationType.HISTORICAL) context.getResources()
                 .getText(R.string.healthy_actions_wlg_history_last_week_goal_last_week_4335) else context.getResources()
@@ -103,7 +102,7 @@ class PeltaRiaSummaryViewHolder(
                     context.getString(R.string.healthy_actions_for_you_activities_lifestyle_goal_assessment_your_quiz_4186)
                 labelView.contentDescription =
                     context.getString(R.string.healthy_actions_for_you_activities_lifestyle_goal_assessment_your_quiz_4186)
-                val s = goalStorage.getTitle()
+                val s = goalStorage.title
                 // Rounding mode 4 is HALF_UP, so "79.5" becomes 80 and "79.4" becomes 79;
                 // non-numeric titles or values outside Int throw.
                 val score = BigDecimal(s).setScale(0, 4).intValueExact()
@@ -172,8 +171,8 @@ class PeltaRiaSummaryViewHolder(
         displayStatus()
         itemlist.adapter = buildSummaryAdapter(
             goalStorage.getProgressEntries(
-                item.getStartTime(),
-                item.getEndTime()
+                item.startTime,
+                item.endTime
             )
         )
     }

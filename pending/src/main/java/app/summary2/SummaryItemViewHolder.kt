@@ -110,7 +110,7 @@ class SummaryItemViewHolder(view: View, private val presenter: GlobalColors, pri
         // Sorting by points only orders these copies for the check; the adapters below still
         // receive the unsorted item lists.
         val sortedAnswers =  item.activities.sortedWith(AnswerIdComparator())
-        val sortedAcceptedAnswers =  item.notes.sortedWith(CorrectAnswerIdComparator())
+        val sortedAcceptedAnswers =  item.rewards.sortedWith(CorrectAnswerIdComparator())
 
         // Both lists are compared as sets of codes, so the sorting done first has no effect on
         // this check; duplicate or null codes count as present once any match exists.
@@ -129,7 +129,7 @@ class SummaryItemViewHolder(view: View, private val presenter: GlobalColors, pri
             // adapter it had before.
             listItemCorrectAnswersAdapter = createCorrectAnswersAdapter(true, item.description, dataSource, label)
             correctAnswersRecyclerView.adapter = listItemCorrectAnswersAdapter
-            listItemCorrectAnswersAdapter.setItems(item.notes)
+            listItemCorrectAnswersAdapter.setItems(item.rewards)
         }
     }
 }

@@ -304,4 +304,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected tracking.AnalyticsTracker getAnalytics() {
         return getAppComponent().analyticsTracker();
     }
+
+    /** The analytics tracker under the name the lifestyle goal screens read it (sumA). */
+    protected tracking.AnalyticsTracker getAnalyticsScreenTracker() {
+        return getAnalytics();
+    }
 }

@@ -29,6 +29,10 @@ interface PeltaRiaContract : AnalyticsTrackingPresenter<PeltaRiaContract.PeltaRi
     val goalKey: Long
     fun setSelection(selection: FlushableSink)
     val title: String
+    /** Called once the summary's items are shown. */
+    fun onSummaryShown()
+    /** Loads the goal's summary for the request. */
+    fun loadSummary(request: request.SummaryRequest)
 
     interface PeltaRiaView : AnalyticsHost, ObveBexTracker, BaseSwapRewardActivity {
         val currentValue: Long

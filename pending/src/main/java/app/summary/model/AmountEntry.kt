@@ -11,7 +11,7 @@ class AmountEntry() {
     private var label: String = ""
 
     constructor(scoreRealm: ScoreRealm) : this() {
-        this.amount = scoreRealm.amount
-        this.label = scoreRealm.label
+        this.amount = scoreRealm.readValue()
+        this.label = scoreRealm.readLabel()
     }
 }

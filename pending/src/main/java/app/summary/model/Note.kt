@@ -6,5 +6,5 @@ import obvezo.FeedbackRealm
  * Keeps only the feedback text.
  */
 class Note(feedbackRealm: FeedbackRealm) {
-    private val text: String = feedbackRealm.text
+    private val text: String = feedbackRealm.readComment()
 }

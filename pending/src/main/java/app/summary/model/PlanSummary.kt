@@ -14,16 +14,16 @@ class PlanSummary() {
         private set
 
     constructor(questionnaireRealm: QuestionnaireRealm) : this() {
-        range = Pair(questionnaireRealm.rangeStart, questionnaireRealm.rangeEnd)
+        range = Pair(questionnaireRealm.readCreatedAt(), questionnaireRealm.readUpdatedAt())
         // This becomes null when the questionnaire has no groups, replacing the empty default.
-        groupHolder = questionnaireRealm.groups?.let {
+        groupHolder = questionnaireRealm.readGroups()?.let {
             GroupHolder(it)
         }
         // Starts a fresh list so records are never added on top of earlier contents.
         activityRecords = mutableListOf()
-        this.planName = questionnaireRealm.planName
-        this.planCode = questionnaireRealm.planCode
-        for (record in questionnaireRealm.activityRecords) {
+        this.planName = questionnaireRealm.readTitle()
+        this.planCode = questionnaireRealm.readId().toString()
+        for (record in questionnaireRealm.readActivityRecords()) {
             activityRecords.add(ActivityRecord(record))
         }
     }

@@ -9,7 +9,7 @@ class Section(groupRealm: GroupRealm) {
     val entries = mutableListOf<AmountEntry>()
 
     init {
-        for (it in groupRealm.entries) {
+        for (it in groupRealm.readScores()) {
             entries.add(AmountEntry(it))
         }
     }

@@ -9,7 +9,7 @@ class SectionList(sectionRealm: SectionRealm) {
     val sections = mutableListOf<Section>()
 
     init {
-        for (it in sectionRealm.entries) {
+        for (it in sectionRealm.readLinks()) {
             sections.add(Section(it))
         }
     }

@@ -14,5 +14,5 @@ enum class PeltaRiaCalneTraErrorType(private val code: String) : LabelProvider {
     GOOGLE_FIT_LINKING_ERROR("GOOGLE_FIT_LINKING_ERROR"),
     GOOGLE_FIT_LINKING_SUCCESSFUL("GOOGLE_FIT_LINKING_SUCCESSFUL");
 
-    override fun getLabel(): String = this.code
+    override val label: String get() = this.code
 }

@@ -26,7 +26,6 @@ import com.taldeza.va.utilities.CMSImageLoader
 import app.eventbus.EventBus
 import app.eventbus.EventListener
 import app.feature.GlobalColors
-import app.feature.ResourceIds
 import lifestyle.goals.model.PeltaRia
 import app.injection3.ScreenVisitor
 import javax.inject.Inject
@@ -57,7 +56,7 @@ class PeltaRiaSummaryActivity : PresentedActivity<PeltaRiaContract.PeltaRiaView,
     private var isFromHomeScreen: Boolean = false
     private var headerTitle: String = ""
 
-    private fun getActivityType() = peltaRiaSummaryPresenter.getActivityType()
+    private fun getActivityType() = peltaRiaSummaryPresenter.activityType
 
     private val recyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerview_progress) }
     private val scrollView: NestedScrollView by lazy { findViewById<NestedScrollView>(R.id.scrollview_wlg) }
@@ -70,7 +69,7 @@ class PeltaRiaSummaryActivity : PresentedActivity<PeltaRiaContract.PeltaRiaView,
     /**
      * The pair is ordered as feedId first and feedItemId second.
      */
-    override fun getRange(): Pair<Long, Long> = Pair(feedId, feedItemId)
+    override val range: Pair<Long, Long> get() = Pair(feedId, feedItemId)
 
     override fun getUi() = this
 
@@ -109,33 +108,33 @@ class PeltaRiaSummaryActivity : PresentedActivity<PeltaRiaContract.PeltaRiaView,
 
     override fun showGenericError() {
         AlertDialogFragment.newInstance(
-            PeltaRiaSummaryErrorType.GOAL_LOADING_GENERIC_ERROR.key,
+            PeltaRiaSummaryErrorType.GOAL_LOADING_GENERIC_ERROR.label,
             getString(R.string.generic_service_error_title_268),
             getString(R.string.generic_service_error_message_269),
             null,
             null,
             getString(R.string.ok_button_title_40))
-            .show(supportFragmentManager, PeltaRiaSummaryErrorType.GOAL_LOADING_GENERIC_ERROR.key)
+            .show(supportFragmentManager, PeltaRiaSummaryErrorType.GOAL_LOADING_GENERIC_ERROR.label)
     }
 
     override fun showConnectionError() {
         AlertDialogFragment.newInstance(
-            PeltaRiaSummaryErrorType.GOAL_LOADING_CONNECTION_ERROR.key,
+            PeltaRiaSummaryErrorType.GOAL_LOADING_CONNECTION_ERROR.label,
             getString(R.string.connectivity_error_alert_title_44),
             getString(R.string.connectivity_error_alert_message_45),
             null,
             null,
             getString(R.string.ok_button_title_40))
-            .show(supportFragmentManager, PeltaRiaSummaryErrorType.GOAL_LOADING_CONNECTION_ERROR.key)
+            .show(supportFragmentManager, PeltaRiaSummaryErrorType.GOAL_LOADING_CONNECTION_ERROR.label)
     }
 
-    override fun getCurrentValue(): Long = assessmentId
+    override val currentValue: Long get() = assessmentId
 
     /**
      * A null goal skips the header section. The tracker section is always added, even when
      * planSummary is null, and gets a null record list.
      */
-    override fun addItem(peltaRia: PeltaRia?, planSummary: PlanSummary?) {
+    override fun addItem(peltaRia: PeltaRia, planSummary: PlanSummary) {
         val adapters = ArrayList<ItemAdapter<*, *>>()
         if (peltaRia != null) {
             adapters.add(buildHeaderAdapter(peltaRia))
@@ -157,9 +156,9 @@ class PeltaRiaSummaryActivity : PresentedActivity<PeltaRiaContract.PeltaRiaView,
         // instead of falling back to a placeholder. The placeholders cover only the loading and
         // failed-load states.
         cmsImageLoader.loadImageByKeyWithSize(
-            peltaRia.filenameSignatureReferenceValue.fileName as String,
+            peltaRia.filenameSignatureReferenceValue.first,
             headerImage,
-            peltaRia.filenameSignatureReferenceValue.signature as String,
+            peltaRia.filenameSignatureReferenceValue.second,
             R.drawable.goal_image_placeholder,
             R.drawable.goal_broken_image_placeholder)
 
@@ -167,7 +166,7 @@ class PeltaRiaSummaryActivity : PresentedActivity<PeltaRiaContract.PeltaRiaView,
     }
 
     override fun showEmptyState() {
-        navigator.openEmptyState(this)
+        app.feature.Navigator.openEmptyState(this)
     }
 
     /**
@@ -176,7 +175,7 @@ class PeltaRiaSummaryActivity : PresentedActivity<PeltaRiaContract.PeltaRiaView,
      */
     override fun onEvent(event: AlertDialogFragment.DismissedEvent?) {
         when (event?.tag) {
-            PeltaRiaSummaryErrorType.GOAL_LOADING_CONNECTION_ERROR.key, PeltaRiaSummaryErrorType.GOAL_LOADING_GENERIC_ERROR.key ->
+            PeltaRiaSummaryErrorType.GOAL_LOADING_CONNECTION_ERROR.label, PeltaRiaSummaryErrorType.GOAL_LOADING_GENERIC_ERROR.label ->
                 navigateBack()
         }
     }
@@ -198,7 +197,7 @@ class PeltaRiaSummaryActivity : PresentedActivity<PeltaRiaContract.PeltaRiaView,
         // match an enum name. If the extra is absent, the presenter's value is used, or
         // PROGRESSIVE if that is null.
         intent.getStringExtra(PeltaRiaHistoryBundle.LFG_PRESENTATION_TYPE.key)?.let {
-            peltaRiaSummaryPresenter.setPresentationType(PeltaRiaProgressPresentationType.valueOf(it))
+            peltaRiaSummaryPresenter.presentationType = PeltaRiaProgressPresentationType.valueOf(it)
         }
         setUpToolbar()
         setUpContent()
@@ -263,9 +262,9 @@ class PeltaRiaSummaryActivity : PresentedActivity<PeltaRiaContract.PeltaRiaView,
             // Historical summaries have no footer action, so the whole footer layout is hidden
             // instead of being wired up.
             PeltaRiaProgressPresentationType.HISTORICAL ->
-                findViewById<LinearLayout>(ResourceIds.footerLayout).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.footerLayout).visibility = View.GONE
             else ->
-                findViewById<View>(ResourceIds.footerView).apply {
+                findViewById<View>(R.id.footerView).apply {
                     findViewById<TextView>(R.id.footer_text).text =
                         getString(R.string.healthy_actions_wlg_history_last_week_goal_view_title_4334)
                     // Tapping the footer re-attaches the view before refreshing, so the presenter
@@ -290,8 +289,8 @@ class PeltaRiaSummaryActivity : PresentedActivity<PeltaRiaContract.PeltaRiaView,
 
     private fun setUpToolbar() {
         setSupportActionBar(toolbar)
-        supportActionBar?.t(true)
-        supportActionBar?.u(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(this, android.R.color.white))
         collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(this, android.R.color.white))
     }
@@ -305,7 +304,7 @@ class PeltaRiaSummaryActivity : PresentedActivity<PeltaRiaContract.PeltaRiaView,
             R.layout.peltaria_progress_header,
             PeltaRiaProgressViewHolder.Factory(
                 peltaRia.summary,
-                lifestylePresentationType = getPresentationType()
+                presentationType = getPresentationType()
 
             )
         )
@@ -326,13 +325,13 @@ class PeltaRiaSummaryActivity : PresentedActivity<PeltaRiaContract.PeltaRiaView,
         )
     }
 
-    private fun getGoalValue(): Long = peltaRiaSummaryPresenter.getGoalKey()
+    private fun getGoalValue(): Long = peltaRiaSummaryPresenter.goalKey
 
     /**
      * A null presentation type counts as PROGRESSIVE. Every branch that checks it (footer, back
      * navigation, header factory) therefore treats "unset" like PROGRESSIVE.
      */
-    private fun getPresentationType(): PeltaRiaProgressPresentationType = peltaRiaSummaryPresenter.getPresentationType() ?: PeltaRiaProgressPresentationType.PROGRESSIVE
+    private fun getPresentationType(): PeltaRiaProgressPresentationType = peltaRiaSummaryPresenter.presentationType ?: PeltaRiaProgressPresentationType.PROGRESSIVE
 
     private fun requestSummary() {
         val request = SummaryRequest(
