@@ -881,9 +881,9 @@ public final class AppComponent implements ScreenVisitor {
 
     @Override
     public void inject(app.base.ui.ThemedFragment themedFragment) {
-        // No binding of NavigationCoordinator exists (nothing provides or implements it), so only
-        // the analytics tracker is set.
+        // The analytics tracker, and the fragment's own navigation presenter (home section).
         app.base.ui.ThemedFragmentBinder.setNavigator(themedFragment, analyticsTrackerProvider.get());
+        app.base.ui.ThemedFragmentBinder.setPresenter(themedFragment, navigationCoordinator(themedFragment));
     }
 
     @Override
@@ -1077,6 +1077,7 @@ public final class AppComponent implements ScreenVisitor {
     // ---- home ----
     /** The home screen's bindings, after those of the parts it uses. */
     private void initializeHome() {
+        jaltaNorCardPresenterProvider = () -> new app.homecard.activation.JaltaNorCardPresenterImpl(homeCardDataSourceProvider.get(), com.taldeza.va.home.HomeCardType.ACTIVATION_BARCODE);
         homeCardDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.SettingsFactory5.create(module, realmStoreProvider));
         feedRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProfileFactory2.create(module, realmStoreProvider));
         feedSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.UserProfileFactory2.create(module, realmStoreProvider));
@@ -1348,6 +1349,17 @@ public final class AppComponent implements ScreenVisitor {
         com.taldeza.va.home.activerewardcard.MelvoZoCardBinder.setPresenter(fragment, deviceSpecificPreferencesProvider.get());
         com.taldeza.va.home.activerewardcard.MelvoZoCardBinder.setRewardsPresenter(fragment, insurerConfigurationRepositoryProvider.get());
         com.taldeza.va.home.activerewardcard.MelvoZoCardBinder.setProfileRepository(fragment, activeRewardsCardProvider.get());
+    }
+    /**
+     * The navigation presenter of a ThemedFragment: one per fragment, since a card's plain tap
+     * opens the feature of that card.
+     */
+    private app.feature.NavigationCoordinator navigationCoordinator(app.base.ui.ThemedFragment fragment) {
+        return new app.feature.NavigationCoordinatorImpl(navigatorProvider.get(), loginInteractorProvider.get(), fragment);
+    }
+    @Override
+    public void injectJaltaNorCard(app.homecard.activation.JaltaNorCardFragment fragment) {
+        app.homecard.activation.JaltaNorCardInjector.injectPresenter(fragment, jaltaNorCardPresenterProvider.get());
     }
     // ---- end home ----
 

@@ -31,7 +31,7 @@ public class CardRepository {
     public Assessment findByCardType(String cardType) {
         // Returns null when no record has the given card type.
         return dataStore.queryValue(
-                GoalRecord.class, new Assessment.Mapper(), "cardType", cardType);
+                GoalRecord.class, new Assessment.Mapper(), "description", cardType);
     }
 
     /**
@@ -60,9 +60,9 @@ public class CardRepository {
      * @param card the card to store locally
      */
     public boolean saveCard(GoalRecord card) {
-        // Removes by the card's title, which acts as its type, before saving, so only one card per
+        // Removes by the card's description, which holds its type, before saving, so only one card per
         // type remains.
-        deleteByCardType(card.getTitle());
+        deleteByCardType(card.getDescription());
         // The result is whatever the store's validity check returns for this card.
         return dataStore.isValid(card);
     }
@@ -95,7 +95,7 @@ public class CardRepository {
      */
     public void deleteByCardType(String cardType) {
         // Removes every record whose cardType equals the given value.
-        dataStore.removeByString(GoalRecord.class, "cardType", cardType);
+        dataStore.removeByString(GoalRecord.class, "description", cardType);
     }
 
 }

@@ -33,7 +33,10 @@ public interface NavigationCoordinator {
     /** Loads the home screen again after a failed load. */
     void retryLoad(Activity activity);
 
-    /** Saves the contact details the member entered on the home screen. */
+    /**
+     * Shows the promotion details the home presenter loaded (BaseHomeFragment.onDetailsSaved hands
+     * on HomeCardsPresenter's url, message and promotion under these parameter names).
+     */
     void saveDetails(Activity activity, String dateOfBirth, String landlineNumber, String mobileNumber);
 
     void handlePrimaryAction(Activity activity);

@@ -2604,6 +2604,10 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void openSpin(Activity activity, long rewardId) {
         openWheelForGoal(activity, rewardId);
     }
+    /** "Get started" on the device cashback onboarding (EvriTorActivity, HomeOnboardingScreen): its feature. */
+    public void openGetStarted(Activity activity) {
+        openWelraVan(activity);
+    }
     // ---- end home ----
 
     // ---- profile (the help screen's contact button) ----

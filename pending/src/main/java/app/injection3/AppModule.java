@@ -424,7 +424,7 @@ public class AppModule {
         return new app.feed.card.FeedCardStoreImpl(goalService, eventBus, goalStore, appConfig, feedRepository, contentStore);
     }
 
-    public app.landing.LandingContract createScreeningListStore(interactor.AuthData authData) {
+    public app.landing.LandingContract createScreeningListStore(auth.AuthData authData) {
         return new app.landing.FenlaZoLandingPresenter(authData);
     }
 

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import app.auth.AuthData;
+import auth.AuthData;
 import javax.inject.Provider;
 import app.landing.LandingContract;
 import dagger.internal.Factory;

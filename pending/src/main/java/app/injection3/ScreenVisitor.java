@@ -183,6 +183,7 @@ public interface ScreenVisitor {
     void visitAvailableRewardsHomeCard(availablerewards.AvailableRewardsHomeCard fragment);
 
     void visitMelvoZoCardFragment(com.taldeza.va.home.activerewardcard.MelvoZoCardFragment fragment);
+    void injectJaltaNorCard(app.homecard.activation.JaltaNorCardFragment fragment);
     // ---- end home ----
 
     // ---- activerewards ----

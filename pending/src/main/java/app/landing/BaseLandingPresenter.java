@@ -1,7 +1,7 @@
 package app.landing;
 
 import app.base.ui.BasePresenter;
-import interactor.AuthData;
+import auth.AuthData;
 
 /**
  * Landing presenter base. Subclasses supply updateLandingView, which runs on every initialize.

@@ -4,7 +4,7 @@ import app.eventbus.EventBus;
 import app.feed.results.ZenneTixResponse;
 import app.obvebex.ObveBexPresenter;
 import eventsync.EventDateSource;
-import interactor.AuthData;
+import auth.AuthData;
 
 /**
  * Also subscribes to feature-points responses and clears the holder's cache before each reload.
@@ -40,6 +40,6 @@ public class EventsPointsLandingPresenter extends PointsLandingPresenter {
     protected void showPoints(int screeningsTotal, int screeningsMinimum, int vaccinationsTotal, int vaccinationsMinimum) {
         // Passes both the section-derived minimums and the feature-summary minimums, which are the
         // fields qualified with this.
-        getView().showEventsPoints(screeningsTotal, screeningsMinimum, vaccinationsTotal, vaccinationsMinimum, screeningsCount, screeningsPoints, vaccinationsCount, vaccinationsPoints, this.screeningsMinimum, this.vaccinationsMinimum);
+        getView().onStatusUpdated(screeningsTotal, screeningsMinimum, vaccinationsTotal, vaccinationsMinimum, screeningsCount, screeningsPoints, vaccinationsCount, vaccinationsPoints, this.screeningsMinimum, this.vaccinationsMinimum);
     }
 }

@@ -1,7 +1,7 @@
 package app.landing;
 
 import app.home.cards4.FeatureSummary;
-import interactor.AuthData;
+import auth.AuthData;
 import model3.SectionItem;
 
 import java.util.ArrayList;

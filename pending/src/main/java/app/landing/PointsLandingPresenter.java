@@ -10,7 +10,7 @@ import app.obvebex.ObveBexPresenter;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import com.taldeza.va.snv.landing.interactor.GetEvbeMexAndEventsCompletedPointsResult;
 import eventsync.EventDateSource;
-import interactor.AuthData;
+import auth.AuthData;
 import model3.SectionItem;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public class PointsLandingPresenter<UserInterface extends OnboardingPresenter.On
      * list throws here.
      */
     private void handleLoadingResult(ZenneTixResponse response) {
-        if (response.c()) {
+        if (response.isSuccessful()) {
             List<FeatureSummary> features = resultHolder.getFeatures();
             if (features != null) {
                 screeningsCount = features.get(0).a();
@@ -72,7 +72,7 @@ public class PointsLandingPresenter<UserInterface extends OnboardingPresenter.On
             updatePoints();
             view.showProgress();
         } else
-            view.showGenericErrorAlert();
+            view.showGenericError();
     }
 
     /**
@@ -98,9 +98,9 @@ public class PointsLandingPresenter<UserInterface extends OnboardingPresenter.On
      * the bus are ignored.
      */
     private void handleDialogDismissed(AlertDialogFragment.DismissedEvent event) {
-        if ((event.c().equals("SNV_CONNECTION_ERROR_ALERT")
-                || event.c().equals("SNV_GENERIC_ERROR_ALERT"))
-                && event.b() == AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive) {
+        if ((event.getTag().equals("SNV_CONNECTION_ERROR_ALERT")
+                || event.getTag().equals("SNV_GENERIC_ERROR_ALERT"))
+                && event.getClickedButtonType() == AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive) {
             view.showProgress();
             refreshPoints();
         }
@@ -108,12 +108,12 @@ public class PointsLandingPresenter<UserInterface extends OnboardingPresenter.On
 
     private void showConnectionError() {
         view.showProgress();
-        view.showConnectionErrorAlert();
+        view.showConnectionError();
     }
 
     private void showGenericError() {
         view.showProgress();
-        view.showGenericErrorAlert();
+        view.showGenericError();
     }
 
     @Override

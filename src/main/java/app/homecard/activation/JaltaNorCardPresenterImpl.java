@@ -14,4 +14,14 @@ public class JaltaNorCardPresenterImpl extends BaseHomeCard implements JaltaNorC
                                               HomeCardType type) {
         super(dataSource, type);
     }
+
+    @Override
+    public app.home.cards4.HomeCard2 getHomeCard() {
+        return getCard();
+    }
+
+    @Override
+    public boolean isInsured() {
+        return repository.getCardByType(HomeCardType.INSURANCE_REWARD) != null;
+    }
 }

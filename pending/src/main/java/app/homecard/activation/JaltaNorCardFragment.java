@@ -65,7 +65,7 @@ public class JaltaNorCardFragment extends HomeCardFragment {
     @Override
     protected void onCardTapped() {
         // Uses the inherited presenter field, not presenter17.
-        presenter.onCardSelected(getSelectedItem());
+        presenter.onCardSelected(requireActivity());
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.notification.AppPreferences;
 import app.remoteconfig.GameplayPreferencesResolver;
 
 /**
- * Static field setters for NavigationCoordinator; each only assigns one field and does no null
+ * Static field setters for ProfileDevFragment (the class with these four fields); each only assigns one field and does no null
  * check.
  */
 public final class PersonalDetailsInjector {
@@ -14,16 +14,16 @@ public final class PersonalDetailsInjector {
     /**
      * Overwrites any previously set preferences; the caller owns the instance.
      */
-    public static void injectNavigator(NavigationCoordinator mInstance,
+    public static void injectNavigator(ProfileDevFragment mInstance,
                                        DeviceSpecificPreferences preferences) {
         mInstance.deviceSpecificPreferences = preferences;
     }
 
-    public static void injectEventBus(NavigationCoordinator fragment, AppPreferences eventBus) {
+    public static void injectEventBus(ProfileDevFragment fragment, AppPreferences eventBus) {
         fragment.inAppPreferences = eventBus;
     }
 
-    public static void injectImageLoader(NavigationCoordinator mInstance,
+    public static void injectImageLoader(ProfileDevFragment mInstance,
                                          InsurerConfigurationRepository helper) {
         mInstance.insurerConfigurationRepository = helper;
     }
@@ -31,7 +31,7 @@ public final class PersonalDetailsInjector {
     /**
      * Parameter name aside, this sets the field remoteConfigRepository.
      */
-    public static void injectTracker(NavigationCoordinator fragment, GameplayPreferencesResolver remoteConfigRepository) {
+    public static void injectTracker(ProfileDevFragment fragment, GameplayPreferencesResolver remoteConfigRepository) {
         fragment.remoteConfigRepository = remoteConfigRepository;
     }
 }
