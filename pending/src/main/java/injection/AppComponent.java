@@ -61,6 +61,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.feature.UserSettings> userSettingsProvider;
     private javax.inject.Provider<partner.PartnerRepository> partnerRepositoryProvider;
     private javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    private javax.inject.Provider<app.analytics.AnalyticsStore> analyticsStoreProvider;
     // ---- end spine ----
 
     // ---- data ----
@@ -96,6 +97,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.zennetix.FeatureRepository> featureRepositoryProvider;
     private javax.inject.Provider<app.progress.ActivityRepository> activityRepositoryProvider;
     private javax.inject.Provider<app.evbemex.EvbeMexSource> evbeMexSourceProvider;
+    private javax.inject.Provider<content2.ContentStore> contentStoreProvider;
 
     /**
      * The Realm files' bindings (the builder's realmModule). Configurations are made on each get,
@@ -139,6 +141,7 @@ public final class AppComponent implements ScreenVisitor {
         featureRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ScheduleFactory.create(module, realmStoreProvider));
         activityRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProfileRepositoryFactory3.create(module, realmStoreProvider));
         evbeMexSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.HealthRecordFactory.create(module, realmStoreProvider));
+        contentStoreProvider = dagger.internal.DoubleCheck.provider(() -> new content2.RealmContentStore(realmStoreProvider.get()));
     }
     // ---- end data ----
 
@@ -834,12 +837,19 @@ public final class AppComponent implements ScreenVisitor {
 
         // Not bound yet (their screens' parts): these set nothing.
         @Override public void injectChooseReward(com.taldeza.va.melvozo.rewards.ChooseRewardActivity a) { }
-        @Override public void injectFtujProgramOverview(com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity a) { }
+        @Override public void injectFtujProgramOverview(com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity a) {
+            a.globalColors = globalColorsProvider.get();
+            a.briraTraView = new app.briratra.BriraTraPresenter(submitActionProvider.get(), wheelSpinPresenterProvider.get(),
+                    rewardEligibilityProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
+                    connectivityCheckerProvider.get(), deviceSpecificPreferencesProvider.get());
+        }
         @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { }
         @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) { }
         @Override public void injectLorroVanHistory(com.taldeza.va.pridenix.activityhistory.LorroVanHistoryActivity a) { }
         @Override public void injectStarbucksDataSharingConsent(com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentActivity a) { }
-        @Override public void injectParticipatingPartnerDetail(com.taldeza.va.melvozo.participatingpartners.ParticipatingPartnerDetailActivity a) { }
+        @Override public void injectParticipatingPartnerDetail(com.taldeza.va.melvozo.participatingpartners.ParticipatingPartnerDetailActivity a) {
+            a.interactor = participatingPartnersInteractorProvider.get();
+        }
         @Override public void injectRewardAction(com.taldeza.va.melvozo.rewards.RewardVoucherBaseActivity a) { }
         @Override public void injectCentralAssetWheelSpinConfirmation(com.taldeza.va.melvozo.rewards.CentralAssetWheelSpinConfirmationActivity a) { }
         @Override public void injectRewardSummary(app.roulette.RouletteSpinGiftCardRewardActivity a) { }
@@ -856,7 +866,10 @@ public final class AppComponent implements ScreenVisitor {
         @Override public void injectLandingFragment(com.taldeza.va.melvozo.landing.LandingFragment a) { }
         @Override public void injectPartnerList(app.roulette.PartnerListFragment a) { }
         @Override public void injectRewardList(app.roulette.RewardsHistoryFragment a) { }
-        @Override public void injectRewardDetail(app.rewards.partners.ParticipatingPartnersActivity a) { }
+        @Override public void injectRewardDetail(app.rewards.partners.ParticipatingPartnersActivity a) {
+            a.presenter = new app.rewards.detail.RewardDetailPresenter(imageDownloaderProvider.get(), appConfigRepositoryProvider.get(),
+                    participatingPartnersInteractorProvider.get(), eventBusProvider.get(), taskExecutorProvider.get());
+        }
         @Override public void injectRewardsFragment(com.taldeza.va.melvozo.rewards.ImageRewardView a) { }
     }
 
@@ -877,6 +890,8 @@ public final class AppComponent implements ScreenVisitor {
         validationPresenterProvider = app.injection3.PartnerJourneySourceFactory::providePartnerJourneySource;
         conditionTextFormatterProvider = dagger.internal.DoubleCheck.provider(app.injection3.ResourceProviderFactory.create(module));
         analyticsSinkProvider = dagger.internal.DoubleCheck.provider(app.injection3.ContextServiceFactory3.create(module, contextProvider, userSettingsProvider, partnerRepositoryProvider, deviceSpecificPreferencesProvider));
+        analyticsStoreProvider = dagger.internal.DoubleCheck.provider(() -> new app.analytics.AnalyticsStore(analyticsTrackerProvider.get()));
+        learnMorePresenterProvider = app.injection3.LearnMorePresenterFactory.create(module, taskExecutorProvider, analyticsStoreProvider);
     }
 
     @Override
@@ -2126,6 +2141,7 @@ public final class AppComponent implements ScreenVisitor {
         com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
         com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setDynamicContent(activity,
                 new app.learnmore2.LearnMoreContentText(contextProvider.get()));
+        com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setNetworkMonitor(activity, insurerConfigurationRepositoryProvider.get());
     }
 
     /** The mental wellbeing learn-more topic screens (stressor, psychological, social, disclaimer). */
@@ -2209,7 +2225,7 @@ public final class AppComponent implements ScreenVisitor {
                     submitActionProvider.get(), wheelSpinPresenterProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
                     userSettingsProvider.get(), contextProvider.get()));
             app.roulette.ContractFieldSetters.setDeviceSpecificPreferences(activity, deviceSpecificPreferencesProvider.get());
-            activity.setAnalyticsTracker(gameplayPreferencesResolverProvider.get());
+            activity.setGameplayPreferences(gameplayPreferencesResolverProvider.get());
             activity.setNetworkMonitor(insurerConfigurationRepositoryProvider.get());
             activity.setConnectivity(connectivityCheckerProvider.get());
         }
@@ -2357,6 +2373,84 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     // ---- end rewards ----
+
+    // ---- assess ----
+    @Override
+    public app.assessment.ui.AssessmentActivityInjector createAssessmentInjector(app.assessment.ui.AssessmentModule module) {
+        return new AssessmentInjectorImpl(Preconditions.checkNotNull(module));
+    }
+
+    /**
+     * The assessment screens (the first-time journey's landing and questionnaire, the quiz and
+     * profile questionnaire and its loading screen): one health data source and one answer store
+     * per injector, shared by the presenters and the questionnaire repository, as AssessmentModule
+     * asks; the health data source lives in the first-time journey's Realm file.
+     */
+    private final class AssessmentInjectorImpl implements app.assessment.ui.AssessmentActivityInjector {
+        private final app.assessment.ui.AssessmentModule assessmentModule;
+        private final javax.inject.Provider<questionnaire.QuestionMapper> questionMapperProvider;
+        private final javax.inject.Provider<app.feedback.repository.HealthDataSource> healthDataSourceProvider;
+        private final javax.inject.Provider<answers.AnswerStore> answerStoreProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireSettingsSource> assessmentSettingsSourceProvider;
+        private final javax.inject.Provider<app.remote.SummaryService> summaryServiceProvider;
+        private final javax.inject.Provider<app.sync.RangeListener> rangeListenerProvider;
+        private final javax.inject.Provider<app.questionnaire.ui2.SummaryView> summaryViewProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireService> questionnaireUseCaseProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> assessmentQuestionnaireRepositoryProvider;
+        private final javax.inject.Provider<app.questionnaire.ui2.QuestionnaireView> questionnaireViewProvider;
+        private final javax.inject.Provider<app.jalbetro.summary.QuestionnaireContract> questionnaireContractProvider;
+
+        private AssessmentInjectorImpl(app.assessment.ui.AssessmentModule assessmentModule) {
+            this.assessmentModule = assessmentModule;
+            this.questionMapperProvider = () -> new questionnaire.QuestionMapper();
+            this.healthDataSourceProvider = dagger.internal.DoubleCheck.provider(app.assessment.ui.HealthDataSourceFactory.create(
+                    assessmentModule, ftujRealmStoreProvider, questionMapperProvider));
+            this.answerStoreProvider = dagger.internal.DoubleCheck.provider(app.assessment.ui.AssessmentServiceFactory.create(
+                    assessmentModule, healthDataSourceProvider, questionMapperProvider));
+            this.assessmentSettingsSourceProvider = app.assessment.ui.QuestionnaireServiceFactory.create(assessmentModule,
+                    serviceGeneratorProvider);
+            this.summaryServiceProvider = () -> new app.remote.QuestionnaireSummaryService(assessmentSettingsSourceProvider.get(),
+                    requestExecutorProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get());
+            this.rangeListenerProvider = app.assessment.ui.RangeListenerFactory.create(assessmentModule, summaryServiceProvider,
+                    eventBusProvider, healthDataSourceProvider);
+            this.summaryViewProvider = app.assessment.ui.SummaryViewFactory.create(assessmentModule, rangeListenerProvider,
+                    taskExecutorProvider, eventBusProvider, healthDataSourceProvider);
+            this.questionnaireUseCaseProvider = app.assessment.ui.QuestionnaireSourceFactory.create(assessmentModule,
+                    sessionStoreProvider, assessmentSettingsSourceProvider, requestExecutorProvider, userSettingsProvider);
+            this.assessmentQuestionnaireRepositoryProvider = app.assessment.ui.QuestionnaireRepositoryFactory.create(assessmentModule,
+                    answerStoreProvider, questionnaireUseCaseProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
+                    rewardSelectionSyncProvider);
+            this.questionnaireViewProvider = () -> app.assessment.ui.QuestionnaireViewFactory.provide(assessmentModule,
+                    insurerConfigurationRepositoryProvider.get(), connectivityCheckerProvider.get(), submitActionProvider.get(),
+                    answerStoreProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
+                    assessmentQuestionnaireRepositoryProvider.get(), peltaRiaRepositoryProvider.get());
+            this.questionnaireContractProvider = () -> app.assessment.ui.QuestionnaireContractFactory.provide(assessmentModule,
+                    answerStoreProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
+                    assessmentQuestionnaireRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectFtujAssessment(com.taldeza.va.ftuj.assessment.questionnaire.FtujQuestionnaireAssessmentActivity activity) {
+            ftuj.assessment.FtujActivityBinder.injectViewModel(activity, questionnaireViewProvider.get());
+        }
+
+        @Override
+        public void injectPeltaRiaLoading(com.taldeza.va.profile_quizzes.assessment.activities.PeltaRiaQuizLoadingActivity activity) {
+            activity.setPeltaRiaQuizLoadingPresenter(questionnaireContractProvider.get());
+        }
+
+        @Override
+        public void injectFtujLanding(com.taldeza.va.ftuj.assessment.landing.FtujQuestionnaireLandingActivity activity) {
+            ftuj.FtujQuestionnaireLandingInjector.setPresenter(activity, summaryViewProvider.get());
+        }
+
+        @Override
+        public void injectQuizProfileAssessment(com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity activity) {
+            app.quiz.profile.QuizProfileBinder.setQuestionnaire(activity, eventBusProvider.get());
+            app.quiz.profile.QuizProfileBinder.setAssessmentModel(activity, questionnaireViewProvider.get());
+        }
+    }
+    // ---- end assess ----
 
     public static final class Builder {
         private AppModule module;

@@ -2609,6 +2609,24 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openWelraVan(activity);
     }
     // ---- end home ----
+    // ---- goals ----
+    /** The goal's how-to-complete screen in the given status (HomeCardType.StatusType value). */
+    public void openStatusCard(Activity activity, int status) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity.class).putExtra("STATUS", status));
+    }
+
+    /** The member's activity history (the goal screen's footer); presentedType is a LorroVanHistoryPresentedType value. */
+    public void openActivityHistory(Activity activity, String presentedType) {
+        openHistory(activity);
+    }
+    // ---- end goals ----
+
+    /** The nutrition assessment's disclaimer, from its learn-more screen (or from My Health). */
+    public void openNextScreen(Activity activity, boolean fromMyHealth) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vna.disclaimer.VNADisclaimerActivity.class)
+                .putExtra("FROM_MY_HEALTH_KEY", fromMyHealth));
+    }
 
     // ---- profile (the help screen's contact button) ----
     /** Opens the contact (feedback) form, whose result comes back under the request code. */
@@ -2616,4 +2634,39 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivityForResult(new android.content.Intent(activity, com.taldeza.va.feedback.FeedbackActivity.class), requestCode);
     }
     // ---- end profile ----
+    // ---- questions: the quiz/profile questionnaire's scoring wait and goal progress ----
+    /** The wait screen that scores a submitted quiz; it answers the caller under request code 1001. */
+    public void openQuizResults(Activity activity) {
+        activity.startActivityForResult(new android.content.Intent(activity,
+                com.taldeza.va.profile_quizzes.assessment.activities.PeltaRiaQuizLoadingActivity.class), 1001);
+    }
+
+    /** The quiz/profile questionnaire of a goal's feed card, with the quiz's pass rate (may be null). */
+    public void startQuizQuestionnaire(Activity activity, long feedId, long feedItemId, long goalId, long questionnaireId,
+            long questionnaireSetId, String activityType, String passRate) {
+        android.content.Intent intent = new android.content.Intent(activity,
+                com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity.class);
+        intent.putExtra("FEED_ID_KEY", feedId);
+        intent.putExtra("FEED_ITEM_ID_KEY", feedItemId);
+        intent.putExtra("GOAL_KEY", goalId);
+        intent.putExtra("QUESTIONNAIRE_KEY", questionnaireId);
+        intent.putExtra("QUESTIONNAIRE_SET_KEY", questionnaireSetId);
+        intent.putExtra("ACTIVITY_TYPE", activityType);
+        intent.putExtra(com.taldeza.va.jalbetro.progress.constant.PeltaRiaObjectiveMetaDataOutType.LG_QUIZ_PASS_RATE.key(), passRate);
+        activity.startActivity(intent);
+    }
+
+    /** A goal's progress: the summary of the completed assessment. */
+    public void openGoalProgress(Activity activity, app.progress.GoalProgressArgs args) {
+        android.content.Intent intent = new android.content.Intent(activity,
+                com.taldeza.va.profile_quizzes.assessment.activities.PeltaRiaSummaryActivity.class);
+        intent.putExtra("FEED_ID_KEY", args.getFeedId());
+        intent.putExtra("FEED_ITEM_ID_KEY", args.getFeedItemId());
+        intent.putExtra("GOAL_KEY", args.getGoalId());
+        intent.putExtra("assessmentId", args.getAssessmentId());
+        intent.putExtra("IS_FROM_HOME_SCREEN", args.getFromHomeScreen());
+        intent.putExtra("LFG_PRESENTATION_TYPE", args.getPresentationType().getKey());
+        activity.startActivity(intent);
+    }
+    // ---- end questions ----
 }

@@ -5,8 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Answer of the getEvbeMexAndEventsCompletedPoints call: per event type the points it can earn
- * and has earned; a points category carries the reasons of its status.
+ * The service's answer with the points categories and events completed: per event type the
+ * points it can earn and has earned; a points category (app.fenmedor.EvbeMexCategory) carries the
+ * reasons its points were given for.
  */
 public class GetEvbeMexAndEventsCompletedPointsResponse {
     @SerializedName("eventType")
@@ -31,15 +32,12 @@ public class GetEvbeMexAndEventsCompletedPointsResponse {
         public int totalEarnedPoints;
     }
 
-    /** Why a points entry has its status. */
+    /** Why points were given: the reason's text and its key, as the points history sends them. */
     public static class Reason {
-        @SerializedName("reasonKey")
+        @SerializedName(value = "reason")
+        public String reason;
+
+        @SerializedName(value = "reasonKey")
         public int reasonKey;
-
-        @SerializedName("reasonCode")
-        public String reasonCode;
-
-        @SerializedName("reasonName")
-        public String reasonName;
     }
 }
