@@ -2,6 +2,7 @@ package app.landing3
 
 import android.content.Context
 import app.jalbetro.PeltaRiaData
+import app.landing3.LandingPresenter.LandingView
 import app.net.EntityValidator
 import app.realm.store.RealmStore
 import app.storage.model.GoalRecord
@@ -38,7 +39,7 @@ class LandingPresenterImpl(private val store: RealmStore, private val context: C
 
             landingView.setLoading(true)
             // Loading is cleared only on completion; onFailed leaves the spinner showing.
-            imageLoader.preloadImages(context, map, object : CMSImageLoader.PreloadCallback {
+            imageLoader.preloadImages(context, map, object : CMSImageLoader.ImageLoadListener {
                 override fun onComplete(successCount: Int) {
                     landingView.showItems(items)
                     landingView.setLoading(false)
@@ -76,7 +77,7 @@ class LandingPresenterImpl(private val store: RealmStore, private val context: C
         clearData()
 
         val batch = ItemBatch(items)
-        saver.save(batch)
+        saver.isValid(batch)
     }
 
     private fun fetchItems(): List<PeltaRiaCard> {

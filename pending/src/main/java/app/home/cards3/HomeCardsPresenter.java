@@ -194,7 +194,7 @@ public abstract class HomeCardsPresenter extends AnalyticsPresenter<GoalInProgre
 
         // With no view attached, no images are preloaded and no cards are shown from this path.
         if (view != null) {
-            cmsImageLoader.preloadImages(view.getContext(), loadList, new CMSImageLoader.ImageLoadCallback() {
+            cmsImageLoader.preloadImages(view.getContext(), loadList, new CMSImageLoader.ImageLoadListener() {
                 @Override
                 public void onComplete(int loadCount) {
                     uiExecutor.post(() -> onImagesLoaded(loadCount));
