@@ -2628,6 +2628,10 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void openSpin(Activity activity, long rewardId) {
         openWheelForGoal(activity, rewardId);
     }
+    /** "Get started" on the device cashback onboarding (EvriTorActivity, HomeOnboardingScreen): its feature. */
+    public void openGetStarted(Activity activity) {
+        openWelraVan(activity);
+    }
     // ---- end home ----
     // ---- goals ----
     /** The goal's how-to-complete screen in the given status (HomeCardType.StatusType value). */
