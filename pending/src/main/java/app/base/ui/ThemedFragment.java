@@ -240,4 +240,7 @@ public class ThemedFragment extends Fragment implements ViewTreeObserver.OnGloba
     protected androidx.fragment.app.FragmentActivity getHostActivity() {
         return getActivity();
     }
+
+    /** The analytics tracker the injector sets (ThemedFragmentBinder.setNavigator), read by subclasses. */
+    public AnalyticsTracker analyticsTracker;
 }

@@ -19,6 +19,6 @@ public final class ThemedFragmentBinder {
      */
     public static void setNavigator(ThemedFragment themedFragment, AnalyticsTracker analyticsTracker) {
 
-        themedFragment.navigator = analyticsTracker;
+        themedFragment.analyticsTracker = analyticsTracker;
     }
 }
