@@ -19,6 +19,8 @@ public class ArHistoryItem implements Parcelable {
     private final String endDate;
     private final int statusCode;
     private final List<ObjectiveTrackerGoal> goals;
+    private final String primaryTitle;
+    private final String secondaryTitle;
 
     public static final Creator<ArHistoryItem> CREATOR = new Creator<ArHistoryItem>() {
         @Override
@@ -37,6 +39,8 @@ public class ArHistoryItem implements Parcelable {
         this.endDate = entry.getEffectiveTo();
         this.statusCode = entry.getGoalTrackerStatusKey();
         this.goals = new ArrayList<>();
+        this.primaryTitle = entry.getGoalName();
+        this.secondaryTitle = entry.getGoalTrackerStatusName();
         if (entry.getObjectives() != null) {
             for (GoalProgress goal : entry.getObjectives()) {
                 goals.add(new ObjectiveTrackerGoal(goal));
@@ -49,6 +53,8 @@ public class ArHistoryItem implements Parcelable {
         endDate = in.readString();
         statusCode = in.readInt();
         goals = in.createTypedArrayList(ObjectiveTrackerGoal.CREATOR);
+        primaryTitle = in.readString();
+        secondaryTitle = in.readString();
     }
 
     public String getStartDate() {
@@ -78,5 +84,17 @@ public class ArHistoryItem implements Parcelable {
         dest.writeString(endDate);
         dest.writeInt(statusCode);
         dest.writeTypedList(goals);
+        dest.writeString(primaryTitle);
+        dest.writeString(secondaryTitle);
+    }
+
+    /** The goal's name (the landing summary's headline). */
+    public String getPrimaryTitle() {
+        return primaryTitle;
+    }
+
+    /** The goal tracker's status name (the landing summary's subheading). */
+    public String getSecondaryTitle() {
+        return secondaryTitle;
     }
 }
