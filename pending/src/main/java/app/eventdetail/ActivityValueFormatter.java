@@ -28,16 +28,16 @@ public class ActivityValueFormatter {
             case 6:
                 // These types carry a date-time string that is parsed and formatted from its epoch
                 // second.
-                return formatter.formatDateTime(new ZonedDateTimeValue(value).getEpochSecond());
+                return formatter.formatTimeValue(new ZonedDateTimeValue(value).getEpochSecond());
 
             case 50:
-                return formatter.formatDuration(StringUtils.parseNumber(value), R.string.AR_event_detail_duration_hh_mm_ss_851);
+                return formatter.formatSeconds(StringUtils.parseNumber(value), R.string.AR_event_detail_duration_hh_mm_ss_851);
 
             case 52:
                 return SpanishNumbers.localizeNumbers(value);
 
             case 55:
-                return formatter.formatText(value);
+                return formatter.kilojouleToKilocalories(value);
 
             // numeric values shown with their unit of measure
             case 66:
@@ -62,7 +62,7 @@ public class ActivityValueFormatter {
             case 91:
                 // The number is localized first, then paired with the unit parsed from rawUofM.
                 String localizedNumber = NumberUtils.formatNumber(value);
-                return formatter.formatMeasurement(UnitsOfMeasure.fromString(rawUofM), localizedNumber);
+                return formatter.formatWithUnit(UnitsOfMeasure.fromString(rawUofM), localizedNumber);
 
             default:
                 return value;

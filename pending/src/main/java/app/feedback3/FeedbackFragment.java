@@ -95,7 +95,7 @@ public class FeedbackFragment extends PresentedFragment<FeedbackView.FeedbackVie
     }
 
     @Override
-    protected FeedbackView.FeedbackViewCallbacks view() {
+    protected FeedbackView.FeedbackViewCallbacks getUi() {
         return this;
     }
 

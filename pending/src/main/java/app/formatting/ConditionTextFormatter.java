@@ -184,7 +184,7 @@ public class ConditionTextFormatter extends UnitsFormatter {
                 ? unitForCode(coverageDetails.getRank())
                 : UnitsOfMeasure.fromCode(coverageDetails.getCode());
         if (isOfeDistance(coverageDetails)) {
-            return getString3(R.string.assessment_unit_of_measure_kilometer_abbreviation_2162);
+            return getString(R.string.assessment_unit_of_measure_kilometer_abbreviation_2162);
         }
         return getText(unit);
     }

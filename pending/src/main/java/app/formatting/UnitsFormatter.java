@@ -25,7 +25,7 @@ public class UnitsFormatter extends UnitLabels {
 
     @Override
     public String getPercentageText() {
-        return getString3(R.string.assessment_unit_of_measure_percentage_abbreviation_2178);
+        return getString(R.string.assessment_unit_of_measure_percentage_abbreviation_2178);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class UnitsFormatter extends UnitLabels {
     }
 
     private boolean isJapaneseLocale() {
-        return getString3(R.string.current_locale).matches("ja.JP");
+        return getString(R.string.current_locale).matches("ja.JP");
     }
 
     /**

@@ -81,7 +81,7 @@ class LandingPresenter extends AnalyticsPresenter<LandingPresenter.LandingView> 
     }
 
     private void stopClock() {
-        timeProvider.stop();
+        timeProvider.fetchRewardsAvailability();
     }
 
     private String getSecondaryTitle(ArHistoryItem aractivity) {
@@ -105,7 +105,7 @@ class LandingPresenter extends AnalyticsPresenter<LandingPresenter.LandingView> 
         if (aractivity == null) {
             return 0;
         }
-        for (ObjectiveTrackerGoal item : aractivity.getObjectives()) {
+        for (ObjectiveTrackerGoal item : aractivity.getGoals()) {
             totalPoints += item.getPointsAchieved();
         }
         return totalPoints;
@@ -120,7 +120,7 @@ class LandingPresenter extends AnalyticsPresenter<LandingPresenter.LandingView> 
         if (aractivity == null) {
             return 0;
         }
-        for (ObjectiveTrackerGoal item : aractivity.getObjectives()) {
+        for (ObjectiveTrackerGoal item : aractivity.getGoals()) {
             totalPoints += item.getPointsTarget();
         }
         return totalPoints;
@@ -189,7 +189,7 @@ class LandingPresenter extends AnalyticsPresenter<LandingPresenter.LandingView> 
     }
 
     private void onPendingChanged(final Marker marker) {
-        if (marker == Marker.REFRESHED) {
+        if (marker == Marker.typeOne) {
             scheduler.execute(this::onRefreshed);
         }
     }
@@ -262,7 +262,7 @@ class LandingPresenter extends AnalyticsPresenter<LandingPresenter.LandingView> 
             resetDisplayedState();
             view.showBanner(interactor.getGoalPeriodText());
         }
-        trackDefaultScreen();
+        trackCurrentScreen();
     }
 
     /**
@@ -279,7 +279,7 @@ class LandingPresenter extends AnalyticsPresenter<LandingPresenter.LandingView> 
     }
 
     private void updateClock() {
-        long time = timeProvider.getCurrentTime();
+        long time = timeProvider.getRewardPoints();
         view.showCurrentTime(time);
     }
 
@@ -315,7 +315,7 @@ class LandingPresenter extends AnalyticsPresenter<LandingPresenter.LandingView> 
      * Narrows the long time to int, so values outside the int range wrap.
      */
     public int getCurrentTime() {
-        return (int) timeProvider.getCurrentTime();
+        return (int) timeProvider.getRewardPoints();
     }
 
     @Override
