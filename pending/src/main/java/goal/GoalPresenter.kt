@@ -99,6 +99,7 @@ public class GoalPresenter(
         view.onAlertAccepted(GAGAlertType.CONNECTION_ERROR_WITH_ACTION_ALERT)
     }
 
+    @JvmName("eventListenerOf") // the delegated property of that name has a getter getEventListener() on the JVM
     private fun getEventListener(): EventListener<GoalProgressDetailsRequest> {
         return eventListener
     }
@@ -213,6 +214,7 @@ public class GoalPresenter(
         return connectivity.isConnected()
     }
 
+    @JvmName("dataListenerOf") // the delegated property of that name has a getter getDataListener() on the JVM
     private fun getDataListener(): EventListener<CounterEvent> {
         return dataListener
     }

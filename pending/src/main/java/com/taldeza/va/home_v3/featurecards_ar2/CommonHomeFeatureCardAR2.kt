@@ -191,6 +191,7 @@ abstract class CommonHomeFeatureCardAR2(context: Context) : CardView(context) {
         autoTrackIcon.setColorFilter(Color.parseColor(globalTintColor))
     }
 
+    @JvmName("applyGlobalTintColor") // the public property's setter already has the JVM name setGlobalTintColor
     fun setGlobalTintColor(tintColor: String) {
         globalTintColor = tintColor
     }
