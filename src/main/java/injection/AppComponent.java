@@ -102,18 +102,6 @@ public final class AppComponent implements ScreenVisitor {
     // ---- spine ----
 
 
-    // ---- end spine ----
-
-    // ---- data ----
-
-    // ---- end data ----
-
-    // ---- network ----
-
-    // ---- end network ----
-
-    // ---- services ----
-
     // ---- end services ----
 
     // ---- signin ----
@@ -129,7 +117,7 @@ public final class AppComponent implements ScreenVisitor {
     // ---- activerewards ----
 
 
-    // ---- end content ----
+    // ---- end cards ----
 
     // ---- devices ----
 
@@ -150,6 +138,12 @@ public final class AppComponent implements ScreenVisitor {
     private final javax.inject.Provider<app.analytics.viewsettings.EmailPreference> emailPreferenceProvider =
             dagger.internal.DoubleCheck.provider(app.analytics.viewsettings.EmailPreference::new);
 
+    /** The settings screen's presenter (its view event only); a new one per screen. */
+    private final javax.inject.Provider<com.taldeza.va.settings.SettingsPresenter> settingsPresenterProvider =
+            com.taldeza.va.settings.SettingsPresenterImpl::new;
+
+
+
     // ---- end profile ----
 
     // ---- questionnaires ----
@@ -160,7 +154,7 @@ public final class AppComponent implements ScreenVisitor {
     // ---- rewards ----
 
 
-    // ---- end rewards ----
+    // ---- end sumA ----
 
     public static final class Builder {
         private AppModule module;

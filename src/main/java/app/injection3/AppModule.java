@@ -64,6 +64,13 @@ public class AppModule {
         return new app.feature.TaskRunner(java.util.concurrent.Executors.newCachedThreadPool());
     }
 
+    public app.formatting.ConditionTextFormatter createMembershipStore() {
+        return new app.formatting.ConditionTextFormatter(application);
+    }
+
+    public app.analytics.jalbetro.LearnMorePresenter createPolicyRepository(app.feature.TaskExecutor taskExecutor, app.analytics.AnalyticsStore analyticsStore) {
+        return new app.analytics.jalbetro.LearnMorePresenter(taskExecutor, analyticsStore);
+    }
     // ---- end spine ----
 
     // ---- data ----
@@ -75,6 +82,11 @@ public class AppModule {
     /** The product feature tree with the rules of the 21/22 feature categories. */
     public app.zennetix.FeatureRepository createSplashStore(app.realm.store.RealmStore realmStore) {
         return new app.zennetix.RealmFeatureRepository(realmStore);
+    }
+
+    /** The member's activities, read from the store. */
+    public app.progress.ActivityRepository createSearchStore(app.realm.store.RealmStore realmStore) {
+        return new app.progress.ActivityRepositoryImpl(realmStore);
     }
 
     // ---- end data ----
@@ -169,6 +181,10 @@ public class AppModule {
                 .setMaxLength(com.taldeza.mexicoVitality.R.layout.registration_field_item).build());
     }
 
+    // The non-smokers declaration's learn-more texts.
+    public app.declaration.DeclarationView createMediaPresenter() {
+        return new app.quatavio.learnmore.LearnMoreStringProvider(application);
+    }
     // ---- end signin ----
 
     // ---- home ----
@@ -296,6 +312,11 @@ public class AppModule {
         return new healthsync.HttpRequestService(new okhttp3.OkHttpClient());
     }
 
+    /** The wellness device catalogue, over the app's store (ServiceProviderFactory). */
+    public devices.DeviceRepository createCashbackStoreProvider(app.realm.store.RealmStore store) {
+        return new devices.DeviceRepository(store);
+    }
+
     // ---- end feedback ----
 
     // ---- goals ----
@@ -336,14 +357,6 @@ public class AppModule {
             content.ContentRepository contentRepository) {
         return new vitality.age.AgeDataSourceImpl(goalRepository, contentRepository);
     }
-
-    // ---- end myhealth ----
-
-    // ---- partners ----
-
-    // ---- end partners ----
-
-    // ---- profile ----
 
     // ---- end profile ----
 

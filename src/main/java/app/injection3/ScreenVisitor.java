@@ -15,5 +15,5 @@ public interface ScreenVisitor {
 
     app.assessment.di.ActivityInjector createAssessmentActivityInjector(app.assessment.di.ServiceModule module);
 
-    // ---- end rewards ----
+    // ---- end sumA ----
 }
