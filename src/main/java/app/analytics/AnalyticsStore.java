@@ -4,25 +4,18 @@ import tracking.AnalyticsTracker;
 
 /**
  * The learn-more screens' content analytics: each content a member opens is logged once per
- * opening through the app's analytics logger, and the last one opened is kept.
+ * opening through the app's analytics logger.
  */
 public class AnalyticsStore {
     static final String EVENT_CONTENT_VIEWED = "learn_more_content";
 
     private final AnalyticsTracker tracker;
-    private String lastContent;
 
     public AnalyticsStore(AnalyticsTracker tracker) {
         this.tracker = tracker;
     }
 
     public void trackContent(String content) {
-        lastContent = content;
         tracker.trackEvent(EVENT_CONTENT_VIEWED, content);
-    }
-
-    /** The content opened last, or null before any. */
-    public String getLastContent() {
-        return lastContent;
     }
 }

@@ -18,7 +18,6 @@ import kotlin.Pair;
  * the goal screen sets on it (selected status, current goal day, points header, day rows).
  */
 public class GagListItem implements ViewTypeItem {
-    private final Chapter chapter;
     private final Pair<String, String> header;
     private final List<GagWebItem> goals = new ArrayList<>();
     private final List<GagGoalItem> sections = new ArrayList<>();
@@ -27,15 +26,10 @@ public class GagListItem implements ViewTypeItem {
     private GagProgressHeaderItem selectedState;
 
     public GagListItem(Chapter chapter) {
-        this.chapter = chapter;
         this.header = new Pair<>(chapter.getTitle(), chapter.getTitle());
         for (StringPair pair : chapter.getItems()) {
             goals.add(new GagWebItem(pair));
         }
-    }
-
-    public Chapter getChapter() {
-        return chapter;
     }
 
     public Pair<String, String> getHeader() {
