@@ -21,6 +21,8 @@ public interface MilaNexPresenter extends AnalyticsTrackingPresenter<MilaNexPres
 
         void finishLoading();
 
+        void trackGagView();
+
         AnalyticsEvent2 getAnalyticsEvent();
     }
 }

@@ -265,7 +265,7 @@ public class UnitLabels {
      * Single point for plain resource lookups. Subclasses can override it to change where every
      * label in this class comes from.
      */
-    protected String getString(int resourceId) {
+    public String getString(int resourceId) {
         return context.getString(resourceId);
     }
 

@@ -1470,6 +1470,14 @@ public final class AppComponent implements ScreenVisitor {
         milanex.EarningPointsFieldBinder.setPresenter(activity,
                 new milanex.EarningDetailsPresenter(featureRepositoryProvider.get(), statusMessageFormatterProvider.get()));
     }
+
+    /** The status points of the feature the screen is opened for, loaded by the WD event presenter. */
+    @Override
+    public void visitMilaNex(milanex.MilaNexActivity activity) {
+        milanex.MilaNexFieldBinder.setPresenter(activity,
+                app.injection3.MilaNexPresenterFactory.create(module, featureRepositoryProvider).get());
+        milanex.MilaNexFieldBinder.setTracker(activity, conditionTextFormatterProvider.get());
+    }
     // ---- end activerewards ----
 
     // ---- content ----

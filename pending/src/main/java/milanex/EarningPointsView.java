@@ -47,7 +47,7 @@ public class EarningPointsView extends PointsSectionViewHolder {
 
             // Each coverage item gets its own single-text ItemAdapter, and ToggleAdapter combines
             // them into one list.
-            items.add(new ItemAdapter(view.getContext(),
+            items.add(new ItemAdapter(itemView.getContext(),
                     point, R.layout.status_points_point_item, new HtmlTextViewHolder.Builder()));
         }
         recyclerView.setAdapter(new ToggleAdapter(items));

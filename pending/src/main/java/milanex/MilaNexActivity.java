@@ -57,16 +57,16 @@ public abstract class MilaNexActivity
      * entries. An item with a null or empty coverage list becomes a single progress row. Coverages
      * with no entries add nothing, so one item can add zero rows.
      */
-    private List<ItemAdapter> buildPointItems(List<PointsItem> pointsItems) {
+    private List<ItemAdapter> buildPointItems(List<SubfeaturePoints> pointsItems) {
         List<ItemAdapter> adapters = new ArrayList<>();
         for (int i = 0; i < pointsItems.size(); i++) {
-            List<CoverageList> coverageList = pointsItems.get(i).getCoverageList();
+            List<CoverageList> coverageList = pointsItems.get(i).getActivities();
             if (coverageList != null && !coverageList.isEmpty()) {
                 for (CoverageList coverage : coverageList) {
                     List coverageItems = coverage.getItems();
                     if (!coverageItems.isEmpty()) {
                         adapters.add(new ItemAdapter<>(this,
-                                new SectionItem(coverage.getCount(), coverageItems),
+                                new EarningMethodSection(coverage.getCount(), coverageItems),
                                 R.layout.status_points_list_item,
                                 new PointsSectionViewHolder.SectionHolderFactory(tracker)));
                     }
@@ -85,7 +85,7 @@ public abstract class MilaNexActivity
      * Row order is fixed: the header first, then the point rows, then the measurement description,
      * which is added only when the event type is measurable.
      */
-    private ArrayList<ItemAdapter> buildItems(List<PointsItem> pointsItems) {
+    private ArrayList<ItemAdapter> buildItems(List<SubfeaturePoints> pointsItems) {
         ArrayList<ItemAdapter> itemAdapters = new ArrayList<>();
         WdEventType wdEventType = presenter.getEventType();
 
@@ -112,11 +112,17 @@ public abstract class MilaNexActivity
      * opens part way down.
      */
     @Override
-    public void showItems(List<PointsItem> highlightedBenefits) {
+    public void showPoints(List<SubfeaturePoints> highlightedBenefits) {
         List<ItemAdapter> items = buildItems(highlightedBenefits);
         ToggleAdapter toggleAdapter = new ToggleAdapter(items);
         recyclerView.setAdapter(toggleAdapter);
         ViewUtils.scrollToTop(recyclerView);
+    }
+
+    // The list is shown in one pass, so loading ends by hiding the progress indicator.
+    @Override
+    public void finishLoading() {
+        hideProgress();
     }
 
     @Override
@@ -131,7 +137,7 @@ public abstract class MilaNexActivity
         productFeature = bundle.getInt("PRODUCT_FEATURE_KEY", 0);
 
         // The presenter gets the feature here, before any items are requested.
-        presenter.setProductFeature(productFeature);
+        presenter.setSelectedEventIndex(productFeature);
         setTitle3(name);
         setToolbarContentDescription(name);
         recyclerView = findViewById(R.id.main_recyclerview);

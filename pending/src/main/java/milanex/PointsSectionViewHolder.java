@@ -13,7 +13,7 @@ import app.formatting.ConditionTextFormatter;
 /**
  * Section row: a title showing the entry count, with the entries themselves bound by a subclass.
  */
-class PointsSectionViewHolder extends ItemAdapter.ItemViewHolder<SectionItem> {
+class PointsSectionViewHolder extends ItemAdapter.ItemViewHolder<EarningMethodSection> {
 
     protected RecyclerView recyclerView;
     protected final ConditionTextFormatter tracker;
@@ -30,15 +30,15 @@ class PointsSectionViewHolder extends ItemAdapter.ItemViewHolder<SectionItem> {
      * The title is the count followed by a localized suffix. For example, a count of 3 gives "3 "
      * plus the suffix.
      */
-    private String getSectionTitle(SectionItem item) {
+    private String getSectionTitle(EarningMethodSection item) {
         String suffix = itemView.getContext()
                 .getString(com.taldeza.mexicoVitality.R.string.potential_points_section_header_495);
-        int count = item.getCount();
+        int count = item.getGoal();
         return count + " " + suffix;
     }
 
     @Override
-    public void bind(SectionItem model) {
+    public void bind(EarningMethodSection model) {
         // The title is set before the details, so a subclass binds into a row whose header is
         // already filled.
         title.setText(getSectionTitle(model));
@@ -46,11 +46,11 @@ class PointsSectionViewHolder extends ItemAdapter.ItemViewHolder<SectionItem> {
     }
 
     // Subclasses bind the section's entries.
-    protected void bindDetails(SectionItem item) {
+    protected void bindDetails(EarningMethodSection item) {
         throw null;
     }
 
-    public static class SectionHolderFactory implements ItemAdapter.ViewHolderFactory<SectionItem, ItemAdapter.ItemViewHolder<SectionItem>> {
+    public static class SectionHolderFactory implements ItemAdapter.ViewHolderFactory<EarningMethodSection, ItemAdapter.ItemViewHolder<EarningMethodSection>> {
 
         private ConditionTextFormatter tracker;
 
@@ -63,8 +63,8 @@ class PointsSectionViewHolder extends ItemAdapter.ItemViewHolder<SectionItem> {
          * to the factory.
          */
         @Override
-        public ItemAdapter.ItemViewHolder<SectionItem> createViewHolder(View parent) {
-            return new PointsSectionItemsViewHolder(parent, tracker);
+        public ItemAdapter.ItemViewHolder<EarningMethodSection> createViewHolder(View parent) {
+            return new EarningPointsView(parent, tracker);
         }
     }
 }

@@ -19,7 +19,7 @@ public class WdEventPresenter extends AnalyticsPresenter<MilaNexPresenter.MilaNe
     @Override
     public AnalyticsEvent2 getSelection() {
         // When there is no selection, an empty event is returned, never null.
-        if (hasSelection()) {
+        if (hasView()) {
             return view.getAnalyticsEvent();
         }
         return new AnalyticsEvent2.Builder().build();

@@ -500,6 +500,11 @@ public class AppModule {
     public com.taldeza.va.obvebex.StatusMessageFormatter createObveBexStore() {
         return new com.taldeza.va.obvebex.StatusMessageFormatter(application);
     }
+
+    /** The status points screen's presenter (MilaNexPresenterFactory). */
+    public milanex.MilaNexPresenter createStatusPresenter(app.zennetix.FeatureRepository repository) {
+        return new milanex.WdEventPresenter(repository);
+    }
     // ---- end activerewards ----
 
     // ---- content ----

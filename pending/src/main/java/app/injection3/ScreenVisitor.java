@@ -203,6 +203,7 @@ public interface ScreenVisitor {
     void inject(app.activities.BaseEntryDetailActivity activity);
 
     void visitEarningPoints(milanex.EarningPointsActivity activity);
+    void visitMilaNex(milanex.MilaNexActivity activity);
     // ---- end activerewards ----
 
     // ---- content ----

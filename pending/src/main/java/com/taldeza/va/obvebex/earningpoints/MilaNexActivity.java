@@ -2,13 +2,11 @@ package com.taldeza.va.obvebex.earningpoints;
 
 import com.taldeza.va.quarivo.WdEventType;
 
-import milanex.BaseMilaNexActivity;
-
 /**
  * Decides which wearable events count as measurable for status points, using the type key and the
  * inherited productFeature.
  */
-public class MilaNexActivity extends BaseMilaNexActivity {
+public class MilaNexActivity extends milanex.MilaNexActivity {
     @Override
     protected boolean isMeasurable(WdEventType wdEventType) {
         // A type key of 0 is never measurable, whatever the product feature.
