@@ -15,7 +15,7 @@ public final class PeltaRiaSummaryInjector {
      * Each setter only assigns; it does no null check and has no effect on order.
      */
     public static void injectPresenter(PeltaRiaSummaryActivity instance, PeltaRiaContract presenter) {
-        instance.presenter = presenter;
+        instance.peltaRiaSummaryPresenter = presenter;
     }
 
     public static void injectCmsImageLoader(PeltaRiaSummaryActivity instance, CMSImageLoader cmsImageLoader) {
