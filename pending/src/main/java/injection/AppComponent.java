@@ -540,6 +540,10 @@ public final class AppComponent implements ScreenVisitor {
                 deviceSpecificPreferencesProvider.get()));
         appConfigServiceProvider = app.injection3.AppConfigServiceFactory.create(module, serviceGeneratorProvider);
         appConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppConfigRepositoryFactory.create(module, realmStoreProvider));
+        globalColorsProvider = dagger.internal.DoubleCheck.provider(app.injection3.ConfigPresenterFactory.create(module, appConfigRepositoryProvider));
+        cMSImageLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.utilities.CMSImageLoader(
+                serviceGeneratorProvider.get().createService(app.upload.DocumentApi.class), appConfigRepositoryProvider.get(),
+                sessionStoreProvider.get(), serviceGeneratorProvider.get()));
         appConfigFetcherProvider = appconfig.AppConfigFetcherFactory.create(requestExecutorProvider, appConfigServiceProvider,
                 userSettingsProvider, sessionStoreProvider, versionStoreProvider, serviceGeneratorProvider);
         appPreferencesProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppPreferencesFactory.create(module));

@@ -31,6 +31,11 @@ public class AppModule {
     public partner.PartnerRepository createSettingsRepository() {
         return new partner.PartnerRepository();
     }
+
+    /** The theme colours (ConfigPresenterFactory): the app configuration's primary colour, white text and background. */
+    public app.feature.GlobalColors createEnvironmentConfig(com.taldeza.va.appconfig.AppConfigRepository config) {
+        return new app.feature.GlobalColors(config.getPrimaryColor(), "#FFFFFF", "#FFFFFF");
+    }
     // ---- end start ----
 
     // ---- spine ----
