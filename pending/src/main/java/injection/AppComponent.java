@@ -146,7 +146,9 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end data ----
 
     // ---- network ----
-
+    private javax.inject.Provider<okhttp3.OkHttpClient.Builder> okHttpClientBuilderProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<app.network.TokenAuthenticator> tokenAuthenticatorProvider;
     // ---- end network ----
 
     // ---- services ----
@@ -926,7 +928,36 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end data ----
 
     // ---- network ----
-
+    /**
+     * The HTTP stack (the builder's sessionModule): the member's settings and session over the app's
+     * Realm store, the request executor, the OkHttp client with its token authenticator, the Retrofit
+     * service generator, and what sends through it (uploads, process events, push tags).
+     */
+    private void initializeNetwork() {
+        userSettingsProvider = dagger.internal.DoubleCheck.provider(() -> new app.feature.UserDataRepository(
+                realmStoreProvider.get(), deviceSpecificPreferencesProvider.get(), appPreferencesProvider.get()));
+        sessionStoreProvider = dagger.internal.DoubleCheck.provider(() -> new session.RealmSessionStore(
+                realmStoreProvider.get(), preferencesRepositoryProvider.get()));
+        sessionProviderProvider = () -> sessionStoreProvider.get();
+        requestExecutorProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionFactory.create(taskRunnerProvider, eventBusProvider));
+        okHttpClientBuilderProvider = dagger.internal.DoubleCheck.provider(app.injection3.OkHttpClientBuilderFactory.create(
+                sessionModule, preferencesRepositoryProvider, appConfigRepositoryProvider));
+        gsonProvider = dagger.internal.DoubleCheck.provider(app.injection3.GsonFactory.create(sessionModule));
+        tokenAuthenticatorProvider = dagger.internal.DoubleCheck.provider(app.injection3.RewardServiceFactory.create(
+                sessionModule, sessionProviderProvider, userSettingsProvider, requestExecutorProvider, eventBusProvider));
+        serviceGeneratorProvider = dagger.internal.DoubleCheck.provider(app.injection3.ApiClientFactory2.create(
+                sessionModule, okHttpClientBuilderProvider, gsonProvider, deviceSpecificPreferencesProvider, tokenAuthenticatorProvider));
+        okHttpClientProvider = dagger.internal.DoubleCheck.provider(app.injection3.OkHttpClientFactory.create(sessionModule, okHttpClientBuilderProvider));
+        connectivityCheckerProvider = dagger.internal.DoubleCheck.provider(() -> new app.network2.ConnectivityChecker(
+                contextProvider.get(), eventBusProvider.get()));
+        tagSenderProvider = dagger.internal.DoubleCheck.provider(app.injection3.SecurityFactory.create(module));
+        uploadManagerProvider = dagger.internal.DoubleCheck.provider(() -> new app.upload.UploadManager(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(app.upload.DocumentApi.class), eventBusProvider.get(),
+                sessionStoreProvider.get(), userSettingsProvider.get(), defaultNorvoLixAdapterProvider.get(),
+                taskRunnerProvider.get(), serviceGeneratorProvider.get()));
+        processEventsSenderProvider = dagger.internal.DoubleCheck.provider(app.feature.ProcessEventsSenderFactory.create(requestExecutorProvider,
+                () -> serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider, sessionStoreProvider));
+    }
     // ---- end network ----
 
     // ---- services ----

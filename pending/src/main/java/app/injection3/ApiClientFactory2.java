@@ -17,11 +17,11 @@ public final class ApiClientFactory2 implements Factory<ServiceGenerator> {
     /**
      * The gson type is referred to by its qualified name, as it is not imported.
      */
-    private final javax.inject.Provider<com.google.gson.d_2> gsonProvider;
+    private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
     private final javax.inject.Provider<DeviceSpecificPreferences> configProvider;
     private final javax.inject.Provider<TokenAuthenticator> interceptorProvider;
 
-    public ApiClientFactory2(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> builderProvider, javax.inject.Provider<com.google.gson.d_2> gsonProvider, javax.inject.Provider<DeviceSpecificPreferences> configProvider, javax.inject.Provider<TokenAuthenticator> interceptorProvider) {
+    public ApiClientFactory2(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> builderProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<DeviceSpecificPreferences> configProvider, javax.inject.Provider<TokenAuthenticator> interceptorProvider) {
         this.module = module;
         this.builderProvider = builderProvider;
         this.gsonProvider = gsonProvider;
@@ -29,7 +29,7 @@ public final class ApiClientFactory2 implements Factory<ServiceGenerator> {
         this.interceptorProvider = interceptorProvider;
     }
 
-    public static ApiClientFactory2 create(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> builderProvider, javax.inject.Provider<com.google.gson.d_2> gsonProvider, javax.inject.Provider<DeviceSpecificPreferences> configProvider, javax.inject.Provider<TokenAuthenticator> interceptorProvider) {
+    public static ApiClientFactory2 create(NetworkModule module, javax.inject.Provider<OkHttpClient.Builder> builderProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<DeviceSpecificPreferences> configProvider, javax.inject.Provider<TokenAuthenticator> interceptorProvider) {
         return new ApiClientFactory2(module, builderProvider, gsonProvider, configProvider, interceptorProvider);
     }
 
@@ -37,7 +37,7 @@ public final class ApiClientFactory2 implements Factory<ServiceGenerator> {
      * The argument order must match createApiClient: builder, gson, preferences, then
      * authenticator.
      */
-    public static ServiceGenerator provide(NetworkModule module, OkHttpClient.Builder builder, com.google.gson.d_2 gson, DeviceSpecificPreferences deviceSpecificPreferences, TokenAuthenticator tokenAuthenticator) {
+    public static ServiceGenerator provide(NetworkModule module, OkHttpClient.Builder builder, com.google.gson.Gson gson, DeviceSpecificPreferences deviceSpecificPreferences, TokenAuthenticator tokenAuthenticator) {
         return Preconditions.checkNotNullFromProvides(module.createApiClient(builder, gson, deviceSpecificPreferences, tokenAuthenticator));
     }
 

@@ -137,6 +137,15 @@ public class AppModule {
     // ---- end data ----
 
     // ---- network ----
+    /** The request executor (SessionFactory): calls run on the task runner, outcomes go to the event bus. */
+    public static app.network.RequestExecutor createWellnessDeviceService(app.feature.TaskRunner taskRunner, app.eventbus.EventBus eventBus) {
+        return new app.network.RequestExecutor(taskRunner, eventBus);
+    }
+
+    /** The push tags sender (SecurityFactory). */
+    public app.pushtags.TagSender createSessionManager() {
+        return new app.pushtags.PushwooshTagSender();
+    }
 
     // ---- end network ----
 
