@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -39,6 +40,8 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
+        // A device with release keys and no su binary: the launcher's device check lets it in.
+        ShadowBuild.setTags("release-keys");
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent intent;
         String named = System.getProperty("activity", "");
@@ -52,7 +55,13 @@ public class AppLauncher {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("SCREEN " + type.getName());
             activity = Robolectric.buildActivity(type, intent).setup().get();
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            // A screen may go on from another thread (the launcher's device check): wait for it.
+            for (int i = 0; i < 300; i++) {
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                Dialog shown = ShadowDialog.getLatestDialog();
+                if (Shadows.shadowOf(activity).peekNextStartedActivity() != null || (shown != null && shown.isShowing())) break;
+                Thread.sleep(10);
+            }
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null) {
                 System.out.println("STARTS " + intent);
