@@ -36,6 +36,16 @@ public class AppModule {
     public app.feature.GlobalColors createEnvironmentConfig(com.taldeza.va.appconfig.AppConfigRepository config) {
         return new app.feature.GlobalColors(config.getPrimaryColor(), "#FFFFFF", "#FFFFFF");
     }
+
+    /**
+     * The screens' analytics sink (ContextServiceFactory3): events go out for the organisation's
+     * party id (client), the member's party id (entity) and the install's anonymous tracking id.
+     */
+    public app.analytics.AnalyticsSink createDeviceConfigurationStore(android.content.Context context, app.feature.UserSettings userSettings,
+            partner.PartnerRepository partnerRepository, app.feature.DeviceSpecificPreferences preferences) {
+        return new app.analytics.AnalyticsSink(context, preferences.getOrganizationPartyId(), userSettings.getDeviceId(),
+                partnerRepository.getAnonymousId(preferences));
+    }
     // ---- end start ----
 
     // ---- spine ----
