@@ -15,7 +15,7 @@ class PushwooshService : PushService {
          * Runs only once, on the first read of pushEnabled, because it backs a lazy delegate.
          */
         private object ApplicationCodeCheck : () -> Boolean {
-            override fun invoke(): Boolean = StringUtils.isNullOrEmpty(Pushwoosh.getInstance().applicationCode)
+            override fun invoke(): Boolean = !StringUtils.isNullOrEmpty(Pushwoosh.getInstance().applicationCode)
         }
     }
 

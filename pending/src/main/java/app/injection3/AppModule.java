@@ -145,6 +145,11 @@ public class AppModule {
         return new app.notification.AppPreferences(new app.feature.EncryptedPrefs(application, "app_preferences"));
     }
 
+    /** The push notification handler (NavigationFactory): it injects itself from the application's component. */
+    public app.notification.PushNotificationHandler createSessionStoreProvider() {
+        return new app.notification.PushNotificationHandler((com.taldeza.va.TaldeZaApplication) application);
+    }
+
     // ---- end services ----
 
     // ---- signin ----
