@@ -206,6 +206,9 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.dateofbirth.DateOfBirthView> dateOfBirthViewProvider;
     private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsPresenter> dataPrivacyPolicyPresenterProvider;
     private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsPresenter> nonSmokersDeclarationPresenterProvider;
+    // shared: the member's stored health content (the assessment's answer store, over the first-time
+    // journey's Realm file), which the vitality age reads its answer from
+    private javax.inject.Provider<content.ContentRepository> contentRepositoryProvider;
     // ---- end signin ----
 
     // ---- home ----
@@ -993,6 +996,16 @@ public final class AppComponent implements ScreenVisitor {
                         "non-smokers-declaration", "non-smokers-declaration-content"),
                 app.injection3.AppModule.createPresenterWithSmokingRule(eventBusProvider.get(), processEventsSenderProvider.get()),
                 eventBusProvider.get());
+        analyticsContractProvider = app.injection3.RemoteConfigFactory.create(module);
+        dateFormatPresenterProvider = app.injection3.HistoryRepositoryFactory.create(module, userSettingsProvider);
+        contentRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> {
+            app.assessment.ui.AssessmentModule assessmentModule = new app.assessment.ui.AssessmentModule();
+            questionnaire.QuestionMapper questionMapper = new questionnaire.QuestionMapper();
+            content.ContentRepository answerStore = assessmentModule.provideAnswerStore(
+                    assessmentModule.provideRepository(ftujRealmStoreProvider.get(), questionMapper), questionMapper);
+            return answerStore;
+        });
+        ageDataSourceProvider = app.injection3.ServiceBindingFactory.create(goalRepositoryProvider, contentRepositoryProvider);
     }
 
     @Override

@@ -349,6 +349,11 @@ public class AppModule {
     public app.declaration.DeclarationView createMediaPresenter() {
         return new app.quatavio.learnmore.LearnMoreStringProvider(application);
     }
+
+    /** The analytics presenter of the member-created screen (its view event). */
+    public app.analytics.AnalyticsContract createBadgeStore() {
+        return new app.analytics.AnalyticsPresenter();
+    }
     // ---- end signin ----
 
     // ---- home ----
