@@ -339,6 +339,7 @@ public final class BackendServer implements AutoCloseable {
         // The questionnaires' and the feedback's endpoints.
         QuestionnaireRoutes.install(this);
         DevicesRoutes.install(this);
+        SigninRoutes.install(this);
     }
 
     /** OAuth2 token endpoint: password, refresh_token and jwt-bearer (assertion) grants. */

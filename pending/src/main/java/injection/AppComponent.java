@@ -206,8 +206,9 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.dateofbirth.DateOfBirthView> dateOfBirthViewProvider;
     private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsPresenter> dataPrivacyPolicyPresenterProvider;
     private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsPresenter> nonSmokersDeclarationPresenterProvider;
-    // shared: the member's stored health content (the assessment's answer store, over the first-time
-    // journey's Realm file), which the vitality age reads its answer from
+    // shared: the member's stored health content (content.ContentRepository, which myhealth's
+    // HealthInformationLoader fills), which the vitality age reads its answer from. No class of
+    // the first commit implements it yet, so it is not bound.
     private javax.inject.Provider<content.ContentRepository> contentRepositoryProvider;
     // ---- end signin ----
 
@@ -998,13 +999,6 @@ public final class AppComponent implements ScreenVisitor {
                 eventBusProvider.get());
         analyticsContractProvider = app.injection3.RemoteConfigFactory.create(module);
         dateFormatPresenterProvider = app.injection3.HistoryRepositoryFactory.create(module, userSettingsProvider);
-        contentRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> {
-            app.assessment.ui.AssessmentModule assessmentModule = new app.assessment.ui.AssessmentModule();
-            questionnaire.QuestionMapper questionMapper = new questionnaire.QuestionMapper();
-            content.ContentRepository answerStore = assessmentModule.provideAnswerStore(
-                    assessmentModule.provideRepository(ftujRealmStoreProvider.get(), questionMapper), questionMapper);
-            return answerStore;
-        });
         ageDataSourceProvider = app.injection3.ServiceBindingFactory.create(goalRepositoryProvider, contentRepositoryProvider);
     }
 
@@ -1115,6 +1109,23 @@ public final class AppComponent implements ScreenVisitor {
         app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectPresenter(fragment, zalrelia.DetailsPresenterFactory.create(
                 claimPointsRepositoryProvider.get(), partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(),
                 eventBusProvider.get(), gameplayPreferencesResolverProvider.get()));
+    }
+
+    /**
+     * The first-time journey's terms screen: the terms document (the app configuration's terms
+     * key), the acceptance sent as the terms module's event (app.terms.wiring), and the journey's
+     * next screen once accepted.
+     */
+    @Override
+    public void inject(com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity activity) {
+        com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.setNetworkStatus(activity, connectivityCheckerProvider.get());
+        com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.setTermsPresenter(activity,
+                app.terms.wiring.TermsAndConditionsFactory.provideTermsAndConditions(uploadManagerProvider.get(), eventBusProvider.get(),
+                        appConfigRepositoryProvider.get()));
+        com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.setAnalyticsLogger(activity,
+                app.terms.wiring.QuestionnaireFactory.provideQuestionnaire(eventBusProvider.get(), processEventsSenderProvider.get()));
+        activity.setScreenNameProvider(appConfigRepositoryProvider.get());
+        activity.setLandingNavigator(() -> navigatorProvider.get().navigateToNextFtujScreen(activity));
     }
     // ---- end signin ----
 

@@ -2471,11 +2471,14 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     /**
-     * The first-time journey's next screen: the welcome is followed by the privacy policy (in its
-     * first-time-journey form); after that the journey ends.
+     * The first-time journey's next screen: the welcome is followed by the terms and conditions,
+     * those by the privacy policy (in its first-time-journey form); after that the journey ends.
      */
     public void navigateToNextFtujScreen(Activity activity) {
         if (activity instanceof com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity) {
+            activity.startActivity(new android.content.Intent(activity,
+                    com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity.class));
+        } else if (activity instanceof com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity) {
             activity.startActivity(new android.content.Intent(activity,
                     com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity.class).putExtra(FTUJ_PRIVACY_POLICY_FLOW, true));
         } else {
@@ -2493,6 +2496,21 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void exitFtuj() {
         application.startActivity(new android.content.Intent(application, com.taldeza.va.launch.LaunchActivity.class)
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    /** A first-time-journey request that failed: the journey's error screen tells the result. */
+    public void showRequestResult(Activity activity, com.taldeza.va.base.networking.RequestResult result) {
+        navigateToFtujError(activity, result);
+    }
+
+    /** The member asks to try a first-time-journey screen again: it is made anew, loading afresh. */
+    public void retry(Activity activity) {
+        activity.recreate();
+    }
+
+    /** Back on a first-time-journey screen whose step is not done: the journey is left. */
+    public void goBack() {
+        exitFtuj();
     }
     /** The data privacy declaration is done (agreed or dismissed): back to where it was opened from. */
     public static void closeDataPrivacyPolicy(Activity activity) {

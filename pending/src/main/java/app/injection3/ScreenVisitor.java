@@ -94,6 +94,8 @@ public interface ScreenVisitor {
     void inject(com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity activity);
 
     void inject(app.quatavio.learnmore.QuataVioDeclarationFragment fragment);
+
+    void inject(com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity activity);
     // ---- end signin ----
 
     // ---- home ----
