@@ -127,4 +127,13 @@ public interface UserSettings {
             this.session = session;
         }
     }
+
+    /**
+     * The start date (dashed year-month-day text) of the membership period the member is signed in
+     * for, which the login restriction screen shows; "" without one.
+     */
+    default String getMembershipStartDate() {
+        DateRange session = getAuthState();
+        return session == null ? "" : session.getFrom();
+    }
 }
