@@ -1,0 +1,58 @@
+package signin;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import app.presenter.forms.DateFormatPresenterImpl;
+import app.presenter.forms.DateFormatView;
+
+/**
+ * The date the login restriction screen shows (the membership's start, as UserSettings gives it):
+ * a dashed date is shown spelled out in the app's Mexican Spanish; text that is not such a date is
+ * shown as it is.
+ */
+public class MembershipStartDateTest {
+    private final List<String> shown = new ArrayList<>();
+    private final DateFormatView view = new DateFormatView() {
+        @Override
+        public void clearDate() {
+        }
+
+        @Override
+        public void showDatePicker() {
+        }
+
+        @Override
+        public void showDate(String date) {
+            shown.add(date);
+        }
+
+        @Override
+        public void showProgress() {
+        }
+
+        @Override
+        public void hideProgress() {
+        }
+    };
+
+    @Test
+    public void aDashedStartDateIsSpelledOut() {
+        DateFormatPresenterImpl presenter = new DateFormatPresenterImpl(() -> "2024-03-01");
+        presenter.attachView(view);
+        presenter.resume();
+        assertEquals("1 marzo 2024", shown.get(0));
+    }
+
+    @Test
+    public void aStartThatIsNoDateIsShownAsItIs() {
+        DateFormatPresenterImpl presenter = new DateFormatPresenterImpl(() -> "");
+        presenter.attachView(view);
+        presenter.resume();
+        assertEquals("", shown.get(0));
+    }
+}
