@@ -40,19 +40,20 @@ public class MembershipStartDateTest {
         }
     };
 
-    @Test
-    public void aDashedStartDateIsSpelledOut() {
-        DateFormatPresenterImpl presenter = new DateFormatPresenterImpl(() -> "2024-03-01");
+    private String shownFor(String start) {
+        DateFormatPresenterImpl presenter = new DateFormatPresenterImpl(() -> start);
         presenter.attachView(view);
         presenter.resume();
-        assertEquals("1 marzo 2024", shown.get(0));
+        return shown.get(0);
+    }
+
+    @Test
+    public void aDashedStartDateIsSpelledOut() {
+        assertEquals("1 marzo 2024", shownFor("2024-03-01"));
     }
 
     @Test
     public void aStartThatIsNoDateIsShownAsItIs() {
-        DateFormatPresenterImpl presenter = new DateFormatPresenterImpl(() -> "");
-        presenter.attachView(view);
-        presenter.resume();
-        assertEquals("", shown.get(0));
+        assertEquals("", shownFor(""));
     }
 }
