@@ -208,6 +208,10 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.dateofbirth.DateOfBirthView> dateOfBirthViewProvider;
     private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsPresenter> dataPrivacyPolicyPresenterProvider;
     private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsPresenter> nonSmokersDeclarationPresenterProvider;
+    // shared: the member's stored health content (content.ContentRepository, which myhealth's
+    // HealthInformationLoader fills), which the vitality age reads its answer from. No class of
+    // the first commit implements it yet, so it is not bound.
+    private javax.inject.Provider<content.ContentRepository> contentRepositoryProvider;
     // ---- end signin ----
 
     // ---- home ----
@@ -1024,6 +1028,9 @@ public final class AppComponent implements ScreenVisitor {
                         "non-smokers-declaration", "non-smokers-declaration-content"),
                 app.injection3.AppModule.createPresenterWithSmokingRule(eventBusProvider.get(), processEventsSenderProvider.get()),
                 eventBusProvider.get());
+        analyticsContractProvider = app.injection3.RemoteConfigFactory.create(module);
+        dateFormatPresenterProvider = app.injection3.HistoryRepositoryFactory.create(module, userSettingsProvider);
+        ageDataSourceProvider = app.injection3.ServiceBindingFactory.create(goalRepositoryProvider, contentRepositoryProvider);
     }
 
     @Override
@@ -1133,6 +1140,23 @@ public final class AppComponent implements ScreenVisitor {
         app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectPresenter(fragment, zalrelia.DetailsPresenterFactory.create(
                 claimPointsRepositoryProvider.get(), partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(),
                 eventBusProvider.get(), gameplayPreferencesResolverProvider.get()));
+    }
+
+    /**
+     * The first-time journey's terms screen: the terms document (the app configuration's terms
+     * key), the acceptance sent as the terms module's event (app.terms.wiring), and the journey's
+     * next screen once accepted.
+     */
+    @Override
+    public void inject(com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity activity) {
+        com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.setNetworkStatus(activity, connectivityCheckerProvider.get());
+        com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.setTermsPresenter(activity,
+                app.terms.wiring.TermsAndConditionsFactory.provideTermsAndConditions(uploadManagerProvider.get(), eventBusProvider.get(),
+                        appConfigRepositoryProvider.get()));
+        com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.setAnalyticsLogger(activity,
+                app.terms.wiring.QuestionnaireFactory.provideQuestionnaire(eventBusProvider.get(), processEventsSenderProvider.get()));
+        activity.setScreenNameProvider(appConfigRepositoryProvider.get());
+        activity.setLandingNavigator(() -> navigatorProvider.get().navigateToNextFtujScreen(activity));
     }
     // ---- end signin ----
 
