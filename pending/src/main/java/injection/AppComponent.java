@@ -467,6 +467,9 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.learnmore2.LearnMoreSocialView> learnMoreSocialViewProvider;
     private javax.inject.Provider<goals.GoalRepository> goalRepositoryProvider;
     private javax.inject.Provider<questionnaire.QuestionnaireDataSource> questionnaireDataSourceProvider;
+    // shared: the member's stored health content (content.ContentRepository: no implementation written yet), which the
+    // health information loader saves into.
+    private javax.inject.Provider<content.ContentRepository> contentRepositoryProvider;
     // The questionnaires' own bindings.
     private final app.di.factories.QuestionnaireModule questionnaireModule = new app.di.factories.QuestionnaireModule();
     private javax.inject.Provider<app.questionnaire.model2.MeasurementLabels> measurementLabelsProvider;
@@ -2015,6 +2018,16 @@ public final class AppComponent implements ScreenVisitor {
     // ---- questionnaires ----
     /** The questionnaires' bindings, after those of the parts they use. */
     private void initializeQuestionnaires() {
+        // The assessments' learn-more and landing content, the feedback prompt's flags, the health information loader.
+        learnMoreSocialViewProvider = dagger.internal.DoubleCheck.provider(app.injection3.ActivityFactory3.create(module,
+                insurerConfigurationRepositoryProvider));
+        questionnaireDataSourceProvider = dagger.internal.DoubleCheck.provider(() -> new questionnaire.NutritionQuestionnaireDataSource(
+                insurerConfigurationRepositoryProvider.get()));
+        profileFlagsProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.feedback.feedbackprompt.FeedbackPromptController(
+                feedbackPromptRealmStoreProvider.get(), deviceSpecificPreferencesProvider.get()));
+        healthInformationLoaderProvider = dagger.internal.DoubleCheck.provider(app.norteria.HealthInformationLoaderFactory.create(
+                requestExecutorProvider, healthInformationApiProvider, userSettingsProvider, eventBusProvider, sessionStoreProvider,
+                contentRepositoryProvider));
         measurementLabelsProvider = dagger.internal.DoubleCheck.provider(app.injection3.NetworkModuleFactory.create(module));
         sectionDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReportingServiceFactory.create(module,
                 measurementLabelsProvider));
@@ -2442,29 +2455,29 @@ public final class AppComponent implements ScreenVisitor {
 
         private AssessmentInjectorImpl(app.assessment.ui.AssessmentModule assessmentModule) {
             this.assessmentModule = assessmentModule;
-            this.questionMapperProvider = () -> new questionnaire.QuestionMapper();
-            this.healthDataSourceProvider = dagger.internal.DoubleCheck.provider(app.assessment.ui.HealthDataSourceFactory.create(
+            questionMapperProvider = () -> new questionnaire.QuestionMapper();
+            healthDataSourceProvider = dagger.internal.DoubleCheck.provider(app.assessment.ui.HealthDataSourceFactory.create(
                     assessmentModule, ftujRealmStoreProvider, questionMapperProvider));
-            this.answerStoreProvider = dagger.internal.DoubleCheck.provider(app.assessment.ui.AssessmentServiceFactory.create(
+            answerStoreProvider = dagger.internal.DoubleCheck.provider(app.assessment.ui.AssessmentServiceFactory.create(
                     assessmentModule, healthDataSourceProvider, questionMapperProvider));
-            this.assessmentSettingsSourceProvider = app.assessment.ui.QuestionnaireServiceFactory.create(assessmentModule,
+            assessmentSettingsSourceProvider = app.assessment.ui.QuestionnaireServiceFactory.create(assessmentModule,
                     serviceGeneratorProvider);
-            this.summaryServiceProvider = () -> new app.remote.QuestionnaireSummaryService(assessmentSettingsSourceProvider.get(),
+            summaryServiceProvider = () -> new app.remote.QuestionnaireSummaryService(assessmentSettingsSourceProvider.get(),
                     requestExecutorProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get());
-            this.rangeListenerProvider = app.assessment.ui.RangeListenerFactory.create(assessmentModule, summaryServiceProvider,
+            rangeListenerProvider = app.assessment.ui.RangeListenerFactory.create(assessmentModule, summaryServiceProvider,
                     eventBusProvider, healthDataSourceProvider);
-            this.summaryViewProvider = app.assessment.ui.SummaryViewFactory.create(assessmentModule, rangeListenerProvider,
+            summaryViewProvider = app.assessment.ui.SummaryViewFactory.create(assessmentModule, rangeListenerProvider,
                     taskExecutorProvider, eventBusProvider, healthDataSourceProvider);
-            this.questionnaireUseCaseProvider = app.assessment.ui.QuestionnaireSourceFactory.create(assessmentModule,
+            questionnaireUseCaseProvider = app.assessment.ui.QuestionnaireSourceFactory.create(assessmentModule,
                     sessionStoreProvider, assessmentSettingsSourceProvider, requestExecutorProvider, userSettingsProvider);
-            this.assessmentQuestionnaireRepositoryProvider = app.assessment.ui.QuestionnaireRepositoryFactory.create(assessmentModule,
+            assessmentQuestionnaireRepositoryProvider = app.assessment.ui.QuestionnaireRepositoryFactory.create(assessmentModule,
                     answerStoreProvider, questionnaireUseCaseProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
                     rewardSelectionSyncProvider);
-            this.questionnaireViewProvider = () -> app.assessment.ui.QuestionnaireViewFactory.provide(assessmentModule,
+            questionnaireViewProvider = () -> app.assessment.ui.QuestionnaireViewFactory.provide(assessmentModule,
                     insurerConfigurationRepositoryProvider.get(), connectivityCheckerProvider.get(), submitActionProvider.get(),
                     answerStoreProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
                     assessmentQuestionnaireRepositoryProvider.get(), peltaRiaRepositoryProvider.get());
-            this.questionnaireContractProvider = () -> app.assessment.ui.QuestionnaireContractFactory.provide(assessmentModule,
+            questionnaireContractProvider = () -> app.assessment.ui.QuestionnaireContractFactory.provide(assessmentModule,
                     answerStoreProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
                     assessmentQuestionnaireRepositoryProvider.get());
         }

@@ -829,6 +829,10 @@ public class AppModule {
             app.network2.ConnectivityChecker connectivityChecker, app.feature.TaskExecutor taskExecutor) {
         return new app.peltaria.progress.PeltaRiaProgressPresenter(bundle, repository, eventBus, connectivityChecker, taskExecutor);
     }
+    /** The mental wellbeing assessment's onboarding and learn-more texts, with the insurer's configuration. */
+    public app.learnmore2.LearnMoreSocialView createGoalsPresenter(app.feature.InsurerConfigurationRepository configuration) {
+        return new app.learnmore2.LearnMoreMentalHealthText(application, configuration);
+    }
     // ---- end questionnaires ----
 
     // ---- rewards ----

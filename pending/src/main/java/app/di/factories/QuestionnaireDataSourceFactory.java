@@ -4,7 +4,7 @@ import com.taldeza.va.shared.questionnaire.service.QuestionnaireSettingsSource;
 
 import javax.inject.Provider;
 import app.network.ServiceGenerator;
-import app.activation.card.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

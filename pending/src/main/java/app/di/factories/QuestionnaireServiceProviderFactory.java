@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.feature.UserSettings;
 import app.network.RequestExecutor;
 import session.SessionStore;
-import app.activation.card.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**

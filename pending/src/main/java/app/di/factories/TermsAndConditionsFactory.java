@@ -6,7 +6,7 @@ import com.taldeza.va.termsandconditions.TermsAndConditionsModel;
 import javax.inject.Provider;
 import app.eventbus.EventBus;
 import app.upload.UploadManager;
-import app.activation.card.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
