@@ -2094,11 +2094,6 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     @Override
-    public app.feature.Navigator navigator() {
-        return navigatorProvider.get();
-    }
-
-    @Override
     public app.feature.InsurerConfigurationRepository insurerConfigurationRepository() {
         return insurerConfigurationRepositoryProvider.get();
     }

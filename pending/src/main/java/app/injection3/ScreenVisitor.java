@@ -292,8 +292,6 @@ public interface ScreenVisitor {
     // ---- end profile ----
 
     // ---- questionnaires ----
-    /** shared: the app's navigator (the questionnaire screens open the next screens through it). */
-    app.feature.Navigator navigator();
 
     /** shared: the insurer's configuration (the landing screens' menus read it). */
     app.feature.InsurerConfigurationRepository insurerConfigurationRepository();

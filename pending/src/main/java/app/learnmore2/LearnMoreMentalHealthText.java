@@ -30,22 +30,22 @@ public class LearnMoreMentalHealthText extends UnitLabels implements LearnMoreSo
      */
     @Override
     public String getLearnMoreContent() {
-        return getString3(R.string.mwb_learn_more_heading_1_message_1203);
+        return getString(R.string.mwb_learn_more_heading_1_message_1203);
     }
 
     @Override
     public String getOnboardingSection3Content() {
-        return getString3(R.string.MWB_onboarding_section_3_message_1201);
+        return getString(R.string.MWB_onboarding_section_3_message_1201);
     }
 
     @Override
     public String getLearnMoreTitle() {
-        return getString3(R.string.mwb_learn_more_heading_1_title_1202);
+        return getString(R.string.mwb_learn_more_heading_1_title_1202);
     }
 
     @Override
     public String getOnboardingSection1Content() {
-        return getString3(R.string.MWB_onboarding_section_1_message_1197);
+        return getString(R.string.MWB_onboarding_section_1_message_1197);
     }
 
     /**
@@ -54,57 +54,57 @@ public class LearnMoreMentalHealthText extends UnitLabels implements LearnMoreSo
      */
     @Override
     public String getLearnMoreSocialTitle() {
-        return getString3(R.string.mwb_learn_more_social_1_title_1213);
+        return getString(R.string.mwb_learn_more_social_1_title_1213);
     }
 
     @Override
     public String getLearnMoreSection1Content() {
-        return getString3(R.string.mwb_learn_more_section_1_message_1205);
+        return getString(R.string.mwb_learn_more_section_1_message_1205);
     }
 
     @Override
     public String getLearnMoreSection2Content() {
-        return getString3(R.string.mwb_learn_more_section_2_message_1207);
+        return getString(R.string.mwb_learn_more_section_2_message_1207);
     }
 
     @Override
     public String getLearnMoreSection3Content() {
-        return getString3(R.string.mwb_learn_more_section_3_message_1209);
+        return getString(R.string.mwb_learn_more_section_3_message_1209);
     }
 
     @Override
     public String getOnboardingSection1Title() {
-        return getString3(R.string.MWB_onboarding_section_1_title_1196);
+        return getString(R.string.MWB_onboarding_section_1_title_1196);
     }
 
     @Override
     public String getLearnMoreStressorTitle() {
-        return getString3(R.string.mwb_learn_more_stressor_1_title_1212);
+        return getString(R.string.mwb_learn_more_stressor_1_title_1212);
     }
 
     @Override
     public String getOnboardingSection3Title() {
-        return getString3(R.string.MWB_onboarding_section_3_title_1200);
+        return getString(R.string.MWB_onboarding_section_3_title_1200);
     }
 
     @Override
     public String getLearnMoreSection3Title() {
-        return getString3(R.string.mwb_learn_more_section_3_title_1208);
+        return getString(R.string.mwb_learn_more_section_3_title_1208);
     }
 
     @Override
     public String getLearnMoreSection2Title() {
-        return getString3(R.string.mwb_learn_more_section_2_title_1206);
+        return getString(R.string.mwb_learn_more_section_2_title_1206);
     }
 
     @Override
     public String getLearnMoreSection1Title() {
-        return getString3(R.string.mwb_learn_more_section_1_title_1204);
+        return getString(R.string.mwb_learn_more_section_1_title_1204);
     }
 
     @Override
     public String getOnboardingSection2Content() {
-        return getString3(R.string.MWB_onboarding_section_2_message_1199);
+        return getString(R.string.MWB_onboarding_section_2_message_1199);
     }
 
     /**
@@ -112,22 +112,22 @@ public class LearnMoreMentalHealthText extends UnitLabels implements LearnMoreSo
      */
     @Override
     public String getDisclaimerTitle() {
-        return getString3(R.string.disclaimer_title_265);
+        return getString(R.string.disclaimer_title_265);
     }
 
     @Override
     public String getOnboardingSection2Title() {
-        return getString3(R.string.MWB_onboarding_section_2_title_1198);
+        return getString(R.string.MWB_onboarding_section_2_title_1198);
     }
 
     @Override
     public String getLearnMorePsychologicalTitle() {
-        return getString3(R.string.mwb_learn_more_psychological_1_title_1211);
+        return getString(R.string.mwb_learn_more_psychological_1_title_1211);
     }
 
     @Override
     public String getOnboardingTitle() {
-        return getString3(R.string.onboarding_title_1195);
+        return getString(R.string.onboarding_title_1195);
     }
 
     /**

@@ -22,77 +22,77 @@ public class OnboardingLearnMoreText extends UnitLabels implements LearnMoreOnbo
      */
     @Override
     public String getLearnMoreContent() {
-        return getString3(R.string.mwb_learn_more_heading_1_message_1203);
+        return getString(R.string.mwb_learn_more_heading_1_message_1203);
     }
 
     @Override
     public String getOnboardingSection3Content() {
-        return getString3(R.string.MWB_onboarding_section_3_message_1201);
+        return getString(R.string.MWB_onboarding_section_3_message_1201);
     }
 
     @Override
     public String getLearnMoreTitle() {
-        return getString3(R.string.mwb_learn_more_heading_1_title_1202);
+        return getString(R.string.mwb_learn_more_heading_1_title_1202);
     }
 
     @Override
     public String getOnboardingSection1Content() {
-        return getString3(R.string.MWB_onboarding_section_1_message_1197);
+        return getString(R.string.MWB_onboarding_section_1_message_1197);
     }
 
     @Override
     public String getLearnMoreSection1Content() {
-        return getString3(R.string.mwb_learn_more_section_1_message_1205);
+        return getString(R.string.mwb_learn_more_section_1_message_1205);
     }
 
     @Override
     public String getLearnMoreSection2Content() {
-        return getString3(R.string.mwb_learn_more_section_2_message_1207);
+        return getString(R.string.mwb_learn_more_section_2_message_1207);
     }
 
     @Override
     public String getLearnMoreSection3Content() {
-        return getString3(R.string.mwb_learn_more_section_3_message_1209);
+        return getString(R.string.mwb_learn_more_section_3_message_1209);
     }
 
     @Override
     public String getOnboardingSection1Title() {
-        return getString3(R.string.MWB_onboarding_section_1_title_1196);
+        return getString(R.string.MWB_onboarding_section_1_title_1196);
     }
 
     @Override
     public String getOnboardingSection3Title() {
-        return getString3(R.string.MWB_onboarding_section_3_title_1200);
+        return getString(R.string.MWB_onboarding_section_3_title_1200);
     }
 
     @Override
     public String getLearnMoreSection3Title() {
-        return getString3(R.string.mwb_learn_more_section_3_title_1208);
+        return getString(R.string.mwb_learn_more_section_3_title_1208);
     }
 
     @Override
     public String getLearnMoreSection2Title() {
-        return getString3(R.string.mwb_learn_more_section_2_title_1206);
+        return getString(R.string.mwb_learn_more_section_2_title_1206);
     }
 
     @Override
     public String getLearnMoreSection1Title() {
-        return getString3(R.string.mwb_learn_more_section_1_title_1204);
+        return getString(R.string.mwb_learn_more_section_1_title_1204);
     }
 
     @Override
     public String getOnboardingSection2Content() {
-        return getString3(R.string.MWB_onboarding_section_2_message_1199);
+        return getString(R.string.MWB_onboarding_section_2_message_1199);
     }
 
     @Override
     public String getOnboardingSection2Title() {
-        return getString3(R.string.MWB_onboarding_section_2_title_1198);
+        return getString(R.string.MWB_onboarding_section_2_title_1198);
     }
 
     @Override
     public String getOnboardingTitle() {
-        return getString3(R.string.onboarding_title_1195);
+        return getString(R.string.onboarding_title_1195);
     }
 
     /**
