@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.taldeza.va.networking.model.LoginServiceResponse;
 
@@ -42,7 +42,7 @@ public class NutritionQuestionnaireDataSourceTest {
 
     private final NutritionQuestionnaireDataSource dataSource = new NutritionQuestionnaireDataSource(
             new InsurerConfigurationRepository(store,
-                    new DeviceSpecificPreferences(ApplicationProvider.getApplicationContext())));
+                    new DeviceSpecificPreferences(RuntimeEnvironment.getApplication())));
 
     private static ProductFeature feature(int featureType, int... typeAndLinkedKeys) {
         LoginServiceResponse.ProductFeature response = new LoginServiceResponse.ProductFeature();
