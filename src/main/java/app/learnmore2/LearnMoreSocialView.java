@@ -1,7 +1,8 @@
 package app.learnmore2;
 
 /**
- * Adds social, stressor, psychological and disclaimer headings to the learn-more view.
+ * Adds social, stressor, psychological and disclaimer headings to the learn-more view (the string ids
+ * the texts come from are LearnMoreOnboardingView's).
  */
 public interface LearnMoreSocialView extends LearnMoreOnboardingView {
     String getLearnMoreSocialTitle();
@@ -11,22 +12,4 @@ public interface LearnMoreSocialView extends LearnMoreOnboardingView {
     String getDisclaimerTitle();
 
     String getLearnMorePsychologicalTitle();
-
-    /** The string ids the learn-more heading's title and message come from. */
-    int getLearnMoreHeadingTitleId();
-
-    int getLearnMoreHeadingMessageId();
-
-    /** The string ids the learn-more sections' titles and messages come from. */
-    int getLearnMoreSection1TitleId();
-
-    int getLearnMoreSection1MessageId();
-
-    int getLearnMoreSection2TitleId();
-
-    int getLearnMoreSection2MessageId();
-
-    int getLearnMoreSection3TitleId();
-
-    int getLearnMoreSection3MessageId();
 }
