@@ -75,4 +75,23 @@ object AppLogger {
         log(android.util.Log.ERROR, throwable, message, args)
     }
 
+    /** Short forms the health SDK's classes call: the thread's one-off tag and the levels by name. */
+    val tag: ThreadLocal<String> get() = threadTag
+
+    fun tag(tag: String?): AppLogger {
+        threadTag.set(tag)
+        return this
+    }
+
+    fun debug(message: String?, vararg args: Any?) = log(android.util.Log.DEBUG, null, message, args)
+
+    fun info(message: String?, vararg args: Any?) = log(android.util.Log.INFO, null, message, args)
+
+    fun error(message: String?, vararg args: Any?) = log(android.util.Log.ERROR, null, message, args)
+
+    fun error(throwable: Throwable?, message: String?, vararg args: Any?) =
+        log(android.util.Log.ERROR, throwable, message, args)
+
+    fun exception(throwable: Throwable?, message: String?, vararg args: Any?) =
+        log(android.util.Log.ERROR, throwable, message, args)
 }
