@@ -1,5 +1,6 @@
 package com.brivinor.health.sdk.model
 
+import com.brivinor.health.sdk.model.health.VMSMetadataField
 import androidx.annotation.Keep
 import com.brivinor.health.sdk.model.health.MeasurementKey
 import com.squareup.moshi.JsonClass
@@ -32,4 +33,7 @@ data class VMSHealthData(
 ) {
     /** The value of the first measurement with the key's type, or null when there is none. */
     fun getMeasurement(key: MeasurementKey): String? = measurements.firstOrNull { it.key == key.type }?.value
+
+    /** The value of the first metadata entry with the field's key, or null when there is none. */
+    fun getMetadata(field: VMSMetadataField): String? = metadata.firstOrNull { it.key == field.key }?.value
 }
