@@ -98,6 +98,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.progress.ActivityRepository> activityRepositoryProvider;
     private javax.inject.Provider<app.evbemex.EvbeMexSource> evbeMexSourceProvider;
     private javax.inject.Provider<content2.ContentStore> contentStoreProvider;
+    private javax.inject.Provider<app.persistence.ProfileStore> profileStoreProvider;
 
     /**
      * The Realm files' bindings (the builder's realmModule). Configurations are made on each get,
@@ -142,6 +143,7 @@ public final class AppComponent implements ScreenVisitor {
         activityRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProfileRepositoryFactory3.create(module, realmStoreProvider));
         evbeMexSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.HealthRecordFactory.create(module, realmStoreProvider));
         contentStoreProvider = dagger.internal.DoubleCheck.provider(() -> new content2.RealmContentStore(realmStoreProvider.get()));
+        profileStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.ClientSessionFactory.create(module, realmStoreProvider));
     }
     // ---- end data ----
 

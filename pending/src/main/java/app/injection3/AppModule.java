@@ -134,6 +134,11 @@ public class AppModule {
         return new app.evbemex.EvbeMexSourceImpl(realmStore);
     }
 
+    /** The member's device cashback benefit (the last one the backend sent), kept in the store. */
+    public app.persistence.ProfileStore createClientSession(app.realm.store.RealmStore realmStore) {
+        return new app.persistence.RealmProfileStore(realmStore);
+    }
+
     // ---- end data ----
 
     // ---- network ----

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ProfileStore from AppModule.createProfileStore over the injected RealmStore.
+ * Supplies ProfileStore from AppModule.createClientSession over the injected RealmStore.
  */
 public final class ClientSessionFactory implements Factory<ProfileStore> {
     private final AppModule module;
@@ -32,7 +32,7 @@ public final class ClientSessionFactory implements Factory<ProfileStore> {
      * The module result always passes through Preconditions.d before it is returned.
      */
     public static ProfileStore provideInstance(AppModule module, RealmStore store) {
-        return Preconditions.checkNotNullFromProvides(module.createProfileStore(store));
+        return Preconditions.checkNotNullFromProvides(module.createClientSession(store));
     }
 
 }

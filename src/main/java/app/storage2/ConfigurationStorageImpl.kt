@@ -43,7 +43,7 @@ open class ConfigurationStorageImpl(
 
     override suspend fun saveConfig(config: MarketConfiguration) {
         try {
-            val json = moshi.adapter(config::class.java).toJson(config)
+            val json = moshi.adapter(MarketConfiguration::class.java).toJson(config)
             // This key must match the one read in getConfigFromDb.
             val entity = CodeRecord("vms_market_configuration", json, null)
             logInfo("save config to database")
