@@ -5,7 +5,7 @@ import com.taldeza.va.snv.landing.service.GetEvbeMexAndEventsCompletedPointsResp
 import java.util.ArrayList;
 import java.util.List;
 
-import app.events.EventType;
+import app.screening.EventType;
 import app.net.EntityValidator;
 import app.realm.store.RealmStore;
 import model3.SectionItem;

@@ -1,6 +1,6 @@
 package io.realm;
 
-import events.EventType;
+import app.screening.EventType;
 
 /**
  * Single accessor pair exposing entries as a RealmList of EventType.
