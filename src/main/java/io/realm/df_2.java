@@ -1,6 +1,6 @@
 package io.realm;
 
-import storage.CapturedField2;
+import app.screening.CapturedField2;
 
 /**
  * Accessors for many text and int fields plus a CapturedField2 list. Getters and setters are not
