@@ -853,4 +853,19 @@ public class DeviceSpecificPreferences {
         remove(KEY_REWARD_ID);
         remove(KEY_REWARD_ORDER);
     }
+    // ---- home (the day the home cards were last reloaded; the goal store reads it as its last sync) ----
+    /** The day the home cards were last reloaded; yesterday when they never were, so that it is never today. */
+    public app.time.LocalDateValue getRefreshDate() {
+        String date = prefs.getString("home_cards_refresh_date", null);
+        return date == null ? app.time.LocalDateValue.today().minusDays(1) : app.time.LocalDateValue.parse(date);
+    }
+
+    public void setRefreshDate(app.time.LocalDateValue date) {
+        put("home_cards_refresh_date", date == null ? null : date.toString());
+    }
+
+    /** The goals are synced with the home cards, so their last sync is the cards' refresh date. */
+    public app.time.LocalDateValue getLastSyncDate() {
+        return getRefreshDate();
+    }
 }
