@@ -255,6 +255,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.prilazo.PrilaZoView> prilaZoViewProvider;
     private javax.inject.Provider<app.calnera.EmployerRewardCardView> employerRewardCardViewProvider;
     private javax.inject.Provider<app.homecard.activation.JaltaNorCardPresenter> jaltaNorCardPresenterProvider;
+    // shared: the goals' request client, which answers the home screen's goal information.
+    private javax.inject.Provider<app.goals.data.GoalsRepository> goalsRepositoryProvider;
     // ---- end home ----
 
     // ---- activerewards ----
@@ -1151,6 +1153,19 @@ public final class AppComponent implements ScreenVisitor {
         tokenCardProvider = () -> new app.feed.bridge.BaseHomeCard(homeCardDataSourceProvider.get(), com.taldeza.va.home.HomeCardType.TOKEN);
         welraVanCardComponentProvider = () -> app.injection3.WelraVanFactory.provideWelraVan(module, homeCardDataSourceProvider.get());
         rewardVoucherFinderProvider = dagger.internal.DoubleCheck.provider(app.injection3.MelvoZoCardFactory.create(module, realmStoreProvider));
+        gameplayPreferencesResolverProvider = dagger.internal.DoubleCheck.provider(() -> new app.remoteconfig.GameplayPreferencesResolver(
+                deviceSpecificPreferencesProvider.get(), insurerConfigurationRepositoryProvider.get()));
+        itemsProviderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feature.ItemListSource(realmStoreProvider.get()));
+        goalsRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.goals.data.GoalsRepository(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(app.goals.data.GoalService.class),
+                serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        // The goal information of given goal ids is the goals' configurations request.
+        goalInfoServiceProvider = dagger.internal.DoubleCheck.provider(() -> {
+            app.goals.data.GoalsRepository goals = goalsRepositoryProvider.get();
+            goalinfo.GoalInfoService service = goals::requestGoalsConfigurations;
+            return service;
+        });
+        peltaRiaRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ServiceProvisionFactory.create(module, realmStoreProvider, deviceSpecificPreferencesProvider));
     }
 
     @Override

@@ -465,6 +465,11 @@ public class AppModule {
     public app.home.cards3.HomeCardsPresenter2 createMyHealthPresenter(app.eventbus.EventBus eventBus, app.feed.HomeStatusLoader homeStatusLoader, app.feed.EventsLoader eventsLoader, app.feed.CommunicationStatusLoader communicationStatusLoader, app.feed.AgreementPartiesLoader agreementPartiesLoader, app.feed.PersonalizedFeedsLoader personalizedFeedsLoader, app.network2.ConnectivityChecker connectivityChecker, app.feed.bridge.HomeCardDataSource homeCardDataSource, app.zennetix.ObveBexSource obveBexSource, app.rewards.model.ServiceWrapper serviceWrapper, app.feed.bridge.FeedSource feedSource, app.feed.bridge.FeedRepository feedRepository, appconfig.AppConfigFetcher appConfigFetcher, goalinfo.GoalInfoService goalInfoService, app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository, app.feature.InsurerConfigurationRepository insurerConfigurationRepository, app.feature.BuildConfigProvider buildConfigProvider, app.feature.ProcessEventsSender processEventsSender) {
         return new app.home.cards3.DefaultHomeCardsPresenter(homeStatusLoader, eventsLoader, communicationStatusLoader, agreementPartiesLoader, personalizedFeedsLoader, connectivityChecker, homeCardDataSource, eventBus, obveBexSource, serviceWrapper, feedSource, feedRepository, appConfigFetcher, goalInfoService, peltaRiaRepository, insurerConfigurationRepository, buildConfigProvider, processEventsSender);
     }
+
+    /** The lifestyle goals store (ServiceProvisionFactory calls it by this name). */
+    public app.jalbetro.repository.PeltaRiaRepository createFeedbackStore(app.realm.store.RealmStore store, app.feature.DeviceSpecificPreferences preferences) {
+        return new app.jalbetro.repository.RealmPeltaRiaRepository(store, preferences);
+    }
     // ---- end home ----
 
     // ---- activerewards ----

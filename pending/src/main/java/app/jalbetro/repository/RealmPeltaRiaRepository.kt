@@ -38,7 +38,7 @@ class RealmPeltaRiaRepository(private val database: RealmStore, private val sett
         return settings.getLastSyncDate().toString() == LocalDateValue.today().toString() && hasGoalRecords().not() || settings.getLastSyncDate().toString() != LocalDateValue.today().toString()
     }
 
-    override fun getGoalRecord(goalKey: Long): GoalRecord? = database.mapRelated(
+    override fun getGoalRecord(goalKey: Long): GoalRecord? = database.mapRelated<PeltaRiaOut, GoalRecord?, RealmQuery<*>>(
         PeltaRiaOut::class.java,
         { queryGoalRecord(goalKey, it) },
         { toGoalRecordView(it) })
@@ -63,7 +63,7 @@ class RealmPeltaRiaRepository(private val database: RealmStore, private val sett
         return getObjectiveMetaData(goalKey, PeltaRiaObjectiveMetaDataOutType.ACTIVITY_TYPE)?.stringValue() ?: PeltaRiaActivityType.UNKNOWN.value
     }
 
-    override fun getMetaDataByValue(goalKey: Long, value: String): GoalMetadata? = database.mapRelated(
+    override fun getMetaDataByValue(goalKey: Long, value: String): GoalMetadata? = database.mapRelated<PeltaRiaMetaDataOut, GoalMetadata?, RealmQuery<*>>(
         PeltaRiaMetaDataOut::class.java,
         { queryMetaDataByValue(goalKey, value, it) },
         { toMetaDataValueView(it) })
@@ -73,7 +73,7 @@ class RealmPeltaRiaRepository(private val database: RealmStore, private val sett
      */
     override fun hasGoal(id: Long): Boolean = database.containsLong(PeltaRiaOut::class.java, "key", id)
 
-    override fun getMetaData(id: Long, type: PeltaRiaMetaDataOutType): GoalMetadata? = database.mapRelated(
+    override fun getMetaData(id: Long, type: PeltaRiaMetaDataOutType): GoalMetadata? = database.mapRelated<PeltaRiaMetaDataOut, GoalMetadata?, RealmQuery<*>>(
         PeltaRiaMetaDataOut::class.java,
         { queryGoalMetaData(id, type, it) },
         { toMetaDataView(it) })
@@ -99,7 +99,7 @@ class RealmPeltaRiaRepository(private val database: RealmStore, private val sett
         return getObjectiveMetaData(goalKey, PeltaRiaObjectiveMetaDataOutType.LG_ACTIVITY_FOCUS)?.stringValue() ?: ""
     }
 
-    override fun getObjectiveMetaData(key: Long, type: PeltaRiaObjectiveMetaDataOutType): MetadataValue? = database.mapRelated(
+    override fun getObjectiveMetaData(key: Long, type: PeltaRiaObjectiveMetaDataOutType): MetadataValue? = database.mapRelated<LifestyleObjectiveMetaDataOut, MetadataValue?, RealmQuery<*>>(
         LifestyleObjectiveMetaDataOut::class.java,
         { queryObjectiveMetaData(key, type, it) },
         { toObjectiveView(it) })
@@ -178,7 +178,7 @@ class RealmPeltaRiaRepository(private val database: RealmStore, private val sett
         private fun toActivityList(list: MutableList<TextEntry>?): MutableList<PeltaRiaAppDetails> {
             val results = ArrayList<PeltaRiaAppDetails>()
             list?.forEach {
-                results.add(PeltaRiaAppDetails(it.code, it.title, Pair2(it.description, it.updatedAt), it.label))
+                results.add(PeltaRiaAppDetails(it.code.orEmpty(), it.title.orEmpty(), Pair2(it.description.orEmpty(), it.updatedAt.orEmpty()), it.label.orEmpty()))
             }
             return results
         }
