@@ -257,6 +257,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.homecard.activation.JaltaNorCardPresenter> jaltaNorCardPresenterProvider;
     // shared: the goals' request client, which answers the home screen's goal information.
     private javax.inject.Provider<app.goals.data.GoalsRepository> goalsRepositoryProvider;
+    private javax.inject.Provider<app.statushistory.StatusHistoryLoader> statusHistoryLoaderProvider;
+    private javax.inject.Provider<data.repository.ProgressRepository> progressRepositoryProvider;
     // ---- end home ----
 
     // ---- activerewards ----
@@ -1166,6 +1168,12 @@ public final class AppComponent implements ScreenVisitor {
             return service;
         });
         peltaRiaRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ServiceProvisionFactory.create(module, realmStoreProvider, deviceSpecificPreferencesProvider));
+        statusHistoryLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.statushistory.StatusHistoryLoader(requestExecutorProvider.get(),
+                userSettingsProvider.get(), itemsProviderProvider.get(),
+                serviceGeneratorProvider.get().createService(app.statushistory.StatusHistoryApi.class), sessionStoreProvider.get()));
+        progressRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReportFactory3.create(module, realmStoreProvider));
+        itemLoaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.RewardsFactory4.create(module, statusHistoryLoaderProvider,
+                eventBusProvider, connectivityCheckerProvider, progressRepositoryProvider));
     }
 
     @Override

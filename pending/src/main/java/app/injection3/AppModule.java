@@ -470,6 +470,16 @@ public class AppModule {
     public app.jalbetro.repository.PeltaRiaRepository createFeedbackStore(app.realm.store.RealmStore store, app.feature.DeviceSpecificPreferences preferences) {
         return new app.jalbetro.repository.RealmPeltaRiaRepository(store, preferences);
     }
+
+    /** The stored status history (ReportFactory3 calls it by this name). */
+    public data.repository.ProgressRepository createCalendarRepository(app.realm.store.RealmStore store) {
+        return new data.repository.RealmProgressRepository(store);
+    }
+
+    /** The status history loader of the home screen (RewardsFactory4 calls it by this name). */
+    public vitality.loading.ItemLoader createMyHealthInteractorForMwb(app.statushistory.StatusHistoryLoader statusHistoryLoader, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker, data.repository.ProgressRepository progressRepository) {
+        return new vitality.loading.DefaultItemLoader(statusHistoryLoader, eventBus, connectivityChecker, progressRepository);
+    }
     // ---- end home ----
 
     // ---- activerewards ----

@@ -58,8 +58,8 @@ public class StatusHistoryLoader {
             end = defaultTo;
         } else {
             // Falls back to the first entry's validity period, one year earlier.
-            start = shiftDate(groups.get(0).validity.getStartDate(), "yyyy-MM-dd", -1);
-            end = shiftDate(groups.get(0).validity.getEndDate(), "yyyy-MM-dd", -1);
+            start = shiftDate(groups.get(0).validity.getFrom(), "yyyy-MM-dd", -1);
+            end = shiftDate(groups.get(0).validity.getTo(), "yyyy-MM-dd", -1);
         }
 
         return new StatusHistoryRequest(start, end);
