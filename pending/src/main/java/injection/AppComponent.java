@@ -259,6 +259,9 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.goals.data.GoalsRepository> goalsRepositoryProvider;
     private javax.inject.Provider<app.statushistory.StatusHistoryLoader> statusHistoryLoaderProvider;
     private javax.inject.Provider<data.repository.ProgressRepository> progressRepositoryProvider;
+    private javax.inject.Provider<app.landing3.LandingPresenter> landingPresenterProvider;
+    // shared: the goal progress store (goals); ReportService has no implementation yet, so this stays unassigned.
+    private javax.inject.Provider<report.ReportService> reportServiceProvider;
     // ---- end home ----
 
     // ---- activerewards ----
@@ -1174,6 +1177,9 @@ public final class AppComponent implements ScreenVisitor {
         progressRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReportFactory3.create(module, realmStoreProvider));
         itemLoaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.RewardsFactory4.create(module, statusHistoryLoaderProvider,
                 eventBusProvider, connectivityCheckerProvider, progressRepositoryProvider));
+        landingPresenterProvider = app.injection3.ImageLoaderFactory.create(module, realmStoreProvider, contextProvider, cMSImageLoaderProvider);
+        progressActionsProvider = app.injection3.ProgressActionsFactory.create(module, landingPresenterProvider, contentStoreProvider,
+                reportServiceProvider, peltaRiaRepositoryProvider);
     }
 
     @Override

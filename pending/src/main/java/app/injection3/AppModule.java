@@ -480,6 +480,11 @@ public class AppModule {
     public vitality.loading.ItemLoader createMyHealthInteractorForMwb(app.statushistory.StatusHistoryLoader statusHistoryLoader, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker, data.repository.ProgressRepository progressRepository) {
         return new vitality.loading.DefaultItemLoader(statusHistoryLoader, eventBus, connectivityChecker, progressRepository);
     }
+
+    /** The home screen's progress actions (ProgressActionsFactory calls it by this name). */
+    public dates.filter.ProgressActions createPrivacyPresenter(app.landing3.LandingPresenter landingPresenter, content2.ContentStore contentStore, report.ReportService reportService, app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository) {
+        return new dates.filter.ProgressActionsImpl(landingPresenter, contentStore, reportService, peltaRiaRepository);
+    }
     // ---- end home ----
 
     // ---- activerewards ----
