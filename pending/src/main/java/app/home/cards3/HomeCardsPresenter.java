@@ -591,15 +591,15 @@ public abstract class HomeCardsPresenter extends AnalyticsPresenter<GoalInProgre
     public void tagPushwooshStatus(RewardSummary response) {
         // Tags are sent only once a tagger has been set and push tagging is enabled in the app
         // configuration.
-        if (pushTagger != null && appConfig.isPushTaggingEnabled()) {
-            pushTagger.setString(PushwooshTagKey.OBVEBEX.getKey(), response.getStatus());
+        if (pushTagger != null && appConfig.isPushwooshTaggingEnabled()) {
+            pushTagger.setString(PushwooshTagKey.OBVEBEX.key(), response.getStatus());
             // The next and previous status tags are only set when a value exists; the current
             // status is always set.
             if (response.getNextStatus() != null)
-                pushTagger.setString(PushwooshTagKey.NEXTVITALITYSTATUS.getKey(), response.getNextStatus());
+                pushTagger.setString(PushwooshTagKey.NEXTVITALITYSTATUS.key(), response.getNextStatus());
             RewardBenefit previousStatus = findPreviousStatus(response);
             if (previousStatus != null)
-                pushTagger.setString(PushwooshTagKey.PREVIOUSVITALITYSTATUS.getKey(), previousStatus.getName());
+                pushTagger.setString(PushwooshTagKey.PREVIOUSVITALITYSTATUS.key(), previousStatus.getName());
             pushTagger.send();
         }
     }
@@ -696,7 +696,7 @@ public abstract class HomeCardsPresenter extends AnalyticsPresenter<GoalInProgre
     }
 
     @Override
-    public void setSessionData(InsurerConfigurationRepository flags) {
+    public void showGoal(InsurerConfigurationRepository flags) {
         this.insurerConfigurationRepository = flags;
     }
 
@@ -849,7 +849,7 @@ public abstract class HomeCardsPresenter extends AnalyticsPresenter<GoalInProgre
     }
 
     @Override
-    public void showGoal(GameplayPreferencesResolver preferencesResolver) {
+    public void showDialog(GameplayPreferencesResolver preferencesResolver) {
         this.gameplayPreferencesResolver = preferencesResolver;
     }
 
