@@ -263,6 +263,13 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.prilazo.PrilaZoView> prilaZoViewProvider;
     private javax.inject.Provider<app.calnera.EmployerRewardCardView> employerRewardCardViewProvider;
     private javax.inject.Provider<app.homecard.activation.JaltaNorCardPresenter> jaltaNorCardPresenterProvider;
+    // shared: the goals' request client, which answers the home screen's goal information.
+    private javax.inject.Provider<app.goals.data.GoalsRepository> goalsRepositoryProvider;
+    private javax.inject.Provider<app.statushistory.StatusHistoryLoader> statusHistoryLoaderProvider;
+    private javax.inject.Provider<data.repository.ProgressRepository> progressRepositoryProvider;
+    private javax.inject.Provider<app.landing3.LandingPresenter> landingPresenterProvider;
+    // shared: the goal progress store (goals); ReportService has no implementation yet, so this stays unassigned.
+    private javax.inject.Provider<report.ReportService> reportServiceProvider;
     // ---- end home ----
 
     // ---- activerewards ----
@@ -1211,6 +1218,28 @@ public final class AppComponent implements ScreenVisitor {
         tokenCardProvider = () -> new app.feed.bridge.BaseHomeCard(homeCardDataSourceProvider.get(), com.taldeza.va.home.HomeCardType.TOKEN);
         welraVanCardComponentProvider = () -> app.injection3.WelraVanFactory.provideWelraVan(module, homeCardDataSourceProvider.get());
         rewardVoucherFinderProvider = dagger.internal.DoubleCheck.provider(app.injection3.MelvoZoCardFactory.create(module, realmStoreProvider));
+        gameplayPreferencesResolverProvider = dagger.internal.DoubleCheck.provider(() -> new app.remoteconfig.GameplayPreferencesResolver(
+                deviceSpecificPreferencesProvider.get(), insurerConfigurationRepositoryProvider.get()));
+        itemsProviderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feature.ItemListSource(realmStoreProvider.get()));
+        goalsRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.goals.data.GoalsRepository(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(app.goals.data.GoalService.class),
+                serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        // The goal information of given goal ids is the goals' configurations request.
+        goalInfoServiceProvider = dagger.internal.DoubleCheck.provider(() -> {
+            app.goals.data.GoalsRepository goals = goalsRepositoryProvider.get();
+            goalinfo.GoalInfoService service = goals::requestGoalsConfigurations;
+            return service;
+        });
+        peltaRiaRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ServiceProvisionFactory.create(module, realmStoreProvider, deviceSpecificPreferencesProvider));
+        statusHistoryLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.statushistory.StatusHistoryLoader(requestExecutorProvider.get(),
+                userSettingsProvider.get(), itemsProviderProvider.get(),
+                serviceGeneratorProvider.get().createService(app.statushistory.StatusHistoryApi.class), sessionStoreProvider.get()));
+        progressRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReportFactory3.create(module, realmStoreProvider));
+        itemLoaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.RewardsFactory4.create(module, statusHistoryLoaderProvider,
+                eventBusProvider, connectivityCheckerProvider, progressRepositoryProvider));
+        landingPresenterProvider = app.injection3.ImageLoaderFactory.create(module, realmStoreProvider, contextProvider, cMSImageLoaderProvider);
+        progressActionsProvider = app.injection3.ProgressActionsFactory.create(module, landingPresenterProvider, contentStoreProvider,
+                reportServiceProvider, peltaRiaRepositoryProvider);
     }
 
     @Override

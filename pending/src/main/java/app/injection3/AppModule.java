@@ -499,6 +499,26 @@ public class AppModule {
     public app.home.cards3.HomeCardsPresenter2 createMyHealthPresenter(app.eventbus.EventBus eventBus, app.feed.HomeStatusLoader homeStatusLoader, app.feed.EventsLoader eventsLoader, app.feed.CommunicationStatusLoader communicationStatusLoader, app.feed.AgreementPartiesLoader agreementPartiesLoader, app.feed.PersonalizedFeedsLoader personalizedFeedsLoader, app.network2.ConnectivityChecker connectivityChecker, app.feed.bridge.HomeCardDataSource homeCardDataSource, app.zennetix.ObveBexSource obveBexSource, app.rewards.model.ServiceWrapper serviceWrapper, app.feed.bridge.FeedSource feedSource, app.feed.bridge.FeedRepository feedRepository, appconfig.AppConfigFetcher appConfigFetcher, goalinfo.GoalInfoService goalInfoService, app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository, app.feature.InsurerConfigurationRepository insurerConfigurationRepository, app.feature.BuildConfigProvider buildConfigProvider, app.feature.ProcessEventsSender processEventsSender) {
         return new app.home.cards3.DefaultHomeCardsPresenter(homeStatusLoader, eventsLoader, communicationStatusLoader, agreementPartiesLoader, personalizedFeedsLoader, connectivityChecker, homeCardDataSource, eventBus, obveBexSource, serviceWrapper, feedSource, feedRepository, appConfigFetcher, goalInfoService, peltaRiaRepository, insurerConfigurationRepository, buildConfigProvider, processEventsSender);
     }
+
+    /** The lifestyle goals store (ServiceProvisionFactory calls it by this name). */
+    public app.jalbetro.repository.PeltaRiaRepository createFeedbackStore(app.realm.store.RealmStore store, app.feature.DeviceSpecificPreferences preferences) {
+        return new app.jalbetro.repository.RealmPeltaRiaRepository(store, preferences);
+    }
+
+    /** The stored status history (ReportFactory3 calls it by this name). */
+    public data.repository.ProgressRepository createCalendarRepository(app.realm.store.RealmStore store) {
+        return new data.repository.RealmProgressRepository(store);
+    }
+
+    /** The status history loader of the home screen (RewardsFactory4 calls it by this name). */
+    public vitality.loading.ItemLoader createMyHealthInteractorForMwb(app.statushistory.StatusHistoryLoader statusHistoryLoader, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker, data.repository.ProgressRepository progressRepository) {
+        return new vitality.loading.DefaultItemLoader(statusHistoryLoader, eventBus, connectivityChecker, progressRepository);
+    }
+
+    /** The home screen's progress actions (ProgressActionsFactory calls it by this name). */
+    public dates.filter.ProgressActions createPrivacyPresenter(app.landing3.LandingPresenter landingPresenter, content2.ContentStore contentStore, report.ReportService reportService, app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository) {
+        return new dates.filter.ProgressActionsImpl(landingPresenter, contentStore, reportService, peltaRiaRepository);
+    }
     // ---- end home ----
 
     // ---- activerewards ----
