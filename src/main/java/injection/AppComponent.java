@@ -1,5 +1,6 @@
 package injection;
 
+import app.injection3.NetworkModule;
 import app.injection3.AppModule;
 import app.injection3.ScreenVisitor;
 
@@ -11,32 +12,310 @@ import dagger.internal.Preconditions;
  * is meant), and visit methods that call the MembersInjectors.
  */
 public final class AppComponent implements ScreenVisitor {
+    private final AppModule module;
+    private final NetworkModule sessionModule;
+    private final app.injection3.DatabaseModule realmModule;
+    private final app.injection3.AppServicesModule deviceModule;
 
     // Provider fields, by part.
     // ---- start ----
     private javax.inject.Provider<startup.StartupTasks> startupTasksProvider;
-
+    private javax.inject.Provider<navigation.SplashScreenNavigator> splashScreenNavigatorProvider;
     private javax.inject.Provider<version.VersionChecker> versionCheckerProvider;
 
+    // shared: services' app config on the start path. The app config repository, the preferences,
+    // the lifecycle listener and the navigator are declared in the signin section and initialized
+    // in initializeStart.
+    private javax.inject.Provider<appconfig.AppConfigService> appConfigServiceProvider;
+    private javax.inject.Provider<appconfig.AppConfigFetcher> appConfigFetcherProvider;
     private javax.inject.Provider<app.onboarding.strings.VersionStore> versionStoreProvider;
     // shared: the navigator's feature switches (coreprefs) and the splash's image downloader (network)
     private javax.inject.Provider<app.feature.flags.FeatureFlags> featureFlagsProvider;
 
+    // shared: what the splash screen's Samsung Health auto-sync presenter is built from (devices')
+    private javax.inject.Provider<app.syvoza.linking.SHealthConnectionHandler> sHealthConnectionHandlerProvider;
+
+    // ---- end start ----
+
+    // ---- spine ----
+    private javax.inject.Provider<android.content.Context> contextProvider;
+    private javax.inject.Provider<com.google.firebase.analytics.FirebaseAnalytics> firebaseAnalyticsProvider;
+    private javax.inject.Provider<tracking.AnalyticsTracker> analyticsTrackerProvider;
+    private javax.inject.Provider<app.feature.BuildConfigProvider> buildConfigProviderProvider;
+    private javax.inject.Provider<app.feature.DeviceSpecificPreferences> deviceSpecificPreferencesProvider;
     private javax.inject.Provider<app.feature.TaskExecutor> taskExecutorProvider;
     private javax.inject.Provider<app.eventbus.EventBus> eventBusProvider;
     private javax.inject.Provider<app.feature.TaskRunner> taskRunnerProvider;
-
+    private javax.inject.Provider<app.feature.PreferencesRepository> preferencesRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.utilities.photohandler.CameraGalleryInvoker> cameraGalleryInvokerProvider;
     private javax.inject.Provider<app.presenter.forms.ValidationPresenter> validationPresenterProvider;
+    private javax.inject.Provider<app.formatting.ConditionTextFormatter> conditionTextFormatterProvider;
+    private javax.inject.Provider<app.analytics.AnalyticsSink> analyticsSinkProvider;
+    // shared: GlobalColors (ConfigPresenterFactory, services), UserSettings, PartnerRepository, OkHttpClient (network)
+    private javax.inject.Provider<app.feature.GlobalColors> globalColorsProvider;
+    private javax.inject.Provider<app.feature.UserSettings> userSettingsProvider;
+    private javax.inject.Provider<partner.PartnerRepository> partnerRepositoryProvider;
+    private javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    private javax.inject.Provider<app.analytics.AnalyticsStore> analyticsStoreProvider;
 
+    // One configuration and one store per Realm file of DatabaseModule; realmStoreProvider is the
+    // app default file's store.
+    private javax.inject.Provider<io.realm.RealmConfiguration> appDefaultRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> realmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> ftujRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> ftujRealmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> feedbackPromptRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> feedbackPromptRealmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> peltaRiaRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> peltaRiaRealmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> mwbRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> mwbRealmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> mwbSecondaryRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> mwbSecondaryRealmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> partnerJourneyRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> partnerJourneyRealmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> promotionDetailsRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> promotionDetailsRealmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> vhrRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> vhrRealmStoreProvider;
+    private javax.inject.Provider<io.realm.RealmConfiguration> vnaRealmConfigurationProvider;
+    private javax.inject.Provider<app.realm.store.RealmStore> vnaRealmStoreProvider;
+    private javax.inject.Provider<com.taldeza.va.utilities.DatabaseManager> databaseManagerProvider;
+    // The stores AppModule's data methods build over the app default store.
+    private javax.inject.Provider<app.feature.InsurerConfigurationRepository> insurerConfigurationRepositoryProvider;
+    private javax.inject.Provider<app.persistence.ItemRepository> itemRepositoryProvider;
+    private javax.inject.Provider<app.repository2.DataStore> dataStoreProvider;
+    private javax.inject.Provider<app.zennetix.FeatureRepository> featureRepositoryProvider;
+    private javax.inject.Provider<app.progress.ActivityRepository> activityRepositoryProvider;
+    private javax.inject.Provider<app.evbemex.EvbeMexSource> evbeMexSourceProvider;
+    private javax.inject.Provider<content2.ContentStore> contentStoreProvider;
+    private javax.inject.Provider<app.persistence.ProfileStore> profileStoreProvider;
+
+
+    // ---- end data ----
+
+    // ---- network ----
+    private javax.inject.Provider<okhttp3.OkHttpClient.Builder> okHttpClientBuilderProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<app.network.TokenAuthenticator> tokenAuthenticatorProvider;
+
+    private javax.inject.Provider<app.network.RequestExecutor> requestExecutorProvider;
+    private javax.inject.Provider<app.network.ServiceGenerator> serviceGeneratorProvider;
+    private javax.inject.Provider<session.SessionProvider> sessionProviderProvider;
+    private javax.inject.Provider<session.SessionStore> sessionStoreProvider;
+
+    private javax.inject.Provider<com.taldeza.va.appconfig.AppConfigRepository> appConfigRepositoryProvider;
+
+    private javax.inject.Provider<app.pushtags.TagSender> tagSenderProvider;
+
+    private javax.inject.Provider<app.notification.AppPreferences> appPreferencesProvider;
+
+    private javax.inject.Provider<app.upload.UploadManager> uploadManagerProvider;
+    private javax.inject.Provider<com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader> googleFitDataReaderProvider;
+    private javax.inject.Provider<com.taldeza.va.TaldeZaLifeCycleListener> taldeZaLifeCycleListenerProvider;
+    private javax.inject.Provider<app.feature.Navigator> navigatorProvider;
+    private javax.inject.Provider<app.presenter.forms.DateFormatPresenter> dateFormatPresenterProvider;
+    private javax.inject.Provider<app.feature.ProcessEventsSender> processEventsSenderProvider;
+
+    private javax.inject.Provider<app.analytics.AnalyticsContract> analyticsContractProvider;
+    private javax.inject.Provider<briratra.LoadingView> loadingViewProvider;
+    // The sign-in's own bindings.
+    private javax.inject.Provider<app.login.LoginRequestHandler> loginRequestHandlerProvider;
+    private javax.inject.Provider<onboarding.LoginResponseHandler> loginResponseHandlerProvider;
+    private javax.inject.Provider<app.login.PromptResolver> promptResolverProvider;
     private javax.inject.Provider<vitality.age.CyteLorRepository> cyteLorRepositoryProvider;
-
+    private javax.inject.Provider<analytics.AnalyticsReporter> analyticsReporterProvider;
+    private javax.inject.Provider<com.taldeza.va.login.LoginInteractor> loginInteractorProvider;
+    private javax.inject.Provider<com.taldeza.va.login.LoginContract> loginContractProvider;
+    private javax.inject.Provider<fingerprint.FingerprintAlertService> fingerprintAlertServiceProvider;
+    private javax.inject.Provider<onboarding.OnboardingView> onboardingViewProvider;
     private javax.inject.Provider<intro.OnboardingContentPresenter> onboardingContentPresenterProvider;
+    private javax.inject.Provider<login.LoginStateStore> loginStateStoreProvider;
+    private javax.inject.Provider<login.CaptureLoginEventApi> captureLoginEventApiProvider;
+    private javax.inject.Provider<login.LoginEventCapturer> loginEventCapturerProvider;
+    private javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+    private javax.inject.Provider<registration.RegistrationRequester> registrationRequesterProvider;
+    private javax.inject.Provider<com.taldeza.va.register.interactor.RegistrationInteractor> registrationInteractorProvider;
+    private javax.inject.Provider<java.util.List<app.register.presenter.FieldPresenter>> registrationFieldsProvider;
+    private javax.inject.Provider<registration.RegistrationView> registrationViewProvider;
+    private javax.inject.Provider<app.insurer.BriraRelTask> briraRelTaskProvider;
+    private javax.inject.Provider<com.taldeza.va.resend_insurer_code.interactor.BriraRelInteractor> briraRelInteractorProvider;
+    private javax.inject.Provider<app.brirarel.presentation.BriraRelContract> briraRelContractProvider;
+    private javax.inject.Provider<app.brirarel.presentation.BriraRelPresenter> briraRelPresenterProvider;
+    private javax.inject.Provider<com.taldeza.va.dateofbirth.interactor.MaintainPersonInteractor> maintainPersonInteractorProvider;
+    private javax.inject.Provider<java.util.List<app.register.presenter.FieldPresenter>> dateOfBirthFieldsProvider;
+    private javax.inject.Provider<app.dateofbirth.DateOfBirthView> dateOfBirthViewProvider;
+    private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsPresenter> dataPrivacyPolicyPresenterProvider;
+    private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsPresenter> nonSmokersDeclarationPresenterProvider;
 
+    // ---- end signin ----
+
+    // ---- home ----
+    // The home screen's bindings (its card store, loaders, presenters and the cards' sources).
+    private javax.inject.Provider<app.feed.bridge.HomeCardDataSource> homeCardDataSourceProvider;
+    private javax.inject.Provider<app.feed.bridge.FeedRepository> feedRepositoryProvider;
+    private javax.inject.Provider<app.feed.bridge.FeedSource> feedSourceProvider;
+    private javax.inject.Provider<app.feed.PersonalizedFeedsApi> personalizedFeedsApiProvider;
+    private javax.inject.Provider<app.feed.AgreementPartiesApi> agreementPartiesApiProvider;
+    private javax.inject.Provider<app.feed.HomeStatusLoader> homeStatusLoaderProvider;
+    private javax.inject.Provider<app.feed.EventsLoader> eventsLoaderProvider;
+    private javax.inject.Provider<app.feed.CommunicationStatusLoader> communicationStatusLoaderProvider;
+    private javax.inject.Provider<app.feed.AgreementPartiesLoader> agreementPartiesLoaderProvider;
+    private javax.inject.Provider<app.feed.PersonalizedFeedsLoader> personalizedFeedsLoaderProvider;
+
+    private javax.inject.Provider<app.homecard.HomeCardComponent> healthCheckCardProvider;
+    private javax.inject.Provider<app.homecard2.HomeCardComponent> healthReviewCardProvider;
+    private javax.inject.Provider<homecard.HomeCardComponent> nutritionAssessmentCardProvider;
+    private javax.inject.Provider<home.card.NonSmokersHomeCardPresenter> nonSmokersHomeCardPresenterProvider;
+    private javax.inject.Provider<quarivo.QuariVoRepository> quariVoRepositoryProvider;
+    private javax.inject.Provider<insightscard.HomeInsightsCard> homeInsightsCardProvider;
+    private javax.inject.Provider<ralvolix.RalvoLixCardProvider> ralvoLixCardProviderProvider;
+    private javax.inject.Provider<welrevex.CardPresenter> cardPresenterProvider;
+    private javax.inject.Provider<app.feed.bridge.HomeCardSource> availableRewardsCardProvider;
+    private javax.inject.Provider<app.feed.bridge.HomeCardSource> activeRewardsCardProvider;
+    private javax.inject.Provider<app.feed.bridge.HomeCardSource> rewardsCardProvider;
+    private javax.inject.Provider<app.feed.bridge.HomeCardSource> tokenCardProvider;
+    private javax.inject.Provider<com.taldeza.va.home.welravan.WelraVanCardComponent> welraVanCardComponentProvider;
+    private javax.inject.Provider<com.taldeza.va.home.activerewardsrewardscard.RewardVoucherFinder> rewardVoucherFinderProvider;
+    // shared: bindings of other parts the home screen uses (the owning part initializes them).
+    private javax.inject.Provider<com.taldeza.va.utilities.CMSImageLoader> cMSImageLoaderProvider;
+    private javax.inject.Provider<com.taldeza.va.obvebex.StatusMessageFormatter> statusMessageFormatterProvider;
+    private javax.inject.Provider<app.remoteconfig.GameplayPreferencesResolver> gameplayPreferencesResolverProvider;
+
+    private javax.inject.Provider<app.rewards.model.ServiceWrapper> serviceWrapperProvider;
+    private javax.inject.Provider<app.network2.ConnectivityChecker> connectivityCheckerProvider;
+    private javax.inject.Provider<app.jalbetro.repository.PeltaRiaRepository> peltaRiaRepositoryProvider;
+    private javax.inject.Provider<goalinfo.GoalInfoService> goalInfoServiceProvider;
+    private javax.inject.Provider<vitality.loading.ItemLoader> itemLoaderProvider;
+    private javax.inject.Provider<app.feature.ItemsProvider> itemsProviderProvider;
+
+    private javax.inject.Provider<app.torsabex.TorsaBexComponent> torsaBexComponentProvider;
+    private javax.inject.Provider<app.activation.card.JaltaNorCardComponent> jaltaNorCardComponentProvider;
+    private javax.inject.Provider<app.prilazo.PrilaZoView> prilaZoViewProvider;
+
+    private javax.inject.Provider<app.homecard.activation.JaltaNorCardPresenter> jaltaNorCardPresenterProvider;
+    // shared: the goals' request client, which answers the home screen's goal information.
+    private javax.inject.Provider<app.goals.data.GoalsRepository> goalsRepositoryProvider;
+    private javax.inject.Provider<app.statushistory.StatusHistoryLoader> statusHistoryLoaderProvider;
+    private javax.inject.Provider<data.repository.ProgressRepository> progressRepositoryProvider;
+    private javax.inject.Provider<app.landing3.LandingPresenter> landingPresenterProvider;
+
+    // ---- end home ----
+
+    // ---- activerewards ----
+    // shared: the home card components (declared in home) are made in initializeActiverewards.
+    private javax.inject.Provider<app.activities.CategoryTitleResolver> categoryTitleResolverProvider;
+    private javax.inject.Provider<app.activities.ActivityPresenter> activityPresenterProvider;
+    private javax.inject.Provider<app.activities.ActivityListSource> activityListSourceProvider;
+    private javax.inject.Provider<app.activities.PointsHistoryService> pointsHistoryServiceProvider;
+    private javax.inject.Provider<app.activities.PointsHistoryRequester> pointsHistoryRequesterProvider;
+    private javax.inject.Provider<app.activities.CategorySelectionListener> categorySelectionListenerProvider;
+    private javax.inject.Provider<app.activities.PointsGroupContract> pointsGroupContractProvider;
     private javax.inject.Provider<app.activities.CategoryFilterIconMapper> categoryFilterIconMapperProvider;
+    // ---- end activerewards ----
+
+    // ---- content ----
+
+    // ---- end content ----
+
+    // ---- devices ----
+    private javax.inject.Provider<com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource> syvoZaDataSourceProvider;
+    private javax.inject.Provider<devices.DeviceRepository> deviceRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.quarivo.WellnessDeviceRepository> wellnessDeviceRepositoryProvider;
+    private javax.inject.Provider<healthsync.RequestService> requestServiceProvider;
+    private javax.inject.Provider<healthsync.WellnessDevicesApi> wellnessDevicesApiProvider;
+    private javax.inject.Provider<healthsync.HealthSyncService> healthSyncServiceProvider;
+
+    // The feedback's own bindings.
+    private javax.inject.Provider<app.feedback3.ItemStore> itemStoreProvider;
+    private javax.inject.Provider<app.feedback4.FeedbackListenerRegistry> feedbackListenerRegistryProvider;
+
+    private javax.inject.Provider<app.feedback6.FeedbackSubmitter> feedbackSubmitterProvider;
+
+    private javax.inject.Provider<app.feedback4.FeedbackRepository> feedbackRepositoryProvider;
+    private javax.inject.Provider<app.feedback5.ItemListPresenter> itemListPresenterProvider;
+    private javax.inject.Provider<com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper> feedbackPromptDialogHelperProvider;
+
+    private javax.inject.Provider<com.taldeza.va.vhc.service.EvbeMexApi> evbeMexApiProvider;
+
+    private javax.inject.Provider<screening.history.ScreeningHistoryApi> screeningHistoryApiProvider;
+    private javax.inject.Provider<vhcservice.DocumentRequestSender> documentRequestSenderProvider;
+    private javax.inject.Provider<vhcdata.DataTypeStorage> dataTypeStorageProvider;
+
+    private javax.inject.Provider<vhcservice.EventStore> eventStoreProvider;
+
+    private javax.inject.Provider<app.norvolix.DefaultNorvoLixAdapter> defaultNorvoLixAdapterProvider;
+
+    private javax.inject.Provider<snvdata.SnvDataSource> snvDataSourceProvider;
+    private javax.inject.Provider<app.snv.presenter.SnvView> snvViewProvider;
+    private javax.inject.Provider<com.taldeza.va.snv.confirmandsubmit.service.ConfirmService> confirmServiceProvider;
+
+    private javax.inject.Provider<app.norteria.CyteLorLoader> cyteLorLoaderProvider;
+
+
+    // ---- end healthcheck ----
+
+    // ---- myhealth ----
+    private javax.inject.Provider<app.norteria.CyteLorApi> cyteLorApiProvider;
+    private javax.inject.Provider<app.norteria.HealthInformationApi> healthInformationApiProvider;
+    // shared: the healthcheck section builds the CyteLorLoader with these two
+    private javax.inject.Provider<goals.GoalRepository> goalRepositoryProvider;
 
 
 
+    private javax.inject.Provider<bridazo.BridaZoViewModel> bridaZoViewModelProvider;
 
+    private javax.inject.Provider<model.ProfileFlags> profileFlagsProvider;
+
+    private javax.inject.Provider<app.learnmore2.LearnMoreSocialView> learnMoreSocialViewProvider;
+
+    private javax.inject.Provider<questionnaire.QuestionnaireDataSource> questionnaireDataSourceProvider;
+
+    // The questionnaires' own bindings.
+    private final app.di.factories.QuestionnaireModule questionnaireModule = new app.di.factories.QuestionnaireModule();
+    private javax.inject.Provider<app.questionnaire.model2.MeasurementLabels> measurementLabelsProvider;
+    private javax.inject.Provider<app.questions.SectionDataSource> sectionDataSourceProvider;
+    private javax.inject.Provider<app.questionnaire.model2.SectionConfigSource> sectionConfigSourceProvider;
+    private javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireSettingsSource> questionnaireSettingsSourceProvider;
+    private javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireService> questionnaireServiceProvider;
+    private javax.inject.Provider<app.questionnaire.model2.QuestionnaireSection> questionnaireSectionProvider;
+    private javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> questionnaireRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> termsAndConditionsModelProvider;
+    private javax.inject.Provider<app.questionnaire3.QuestionnairePresenterContract> questionnairePresenterContractProvider;
+    private javax.inject.Provider<presenter.QuestionnaireContract> questionnaireContractProvider;
+
+    private javax.inject.Provider<presenter.ReviewContract> mwbReviewContractProvider;
+    private javax.inject.Provider<presenter.ReviewContract> vnaReviewContractProvider;
+    // shared: the learn-more screens' presenter (app.analytics.jalbetro.LearnMorePresenter, not written yet).
+    private javax.inject.Provider<app.analytics.jalbetro.LearnMorePresenter> learnMorePresenterProvider;
+    // ---- end questionnaires ----
+
+    // ---- rewards ----
+    private javax.inject.Provider<com.taldeza.va.melvozo.rewards.service.RewardService> rewardServiceProvider;
+    private javax.inject.Provider<com.taldeza.va.melvozo.rewards.service.RewardsService> rewardsServiceProvider;
+    private javax.inject.Provider<app.rewards.model.RewardEligibility> rewardEligibilityProvider;
+    private javax.inject.Provider<feedback.FeedbackRepository> rewardSelectionSyncProvider;
+
+    private javax.inject.Provider<app.rewards.request2.RewardRequestHandler> rewardRequestHandlerProvider;
+    private javax.inject.Provider<app.rewards.requests.RewardRequests> rewardRequestsProvider;
+    private javax.inject.Provider<app.rewards.requests.ItemRequester> itemRequesterProvider;
+    private javax.inject.Provider<app.rewards.requests.CodeRequester> codeRequesterProvider;
+    private javax.inject.Provider<briratra.RewardsContract> rewardsContractProvider;
+    private javax.inject.Provider<briratra.PurchaseContract<briratra.PurchaseContract.PurchaseContractView>> purchaseContractProvider;
+    private javax.inject.Provider<app.rewards.claim.RewardView<app.rewards.claim.RewardView.RewardViewListener>> rewardViewProvider;
+    private javax.inject.Provider<com.taldeza.va.utilities.UrlLauncher> urlLauncherProvider;
+
+    private javax.inject.Provider<activation.RemoteActivationTask> remoteActivationTaskProvider;
+
+    // ---- end rewards ----
+
+    private AppComponent(Builder builder) {
+        this.module = builder.module;
+        this.sessionModule = builder.sessionModule;
+        this.realmModule = builder.realmModule;
+        this.deviceModule = builder.deviceModule;
+        initialize(builder);
+    }
 
     public static Builder builder() {
         return new Builder();
@@ -52,8 +331,43 @@ public final class AppComponent implements ScreenVisitor {
 
 
     @Override
+    public void visitApplication(com.taldeza.va.TaldeZaApplication application) {
+        com.taldeza.va.ApplicationInjector.setDatabaseManager(application, databaseManagerProvider.get());
+        com.taldeza.va.ApplicationInjector.setLifeCycleListener(application, taldeZaLifeCycleListenerProvider.get());
+        com.taldeza.va.ApplicationInjector.setSessionManager(application, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.ApplicationInjector.setStartupTasks(application, startupTasksProvider.get());
+    }
+
+    @Override
+    public void visitLaunch(com.taldeza.va.launch.LaunchActivity launchActivity) {
+        com.taldeza.va.launch.LaunchActivityMembersInjector.setLaunchPresenter(launchActivity, navigatorProvider.get());
+        com.taldeza.va.launch.LaunchActivityMembersInjector.setDeepLinkHandler(launchActivity, appPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitSplashScreen(com.taldeza.va.splashscreen.SplashScreenActivity splashScreenActivity) {
+        app.feature.SplashScreenPresenter.injectEventBus(splashScreenActivity, eventBusProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectPartnerRepository(splashScreenActivity, partnerRepositoryProvider.get());
+
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectEventBus(splashScreenActivity, eventBusProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectLoadingView(splashScreenActivity, loadingViewProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectAppConfigFetcher(splashScreenActivity, appConfigFetcherProvider.get());
+
+    }
+
+    @Override
     public app.eventbus.EventBus eventBus() {
         return eventBusProvider.get();
+    }
+
+    @Override
+    public app.feature.DeviceSpecificPreferences deviceSpecificPreferences() {
+        return deviceSpecificPreferencesProvider.get();
+    }
+
+    @Override
+    public app.feature.Navigator navigator() {
+        return navigatorProvider.get();
     }
 
     // The subcomponents app.feature.Navigator builds whose interfaces declare no entry points: each
@@ -96,41 +410,1017 @@ public final class AppComponent implements ScreenVisitor {
             this.serviceModule = serviceModule;
         }
     }
+    @Override
+    public app.assessment.ui.PrivacyPolicyInjector createPrivacyPolicyInjector(app.assessment.ui.PolicyModule module) {
+        return new PrivacyPolicyInjectorImpl(Preconditions.checkNotNull(module));
+    }
+
+    /** The first-time journey's privacy policy screen: its presenter over the terms model. */
+    private final class PrivacyPolicyInjectorImpl implements app.assessment.ui.PrivacyPolicyInjector {
+        private final app.assessment.ui.PolicyModule policyModule;
+        private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+        private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> termsAndConditionsModelProvider;
+        private final javax.inject.Provider<com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyContract> ftujPrivacyPolicyContractProvider;
+
+        private PrivacyPolicyInjectorImpl(app.assessment.ui.PolicyModule policyModule) {
+            this.policyModule = policyModule;
+            this.loginEventContractProvider = app.assessment.ui.LoginEventContractFactory.create(eventBusProvider, processEventsSenderProvider);
+            this.termsAndConditionsModelProvider = app.assessment.ui.TermsConditionsFactory.create(uploadManagerProvider, eventBusProvider,
+                    appConfigRepositoryProvider);
+            this.ftujPrivacyPolicyContractProvider = app.assessment.ui.PrivacyPolicyPresenterFactory.create(taskExecutorProvider,
+                    termsAndConditionsModelProvider, loginEventContractProvider, eventBusProvider, loginStateStoreProvider);
+        }
+
+        @Override
+        public void injectPrivacyPolicy(com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity activity) {
+            com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyInjector.setDataProvider(activity, eventBusProvider.get());
+            com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyInjector.setPresenter(activity, ftujPrivacyPolicyContractProvider.get());
+        }
+    }
+    @Override
+    public app.di2.ActivityInjector createAppActivityInjector(app.di2.AppServiceModule module) {
+        return new AppActivityInjectorImpl(Preconditions.checkNotNull(module));
+    }
+
+    /**
+     * The Vitality Health Review's screens (app.di2): its questionnaire service and section, the
+     * landing's review presenter and view, and the conditions screen's presenter come from its
+     * module; the disclaimer and completion screens have no injected members.
+     */
+    private final class AppActivityInjectorImpl implements app.di2.ActivityInjector {
+        private final app.di2.AppServiceModule appServiceModule;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireService> questionnaireServiceProvider;
+        private final javax.inject.Provider<app.questionnaire.model2.QuestionnaireSection> questionnaireSectionProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> questionnaireRepositoryProvider;
+        private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+        private final javax.inject.Provider<presenter.ReviewContract> reviewContractProvider;
+
+        private final javax.inject.Provider<app.questionnaire.presenter.QuestionnaireContract> questionnaireContractProvider;
+
+        private AppActivityInjectorImpl(app.di2.AppServiceModule appServiceModule) {
+            this.appServiceModule = appServiceModule;
+            this.questionnaireServiceProvider = app.di2.QuestionnaireServiceFactory.create(appServiceModule, sessionStoreProvider,
+                    questionnaireSettingsSourceProvider, requestExecutorProvider, userSettingsProvider);
+            this.questionnaireSectionProvider = app.di2.QuestionnaireRepositoryFactory.create(appServiceModule, sectionConfigSourceProvider,
+                    sectionDataSourceProvider, deviceSpecificPreferencesProvider);
+            this.questionnaireRepositoryProvider = app.di2.QuestionnaireProcessorFactory.create(appServiceModule, questionnaireSectionProvider,
+                    questionnaireServiceProvider, eventBusProvider, goalRepositoryProvider, insurerConfigurationRepositoryProvider);
+            this.loginEventContractProvider = app.di2.TermsRequestFactory.create(eventBusProvider, processEventsSenderProvider);
+            this.reviewContractProvider = app.di2.RewardsServiceFactory.create(appServiceModule, questionnaireDataSourceProvider,
+                    questionnaireServiceProvider, eventBusProvider, taskExecutorProvider, sectionConfigSourceProvider,
+                    insurerConfigurationRepositoryProvider);
+
+            this.questionnaireContractProvider = app.di2.SpinInteractorFactory.create(appServiceModule, questionnaireSectionProvider,
+                    insurerConfigurationRepositoryProvider, questionnaireRepositoryProvider, eventBusProvider, taskExecutorProvider,
+                    appConfigRepositoryProvider, loginEventContractProvider, loginStateStoreProvider);
+        }
+
+        // The learn-more and onboarding screens' presenter.Presenter has no binding (no module
+        // provides one), so only their other members are set.
+        @Override
+        public void injectLearnMore(com.taldeza.va.vhr.VHRLearnMoreActivity target) {
+            com.taldeza.va.vhr.LearnMoreInjector.setAppConfigRepository(target, appConfigRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectOnBoarding(com.taldeza.va.vhr.VHROnBoardingActivity target) {
+            com.taldeza.va.vhr.OnBoardingInjector.setEligibility(target, insurerConfigurationRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectRewards(bridazo.BridaZoActivity target) {
+
+            bridazo.BridaZoInjector.setPresenter(target, reviewContractProvider.get());
+
+        }
+
+        @Override
+        public void injectSpin(app.questionnaire2.VhrConditionsFragment target) {
+            app.questionnaire2.VhrConditionsFragmentInjector.setAnalyticsTracker(target, loginStateStoreProvider.get());
+            app.questionnaire2.VhrConditionsFragmentInjector.setPreferences(target, appPreferencesProvider.get());
+            app.questionnaire2.VhrConditionsFragmentInjector.setPresenter(target, questionnaireContractProvider.get());
+        }
+
+        @Override
+        public void injectDisclaimer(disclaimer.DisclaimerScreen target) {
+        }
+
+        @Override
+        public void injectQuestionnaireCompleted(com.taldeza.va.vhr.questions.VHRQuestionnaireCompletedActivity target) {
+        }
+
+        @Override
+        public void injectDisclaimerActivity(com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity target) {
+        }
+    }
+
+    @Override
+    public app.terms.wiring.ServiceResultListener createServiceResultListener(app.terms.wiring.ServiceModule module) {
+        return new ServiceResultListenerImpl(Preconditions.checkNotNull(module));
+    }
+
+    /**
+     * The terms questionnaire's screens (app.terms.wiring): onSuccess injects the questionnaire
+     * screen, onFailure the terms screen, with the section, questionnaire service and repository,
+     * login event and terms model of its module.
+     */
+    private final class ServiceResultListenerImpl implements app.terms.wiring.ServiceResultListener {
+        private final app.terms.wiring.ServiceModule serviceModule;
+        private final javax.inject.Provider<app.questionnaire.model2.QuestionnaireSection> questionnaireSectionProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireService> questionnaireServiceProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> questionnaireRepositoryProvider;
+        private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+        private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> termsAndConditionsModelProvider;
+        private final javax.inject.Provider<app.questionnaire.presenter.QuestionnaireContract> questionnaireContractProvider;
+        private final javax.inject.Provider<app.questionnaire.SubmitView> submitViewProvider;
+
+        private ServiceResultListenerImpl(app.terms.wiring.ServiceModule serviceModule) {
+            this.serviceModule = serviceModule;
+            this.questionnaireSectionProvider = app.terms.wiring.SectionServiceFactory.create(serviceModule, sectionConfigSourceProvider,
+                    sectionDataSourceProvider, deviceSpecificPreferencesProvider);
+            this.questionnaireServiceProvider = app.terms.wiring.QuestionnaireServiceFactory.create(serviceModule, sessionStoreProvider,
+                    questionnaireSettingsSourceProvider, requestExecutorProvider, userSettingsProvider);
+            this.questionnaireRepositoryProvider = app.terms.wiring.QuestionnaireRepositoryFactory.create(serviceModule,
+                    questionnaireSectionProvider, questionnaireServiceProvider, eventBusProvider);
+            this.loginEventContractProvider = app.terms.wiring.QuestionnaireFactory.create(eventBusProvider, processEventsSenderProvider);
+            this.termsAndConditionsModelProvider = app.terms.wiring.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider,
+                    appConfigRepositoryProvider);
+            this.questionnaireContractProvider = app.terms.wiring.QuestionnaireControllerFactory.create(serviceModule,
+                    questionnaireSectionProvider, insurerConfigurationRepositoryProvider, questionnaireRepositoryProvider, eventBusProvider,
+                    taskExecutorProvider, appConfigRepositoryProvider, loginEventContractProvider, loginStateStoreProvider);
+            this.submitViewProvider = app.terms.wiring.TermsAndConditionsServiceFactory.create(serviceModule, taskExecutorProvider,
+                    termsAndConditionsModelProvider, loginEventContractProvider, eventBusProvider, questionnaireRepositoryProvider,
+                    loginStateStoreProvider);
+        }
+
+        @Override
+        public void onSuccess(app.questionnaire.QuestionnaireFragment fragment) {
+            app.questionnaire.FragmentInjector.injectPresenter(fragment, questionnaireContractProvider.get());
+            app.questionnaire.FragmentInjector.injectMessenger(fragment, loginStateStoreProvider.get());
+        }
+
+        @Override
+        public void onFailure(app.questionnaire.TermsFailure termsFailure) {
+            app.questionnaire.ViewInjector.injectView(termsFailure, submitViewProvider.get());
+            app.questionnaire.ViewInjector.injectSession(termsFailure, eventBusProvider.get());
+        }
+    }
+
+    @Override
+    public app.injection4.ActivityInjector createAnalyticsInjector(app.injection4.ServiceModule module) {
+        return new AnalyticsInjectorImpl(Preconditions.checkNotNull(module));
+    }
+
+    /**
+     * The Active Rewards screens' injector (app.injection4), which app.feature.Navigator builds once
+     * (getAnalyticsModule). Only the learn-more screen and the link-device-or-app onboarding step
+     * have their members bound so far; the other screens' entry points set nothing yet.
+     */
+    private final class AnalyticsInjectorImpl implements app.injection4.ActivityInjector {
+        private final app.injection4.ServiceModule serviceModule;
+
+        private AnalyticsInjectorImpl(app.injection4.ServiceModule serviceModule) {
+            this.serviceModule = serviceModule;
+
+        }
+
+        @Override
+        public void injectMelvoZoComponent(com.taldeza.va.melvozo.MelvoZoLearnMoreActivity2 activity) {
+            com.taldeza.va.melvozo.MelvoZoLearnMoreInjector.injectTracker(activity, insurerConfigurationRepositoryProvider.get());
+
+            com.taldeza.va.melvozo.MelvoZoLearnMoreInjector.injectDialogHelper(activity, gameplayPreferencesResolverProvider.get());
+        }
+
+        @Override
+        public void injectOnboardingFragment(com.taldeza.va.melvozo.onboarding.MelvoZoLinkDeviceOrAppBaseActivity activity) {
+            activity.setComponent(eventBusProvider.get());
+            activity.setPresenter(new presenters.ActiveRewardsLinkDeviceOrAppPresenter());
+        }
+
+        // Not bound yet (their screens' parts): these set nothing.
+        @Override public void injectChooseReward(com.taldeza.va.melvozo.rewards.ChooseRewardActivity a) { }
+        @Override public void injectFtujProgramOverview(com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity a) {
+            a.globalColors = globalColorsProvider.get();
+
+        }
+        @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { }
+        @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) { }
+        @Override public void injectLorroVanHistory(com.taldeza.va.pridenix.activityhistory.LorroVanHistoryActivity a) { }
+        @Override public void injectStarbucksDataSharingConsent(com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentActivity a) { }
+        @Override public void injectParticipatingPartnerDetail(com.taldeza.va.melvozo.participatingpartners.ParticipatingPartnerDetailActivity a) {
+
+        }
+        @Override public void injectRewardAction(com.taldeza.va.melvozo.rewards.RewardVoucherBaseActivity a) { }
+        @Override public void injectCentralAssetWheelSpinConfirmation(com.taldeza.va.melvozo.rewards.CentralAssetWheelSpinConfirmationActivity a) { }
+        @Override public void injectRewardSummary(app.roulette.RouletteSpinGiftCardRewardActivity a) { }
+        @Override public void injectGameplayDataPrivacy(com.taldeza.va.melvozo.rewards.GameplayDataPrivacyActivity a) { }
+        @Override public void injectRewardSpinner(com.taldeza.va.melvozo.rewards.SwapRewardActivity2 a) { }
+        @Override public void injectRewardVoucher(app.roulette.BaseRewardSpinActivity a) { }
+        @Override public void injectVoucherDetail(app.roulette.RouletteSpinCoinsRewardActivity a) { }
+        @Override public void injectRewardSelection(app.roulette.RouletteSpinActivity a) { }
+        @Override public void injectCinemaRewardSelection(com.taldeza.va.melvozo.rewards.CinemaRewardSelectionActivity a) { }
+        @Override public void injectCinemaRewardConfirmation(com.taldeza.va.melvozo.rewards.CinemaRewardConfirmationActivity a) { }
+        @Override public void injectDataSharingConsent(com.taldeza.va.melvozo.rewards.BaseMelvoZoDataSharingConsentActivity a) { }
+        @Override public void injectOnboardingPage(com.taldeza.va.melvozo.onboarding.OnboardingPageFragment a) { }
+        @Override public void injectRewardCategory(app.roulette.BonusGiftCardEarnedActivity a) { }
+        @Override public void injectLandingFragment(com.taldeza.va.melvozo.landing.LandingFragment a) { }
+        @Override public void injectPartnerList(app.roulette.PartnerListFragment a) { }
+        @Override public void injectRewardList(app.roulette.RewardsHistoryFragment a) { }
+        @Override public void injectRewardDetail(app.rewards.partners.ParticipatingPartnersActivity a) {
+
+        }
+        @Override public void injectRewardsFragment(com.taldeza.va.melvozo.rewards.ImageRewardView a) { }
+    }
 
     // ---- end start ----
 
     // ---- spine ----
 
 
+    @Override
+    public void inject(app.base.ui.ThemedFragment themedFragment) {
+        // The analytics tracker, and the fragment's own navigation presenter (home section).
+        app.base.ui.ThemedFragmentBinder.setNavigator(themedFragment, analyticsTrackerProvider.get());
+        app.base.ui.ThemedFragmentBinder.setPresenter(themedFragment, navigationCoordinator(themedFragment));
+    }
+
+    @Override
+    public app.feature.GlobalColors globalColors() {
+        return globalColorsProvider.get();
+    }
+
+    @Override
+    public app.analytics.AnalyticsSink analyticsSink() {
+        return analyticsSinkProvider.get();
+    }
+
+    @Override
+    public void visitGlideModule(com.taldeza.va.TaldeZaGlideModule taldeZaGlideModule) {
+        com.taldeza.va.GlideModuleInjector.setOkHttpClient(taldeZaGlideModule, okHttpClientProvider.get());
+    }
+    // ---- end spine ----
+
+    // ---- data ----
+
+    // ---- end data ----
+
+    // ---- network ----
+
+    // ---- end network ----
+
+    // ---- services ----
+    @Override
+    public void injectPushNotificationHandler(app.notification.PushNotificationHandler handler) {
+        app.notification.PushNotificationHandlerInjector.setEventBus(handler, eventBusProvider.get());
+        app.notification.PushNotificationHandlerInjector.setPreferences(handler, appPreferencesProvider.get());
+    }
+
     // ---- end services ----
 
     // ---- signin ----
 
 
+    @Override
+    public void visitLogin(com.taldeza.va.login.BaseLoginActivity activity) {
+        com.taldeza.va.login.LoginDependencyInjector.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.login.LoginDependencyInjector.setGoogleFitDataAccess(activity, googleFitDataReaderProvider.get());
+        com.taldeza.va.login.LoginDependencyInjector.setSessionStore(activity, appPreferencesProvider.get());
+        com.taldeza.va.login.LoginDependencyInjector.setLifeCycleListener(activity, taldeZaLifeCycleListenerProvider.get());
+        com.taldeza.va.login.LoginDependencyInjector.setResponseHandler(activity, onboardingViewProvider.get());
+        com.taldeza.va.login.LoginDependencyInjector.setRequestCallback(activity, requestExecutorProvider.get());
+    }
+
+    @Override
+    public void visitLoginFragment(app.login.LoginFragment fragment) {
+        fragment.loginPresenter = loginContractProvider.get();
+        fragment.fingerprintAlertService = fingerprintAlertServiceProvider.get();
+        fragment.appNavigator = navigatorProvider.get();
+    }
+
+    @Override
+    public void visitLoginFingerprintAlertDialog(com.taldeza.va.login.LoginFingerprintAlertDialog dialog) {
+        com.taldeza.va.login.BaseFingerprintAlertDialogFragmentMembersInjector.setFingerprintRepository(dialog, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.login.BaseFingerprintAlertDialogFragmentMembersInjector.setFingerprintAlertService(dialog, fingerprintAlertServiceProvider.get());
+        com.taldeza.va.login.BaseFingerprintAlertDialogFragmentMembersInjector.setAppConfigRepository(dialog, appConfigRepositoryProvider.get());
+        com.taldeza.va.login.FingerprintDialogInjector.injectUserSession(dialog, deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void inject(onboarding.BaseOnboardingFragment fragment) {
+        onboarding.OnboardingPresenterBinder.bindPresenter(fragment, onboardingContentPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(view.LoginRestrictionActivity activity) {
+        view.LoginRestrictionBinder.setPresenter(activity, dateFormatPresenterProvider.get());
+        view.LoginRestrictionBinder.setAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        view.LoginRestrictionBinder.setMessageProvider(activity, userSettingsProvider.get());
+    }
+
+    @Override
+    public void visitRegister(com.taldeza.va.register.view.RegisterActivity activity) {
+        ui.viewholder.FeatureInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        ui.viewholder.FeatureInjector.injectFieldPresenters(activity, registrationFieldsProvider.get());
+        ui.viewholder.FeatureInjector.injectEventBus(activity, eventBusProvider.get());
+        ui.viewholder.FeatureInjector.injectRegistrationView(activity, registrationViewProvider.get());
+        activity.registrationInteractor = registrationInteractorProvider.get();
+    }
+
+    @Override
+    public void visitDataPrivacyPolicy(app.declaration.DataPrivacyPolicyActivity activity) {
+        app.declaration.DataPrivacyPolicyActivityInjector.injectTracker(activity, eventBusProvider.get());
+        app.declaration.DataPrivacyPolicyActivityInjector.injectPresenter(activity, dataPrivacyPolicyPresenterProvider.get());
+    }
+
+    @Override
+    public void visitQuataVioDeclaration(app.declaration.QuataVioDeclarationActivity activity) {
+        app.declaration.QuataVioDeclarationActivityInjector.injectTracker(activity, eventBusProvider.get());
+        app.declaration.QuataVioDeclarationActivityInjector.injectPresenter(activity, nonSmokersDeclarationPresenterProvider.get());
+    }
+
+    @Override
+    public void visitMwbv2PrivacyPolicy(com.taldeza.va.mwbv2.privacypolicy.MWBV2PrivacyPolicyActivity activity) {
+        app.privacypolicy.PrivacyPolicyInjector.injectPresenter(activity, eventBusProvider.get());
+        app.privacypolicy.PrivacyPolicyInjector.injectNavigator(activity, termsAndConditionsModelProvider.get());
+        activity.setScreenNameProvider(appConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectPrivacyPolicy(app.ui.activities.PrivacyPolicyActivity activity) {
+        app.ui.activities.PrivacyPolicyActivityInjector.setViewModel(activity, eventBusProvider.get());
+
+    }
+
+    @Override
+    public void visitFtujSuccessfulUserCreation(com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity activity) {
+        com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationInjector.setPresenter(activity, analyticsContractProvider.get());
+        com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationInjector.setAnalyticsHelper(activity, loadingViewProvider.get());
+        activity.eventRecorder = deviceSpecificPreferencesProvider.get();
+        activity.appConfigRepository = appConfigRepositoryProvider.get();
+    }
+
+    @Override
+    public void inject(com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity activity) {
+        com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyInjector.setDataProvider(activity, eventBusProvider.get());
+        com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyInjector.setPresenter(activity, app.assessment.ui.PrivacyPolicyPresenterFactory.newInstance(
+                taskExecutorProvider.get(), termsAndConditionsModelProvider.get(), loginEventContractProvider.get(), eventBusProvider.get(), loginStateStoreProvider.get()));
+    }
+
+    @Override
+    public void inject(app.quatavio.learnmore.QuataVioDeclarationFragment fragment) {
+        // shared: the partner journey service is the partners part's binding
+        app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectLearnMoreContent(fragment,
+                new app.quatavio.learnmore.LearnMoreStringProvider(contextProvider.get()));
+
+    }
+
+    /**
+     * The first-time journey's terms screen: the terms document (the app configuration's terms
+     * key), the acceptance sent as the terms module's event (app.terms.wiring), and the journey's
+     * next screen once accepted.
+     */
+    @Override
+    public void inject(com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity activity) {
+        com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.setNetworkStatus(activity, connectivityCheckerProvider.get());
+        com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.setTermsPresenter(activity,
+                app.terms.wiring.TermsAndConditionsFactory.provideTermsAndConditions(uploadManagerProvider.get(), eventBusProvider.get(),
+                        appConfigRepositoryProvider.get()));
+        com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivityInjector.setAnalyticsLogger(activity,
+                app.terms.wiring.QuestionnaireFactory.provideQuestionnaire(eventBusProvider.get(), processEventsSenderProvider.get()));
+        activity.setScreenNameProvider(appConfigRepositoryProvider.get());
+        activity.setLandingNavigator(() -> navigatorProvider.get().navigateToNextFtujScreen(activity));
+    }
     // ---- end signin ----
 
     // ---- home ----
 
 
+    @Override
+    public void inject(app.home.HomeFragment fragment) {
+        injectBaseHomeFragment(fragment);
+    }
+
+    @Override
+    public void injectBaseHomeFragment(home2.BaseHomeFragment fragment) {
+        home2.BaseHomeFragmentInjector.injectImageLoader(fragment, cMSImageLoaderProvider.get());
+        home2.BaseHomeFragmentInjector.injectStatusFormatter(fragment, statusMessageFormatterProvider.get());
+        home2.BaseHomeFragmentInjector.injectUserState(fragment, deviceSpecificPreferencesProvider.get());
+        home2.BaseHomeFragmentInjector.injectNavigator(fragment, eventBusProvider.get());
+        home2.BaseHomeFragmentInjector.injectFeedbackPromptHelper(fragment, feedbackPromptDialogHelperProvider.get());
+        home2.BaseHomeFragmentInjector.injectFeedbackTracker(fragment, profileFlagsProvider.get());
+        home2.BaseHomeFragmentInjector.injectEventLogger(fragment, appPreferencesProvider.get());
+        home2.BaseHomeFragmentInjector.injectCardRepository(fragment, insurerConfigurationRepositoryProvider.get());
+        home2.BaseHomeFragmentInjector.injectVitalityRepository(fragment, userSettingsProvider.get());
+
+        home2.BaseHomeFragmentInjector.injectFeatureFlags(fragment, tagSenderProvider.get());
+        home2.BaseHomeFragmentInjector.injectCardProvider(fragment, gameplayPreferencesResolverProvider.get());
+        home2.BaseHomeFragmentInjector.injectNavigationHandler(fragment, analyticsTrackerProvider.get());
+    }
+
+    @Override
+    public void visitCommonHomeFeatureCard(com.taldeza.va.home_v2.featurecards.BaseCommonHomeFeatureCard card) {
+        com.taldeza.va.home_v2.featurecards.BaseCommonHomeFeatureCardInjector.injectNavigationCoordinator(card, navigatorProvider.get());
+        com.taldeza.va.home_v2.featurecards.BaseCommonHomeFeatureCardInjector.injectDeviceSpecificPreferences(card, deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitNotImplementedFeatureCard(com.taldeza.va.home_v2.featurecards.NotImplementedFeatureCard card) {
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.NSDCard card) {
+        card.setComponent(nonSmokersHomeCardPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.TorsaBex card) {
+        card.setComponent(torsaBexComponentProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.VHCCard card) {
+        card.setComponent(healthCheckCardProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.VHRCard card) {
+        card.setComponent(healthReviewCardProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.VNACard card) {
+        card.setComponent(nutritionAssessmentCardProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.OFECard card) {
+        card.setRepository(cardPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.QuariVoCard card) {
+        card.setRepository(quariVoRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.JaltaNorCard card) {
+        card.setComponent(jaltaNorCardComponentProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.MelvoZoCard card) {
+        card.setComponent(activeRewardsCardProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.WelraVanCard card) {
+        card.setComponent(welraVanCardComponentProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.PrilaZo card) {
+        card.setComponent(prilaZoViewProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.activities.MWBV2Card card) {
+        // The card reads the stored card of its own type through the home card store.
+        card.setComponent(new app.feed.bridge.BaseHomeCard(homeCardDataSourceProvider.get(), com.taldeza.va.home.HomeCardType.MENTAL_WELLBIENG));
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.rewards.AvailableRewardsCard card) {
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.rewards.BaseChooseRewardCard card) {
+    }
+
+    @Override
+    public void inject(com.taldeza.va.home_v2.featurecards.rewards.BaseEarnGiftCard card) {
+        card.setRepository(tokenCardProvider.get());
+    }
+
+    @Override
+    public void injectEarnRewardsCard(com.taldeza.va.home_v2.featurecards.rewards.BaseEarnRewardsCard card) {
+        card.setRepository(rewardsCardProvider.get());
+        com.taldeza.va.home_v2.featurecards.rewards.EarnRewardsCardInjector.injectRemoteConfigRepository(card, gameplayPreferencesResolverProvider.get());
+        com.taldeza.va.home_v2.featurecards.rewards.EarnRewardsCardInjector.injectInsurerConfigurationRepository(card, insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectRewardChoiceCard(com.taldeza.va.home_v2.featurecards.rewards.BaseRewardChoiceCard card) {
+        card.setRepository(rewardsCardProvider.get());
+        card.setInsurerConfigurationRepository(insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void injectVoucherCard(com.taldeza.va.home_v2.featurecards.rewards.BaseVoucherCard card) {
+        card.setRepository(rewardVoucherFinderProvider.get());
+    }
+
+    @Override
+    public void injectEmployerRewardCard(com.taldeza.va.home_v2.featurecards.rewards.EmployerRewardCard card) {
+
+    }
+
+    @Override
+    public void injectInsurerRewardsCard(com.taldeza.va.home_v2.featurecards.rewards.InsurerRewardsCard card) {
+        card.setRepository(jaltaNorCardPresenterProvider.get());
+    }
+
+    @Override
+    public void injectPartnerCard(com.taldeza.va.home_v2.featurecards.rewards.PartnerCard card) {
+    }
+
+    @Override
+    public void injectPolicyCashbackCard(com.taldeza.va.home_v2.featurecards.rewards.PolicyCashbackCard card) {
+    }
+
+    @Override
+    public void inject(app.homecard2.HomeCardFragment fragment) {
+        app.homecard2.HomeCardInjector.injectComponent(fragment, healthReviewCardProvider.get());
+    }
+
+    @Override
+    public void injectVhcCard(app.homecard.HomeCard fragment) {
+        app.homecard.HomeCardInjector.injectComponent(fragment, healthCheckCardProvider.get());
+    }
+
+    @Override
+    public void visitVhrHomeCard(homecard.VhrHomeCardView fragment) {
+        homecard.HomeCardInjector.injectComponent(fragment, nutritionAssessmentCardProvider.get());
+    }
+
+    @Override
+    public void inject(home.card.NonSmokersHomeCard fragment) {
+        home.card.NonSmokersHomeCardInjector.injectPresenter(fragment, nonSmokersHomeCardPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(policy.cashback.PolicyCashbackCard2 fragment) {
+    }
+
+    @Override
+    public void visitWellnessDeviceCard(welrevex.WellnessDeviceCard fragment) {
+        welrevex.CardPresenterBinder.setPresenter(fragment, cardPresenterProvider.get());
+    }
+
+    @Override
+    public void visitWelraVanCard(com.taldeza.va.home.welravan.WelraVanCard fragment) {
+        com.taldeza.va.home.welravan.WelraVanCardInjector.injectComponent(fragment, welraVanCardComponentProvider.get());
+    }
+
+    @Override
+    public void visitMelvoZoCardConfig(com.taldeza.va.home.activerewardsrewardscard.RewardsChoiceHomeCard fragment) {
+        com.taldeza.va.home.activerewardsrewardscard.RewardsChoiceHomeCardBinder.setPresenter(fragment, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.home.activerewardsrewardscard.RewardsChoiceHomeCardBinder.setProfileRepository(fragment, rewardsCardProvider.get());
+    }
+
+    @Override
+    public void visitRewardsHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsHomeCard fragment) {
+        com.taldeza.va.home.activerewardsrewardscard.RewardsHomeCardBinder.setPresenter(fragment, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.home.activerewardsrewardscard.RewardsHomeCardBinder.setProfileRepository(fragment, rewardsCardProvider.get());
+    }
+
+    @Override
+    public void visitRewardsVoucherHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCard fragment) {
+        com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCardBinder.setVoucherFinder(fragment, rewardVoucherFinderProvider.get());
+    }
+    @Override
+    public void visitQuariVoHomeCard(quarivo.QuariVoHomeCard fragment) {
+        fragment.setComponent(quariVoRepositoryProvider.get());
+    }
+
+    @Override
+    public void visitRalvoLixCard(ralvolix.RalvoLixCard fragment) {
+        fragment.setComponent(ralvoLixCardProviderProvider.get());
+    }
+
+    @Override
+    public void visitInsuranceRewardCard(insurancereward.InsuranceRewardCardFragment fragment) {
+        fragment.setComponent(homeInsightsCardProvider.get());
+    }
+
+    @Override
+    public void visitNuffieldServicesCard(nuffield.NuffieldServicesCardFragment fragment) {
+        fragment.setComponent(new app.feed.bridge.NuffieldServicesCard(homeCardDataSourceProvider.get()));
+    }
+
+    @Override
+    public void visitAvailableRewardsHomeCard(availablerewards.AvailableRewardsHomeCard fragment) {
+        fragment.setComponent(availableRewardsCardProvider.get());
+    }
+
+    @Override
+    public void visitMelvoZoCardFragment(com.taldeza.va.home.activerewardcard.MelvoZoCardFragment fragment) {
+        com.taldeza.va.home.activerewardcard.MelvoZoCardBinder.setPresenter(fragment, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.home.activerewardcard.MelvoZoCardBinder.setRewardsPresenter(fragment, insurerConfigurationRepositoryProvider.get());
+        com.taldeza.va.home.activerewardcard.MelvoZoCardBinder.setProfileRepository(fragment, activeRewardsCardProvider.get());
+    }
+    /**
+     * The navigation presenter of a ThemedFragment: one per fragment, since a card's plain tap
+     * opens the feature of that card.
+     */
+    private app.feature.NavigationCoordinator navigationCoordinator(app.base.ui.ThemedFragment fragment) {
+        return new app.feature.NavigationCoordinatorImpl(navigatorProvider.get(), loginInteractorProvider.get(), fragment);
+    }
+    @Override
+    public void injectJaltaNorCard(app.homecard.activation.JaltaNorCardFragment fragment) {
+        app.homecard.activation.JaltaNorCardInjector.injectPresenter(fragment, jaltaNorCardPresenterProvider.get());
+    }
     // ---- end home ----
 
     // ---- activerewards ----
 
 
+    @Override
+    public void visitTorsaBexFragment(app.torsabex.TorsaBexFragment fragment) {
+        app.torsabex.TorsaBexFragmentInjector.setComponent(fragment, torsaBexComponentProvider.get());
+    }
+
+    @Override
+    public void injectPrilaZo(app.prilazo.PrilaZoFragment fragment) {
+        app.prilazo.PrilaZoFragmentInjector.injectPresenter(fragment, prilaZoViewProvider.get());
+    }
+
+    @Override
+    public void inject(app.activation.card.JaltaNorCardFragment fragment) {
+        app.activation.card.JaltaNorCardInjector.setComponent(fragment, jaltaNorCardComponentProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.telrano.TelraNoActivity activity) {
+        com.taldeza.va.telrano.TelraNoActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(app.activities.TelraNoFragment fragment) {
+        app.activities.TelraNoInjector.setCategories(fragment, activityListSourceProvider.get());
+        app.activities.TelraNoInjector.setEventBus(fragment, eventBusProvider.get());
+        app.activities.TelraNoInjector.setFormatter(fragment, categoryFilterIconMapperProvider.get());
+        app.activities.TelraNoInjector.setDateSource(fragment, insurerConfigurationRepositoryProvider.get());
+        app.activities.TelraNoInjector.setPresenter(fragment, pointsGroupContractProvider.get());
+    }
+
+    @Override
+    public void inject(app.activities.TelraNoMonthFragment fragment) {
+        app.activities.TelraNoMonthInjector.setEventBus(fragment, eventBusProvider.get());
+        app.activities.TelraNoMonthInjector.setPointsEntryFormatter(fragment, categoryFilterIconMapperProvider.get());
+        app.activities.TelraNoMonthInjector.setHelpAvailability(fragment, insurerConfigurationRepositoryProvider.get());
+        app.activities.TelraNoMonthInjector.setTelraNoTracker(fragment, categorySelectionListenerProvider.get());
+        app.activities.TelraNoMonthInjector.setPointsRepository(fragment, activityPresenterProvider.get());
+        app.activities.TelraNoMonthInjector.setMembershipRepository(fragment, pointsGroupContractProvider.get());
+    }
+
+    @Override
+    public void inject(app.activities.BaseEntryDetailActivity activity) {
+        activity.entryLookup = activityPresenterProvider.get();
+        activity.iconMapper = categoryFilterIconMapperProvider.get();
+        activity.insurerConfiguration = insurerConfigurationRepositoryProvider.get();
+        activity.navigator = navigatorProvider.get();
+    }
+
+    /** The earning methods of the feature the screen is opened for, listed by the details presenter. */
+    @Override
+    public void visitEarningPoints(milanex.EarningPointsActivity activity) {
+        milanex.EarningPointsFieldBinder.setObveBexTracker(activity, statusMessageFormatterProvider.get());
+        milanex.EarningPointsFieldBinder.setNavigator(activity, navigatorProvider.get());
+        milanex.EarningPointsFieldBinder.setPresenter(activity,
+                new milanex.EarningDetailsPresenter(featureRepositoryProvider.get(), statusMessageFormatterProvider.get()));
+    }
+
+    /** The status points of the feature the screen is opened for, loaded by the WD event presenter. */
+    @Override
+    public void visitMilaNex(milanex.MilaNexActivity activity) {
+        milanex.MilaNexFieldBinder.setPresenter(activity,
+                app.injection3.MilaNexPresenterFactory.create(module, featureRepositoryProvider).get());
+        milanex.MilaNexFieldBinder.setTracker(activity, conditionTextFormatterProvider.get());
+    }
+    // ---- end activerewards ----
+
+    // ---- content ----
+    @Override
+    public void inject(app.help2.HelpActivity helpActivity) {
+        app.help2.HelpActivityInjector.inject(helpActivity, appConfigRepositoryProvider.get());
+    }
+
+    // ---- end content ----
+
+    // ---- cards ----
+    @Override
+    public void visitCommonHomeFeatureCardConfig(com.taldeza.va.home_v3.featurecards.CommonHomeFeatureCard.HomeFeatureCardFactory factory) {
+        com.taldeza.va.home_v3.featurecards.CommonHomeFeatureCard_HomeFeatureCardFactory_MembersInjector.injectDeviceSpecificPreferences(factory, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.home_v3.featurecards.CommonHomeFeatureCard_HomeFeatureCardFactory_MembersInjector.injectNavigationCoordinator(factory, navigatorProvider.get());
+        com.taldeza.va.home_v3.featurecards.CommonHomeFeatureCard_HomeFeatureCardFactory_MembersInjector.injectAnalyticsManager(factory, analyticsSinkProvider.get());
+    }
+
+    @Override
+    public void visitCommonHomeFeatureCardAr2Config(com.taldeza.va.home_v3.featurecards_ar2.CommonHomeFeatureCardAR2.CommonHomeFeatureCardFactory factory) {
+        com.taldeza.va.home_v3.featurecards_ar2.CommonHomeFeatureCardAR2_CommonHomeFeatureCardFactory_MembersInjector.injectDeviceSpecificPreferences(factory, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.home_v3.featurecards_ar2.CommonHomeFeatureCardAR2_CommonHomeFeatureCardFactory_MembersInjector.injectNavigationCoordinator(factory, navigatorProvider.get());
+        com.taldeza.va.home_v3.featurecards_ar2.CommonHomeFeatureCardAR2_CommonHomeFeatureCardFactory_MembersInjector.injectAnalyticsManager(factory, analyticsSinkProvider.get());
+    }
     // ---- end cards ----
 
     // ---- devices ----
 
 
+    @Override
+    public app.quarivo.di.QuariVoInjector createQuariVoInjector(app.quarivo.di.QuariVoModule quariVoModule) {
+        return new QuariVoInjectorImpl(quariVoModule);
+    }
+
+    /** The Samsung Health device screen is injected through a QuariVo injector of its own. */
+    @Override
+    public void injectSHealthDetails(com.taldeza.va.quarivo.linking.SHealthDeviceDetailsActivity activity) {
+        createQuariVoInjector(new app.quarivo.di.QuariVoModule()).injectSHealthDeviceDetailsActivity(activity);
+    }
+
+    /** The wellness device screens' subcomponent: one linking presenter and device client per injector. */
+    private final class QuariVoInjectorImpl implements app.quarivo.di.QuariVoInjector {
+
+        private final javax.inject.Provider<app.api.ApiClient> apiClientProvider;
+
+        private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> termsAndConditionsModelProvider;
+        private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+
+        private QuariVoInjectorImpl(app.quarivo.di.QuariVoModule quariVoModule) {
+
+            apiClientProvider = dagger.internal.DoubleCheck.provider(app.quarivo.di.DeviceRepositoryFactory.create(quariVoModule,
+                    eventBusProvider, connectivityCheckerProvider, app.mapping.ApiMapper::new));
+
+            termsAndConditionsModelProvider = app.quarivo.di.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider,
+                    appConfigRepositoryProvider);
+            loginEventContractProvider = app.quarivo.di.EligibilityUseCaseFactory.create(eventBusProvider, processEventsSenderProvider);
+
+        }
+
+        private void injectQuariVoBaseActivity(com.taldeza.va.quarivo.linking.QuariVoBaseActivity activity) {
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectGoogleFitDataAccess(activity, googleFitDataReaderProvider.get());
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectTaskRunner(activity, taskExecutorProvider.get());
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectSettings(activity, deviceSpecificPreferencesProvider.get());
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectEventBus(activity, eventBusProvider.get());
+
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectSyvoZaDataAccess(activity, syvoZaDataSourceProvider.get());
+        }
+
+        @Override
+        public void injectSyncView(app.activity.BaseRewardActivity quariVoSettingsView) {
+            injectQuariVoBaseActivity(quariVoSettingsView);
+        }
+
+        @Override
+        public void injectQuariVoLinkingView(com.taldeza.va.quarivo.linking.QuariVoLinkingActivity quariVoLinkingView) {
+            injectQuariVoBaseActivity(quariVoLinkingView);
+        }
+
+        @Override
+        public void injectConnectionsHealthAppView(com.taldeza.va.ftuj.connectionshealthapp.FtujConnectionsBaseActivity activity) {
+
+        }
+
+        @Override
+        public void injectPrivacyPolicyActivity(com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivity activity) {
+
+            com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivityInjector.injectEventBus(activity, eventBusProvider.get());
+        }
+
+        @Override
+        public void injectSHealthDeviceDetailsActivity(com.taldeza.va.quarivo.linking.SHealthDeviceDetailsActivity activity) {
+            injectQuariVoBaseActivity(activity);
+            com.taldeza.va.quarivo.linking.SHealthDeviceDetailsInjector.injectSyvoZaDataAccess(activity, syvoZaDataSourceProvider.get());
+            com.taldeza.va.quarivo.linking.SHealthDeviceDetailsInjector.injectPresenter(activity, sHealthConnectionHandlerProvider.get());
+        }
+    }
+
+    @Override
+    public void inject(com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader googleFitDataReader) {
+        com.taldeza.va.googlefit.dataaccess.GoogleFitDataReaderInjector.setResultListener(googleFitDataReader, eventBusProvider.get());
+        com.taldeza.va.googlefit.dataaccess.GoogleFitDataReaderInjector.setSettings(googleFitDataReader, deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitGoogleFitDataUpdates(com.taldeza.va.shared.applicationlinking.GoogleFitDataUpdatesService googleFitDataUpdatesService) {
+        app.branodor.GoogleFitServiceWiring.setFitDataStore(googleFitDataUpdatesService, googleFitDataReaderProvider.get());
+        app.branodor.GoogleFitServiceWiring.setEventBus(googleFitDataUpdatesService, eventBusProvider.get());
+
+    }
     // ---- end devices ----
 
     // ---- feedback ----
 
 
+    @Override
+    public void injectFeedbackFragment(app.feedback3.FeedbackFragment fragment) {
+        app.feedback3.FeedbackInjector.injectEventBus(fragment, eventBusProvider.get());
+
+        app.feedback3.FeedbackInjector.injectNavigator(fragment, navigatorProvider.get());
+    }
+
+    @Override
+    public app.feedback3.ItemStore itemStore() {
+        return itemStoreProvider.get();
+    }
+
+    @Override
+    public com.taldeza.va.appconfig.AppConfigRepository appConfigRepository() {
+        return appConfigRepositoryProvider.get();
+    }
+
+    @Override
+    public app.feature.UserSettings userSettings() {
+        return userSettingsProvider.get();
+    }
+    // ---- end feedback ----
+
+    // ---- goals ----
+
+    // ---- end goals ----
+
+    // ---- healthcheck ----
+    @Override
+    public void visitPdfViewActivity(app.vhc.pdf.PdfViewActivity activity) {
+
+    }
+
+    @Override
+    public void visitHealthAttributeDetail(com.taldeza.va.vhc.detail.HealthAttributeDetailActivity activity) {
+
+    }
+
+    @Override
+    public void visitVhcHistoryDetail(com.taldeza.va.vhc.history.ui.VHCHistoryDetailActivity activity) {
+
+    }
+
+    @Override
+    public void inject(historylist.HistoryListActivity activity) {
+
+    }
+
+    @Override
+    public void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity) {
+
+    }
+
+    @Override
+    public app.vhc.injection.VhcActivityInjector createVhcInjector(app.vhc.injection.VhcModule vhcModule) {
+        return new VhcActivityInjectorImpl(vhcModule);
+    }
+
+    /** The health check screens' subcomponent, over VhcModule. */
+    private final class VhcActivityInjectorImpl implements app.vhc.injection.VhcActivityInjector {
+        private final javax.inject.Provider<app.norvolix.ProofStore> proofStoreProvider;
+        private final javax.inject.Provider<app.norvolix.ProofRepository> proofRepositoryProvider;
+
+        private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> vhcTermsAndConditionsModelProvider;
+        private final javax.inject.Provider<login.LoginEventContract> vhcLoginEventContractProvider;
+
+        private VhcActivityInjectorImpl(app.vhc.injection.VhcModule vhcModule) {
+            proofStoreProvider = app.vhc.injection.VhcDataSourceFactory.create(vhcModule, realmStoreProvider);
+            proofRepositoryProvider = app.vhc.injection.VhcGatewayFactory.create(vhcModule, proofStoreProvider);
+
+            vhcTermsAndConditionsModelProvider = app.vhc.injection.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider,
+                    appConfigRepositoryProvider);
+            vhcLoginEventContractProvider = app.vhc.injection.VhcRequestFactory.create(eventBusProvider, processEventsSenderProvider);
+
+        }
+
+        @Override
+        public void injectProofItemDetail(com.taldeza.va.vhc.addproof.VHCProofItemDetailActivity activity) {
+            com.taldeza.va.vhc.addproof.VHCProofItemDetailActivityInjector.injectProofItemStore(activity, proofRepositoryProvider.get());
+            com.taldeza.va.vhc.addproof.VHCProofItemDetailActivityInjector.injectEventBus(activity, eventBusProvider.get());
+        }
+
+        @Override
+        public void injectAddProof(com.taldeza.va.vhc.addproof.VHCAddProofActivity activity) {
+            com.taldeza.va.vhc.addproof.VHCAddProofActivityInjector.injectProofItemStore(activity, proofRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectSummary(com.taldeza.va.vhc.VHCSummaryActivity activity) {
+            com.taldeza.va.vhc.VhcSummaryInjector.injectEventBus(activity, eventBusProvider.get());
+
+        }
+
+        @Override
+        public void injectProofItemPresenter(capture.CaptureResultsActivity activity) {
+            capture.CaptureResultsInjector.setEventBus(activity, eventBusProvider.get());
+            capture.CaptureResultsInjector.setUserSettings(activity, insurerConfigurationRepositoryProvider.get());
+
+        }
+
+        @Override
+        public void injectProofItemFragment(app.vhc.pdf.PrivacyPolicyActivity activity) {
+            app.vhc.pdf.PrivacyPolicyActivityInjector.setNavigator(activity, eventBusProvider.get());
+
+        }
+    }
+
+    @Override
+    public void inject(com.taldeza.va.vhc.addproof.VHCAddProofActivity activity) {
+        createVhcInjector(new app.vhc.injection.VhcModule()).injectAddProof(activity);
+    }
+
+    @Override
+    public void inject(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity) {
+
+        com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setFeatureChecker(activity, insurerConfigurationRepositoryProvider.get());
+
+    }
+    // ---- end healthcheck ----
+
+    // ---- myhealth ----
+    // The presenters of the two vitality age screens wait for the content repository's implementation
+    // (CyteLorPresenterImpl's age data source, CyteLorProfilePresenter's sections): not injected yet.
+    @Override
+    public void inject(vitality.age.CyteLorActivity cyteLorActivity) {
+        vitality.age.CyteLorInjector.injectAppConfig(cyteLorActivity, appConfigRepositoryProvider.get());
+        vitality.age.CyteLorInjector.injectEventBus(cyteLorActivity, eventBusProvider.get());
+        vitality.age.CyteLorInjector.injectAgeDataSource(cyteLorActivity, navigatorProvider.get());
+    }
+
+    @Override
+    public void visitCyteLorProfile(com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthCyteLorProfileActivity activity) {
+        com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileInjector.setRepository(activity, appConfigRepositoryProvider.get());
+    }
+
     // ---- end myhealth ----
 
     // ---- partners ----
 
+
+    @Override
+    public void inject(bridazo.BridaZoActivity activity) {
+
+        bridazo.BridaZoInjector.setPresenter(activity, bridaZoViewModelProvider.get());
+
+    }
+
+    @Override
+    public void inject(com.taldeza.va.partnerjourney.HealthServicesActivity activity) {
+
+    }
+
+    @Override
+    public zalrelia.PartnerComponent createPartnerComponent(zalrelia.PartnerModule partnerModule) {
+        return new PartnerComponentImpl(partnerModule);
+    }
+
+    /** The partner screens' subcomponent: each partner screen with its presenter. */
+    private final class PartnerComponentImpl implements zalrelia.PartnerComponent {
+        private final zalrelia.PartnerModule partnerModule;
+        private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> partnerTermsModelProvider;
+        private final javax.inject.Provider<com.taldeza.va.partnerjourney.PartnerTermsPresenter> partnerTermsPresenterProvider;
+
+        private PartnerComponentImpl(zalrelia.PartnerModule partnerModule) {
+            this.partnerModule = partnerModule;
+            this.partnerTermsModelProvider = zalrelia.TermsInteractorFactory.create(uploadManagerProvider, eventBusProvider, appConfigRepositoryProvider);
+            this.partnerTermsPresenterProvider = zalrelia.JourneyViewModelFactory.create(partnerModule, taskExecutorProvider,
+                    partnerTermsModelProvider, loginEventContractProvider, eventBusProvider);
+        }
+
+        @Override
+        public void injectPartnerJourney(com.taldeza.va.partnerjourney.HealthServicesActivity activity) {
+            AppComponent.this.inject(activity);
+        }
+
+        @Override
+        public void injectLearnMore(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity) {
+
+            com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setFeatureChecker(activity, insurerConfigurationRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectPartnerDetails(com.taldeza.va.partnerjourney.PartnerDetailsActivity activity) {
+
+        }
+
+        @Override
+        public void injectPartnerTerms(com.taldeza.va.partnerjourney.PartnerTermsAndConditionsActivity activity) {
+            com.taldeza.va.partnerjourney.PartnerTermsActivityInjector.injectPresenter(activity, partnerTermsPresenterProvider.get());
+        }
+
+        @Override
+        public void injectLearnMoreActivity(app.partnerjourney.ui.LearnMoreActivity activity) {
+            injectLearnMore(activity);
+        }
+
+        @Override
+        public void injectQuataVioDeclaration(app.quatavio.learnmore.QuataVioDeclarationFragment fragment) {
+            app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectLearnMoreContent(fragment,
+                    new app.quatavio.learnmore.LearnMoreStringProvider(contextProvider.get()));
+
+        }
+    }
+    // ---- end partners ----
+
+    // ---- profile ----
+    @Override
+    public app.preferences.di.PreferencesComponent createPreferencesComponent(app.preferences.di.PreferencesModule module) {
+        return new PreferencesComponentImpl(Preconditions.checkNotNull(module));
+    }
 
     /** The plain learn-more screens' presenter (app.learnmore); a new one per screen. */
     private final javax.inject.Provider<app.learnmore.LearnMorePresenter> plainLearnMorePresenterProvider = app.learnmore.LearnMorePresenter::new;
@@ -138,28 +1428,522 @@ public final class AppComponent implements ScreenVisitor {
     private final javax.inject.Provider<app.analytics.viewsettings.EmailPreference> emailPreferenceProvider =
             dagger.internal.DoubleCheck.provider(app.analytics.viewsettings.EmailPreference::new);
 
+    @Override
+    public void inject(learnmore.ui.LearnMoreScreen screen) {
+        learnmore.ui.LearnMoreBinder.bindPresenter(screen, plainLearnMorePresenterProvider.get());
+    }
+
+    @Override
+    public void visitChangeEmail(com.taldeza.va.userpreferences.BaseChangeEmailActivity activity) {
+        com.taldeza.va.userpreferences.BaseChangeEmailActivityInjector.injectAppConfig(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.userpreferences.BaseChangeEmailActivityInjector.injectUserProfile(activity, insurerConfigurationRepositoryProvider.get());
+    }
+
     /** The settings screen's presenter (its view event only); a new one per screen. */
     private final javax.inject.Provider<com.taldeza.va.settings.SettingsPresenter> settingsPresenterProvider =
             com.taldeza.va.settings.SettingsPresenterImpl::new;
 
+    @Override
+    public void visitSettingsNConfig(com.taldeza.va.settings.BaseSettingsFragment2 fragment) {
+        com.taldeza.va.settings.BaseSettingsFragmentInjector.injectLoginInteractor(fragment, loginInteractorProvider.get());
+        com.taldeza.va.settings.BaseSettingsFragmentInjector.injectPresenter(fragment, settingsPresenterProvider.get());
+    }
 
+    /** The product feature interactions' API and repository, one per app (the help screen's support check). */
+    private javax.inject.Provider<app.productfeature.ProductFeatureInteractionApi> productFeatureInteractionApiProvider;
+    private javax.inject.Provider<app.productfeature.ProductFeatureInteractionRepository> productFeatureInteractionRepositoryProvider;
+    private javax.inject.Provider<app.recordlist.SupportLauncher> supportLauncherProvider;
+    /** The help and FAQ screen's presenter; a new one per screen. */
+    private javax.inject.Provider<app.helpfaq.HelpFaqView> helpFaqViewProvider;
+
+
+
+    @Override
+    public void visitHelpAndFaqsLanding(com.taldeza.va.velmebex.activities.HelpAndFaqsLandingActivity activity) {
+        app.velmebex.inject.HelpAndFaqsInjector.injectEventBus(activity, eventBusProvider.get());
+        app.velmebex.inject.HelpAndFaqsInjector.injectHelpFaqView(activity, helpFaqViewProvider.get());
+        app.velmebex.inject.HelpAndFaqsInjector.injectPartnerRepository(activity, partnerRepositoryProvider.get());
+    }
+
+    @Override
+    public tracking.AnalyticsTracker analyticsTracker() {
+        return analyticsTrackerProvider.get();
+    }
+
+    @Override
+    public void visitEditContactDetails(com.taldeza.va.profile.EditContactDetailsFragment fragment) {
+        inject(fragment);
+        // The presenter (PersonalDetailsContract's implementation, PersonalDetailsPresenter2) waits
+        // for its view and interactor contract to compile; contactDetailsPresenter stays unset.
+    }
+
+    /** The settings and preference screens' subcomponent: the toggles are new items on every injection. */
+    private final class PreferencesComponentImpl implements app.preferences.di.PreferencesComponent {
+        private final javax.inject.Provider<app.analytics.viewsettings.AnalyticsToggleItem> analyticsToggleItemProvider;
+        private final javax.inject.Provider<app.analytics.viewsettings.CrashReportsToggleItem> crashReportsToggleItemProvider;
+        private final javax.inject.Provider<app.analytics.viewsettings.EmailToggleItem> emailToggleItemProvider;
+        private final javax.inject.Provider<app.analytics.viewsettings.RememberMeToggleItem> rememberMeToggleItemProvider;
+
+        private PreferencesComponentImpl(app.preferences.di.PreferencesModule preferencesModule) {
+            analyticsToggleItemProvider = app.preferences.di.AnalyticsToggleFactory.create(preferencesModule, deviceSpecificPreferencesProvider);
+            crashReportsToggleItemProvider = app.preferences.di.CrashReportsToggleFactory.create(preferencesModule, deviceSpecificPreferencesProvider, contextProvider);
+            emailToggleItemProvider = app.preferences.di.EmailToggleFactory.create(preferencesModule, emailPreferenceProvider, eventBusProvider,
+                    taskExecutorProvider, userSettingsProvider, deviceSpecificPreferencesProvider, insurerConfigurationRepositoryProvider);
+            rememberMeToggleItemProvider = app.preferences.di.RememberMeToggleFactory.create(preferencesModule, userSettingsProvider, deviceSpecificPreferencesProvider);
+        }
+
+        @Override
+        public void injectPreferencesScreen(app.analytics.viewsettings.PreferencesScreen target) {
+            target.rememberMeToggleItem = rememberMeToggleItemProvider.get();
+        }
+
+        @Override
+        public void injectUserPreferencesView(com.taldeza.va.userpreferences.BasePreferencesActivity target) {
+        }
+
+        @Override
+        public void injectPasswordChangedActivity(com.taldeza.va.settings.PasswordChangedActivity target) {
+            com.taldeza.va.settings.PasswordChangedActivityInjector.injectAppConfigRepository(target, appConfigRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectSettingsView(com.taldeza.va.settings.BaseSettingsFragment2 target) {
+            com.taldeza.va.settings.BaseSettingsFragmentInjector.injectLoginInteractor(target, loginInteractorProvider.get());
+            com.taldeza.va.settings.BaseSettingsFragmentInjector.injectPresenter(target, settingsPresenterProvider.get());
+        }
+
+        @Override
+        public void injectEmailPreferencesView(com.taldeza.va.userpreferences.EmailPreferencesView target) {
+            target.emailToggleItem = emailToggleItemProvider.get();
+        }
+
+        @Override
+        public void injectChangeEmailActivity(com.taldeza.va.userpreferences.BaseChangeEmailActivity target) {
+            visitChangeEmail(target);
+        }
+
+        @Override
+        public void injectSettingsRow(app.analytics.viewsettings.SettingsRow target) {
+            target.analyticsToggleItem = analyticsToggleItemProvider.get();
+            target.crashReportsToggleItem = crashReportsToggleItemProvider.get();
+        }
+    }
 
     // ---- end profile ----
 
     // ---- questionnaires ----
 
 
+    /** The questionnaire screens' subcomponent: the presenter of a questionnaire's page, over the section it shows. */
+    private final class QuestionnaireInjectorImpl implements app.di.factories.QuestionnaireInjector {
+        private final app.di.factories.QuestionnaireModule questionnaireModule;
+
+        private QuestionnaireInjectorImpl(app.di.factories.QuestionnaireModule questionnaireModule) {
+            this.questionnaireModule = questionnaireModule;
+        }
+
+        private app.questionnaire.presenter.QuestionnaireContract screenPresenter() {
+            return app.di.factories.QuestionnaireProviderFactory.provideInstance(questionnaireModule, questionnaireSectionProvider.get(),
+                    insurerConfigurationRepositoryProvider.get(), questionnaireRepositoryProvider.get(), eventBusProvider.get(),
+                    taskExecutorProvider.get(), appConfigRepositoryProvider.get(), loginEventContractProvider.get(),
+                    loginStateStoreProvider.get());
+        }
+
+        @Override
+        public void inject(app.questionnaire2.VhrConditionsFragment fragment) {
+            app.questionnaire2.VhrConditionsFragmentInjector.setPresenter(fragment, screenPresenter());
+            app.questionnaire2.VhrConditionsFragmentInjector.setPreferences(fragment, appPreferencesProvider.get());
+            app.questionnaire2.VhrConditionsFragmentInjector.setAnalyticsTracker(fragment, loginStateStoreProvider.get());
+        }
+
+        @Override
+        public void inject(app.questionnaire.QuestionnaireFragment fragment) {
+            app.questionnaire.FragmentInjector.injectPresenter(fragment, screenPresenter());
+            app.questionnaire.FragmentInjector.injectMessenger(fragment, loginStateStoreProvider.get());
+        }
+    }
+
+    @Override
+    public app.di.factories.QuestionnaireInjector createQuestionnaireInjector(app.di.factories.QuestionnaireModule module) {
+        return new QuestionnaireInjectorImpl(dagger.internal.Preconditions.checkNotNull(module));
+    }
+
+    @Override
+    public app.feature.InsurerConfigurationRepository insurerConfigurationRepository() {
+        return insurerConfigurationRepositoryProvider.get();
+    }
+
+    @Override
+    public void inject(app.questionnaire2.VhrConditionsFragment fragment) {
+        new QuestionnaireInjectorImpl(questionnaireModule).inject(fragment);
+    }
+
+    @Override
+    public void inject(app.questionnaire.QuestionnaireFragment fragment) {
+        new QuestionnaireInjectorImpl(questionnaireModule).inject(fragment);
+    }
+
+    @Override
+    public void inject(app.questionnaire3.QuestionnaireFragment fragment) {
+        app.questionnaire3.QuestionnaireInjector.injectPresenter(fragment, questionnairePresenterContractProvider.get());
+        app.questionnaire3.QuestionnaireInjector.injectEventBus(fragment, eventBusProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.mwb.landing.MWBLandingActivity activity) {
+        com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectPresenter(activity, mwbReviewContractProvider.get());
+
+        com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectPreferences(activity, deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitVnaLanding(com.taldeza.va.vna.landing.VNALandingActivity activity) {
+        com.taldeza.va.vna.landing.VNALandingActivityInjector.injectPresenter(activity, vnaReviewContractProvider.get());
+        com.taldeza.va.vna.landing.VNALandingActivityInjector.injectItemSelector(activity, deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitMwbQuestionnaireCompleted(com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity activity) {
+        com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedFieldInjector.setPresenter(activity, questionnaireContractProvider.get());
+        com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedFieldInjector.setCompletionChecker(activity,
+                deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitVnaQuestionnaireCompleted(com.taldeza.va.vna.VNAQuestionnaireCompletedActivity activity) {
+        com.taldeza.va.vna.VNAQuestionnaireCompletedInjector.setPresenter(activity, questionnaireContractProvider.get());
+        com.taldeza.va.vna.VNAQuestionnaireCompletedInjector.setUpdateChecker(activity, deviceSpecificPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitMwbV2Questionnaire(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity activity) {
+        app.questionnaire.binding.QuestionnaireActivityInjector.injectQuestionnairePresenter(activity,
+                new QuestionnaireInjectorImpl(questionnaireModule).screenPresenter());
+        app.questionnaire.binding.QuestionnaireActivityInjector.injectQuestionnaireStateManager(activity, questionnaireSectionProvider.get());
+        app.questionnaire.binding.QuestionnaireActivityInjector.injectGeneralTermsRepository(activity, loginStateStoreProvider.get());
+    }
+
+    /** The mental wellbeing onboarding shows the assessment's texts from its learn-more content. */
+    @Override
+    public void visitMwbOnBoarding(com.taldeza.va.mwb.onboarding.MWBOnBoardingActivity activity) {
+        activity.presenter = new onboardingpresenter.OnBoardingPresenter(learnMoreSocialViewProvider.get());
+    }
+
+    /** The nutrition onboarding takes its texts from its own resources; the home card may stay unset. */
+    @Override
+    public void visitVnaOnboarding(com.taldeza.va.vna.onboarding.VNAOnboardingActivity activity) {
+        com.taldeza.va.vna.onboarding.VNAOnboardingActivityInjector.injectPresenter(activity,
+                new onboardingpresenter.OnBoardingPresenter(new onboarding2.OnboardingContentImpl()));
+    }
+
+    /** A privacy policy a questionnaire is sent behind: its presenter sends the set. */
+    @Override
+    public void inject(app.questionnaire.TermsFailure activity) {
+        app.questionnaire.ViewInjector.injectView(activity, new app.questionnaire.SubmitPresenterImpl(taskExecutorProvider.get(),
+                termsAndConditionsModelProvider.get(), loginEventContractProvider.get(), eventBusProvider.get(),
+                questionnaireRepositoryProvider.get(), loginStateStoreProvider.get()));
+        app.questionnaire.ViewInjector.injectSession(activity, eventBusProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.vna.disclaimer.VNADisclaimerActivity activity) {
+        activity.presenter = new login.LoginTermsAndConditionsPresenter(taskExecutorProvider.get(), termsAndConditionsModelProvider.get(),
+                loginEventContractProvider.get(), eventBusProvider.get());
+    }
+
+    /** The mental wellbeing learn-more screens: the assessment's learn-more texts and the insurer's menu settings. */
+    @Override
+    public void visitMwbLearnMoreConfig(com.taldeza.va.mwb.learnmore.BaseLearnMoreActivity activity) {
+        com.taldeza.va.mwb.learnmore.BaseLearnMoreFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());
+        com.taldeza.va.mwb.learnmore.BaseLearnMoreFieldInjector.setToolbarModel(activity, insurerConfigurationRepositoryProvider.get());
+    }
+
+    /** The learn-more screen whose texts follow the assessment and status it is opened for. */
+    @Override
+    public void visitDynamicLearnMore(com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivity activity) {
+        com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
+
+        com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setNetworkMonitor(activity, insurerConfigurationRepositoryProvider.get());
+    }
+
+    /** The mental wellbeing learn-more topic screens (stressor, psychological, social, disclaimer). */
+    @Override
+    public void visitMwbLearnMoreMenu(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity activity) {
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setPresenter(activity, learnMorePresenterProvider.get());
+    }
+
+    /** The nutrition learn-more screen reads the same onboarding content as the nutrition onboarding. */
+    @Override
+    public void visitVnaLearnMore(com.taldeza.va.vna.VNALearnMoreActivity activity) {
+        com.taldeza.va.vna.VNALearnMoreInjector.setViewModel(activity,
+                new vna.VNALearnMoreViewModel(new onboarding2.OnboardingContentImpl()));
+    }
     // ---- end questionnaires ----
 
     // ---- rewards ----
 
 
+    @Override
+    public app.rewards.di.RewardsComponent createRewardsComponent(app.rewards.di.RewardsModule rewardsModule) {
+        return new RewardsComponentImpl(rewardsModule);
+    }
+
+    @Override
+    public void visit(app.calnera.EmployerRewardCardFragment fragment) {
+
+    }
+
+    /** The rewards screens' subcomponent: each reward screen with its presenter and collaborators. */
+    private final class RewardsComponentImpl implements app.rewards.di.RewardsComponent {
+        private final app.rewards.di.RewardsModule rewardsModule;
+
+        private RewardsComponentImpl(app.rewards.di.RewardsModule rewardsModule) {
+            this.rewardsModule = rewardsModule;
+        }
+
+        @Override
+        public void inject(app.roulette.RouletteSpinActivity activity) {
+            app.roulette.ContractFieldSetters.setEventDispatch(activity, eventBusProvider.get());
+
+            app.roulette.ContractFieldSetters.setDeviceSpecificPreferences(activity, deviceSpecificPreferencesProvider.get());
+            activity.setGameplayPreferences(gameplayPreferencesResolverProvider.get());
+            activity.setNetworkMonitor(insurerConfigurationRepositoryProvider.get());
+            activity.setConnectivity(connectivityCheckerProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.RouletteSpinCoinsRewardActivity activity) {
+            app.roulette.ListFieldSetters.setEventDispatch(activity, eventBusProvider.get());
+
+            activity.setAppSession(deviceSpecificPreferencesProvider.get());
+            activity.setRewardsConfig(gameplayPreferencesResolverProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.RouletteSpinGiftCardRewardActivity activity) {
+            app.roulette.SelectionFieldSetters.setEventDispatch(activity, eventBusProvider.get());
+
+            activity.setAppSession(deviceSpecificPreferencesProvider.get());
+            activity.setRewardsConfig(gameplayPreferencesResolverProvider.get());
+            activity.setInsurerConfiguration(insurerConfigurationRepositoryProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.BonusGiftCardEarnedActivity activity) {
+
+            activity.setNetworkMonitor(insurerConfigurationRepositoryProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.RewardsHistoryFragment fragment) {
+            rewards.VoucherGroupingPresenterFactory groupingFactory = rewards.VoucherGroupingPresenterFactory.create(rewardsServiceProvider,
+                    rewardEligibilityProvider, eventBusProvider);
+            app.roulette.RewardsHistoryFieldSetter.setPresenter(fragment,
+                    rewards.VoucherPresenterFactory.create(groupingFactory, eventBusProvider, taskExecutorProvider).get());
+            app.roulette.RewardsHistoryFieldSetter.setEventBus(fragment, eventBusProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.BaseRewardsFragment fragment) {
+            app.roulette.RewardsFragmentInjector.injectImageLoader(fragment, cMSImageLoaderProvider.get());
+
+            app.roulette.RewardsFragmentInjector.injectRenderer(fragment, deviceSpecificPreferencesProvider.get());
+            app.roulette.RewardsFragmentInjector.injectEventBus(fragment, eventBusProvider.get());
+            app.roulette.RewardsFragmentInjector.injectBasePresenter(fragment, insurerConfigurationRepositoryProvider.get());
+            app.roulette.RewardsFragmentInjector.injectResourceProvider(fragment, gameplayPreferencesResolverProvider.get());
+            app.roulette.RewardsFragmentInjector.injectNavigator(fragment, taskExecutorProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.RewardsActivity activity) {
+
+        }
+
+        @Override
+        public void inject(app.roulette.BaseRewardsListActivity activity) {
+            activity.setGameplayRepository(gameplayPreferencesResolverProvider.get());
+            activity.setGameplayFeatures(insurerConfigurationRepositoryProvider.get());
+            activity.setDeviceSpecificPreferences(deviceSpecificPreferencesProvider.get());
+            activity.setFeedbackPromptDialogHelper(feedbackPromptDialogHelperProvider.get());
+            activity.setProfileFlags(profileFlagsProvider.get());
+        }
+
+        @Override
+        public void inject(app.roulette.PartnerListFragment fragment) {
+
+            fragment.imageLoader = cMSImageLoaderProvider.get();
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.GameplayDataPrivacyActivity activity) {
+
+            activity.setRewardsNavigator(gameplayPreferencesResolverProvider.get());
+            activity.setInsurerConfiguration(insurerConfigurationRepositoryProvider.get());
+            activity.setAppSession(deviceSpecificPreferencesProvider.get());
+            activity.setContentModel(termsAndConditionsModelProvider.get());
+            activity.setScreenNameProvider(appConfigRepositoryProvider.get());
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.CinemaRewardConfirmationActivity activity) {
+
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.CinemaRewardSelectionActivity activity) {
+
+            com.taldeza.va.melvozo.rewards.CinemaRewardSelectionInjector.injectEventBus(activity, eventBusProvider.get());
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.CentralAssetWheelSpinConfirmationActivity activity) {
+
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentActivity activity) {
+            com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+            com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentInjector.injectEventBus(activity, eventBusProvider.get());
+
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.BaseMelvoZoDataSharingConsentActivity activity) {
+
+            activity.eventBus = eventBusProvider.get();
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.ImageRewardView activity) {
+            com.taldeza.va.melvozo.rewards.RewardFieldInjector.injectImageLoader(activity, cMSImageLoaderProvider.get());
+            com.taldeza.va.melvozo.rewards.RewardFieldInjector.injectBadgeLoader(activity, eventBusProvider.get());
+
+        }
+
+        @Override
+        public void inject(com.taldeza.va.melvozo.rewards.ChooseRewardActivity activity) {
+            inject((app.roulette.RewardsActivity) activity);
+        }
+
+        @Override
+        public void injectRewardVoucher(com.taldeza.va.melvozo.rewards.RewardVoucherBaseActivity activity) {
+
+            com.taldeza.va.melvozo.rewards.RewardVoucherInjector.injectEventBus(activity, eventBusProvider.get());
+        }
+
+        @Override
+        public void injectSwapReward(com.taldeza.va.melvozo.rewards.SwapRewardActivity2 activity) {
+
+            com.taldeza.va.melvozo.rewards.SwapRewardInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        }
+    }
+
+    // ---- end rewards ----
+
+    // ---- assess ----
+    @Override
+    public app.assessment.ui.AssessmentActivityInjector createAssessmentInjector(app.assessment.ui.AssessmentModule module) {
+        return new AssessmentInjectorImpl(Preconditions.checkNotNull(module));
+    }
+
+    /**
+     * The assessment screens (the first-time journey's landing and questionnaire, the quiz and
+     * profile questionnaire and its loading screen): one health data source and one answer store
+     * per injector, shared by the presenters and the questionnaire repository, as AssessmentModule
+     * asks; the health data source lives in the first-time journey's Realm file.
+     */
+    private final class AssessmentInjectorImpl implements app.assessment.ui.AssessmentActivityInjector {
+        private final app.assessment.ui.AssessmentModule assessmentModule;
+        private final javax.inject.Provider<questionnaire.QuestionMapper> questionMapperProvider;
+        private final javax.inject.Provider<app.feedback.repository.HealthDataSource> healthDataSourceProvider;
+        private final javax.inject.Provider<answers.AnswerStore> answerStoreProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireSettingsSource> assessmentSettingsSourceProvider;
+        private final javax.inject.Provider<app.remote.SummaryService> summaryServiceProvider;
+        private final javax.inject.Provider<app.sync.RangeListener> rangeListenerProvider;
+        private final javax.inject.Provider<app.questionnaire.ui2.SummaryView> summaryViewProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireService> questionnaireUseCaseProvider;
+        private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> assessmentQuestionnaireRepositoryProvider;
+
+        private final javax.inject.Provider<app.jalbetro.summary.QuestionnaireContract> questionnaireContractProvider;
+
+        private AssessmentInjectorImpl(app.assessment.ui.AssessmentModule assessmentModule) {
+            this.assessmentModule = assessmentModule;
+            questionMapperProvider = () -> new questionnaire.QuestionMapper();
+            healthDataSourceProvider = dagger.internal.DoubleCheck.provider(app.assessment.ui.HealthDataSourceFactory.create(
+                    assessmentModule, ftujRealmStoreProvider, questionMapperProvider));
+            answerStoreProvider = dagger.internal.DoubleCheck.provider(app.assessment.ui.AssessmentServiceFactory.create(
+                    assessmentModule, healthDataSourceProvider, questionMapperProvider));
+            assessmentSettingsSourceProvider = app.assessment.ui.QuestionnaireServiceFactory.create(assessmentModule,
+                    serviceGeneratorProvider);
+            summaryServiceProvider = () -> new app.remote.QuestionnaireSummaryService(assessmentSettingsSourceProvider.get(),
+                    requestExecutorProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get());
+            rangeListenerProvider = app.assessment.ui.RangeListenerFactory.create(assessmentModule, summaryServiceProvider,
+                    eventBusProvider, healthDataSourceProvider);
+            summaryViewProvider = app.assessment.ui.SummaryViewFactory.create(assessmentModule, rangeListenerProvider,
+                    taskExecutorProvider, eventBusProvider, healthDataSourceProvider);
+            questionnaireUseCaseProvider = app.assessment.ui.QuestionnaireSourceFactory.create(assessmentModule,
+                    sessionStoreProvider, assessmentSettingsSourceProvider, requestExecutorProvider, userSettingsProvider);
+            assessmentQuestionnaireRepositoryProvider = app.assessment.ui.QuestionnaireRepositoryFactory.create(assessmentModule,
+                    answerStoreProvider, questionnaireUseCaseProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
+                    rewardSelectionSyncProvider);
+
+            questionnaireContractProvider = () -> app.assessment.ui.QuestionnaireContractFactory.provide(assessmentModule,
+                    answerStoreProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
+                    assessmentQuestionnaireRepositoryProvider.get());
+        }
+
+        @Override
+        public void injectFtujAssessment(com.taldeza.va.ftuj.assessment.questionnaire.FtujQuestionnaireAssessmentActivity activity) {
+
+        }
+
+        @Override
+        public void injectPeltaRiaLoading(com.taldeza.va.profile_quizzes.assessment.activities.PeltaRiaQuizLoadingActivity activity) {
+            activity.setPeltaRiaQuizLoadingPresenter(questionnaireContractProvider.get());
+        }
+
+        @Override
+        public void injectFtujLanding(com.taldeza.va.ftuj.assessment.landing.FtujQuestionnaireLandingActivity activity) {
+            ftuj.FtujQuestionnaireLandingInjector.setPresenter(activity, summaryViewProvider.get());
+        }
+
+        @Override
+        public void injectQuizProfileAssessment(com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity activity) {
+            app.quiz.profile.QuizProfileBinder.setQuestionnaire(activity, eventBusProvider.get());
+
+        }
+    }
+    // ---- end assess ----
+
+    // ---- sumA ----
+    /** A goal's summary screen; its presenter (PeltaRiaSummaryPresenter) has no binding yet. */
+    @Override
+    public void visitPeltaRiaSummary(com.taldeza.va.profile_quizzes.assessment.activities.PeltaRiaSummaryActivity activity) {
+        app.injection.PeltaRiaSummaryInjector.injectCmsImageLoader(activity, cMSImageLoaderProvider.get());
+        app.injection.PeltaRiaSummaryInjector.injectEventDispatch(activity, eventBusProvider.get());
+        app.injection.PeltaRiaSummaryInjector.injectGlobalColors(activity, globalColorsProvider.get());
+    }
     // ---- end sumA ----
 
     public static final class Builder {
         private AppModule module;
+        private NetworkModule sessionModule;
+        private app.injection3.DatabaseModule realmModule;
+        private app.injection3.AppServicesModule deviceModule;
 
         private Builder() {
+        }
+
+        public Builder realmModule(app.injection3.DatabaseModule realmModule) {
+            this.realmModule = Preconditions.checkNotNull(realmModule);
+            return this;
+        }
+
+        public Builder deviceModule(app.injection3.AppServicesModule deviceModule) {
+            this.deviceModule = Preconditions.checkNotNull(deviceModule);
+            return this;
         }
 
         public Builder module(AppModule module) {
@@ -167,19 +1951,343 @@ public final class AppComponent implements ScreenVisitor {
             return this;
         }
 
+        public Builder sessionModule(NetworkModule sessionModule) {
+            this.sessionModule = Preconditions.checkNotNull(sessionModule);
+            return this;
+        }
+
+        public AppComponent build() {
+            Preconditions.checkBuilderRequirement(module, AppModule.class);
+            Preconditions.checkBuilderRequirement(sessionModule, NetworkModule.class);
+            Preconditions.checkBuilderRequirement(realmModule, app.injection3.DatabaseModule.class);
+            Preconditions.checkBuilderRequirement(deviceModule, app.injection3.AppServicesModule.class);
+            return new AppComponent(this);
+        }
     }
     /** All bindings, in dependency order (made from the parts' initialize methods). */
     private void initializeAll() {
-        featureFlagsProvider = dagger.internal.DoubleCheck.provider(app.feature.flags.FeatureFlags::new);
-        versionStoreProvider = dagger.internal.DoubleCheck.provider(app.onboarding.strings.VersionStore::new);
-        startupTasksProvider = dagger.internal.DoubleCheck.provider(startup.StartupTasks::new);
-        versionCheckerProvider = dagger.internal.DoubleCheck.provider(() -> new version.VersionChecker(eventBusProvider.get()));
-        taskExecutorProvider = app.injection3.ConfigurationFactory2.create();
+        deviceSpecificPreferencesProvider = dagger.internal.DoubleCheck.provider(app.injection3.ConfigProviderFactory.create(module));
+        appDefaultRealmConfigurationProvider = app.injection3.RealmFactory2.create(realmModule, deviceSpecificPreferencesProvider);
+        realmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmStoreFactory3.create(realmModule, appDefaultRealmConfigurationProvider));
+        ftujRealmConfigurationProvider = app.injection3.RealmFactory3.create(realmModule, deviceSpecificPreferencesProvider);
+        ftujRealmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmRepositoryFactory.create(realmModule, ftujRealmConfigurationProvider));
+        feedbackPromptRealmConfigurationProvider = app.injection3.RealmFactory4.create(realmModule);
+        feedbackPromptRealmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmDataStoreFactory.create(realmModule, feedbackPromptRealmConfigurationProvider));
+        peltaRiaRealmConfigurationProvider = () -> realmModule.createPeltaRiaConfig();
+        peltaRiaRealmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmRepositoryFactory2.create(realmModule, peltaRiaRealmConfigurationProvider));
+        mwbRealmConfigurationProvider = app.injection3.RealmFactory.create(realmModule, deviceSpecificPreferencesProvider);
+        mwbRealmStoreProvider = dagger.internal.DoubleCheck.provider(() -> realmModule.createMwbStore(mwbRealmConfigurationProvider.get()));
+        mwbSecondaryRealmConfigurationProvider = app.injection3.RealmStoreFactory.create(realmModule, deviceSpecificPreferencesProvider);
+        mwbSecondaryRealmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmEntityFactory.create(realmModule, mwbSecondaryRealmConfigurationProvider));
+        partnerJourneyRealmConfigurationProvider = app.injection3.RealmProvider.create(realmModule);
+        partnerJourneyRealmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.MeFactory.create(realmModule, partnerJourneyRealmConfigurationProvider));
+        promotionDetailsRealmConfigurationProvider = app.injection3.RealmInstanceFactory.create(realmModule);
+        promotionDetailsRealmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmEntityFactory2.create(realmModule, promotionDetailsRealmConfigurationProvider));
+        vhrRealmConfigurationProvider = app.injection3.RealmInstanceFactory2.create(realmModule, deviceSpecificPreferencesProvider);
+        vhrRealmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmStoreFactory2.create(realmModule, vhrRealmConfigurationProvider));
+        vnaRealmConfigurationProvider = () -> realmModule.createVnaConfig(deviceSpecificPreferencesProvider.get());
+        vnaRealmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmStoreFactory4.create(realmModule, vnaRealmConfigurationProvider));
+        databaseManagerProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.utilities.DatabaseManager(
+                java.util.Arrays.asList(realmStoreProvider.get(), ftujRealmStoreProvider.get(), feedbackPromptRealmStoreProvider.get(),
+                        peltaRiaRealmStoreProvider.get(), mwbRealmStoreProvider.get(), mwbSecondaryRealmStoreProvider.get(),
+                        partnerJourneyRealmStoreProvider.get(), promotionDetailsRealmStoreProvider.get(), vhrRealmStoreProvider.get(),
+                        vnaRealmStoreProvider.get()),
+                java.util.Arrays.asList(appDefaultRealmConfigurationProvider.get(), ftujRealmConfigurationProvider.get(),
+                        feedbackPromptRealmConfigurationProvider.get(), peltaRiaRealmConfigurationProvider.get(),
+                        mwbRealmConfigurationProvider.get(), mwbSecondaryRealmConfigurationProvider.get(),
+                        partnerJourneyRealmConfigurationProvider.get(), promotionDetailsRealmConfigurationProvider.get(),
+                        vhrRealmConfigurationProvider.get(), vnaRealmConfigurationProvider.get())));
+        insurerConfigurationRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ActionFactory.create(module, realmStoreProvider, deviceSpecificPreferencesProvider));
+        itemRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReportFactory.create(module, realmStoreProvider));
+        dataStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.HealthDataFactory.create(module, realmStoreProvider));
+        featureRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ScheduleFactory.create(module, realmStoreProvider));
+        activityRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProfileRepositoryFactory3.create(module, realmStoreProvider));
+        evbeMexSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.HealthRecordFactory.create(module, realmStoreProvider));
+        contentStoreProvider = dagger.internal.DoubleCheck.provider(() -> new content2.RealmContentStore(realmStoreProvider.get()));
+        profileStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.ClientSessionFactory.create(module, realmStoreProvider));
+        gsonProvider = dagger.internal.DoubleCheck.provider(app.injection3.GsonFactory.create(sessionModule));
+        appConfigRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppConfigRepositoryFactory.create(module, realmStoreProvider));
+        preferencesRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SettingsFactory.create(module));
+        okHttpClientBuilderProvider = dagger.internal.DoubleCheck.provider(app.injection3.OkHttpClientBuilderFactory.create(
+                sessionModule, preferencesRepositoryProvider, appConfigRepositoryProvider));
         eventBusProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionFactory2.create());
         taskRunnerProvider = dagger.internal.DoubleCheck.provider(app.injection3.TaskRunnerFactory.getInstance());
-        validationPresenterProvider = app.injection3.PartnerJourneySourceFactory::providePartnerJourneySource;
+        requestExecutorProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionFactory.create(taskRunnerProvider, eventBusProvider));
+        sessionProviderProvider = () -> sessionStoreProvider.get();
+        userSettingsProvider = dagger.internal.DoubleCheck.provider(() -> new app.feature.UserDataRepository(
+                realmStoreProvider.get(), deviceSpecificPreferencesProvider.get(), appPreferencesProvider.get()));
+        tokenAuthenticatorProvider = dagger.internal.DoubleCheck.provider(app.injection3.RewardServiceFactory.create(
+                sessionModule, sessionProviderProvider, userSettingsProvider, requestExecutorProvider, eventBusProvider));
+        serviceGeneratorProvider = dagger.internal.DoubleCheck.provider(app.injection3.ApiClientFactory2.create(
+                sessionModule, okHttpClientBuilderProvider, gsonProvider, deviceSpecificPreferencesProvider, tokenAuthenticatorProvider));
+        cyteLorApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyMapperFactory.create(module, serviceGeneratorProvider));
+        goalRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.GoalFactory.create(module, realmStoreProvider,
+                insurerConfigurationRepositoryProvider));
+        sessionStoreProvider = dagger.internal.DoubleCheck.provider(() -> new session.RealmSessionStore(
+                realmStoreProvider.get(), preferencesRepositoryProvider.get()));
+        cyteLorLoaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyServiceFactory.create(module, requestExecutorProvider,
+                userSettingsProvider, cyteLorApiProvider, sessionStoreProvider, insurerConfigurationRepositoryProvider, eventBusProvider,
+                goalRepositoryProvider));
+        evbeMexApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.VhcServiceFactory.create(module, serviceGeneratorProvider));
+        screeningHistoryApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.ClientServiceFactory.create(module, serviceGeneratorProvider));
+        documentRequestSenderProvider = dagger.internal.DoubleCheck.provider(() -> new vhcservice.DocumentRequestSender(
+                requestExecutorProvider.get(), screeningHistoryApiProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get()));
+        dataTypeStorageProvider = dagger.internal.DoubleCheck.provider(() -> new vhcdata.DataTypeStorage(realmStoreProvider.get()));
+        eventStoreProvider = dagger.internal.DoubleCheck.provider(() -> new vhcservice.EventStore(uploadManagerProvider.get(),
+                eventBusProvider.get(), contextProvider.get()));
+        defaultNorvoLixAdapterProvider = dagger.internal.DoubleCheck.provider(app.injection3.DefaultNorvoLixAdapterFactory.create(module));
+        snvDataSourceProvider = dagger.internal.DoubleCheck.provider(() -> new snvdata.SnvDataSource(requestExecutorProvider.get(),
+                evbeMexApiProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get(), eventBusProvider.get()));
+        cMSImageLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.utilities.CMSImageLoader(
+                serviceGeneratorProvider.get().createService(app.upload.DocumentApi.class), appConfigRepositoryProvider.get(),
+                sessionStoreProvider.get(), serviceGeneratorProvider.get()));
+        snvViewProvider = app.injection3.CmsImageLoaderServiceFactory.create(module, eventBusProvider, snvDataSourceProvider, cMSImageLoaderProvider);
+        processEventsSenderProvider = dagger.internal.DoubleCheck.provider(app.feature.ProcessEventsSenderFactory.create(requestExecutorProvider,
+                () -> serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider, sessionStoreProvider));
+        uploadManagerProvider = dagger.internal.DoubleCheck.provider(() -> new app.upload.UploadManager(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(app.upload.DocumentApi.class), eventBusProvider.get(),
+                sessionStoreProvider.get(), userSettingsProvider.get(), defaultNorvoLixAdapterProvider.get(),
+                taskRunnerProvider.get(), serviceGeneratorProvider.get()));
+        confirmServiceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ConfirmAndSubmitServiceFactory.create(module,
+                processEventsSenderProvider, eventBusProvider, uploadManagerProvider, dataStoreProvider));
+        healthInformationApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionDependentFactory.create(module, serviceGeneratorProvider));
+        featureFlagsProvider = dagger.internal.DoubleCheck.provider(app.feature.flags.FeatureFlags::new);
+        partnerRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReminderFactory2.create(module));
+        versionStoreProvider = dagger.internal.DoubleCheck.provider(app.onboarding.strings.VersionStore::new);
+        appConfigServiceProvider = app.injection3.AppConfigServiceFactory.create(module, serviceGeneratorProvider);
+        globalColorsProvider = dagger.internal.DoubleCheck.provider(app.injection3.ConfigPresenterFactory.create(module, appConfigRepositoryProvider));
+        appConfigFetcherProvider = appconfig.AppConfigFetcherFactory.create(requestExecutorProvider, appConfigServiceProvider,
+                userSettingsProvider, sessionStoreProvider, versionStoreProvider, serviceGeneratorProvider);
+        appPreferencesProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppPreferencesFactory.create(module));
+        contextProvider = app.injection3.ApplicationContextFactory.create(module);
+        taldeZaLifeCycleListenerProvider = dagger.internal.DoubleCheck.provider(app.injection3.LifeCycleListenerFactory.create(module, eventBusProvider,
+                appConfigFetcherProvider, contextProvider, deviceSpecificPreferencesProvider));
+        startupTasksProvider = dagger.internal.DoubleCheck.provider(startup.StartupTasks::new);
+        buildConfigProviderProvider = dagger.internal.DoubleCheck.provider(app.injection3.BuildConfigProviderFactory.create(module));
+        analyticsReporterProvider = dagger.internal.DoubleCheck.provider(() -> new analytics.AnalyticsReporter(firebaseAnalyticsProvider.get()));
         cyteLorRepositoryProvider = dagger.internal.DoubleCheck.provider(vitality.age.CyteLorRepository::new);
+        loginRequestHandlerProvider = dagger.internal.DoubleCheck.provider(() -> new app.login.LoginRequestHandler(
+                requestExecutorProvider.get(), serviceGeneratorProvider.get(), sessionProviderProvider.get()));
+        loginResponseHandlerProvider = app.injection3.AppConfigServiceFactory2.create(module, realmStoreProvider, appConfigRepositoryProvider);
+        promptResolverProvider = app.injection3.SessionServiceFactory2.create(module, deviceSpecificPreferencesProvider, serviceGeneratorProvider);
+        tagSenderProvider = dagger.internal.DoubleCheck.provider(app.injection3.SecurityFactory.create(module));
+        loginInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.LoginInteractorFactory.create(loginRequestHandlerProvider,
+                eventBusProvider, loginResponseHandlerProvider, deviceSpecificPreferencesProvider, promptResolverProvider,
+                cyteLorRepositoryProvider, userSettingsProvider, tagSenderProvider, appConfigRepositoryProvider, analyticsReporterProvider));
+        taskExecutorProvider = app.injection3.ConfigurationFactory2.create();
+        loginContractProvider = dagger.internal.DoubleCheck.provider(app.injection3.LoginPresenterFactory.create(eventBusProvider,
+                loginInteractorProvider, taskExecutorProvider, deviceSpecificPreferencesProvider, promptResolverProvider, appPreferencesProvider));
+        loginStateStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProgressServiceFactory.create(module, realmStoreProvider));
+        registrationRequesterProvider = dagger.internal.DoubleCheck.provider(registration.RegistrationRequesterFactory.create(
+                requestExecutorProvider, sessionProviderProvider, serviceGeneratorProvider));
+        registrationInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.RegistrationInteractorFactory.create(module,
+                deviceSpecificPreferencesProvider, eventBusProvider, registrationRequesterProvider, promptResolverProvider));
+        navigatorProvider = dagger.internal.DoubleCheck.provider(app.injection3.NavigatorFactory.create(deviceModule, loginStateStoreProvider,
+                registrationInteractorProvider, loginContractProvider, sessionStoreProvider,
+                insurerConfigurationRepositoryProvider, deviceSpecificPreferencesProvider, eventBusProvider,
+                appConfigRepositoryProvider, featureFlagsProvider, appPreferencesProvider, buildConfigProviderProvider));
+        splashScreenNavigatorProvider = () -> new navigation.SplashScreenNavigator(new navigation.NavigatorImpl(),
+                (com.taldeza.va.TaldeZaApplication) contextProvider.get().getApplicationContext());
+        versionCheckerProvider = dagger.internal.DoubleCheck.provider(() -> new version.VersionChecker(eventBusProvider.get()));
+        firebaseAnalyticsProvider = dagger.internal.DoubleCheck.provider(app.injection3.FirebaseAnalyticsFactory.create(module, contextProvider));
+        analyticsTrackerProvider = dagger.internal.DoubleCheck.provider(app.injection3.AnalyticsServiceFactory.create(module, firebaseAnalyticsProvider));
+        cameraGalleryInvokerProvider = () -> app.injection3.CameraGalleryInvokerFactory.provideCameraGalleryInvoker(module, eventBusProvider.get());
+        validationPresenterProvider = app.injection3.PartnerJourneySourceFactory::providePartnerJourneySource;
+        conditionTextFormatterProvider = dagger.internal.DoubleCheck.provider(app.injection3.ResourceProviderFactory.create(module));
+        analyticsSinkProvider = dagger.internal.DoubleCheck.provider(app.injection3.ContextServiceFactory3.create(module, contextProvider, userSettingsProvider, partnerRepositoryProvider, deviceSpecificPreferencesProvider));
+        analyticsStoreProvider = dagger.internal.DoubleCheck.provider(() -> new app.analytics.AnalyticsStore(analyticsTrackerProvider.get()));
+        learnMorePresenterProvider = app.injection3.LearnMorePresenterFactory.create(module, taskExecutorProvider, analyticsStoreProvider);
+        okHttpClientProvider = dagger.internal.DoubleCheck.provider(app.injection3.OkHttpClientFactory.create(sessionModule, okHttpClientBuilderProvider));
+        connectivityCheckerProvider = dagger.internal.DoubleCheck.provider(() -> new app.network2.ConnectivityChecker(
+                contextProvider.get(), eventBusProvider.get()));
+        fingerprintAlertServiceProvider = dagger.internal.DoubleCheck.provider(() -> app.injection3.LoginServiceFactory.create(module,
+                eventBusProvider.get(), loginInteractorProvider.get(), taskExecutorProvider.get(), deviceSpecificPreferencesProvider.get()));
+        onboardingViewProvider = () -> app.injection3.HelperProvisionFactory.provideHelper(module, deviceSpecificPreferencesProvider.get());
         onboardingContentPresenterProvider = intro.OnboardingContentPresenter::new;
+        captureLoginEventApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.DocumentServiceFactory.create(module, serviceGeneratorProvider));
+        loginEventCapturerProvider = login.LoginEventCapturerFactory.create(requestExecutorProvider, captureLoginEventApiProvider,
+                userSettingsProvider, sessionStoreProvider);
+        loginEventContractProvider = app.injection3.ConfirmationFactory.create(module, loginStateStoreProvider, eventBusProvider,
+                loginEventCapturerProvider);
+        registrationFieldsProvider = () -> app.injection3.RegistrationItemsFactory.provide(module, registrationInteractorProvider.get());
+        registrationViewProvider = () -> new registration.RegistrationPresenter(eventBusProvider.get(), registrationInteractorProvider.get(),
+                taskExecutorProvider.get());
+        briraRelTaskProvider = dagger.internal.DoubleCheck.provider(app.insurer.BriraRelTaskFactory.create(requestExecutorProvider,
+                userSettingsProvider, sessionProviderProvider, serviceGeneratorProvider));
+        briraRelInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.BriraRelFactory.create(module,
+                deviceSpecificPreferencesProvider, eventBusProvider, briraRelTaskProvider, promptResolverProvider));
+        briraRelContractProvider = app.injection3.BriraRelModelFactory.create(module, eventBusProvider, briraRelInteractorProvider,
+                taskExecutorProvider);
+        briraRelPresenterProvider = () -> app.injection3.BriraRelStaticFactory.create(module, briraRelInteractorProvider.get(),
+                contextProvider.get());
+        maintainPersonInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.MaintainPersonInteractorFactory.create(module,
+                eventBusProvider, uploadManagerProvider, deviceSpecificPreferencesProvider));
+        dateOfBirthFieldsProvider = () -> app.injection3.MaintenanceItemsFactory.provide(module, maintainPersonInteractorProvider.get());
+        dateOfBirthViewProvider = app.injection3.DateOfBirthViewFactory.create(eventBusProvider, maintainPersonInteractorProvider,
+                taskExecutorProvider, loginEventCapturerProvider, loginStateStoreProvider);
+        // The declarations' documents (content group, document key) and the events their acceptance sends.
+        dataPrivacyPolicyPresenterProvider = () -> app.injection3.AppModule.createTermsAndConditionsPresenter(taskExecutorProvider.get(),
+                new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManagerProvider.get(), eventBusProvider.get(),
+                        "data-privacy-policy", "data-privacy-policy-content"),
+                app.injection3.AppModule.createPresenterWithPermissions(eventBusProvider.get(), processEventsSenderProvider.get(), null),
+                eventBusProvider.get());
+        nonSmokersDeclarationPresenterProvider = () -> app.injection3.AppModule.createTermsAndConditionsPresenter(taskExecutorProvider.get(),
+                new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManagerProvider.get(), eventBusProvider.get(),
+                        "non-smokers-declaration", "non-smokers-declaration-content"),
+                app.injection3.AppModule.createPresenterWithSmokingRule(eventBusProvider.get(), processEventsSenderProvider.get()),
+                eventBusProvider.get());
+        analyticsContractProvider = app.injection3.RemoteConfigFactory.create(module);
+        dateFormatPresenterProvider = app.injection3.HistoryRepositoryFactory.create(module, userSettingsProvider);
+        jaltaNorCardPresenterProvider = () -> new app.homecard.activation.JaltaNorCardPresenterImpl(homeCardDataSourceProvider.get(), com.taldeza.va.home.HomeCardType.ACTIVATION_BARCODE);
+        homeCardDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.SettingsFactory5.create(module, realmStoreProvider));
+        feedRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProfileFactory2.create(module, realmStoreProvider));
+        feedSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.UserProfileFactory2.create(module, realmStoreProvider));
+        personalizedFeedsApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReportFactory2.create(module, serviceGeneratorProvider));
+        agreementPartiesApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProviderFactory.create(module, serviceGeneratorProvider));
+        homeStatusLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feed.HomeStatusLoader(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(app.feed.HomeStatusApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        eventsLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feed.EventsLoader(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(screening.history.ScreeningHistoryApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        communicationStatusLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feed.CommunicationStatusLoader(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(app.feed.CommunicationStatusApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        agreementPartiesLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feed.AgreementPartiesLoader(requestExecutorProvider.get(),
+                agreementPartiesApiProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get()));
+        personalizedFeedsLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feed.PersonalizedFeedsLoader(requestExecutorProvider.get(),
+                personalizedFeedsApiProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get()));
+        healthCheckCardProvider = app.injection3.RewardProviderFactory.create(module, homeCardDataSourceProvider);
+        healthReviewCardProvider = app.injection3.StaticModuleProviderFactory.create(module, homeCardDataSourceProvider);
+        nutritionAssessmentCardProvider = app.injection3.ProfileServiceFactory.create(module, homeCardDataSourceProvider);
+        nonSmokersHomeCardPresenterProvider = () -> app.injection3.ReminderFactory.provide(module, homeCardDataSourceProvider.get());
+        quariVoRepositoryProvider = app.injection3.QuariVoRepositoryFactory.create(module, homeCardDataSourceProvider);
+        homeInsightsCardProvider = app.injection3.ModuleValueFactory.create(module, homeCardDataSourceProvider);
+        ralvoLixCardProviderProvider = app.injection3.ContextServiceFactory2.create(module, homeCardDataSourceProvider);
+        cardPresenterProvider = app.injection3.ReviewFactory.create(module, homeCardDataSourceProvider);
+        availableRewardsCardProvider = app.injection3.ProfileFactory.create(module, homeCardDataSourceProvider);
+        activeRewardsCardProvider = app.injection3.ServiceFactory3.create(module, homeCardDataSourceProvider);
+        rewardsCardProvider = app.injection3.ServiceFactory4.create(module, homeCardDataSourceProvider);
+        tokenCardProvider = () -> new app.feed.bridge.BaseHomeCard(homeCardDataSourceProvider.get(), com.taldeza.va.home.HomeCardType.TOKEN);
+        welraVanCardComponentProvider = () -> app.injection3.WelraVanFactory.provideWelraVan(module, homeCardDataSourceProvider.get());
+        rewardVoucherFinderProvider = dagger.internal.DoubleCheck.provider(app.injection3.MelvoZoCardFactory.create(module, realmStoreProvider));
+        gameplayPreferencesResolverProvider = dagger.internal.DoubleCheck.provider(() -> new app.remoteconfig.GameplayPreferencesResolver(
+                deviceSpecificPreferencesProvider.get(), insurerConfigurationRepositoryProvider.get()));
+        itemsProviderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feature.ItemListSource(realmStoreProvider.get()));
+        goalsRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.goals.data.GoalsRepository(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(app.goals.data.GoalService.class),
+                serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        // The goal information of given goal ids is the goals' configurations request.
+        goalInfoServiceProvider = dagger.internal.DoubleCheck.provider(() -> {
+            app.goals.data.GoalsRepository goals = goalsRepositoryProvider.get();
+            goalinfo.GoalInfoService service = goals::requestGoalsConfigurations;
+            return service;
+        });
+        peltaRiaRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ServiceProvisionFactory.create(module, realmStoreProvider, deviceSpecificPreferencesProvider));
+        statusHistoryLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.statushistory.StatusHistoryLoader(requestExecutorProvider.get(),
+                userSettingsProvider.get(), itemsProviderProvider.get(),
+                serviceGeneratorProvider.get().createService(app.statushistory.StatusHistoryApi.class), sessionStoreProvider.get()));
+        progressRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReportFactory3.create(module, realmStoreProvider));
+        itemLoaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.RewardsFactory4.create(module, statusHistoryLoaderProvider,
+                eventBusProvider, connectivityCheckerProvider, progressRepositoryProvider));
+        landingPresenterProvider = app.injection3.ImageLoaderFactory.create(module, realmStoreProvider, contextProvider, cMSImageLoaderProvider);
+        categoryTitleResolverProvider = app.injection3.CategoryTitleResolverFactory.create(deviceModule);
+        activityPresenterProvider = dagger.internal.DoubleCheck.provider(app.injection3.ScreeningServiceFactory.create(
+                realmStoreProvider, categoryTitleResolverProvider));
+        activityListSourceProvider = app.injection3.ActivityRepositoryFactory.create(activityPresenterProvider);
+        pointsHistoryServiceProvider = app.injection3.CatalogFactory.create(module, serviceGeneratorProvider);
+        pointsHistoryRequesterProvider = dagger.internal.DoubleCheck.provider(app.activities.PointsHistoryRequesterFactory.create(
+                requestExecutorProvider, pointsHistoryServiceProvider, userSettingsProvider, sessionStoreProvider));
+        categorySelectionListenerProvider = dagger.internal.DoubleCheck.provider(app.injection3.ScreeningRepositoryFactory.create(
+                activityPresenterProvider, pointsHistoryRequesterProvider, eventBusProvider));
+        pointsGroupContractProvider = dagger.internal.DoubleCheck.provider(app.injection3.ViewModelFactory.create(
+                categorySelectionListenerProvider, eventBusProvider, categoryTitleResolverProvider));
         categoryFilterIconMapperProvider = dagger.internal.DoubleCheck.provider(new app.activities.CategoryFilterIconMapperFactory());
+        torsaBexComponentProvider = () -> app.injection3.TorsaBexComponentFactory.create(module, homeCardDataSourceProvider.get());
+        jaltaNorCardComponentProvider = () -> app.injection3.JaltaNorCardComponentFactory.provideJaltaNorCardComponent(
+                module, homeCardDataSourceProvider.get());
+        prilaZoViewProvider = () -> app.injection3.NotificationFactory.provide(module, homeCardDataSourceProvider.get());
+        statusMessageFormatterProvider = dagger.internal.DoubleCheck.provider(app.injection3.ObveBexFactory2.create(module));
+        syvoZaDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.SyvoZaDataAccessFactory.create(module));
+        googleFitDataReaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.GoogleFitDataAccessFactory.create(module));
+        sHealthConnectionHandlerProvider = () -> new app.syvoza.linking.SHealthConnectionHandler(syvoZaDataSourceProvider.get(), eventBusProvider.get());
+        deviceRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ServiceProviderFactory.create(module, realmStoreProvider));
+        wellnessDeviceRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.QuariVoFactory.create(module, realmStoreProvider));
+        requestServiceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ConfigHolderFactory.create(module));
+        wellnessDevicesApiProvider = dagger.internal.DoubleCheck.provider(() -> module.createWellnessDevicesApi(serviceGeneratorProvider.get()));
+        healthSyncServiceProvider = dagger.internal.DoubleCheck.provider(() -> new healthsync.BackendHealthSyncService(
+                requestExecutorProvider.get(), wellnessDevicesApiProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get()));
+        itemStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.ItemStoreFactory.create(module, realmStoreProvider));
+        feedbackListenerRegistryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionProvisionFactory.create(module,
+                uploadManagerProvider, eventBusProvider, itemStoreProvider));
+        feedbackSubmitterProvider = dagger.internal.DoubleCheck.provider(app.feedback6.FeedbackSubmitterFactory.create(
+                requestExecutorProvider, serviceGeneratorProvider, sessionStoreProvider));
+        feedbackRepositoryProvider = app.injection3.PeopleFactory.create(module, itemStoreProvider);
+        itemListPresenterProvider = app.injection3.SectionFactory.create(module, feedbackRepositoryProvider);
+        feedbackPromptDialogHelperProvider = dagger.internal.DoubleCheck.provider(app.injection3.FeedbackPromptDialogHelperFactory.create(module));
+        bridaZoViewModelProvider = () -> new bridazo.BridaZoViewModel(questionnaireDataSourceProvider.get(), questionnaireServiceProvider.get(),
+                eventBusProvider.get(), taskExecutorProvider.get(), sectionConfigSourceProvider.get(), insurerConfigurationRepositoryProvider.get());
+        productFeatureInteractionApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.RewardCatalogFactory.create(module, serviceGeneratorProvider));
+        productFeatureInteractionRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.productfeature.ProductFeatureInteractionRepository(
+                requestExecutorProvider.get(), productFeatureInteractionApiProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get()));
+        supportLauncherProvider = () -> new app.recordlist.SupportLauncher(productFeatureInteractionRepositoryProvider.get(), eventBusProvider.get());
+        helpFaqViewProvider = () -> new app.helpfaq.HelpFaqPresenter(insurerConfigurationRepositoryProvider.get(), userSettingsProvider.get(),
+                eventBusProvider.get(), connectivityCheckerProvider.get(), taskExecutorProvider.get(), supportLauncherProvider.get());
+        // The assessments' learn-more and landing content, the feedback prompt's flags, the health information loader.
+        learnMoreSocialViewProvider = dagger.internal.DoubleCheck.provider(app.injection3.ActivityFactory3.create(module,
+                insurerConfigurationRepositoryProvider));
+        questionnaireDataSourceProvider = dagger.internal.DoubleCheck.provider(() -> new questionnaire.NutritionQuestionnaireDataSource(
+                insurerConfigurationRepositoryProvider.get()));
+        profileFlagsProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.feedback.feedbackprompt.FeedbackPromptController(
+                feedbackPromptRealmStoreProvider.get(), deviceSpecificPreferencesProvider.get()));
+        measurementLabelsProvider = dagger.internal.DoubleCheck.provider(app.injection3.NetworkModuleFactory.create(module));
+        sectionDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ReportingServiceFactory.create(module,
+                measurementLabelsProvider));
+        // The review period: a set completed longer ago than 30 days is open again.
+        sectionConfigSourceProvider = dagger.internal.DoubleCheck.provider(() -> new storage.ProxyState(realmStoreProvider.get(),
+                sectionDataSourceProvider.get(), null, 30));
+        questionnaireSettingsSourceProvider = dagger.internal.DoubleCheck.provider(app.di.factories.QuestionnaireDataSourceFactory.create(
+                questionnaireModule, serviceGeneratorProvider));
+        questionnaireServiceProvider = dagger.internal.DoubleCheck.provider(app.di.factories.QuestionnaireServiceProviderFactory.create(
+                questionnaireModule, sessionStoreProvider, questionnaireSettingsSourceProvider, requestExecutorProvider, userSettingsProvider));
+        questionnaireSectionProvider = dagger.internal.DoubleCheck.provider(app.di.factories.QuestionnaireRepositoryFactory.create(
+                questionnaireModule, sectionConfigSourceProvider, sectionDataSourceProvider, deviceSpecificPreferencesProvider));
+        questionnaireRepositoryProvider = dagger.internal.DoubleCheck.provider(app.di.factories.QuestionnaireServiceFactory.create(
+                questionnaireModule, questionnaireSectionProvider, questionnaireServiceProvider, eventBusProvider, goalRepositoryProvider));
+        termsAndConditionsModelProvider = app.di.factories.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider,
+                appConfigRepositoryProvider);
+        questionnairePresenterContractProvider = () -> new app.questionnaire3.DefaultQuestionnairePresenter(taskExecutorProvider.get(),
+                termsAndConditionsModelProvider.get(), loginEventContractProvider.get(), eventBusProvider.get(),
+                questionnaireRepositoryProvider.get(), loginStateStoreProvider.get());
+        questionnaireContractProvider = app.injection3.QuestionnaireContractFactory.create(module, sectionConfigSourceProvider,
+                profileFlagsProvider);
+        mwbReviewContractProvider = app.injection3.QuestionnaireUseCaseFactory.create(module, learnMoreSocialViewProvider::get,
+                questionnaireServiceProvider, eventBusProvider, taskExecutorProvider, sectionConfigSourceProvider,
+                insurerConfigurationRepositoryProvider);
+        vnaReviewContractProvider = app.injection3.ReviewContractFactory.create(module, questionnaireDataSourceProvider,
+                questionnaireServiceProvider, eventBusProvider, taskExecutorProvider, sectionConfigSourceProvider,
+                insurerConfigurationRepositoryProvider);
+        rewardServiceProvider = dagger.internal.DoubleCheck.provider(() ->
+                serviceGeneratorProvider.get().createService(com.taldeza.va.melvozo.rewards.service.RewardService.class));
+        rewardsServiceProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.melvozo.rewards.service.RewardsService(
+                rewardServiceProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get(), requestExecutorProvider.get()));
+        rewardEligibilityProvider = dagger.internal.DoubleCheck.provider(app.rewards.model.RewardEligibilityFactory.create(realmStoreProvider));
+        rewardSelectionSyncProvider = dagger.internal.DoubleCheck.provider(() -> new feedback.FeedbackRepository(
+                rewardServiceProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get(), requestExecutorProvider.get()));
+        remoteActivationTaskProvider = dagger.internal.DoubleCheck.provider(() -> new activation.RemoteActivationTask(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        rewardRequestHandlerProvider = dagger.internal.DoubleCheck.provider(app.rewards.request2.RewardRequestHandlerFactory.create(rewardServiceProvider,
+                userSettingsProvider, sessionStoreProvider, requestExecutorProvider));
+        rewardRequestsProvider = dagger.internal.DoubleCheck.provider(app.injection3.VitalityServiceFactory.create(module, rewardRequestHandlerProvider,
+                eventsLoaderProvider, eventBusProvider));
+        loadingViewProvider = app.injection3.ClaimsServiceFactory.create(module, taskExecutorProvider, rewardRequestsProvider, eventBusProvider,
+                connectivityCheckerProvider, insurerConfigurationRepositoryProvider, deviceSpecificPreferencesProvider);
+        itemRequesterProvider = app.injection3.PromotionRepositoryFactory.create(module, processEventsSenderProvider, eventBusProvider, loginStateStoreProvider);
+        codeRequesterProvider = app.injection3.TrackerFactory.create(module, processEventsSenderProvider, eventBusProvider, loginStateStoreProvider);
+        rewardsContractProvider = app.injection3.ContentRepositoryFactory.create(module, codeRequesterProvider, eventBusProvider, taskExecutorProvider,
+                deviceSpecificPreferencesProvider, connectivityCheckerProvider);
+        purchaseContractProvider = app.injection3.ScheduleManagerFactory.create(module, taskExecutorProvider, itemRequesterProvider, eventBusProvider,
+                connectivityCheckerProvider);
+        rewardViewProvider = app.injection3.ListPresenterFactory.create(module, taskExecutorProvider, analyticsTrackerProvider, eventBusProvider,
+                connectivityCheckerProvider);
+        serviceWrapperProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyFactory.create(module, realmStoreProvider));
+        urlLauncherProvider = () -> new com.taldeza.va.utilities.UrlLauncher(contextProvider.get());
     }
 }

@@ -12,8 +12,39 @@ public class AppModule {
         this.application = application;
     }
 
+    // ---- start ----
+    public com.taldeza.va.TaldeZaLifeCycleListener createLifeCycleListener(app.eventbus.EventBus eventBus,
+            appconfig.AppConfigFetcher appConfigFetcher, android.content.Context context,
+            app.feature.DeviceSpecificPreferences deviceSpecificPreferences) {
+        return new com.taldeza.va.TaldeZaLifeCycleListener(appConfigFetcher, eventBus, context, deviceSpecificPreferences);
+    }
+
+    // shared: the app config (services' classes) that the splash screen loads
+    public com.taldeza.va.appconfig.AppConfigRepository createAppConfigRepository(app.realm.store.RealmStore realmStore) {
+        return new com.taldeza.va.appconfig.AppConfigRepository(realmStore, application);
+    }
+
+    public appconfig.AppConfigService getAppConfigComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(appconfig.AppConfigService.class);
+    }
+
     public partner.PartnerRepository createSettingsRepository() {
         return new partner.PartnerRepository();
+    }
+
+    /** The theme colours (ConfigPresenterFactory): the app configuration's primary colour, white text and background. */
+    public app.feature.GlobalColors createEnvironmentConfig(com.taldeza.va.appconfig.AppConfigRepository config) {
+        return new app.feature.GlobalColors(config.getPrimaryColor(), "#FFFFFF", "#FFFFFF");
+    }
+
+    /**
+     * The screens' analytics sink (ContextServiceFactory3): events go out for the organisation's
+     * party id (client), the member's party id (entity) and the install's anonymous tracking id.
+     */
+    public app.analytics.AnalyticsSink createDeviceConfigurationStore(android.content.Context context, app.feature.UserSettings userSettings,
+            partner.PartnerRepository partnerRepository, app.feature.DeviceSpecificPreferences preferences) {
+        return new app.analytics.AnalyticsSink(context, preferences.getOrganizationPartyId(), userSettings.getDeviceId(),
+                partnerRepository.getAnonymousId(preferences));
     }
     // ---- end start ----
 
@@ -68,6 +99,11 @@ public class AppModule {
         return new app.formatting.ConditionTextFormatter(application);
     }
 
+    /** The date the login restriction screen shows: the membership's start date (ISO text). */
+    public app.presenter.forms.DateFormatPresenter createSessionCacheStore(app.feature.UserSettings userSettings) {
+        return new app.presenter.forms.DateFormatPresenterImpl(userSettings::getMembershipStartDate);
+    }
+
     public app.analytics.jalbetro.LearnMorePresenter createPolicyRepository(app.feature.TaskExecutor taskExecutor, app.analytics.AnalyticsStore analyticsStore) {
         return new app.analytics.jalbetro.LearnMorePresenter(taskExecutor, analyticsStore);
     }
@@ -77,6 +113,16 @@ public class AppModule {
     /** The insurer's feature configuration, read from the app's store and the device's preferences. */
     public app.feature.InsurerConfigurationRepository createAnalyticsTracker(app.realm.store.RealmStore realmStore, app.feature.DeviceSpecificPreferences preferences) {
         return new app.feature.InsurerConfigurationRepository(realmStore, preferences);
+    }
+
+    /** The member's captured items, kept in the store. */
+    public app.persistence.ItemRepository createItemRepository(app.realm.store.RealmStore realmStore) {
+        return new app.persistence.RealmItemRepository(realmStore);
+    }
+
+    /** The member's uploaded items and progress fields, kept in the store. */
+    public app.repository2.DataStore createMediaStore(app.realm.store.RealmStore realmStore) {
+        return new app.repository2.RealmDataStore(realmStore);
     }
 
     /** The product feature tree with the rules of the 21/22 feature categories. */
@@ -89,9 +135,28 @@ public class AppModule {
         return new app.progress.ActivityRepositoryImpl(realmStore);
     }
 
+    /** The screenings' and vaccinations' points event types, kept in the store. */
+    public app.evbemex.EvbeMexSource createMedicalStore(app.realm.store.RealmStore realmStore) {
+        return new app.evbemex.EvbeMexSourceImpl(realmStore);
+    }
+
+    /** The member's device cashback benefit (the last one the backend sent), kept in the store. */
+    public app.persistence.ProfileStore createClientSession(app.realm.store.RealmStore realmStore) {
+        return new app.persistence.RealmProfileStore(realmStore);
+    }
+
     // ---- end data ----
 
     // ---- network ----
+    /** The request executor (SessionFactory): calls run on the task runner, outcomes go to the event bus. */
+    public static app.network.RequestExecutor createWellnessDeviceService(app.feature.TaskRunner taskRunner, app.eventbus.EventBus eventBus) {
+        return new app.network.RequestExecutor(taskRunner, eventBus);
+    }
+
+    /** The push tags sender (SecurityFactory). */
+    public app.pushtags.TagSender createSessionManager() {
+        return new app.pushtags.PushwooshTagSender();
+    }
 
     // ---- end network ----
 
@@ -100,10 +165,51 @@ public class AppModule {
         return new app.notification.AppPreferences(new app.feature.EncryptedPrefs(application, "app_preferences"));
     }
 
+    /** The push notification handler (NavigationFactory): it injects itself from the application's component. */
+    public app.notification.PushNotificationHandler createSessionStoreProvider() {
+        return new app.notification.PushNotificationHandler((com.taldeza.va.TaldeZaApplication) application);
+    }
+
+    // ---- end services ----
+
+    // ---- signin ----
+    // Sign-in: the interactor (PushLoginController), its presenter, the fingerprint service, where
+    // the sign-in answer is kept, the username's environment resolver and the login-event API.
+    public static com.taldeza.va.login.LoginInteractor createLoginInteractor(app.login.LoginRequestHandler requestHandler,
+            app.eventbus.EventBus eventBus, onboarding.LoginResponseHandler responseHandler,
+            app.feature.DeviceSpecificPreferences deviceSpecificPreferences, app.login.PromptResolver promptResolver,
+            vitality.age.CyteLorRepository cyteLorRepository, app.feature.UserSettings userSettings, app.pushtags.TagSender tagSender,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, analytics.AnalyticsReporter analyticsReporter) {
+        return new app.login.PushLoginController(requestHandler, eventBus, responseHandler, deviceSpecificPreferences, promptResolver,
+                cyteLorRepository, userSettings, tagSender, appConfigRepository, analyticsReporter);
+    }
+
+    public static com.taldeza.va.login.LoginContract createLoginPresenter(app.eventbus.EventBus eventBus,
+            com.taldeza.va.login.LoginInteractor loginInteractor, app.feature.TaskExecutor taskExecutor,
+            app.feature.DeviceSpecificPreferences deviceSpecificPreferences, app.login.PromptResolver promptResolver,
+            app.notification.AppPreferences appPreferences) {
+        return new com.taldeza.va.login.LoginPresenter(eventBus, loginInteractor, taskExecutor, deviceSpecificPreferences,
+                promptResolver, appPreferences);
+    }
+
     public fingerprint.FingerprintAlertService createLoginCallbacksPresenter(app.eventbus.EventBus eventBus,
             com.taldeza.va.login.LoginInteractor loginInteractor, app.feature.TaskExecutor taskExecutor,
             app.feature.DeviceSpecificPreferences deviceSpecificPreferences) {
         return new fingerprint.FingerprintAlertService(eventBus, loginInteractor, deviceSpecificPreferences);
+    }
+
+    public onboarding.LoginResponseHandler createLoginRepositoryProvider(app.realm.store.RealmStore realmStore,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository) {
+        return new app.login.LoginResponseStore(realmStore);
+    }
+
+    public app.login.PromptResolver createLoginRepository(app.feature.DeviceSpecificPreferences deviceSpecificPreferences,
+            app.network.ServiceGenerator serviceGenerator) {
+        return new app.login.PromptResolver(deviceSpecificPreferences, serviceGenerator);
+    }
+
+    public login.CaptureLoginEventApi getBenefitsComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(login.CaptureLoginEventApi.class);
     }
 
     // The onboarding pages before sign-in, and the sign-in's user instructions.
@@ -113,6 +219,69 @@ public class AppModule {
 
     public login.LoginStateStore createStorageProvider(app.realm.store.RealmStore realmStore) {
         return new login.LoginStateStoreImpl(realmStore);
+    }
+
+    // Login events: the sign-in's own capture, and the acceptance events of the declarations and
+    // terms the first-time journey shows (event type key, event code).
+    public login.LoginEventContract createPresenterWithFlow(login.LoginStateStore loginStateStore, app.eventbus.EventBus eventBus,
+            login.LoginEventCapturer loginEventCapturer) {
+        return new login.LoginEventPresenter(eventBus, loginEventCapturer, loginStateStore);
+    }
+
+    public static login.LoginEventContract createPresenterWithPermissions(app.eventbus.EventBus eventBus,
+            app.feature.ProcessEventsSender processEventsSender, app.feature.InsurerConfigurationRepository insurerConfigurationRepository) {
+        return new login.SubmitLoginEventPresenter(eventBus, processEventsSender, new long[]{71}, new long[0], "1006");
+    }
+
+    public static login.LoginEventContract createPresenterWithSmokingRule(app.eventbus.EventBus eventBus,
+            app.feature.ProcessEventsSender processEventsSender) {
+        return new login.SubmitLoginEventPresenter(eventBus, processEventsSender, new long[]{141}, new long[0], "1003");
+    }
+
+    public static login.LoginEventContract createPresenterWithHealthRule(app.eventbus.EventBus eventBus,
+            app.feature.ProcessEventsSender processEventsSender, app.feature.InsurerConfigurationRepository insurerConfigurationRepository) {
+        return new login.SubmitLoginEventPresenter(eventBus, processEventsSender, new long[]{120}, new long[0], "1012");
+    }
+
+    // Terms and conditions presenters.
+    public static com.taldeza.va.termsandconditions.TermsAndConditionsPresenter createTermsAndConditionsPresenter(
+            app.feature.TaskExecutor taskExecutor, com.taldeza.va.termsandconditions.TermsAndConditionsModel model,
+            login.LoginEventContract loginEventContract, app.eventbus.EventBus eventBus) {
+        return new com.taldeza.va.termsandconditions.TermsAndConditionsPresenterImpl(taskExecutor, model, loginEventContract, eventBus);
+    }
+
+    public static com.taldeza.va.termsandconditions.TermsAndConditionsPresenter createTermsAndConditionsPresenterWithAnalytics(
+            app.feature.TaskExecutor taskExecutor, com.taldeza.va.termsandconditions.TermsAndConditionsModel model,
+            login.LoginEventContract loginEventContract, app.eventbus.EventBus eventBus,
+            app.feature.InsurerConfigurationRepository insurerConfigurationRepository, model.ProfileFlags profileFlags) {
+        return new com.taldeza.va.termsandconditions.TermsAndConditionsPresenterImpl(taskExecutor, model, loginEventContract, eventBus);
+    }
+
+    public com.taldeza.va.termsandconditions.TermsAndConditionsPresenter createTermsAndConditionsPresenterForSession(
+            app.feature.TaskExecutor taskExecutor, com.taldeza.va.termsandconditions.TermsAndConditionsModel model,
+            login.LoginEventContract loginEventContract, app.eventbus.EventBus eventBus, app.feature.UserSettings userSettings) {
+        return new com.taldeza.va.termsandconditions.TermsAndConditionsPresenterImpl(taskExecutor, model, loginEventContract, eventBus, userSettings);
+    }
+
+    public login.LoginTermsAndConditionsPresenter createTermsAndConditionsPresenterForDevices(app.feature.TaskExecutor taskExecutor,
+            com.taldeza.va.termsandconditions.TermsAndConditionsModel model, login.LoginEventContract loginEventContract,
+            app.eventbus.EventBus eventBus) {
+        return new login.LoginTermsAndConditionsPresenter(taskExecutor, model, loginEventContract, eventBus);
+    }
+
+    public login.LoginTermsAndConditionsPresenter createTermsAndConditionsPresenterForHealth(app.feature.TaskExecutor taskExecutor,
+            com.taldeza.va.termsandconditions.TermsAndConditionsModel model, login.LoginEventContract loginEventContract,
+            app.eventbus.EventBus eventBus) {
+        return new login.LoginTermsAndConditionsPresenter(taskExecutor, model, loginEventContract, eventBus);
+    }
+
+    // Registration: the interactor over the form, and the form's rows (email, password, the
+    // password again, registration code; the password row tells the confirming row of changes).
+    public com.taldeza.va.register.interactor.RegistrationInteractor createRegistrationInteractor(
+            app.feature.DeviceSpecificPreferences deviceSpecificPreferences, app.eventbus.EventBus eventBus,
+            registration.RegistrationRequester registrationRequester, app.login.PromptResolver promptResolver) {
+        return new com.taldeza.va.register.interactor.FormRegistrationInteractor(deviceSpecificPreferences, eventBus,
+                registrationRequester, promptResolver);
     }
 
     @SuppressWarnings("unchecked")
@@ -152,6 +321,14 @@ public class AppModule {
         return java.util.Arrays.asList(email, newPassword, confirmPassword, code);
     }
 
+    // Resending the registration (insurer) code.
+    public com.taldeza.va.resend_insurer_code.interactor.BriraRelInteractor createBriraRelInteractor(
+            app.feature.DeviceSpecificPreferences deviceSpecificPreferences, app.eventbus.EventBus eventBus,
+            app.insurer.BriraRelTask briraRelTask, app.login.PromptResolver promptResolver) {
+        return new com.taldeza.va.resend_insurer_code.interactor.BriraRelInteractorImpl(deviceSpecificPreferences, eventBus,
+                briraRelTask, promptResolver);
+    }
+
     public app.brirarel.presentation.BriraRelContract createBriraRelPresenter(app.eventbus.EventBus eventBus,
             com.taldeza.va.resend_insurer_code.interactor.BriraRelInteractor interactor, app.feature.TaskExecutor taskExecutor) {
         return new app.brirarel.presentation.BriraRelFlowPresenter(eventBus, interactor, taskExecutor);
@@ -169,6 +346,12 @@ public class AppModule {
                 .setMaxLength(com.taldeza.mexicoVitality.R.layout.resend_insurer_code_list_item).build();
     }
 
+    // Date of birth: the interactor, its one field, and the screen's presenter.
+    public com.taldeza.va.dateofbirth.interactor.MaintainPersonInteractor createDateOfBirthInteractor(app.eventbus.EventBus eventBus,
+            app.upload.UploadManager uploadManager, app.feature.DeviceSpecificPreferences deviceSpecificPreferences) {
+        return new com.taldeza.va.dateofbirth.interactor.DateOfBirthInteractor(eventBus, uploadManager, deviceSpecificPreferences);
+    }
+
     @SuppressWarnings("unchecked")
     public java.util.List<app.register.presenter.FieldPresenter> createDateOfBirthFields(
             com.taldeza.va.dateofbirth.interactor.MaintainPersonInteractor interactor) {
@@ -181,9 +364,20 @@ public class AppModule {
                 .setMaxLength(com.taldeza.mexicoVitality.R.layout.registration_field_item).build());
     }
 
+    public static app.dateofbirth.DateOfBirthView createDateOfBirthPresenter(app.eventbus.EventBus eventBus,
+            com.taldeza.va.dateofbirth.interactor.MaintainPersonInteractor interactor, app.feature.TaskExecutor taskExecutor,
+            login.LoginEventCapturer loginEventCapturer, login.LoginStateStore loginStateStore) {
+        return new app.dateofbirth.MaintainPersonPresenter(eventBus, interactor, taskExecutor);
+    }
+
     // The non-smokers declaration's learn-more texts.
     public app.declaration.DeclarationView createMediaPresenter() {
         return new app.quatavio.learnmore.LearnMoreStringProvider(application);
+    }
+
+    /** The analytics presenter of the member-created screen (its view event). */
+    public app.analytics.AnalyticsContract createBadgeStore() {
+        return new app.analytics.AnalyticsPresenter();
     }
     // ---- end signin ----
 
@@ -245,6 +439,10 @@ public class AppModule {
         return new welrevex.OfeCardPresenter(dataSource);
     }
 
+    public app.landing3.LandingPresenter createImageRepository(app.realm.store.RealmStore store, android.content.Context context, com.taldeza.va.utilities.CMSImageLoader imageLoader) {
+        return new app.landing3.LandingPresenterImpl(store, context, imageLoader);
+    }
+
     public app.feed.bridge.HomeCardSource createMelvoZoCard(app.feed.bridge.HomeCardDataSource dataSource) {
         return new app.feed.bridge.BaseHomeCard(dataSource, com.taldeza.va.home.HomeCardType.ACTIVE_REWARDS);
     }
@@ -253,18 +451,61 @@ public class AppModule {
         return new com.taldeza.va.home.activerewardsrewardscard.RealmRewardVoucherFinder(store);
     }
 
+    public app.landing2.GetEvbeMexInteractor createMyHealthRepository(app.network.RequestExecutor requestExecutor, app.landing2.GetEvbeMexService service, app.evbemex.EvbeMexSource cache, app.eventbus.EventBus eventBus, app.feature.UserSettings userSettings, session.SessionStore sessionStore, app.feature.ItemsProvider itemsProvider) {
+        return new app.landing2.GetEvbeMexInteractor(requestExecutor, service, cache, eventBus, sessionStore, userSettings, itemsProvider);
+    }
+
     public app.feed.bridge.HomeCardSource createRewardsCard(app.feed.bridge.HomeCardDataSource dataSource) {
         return new app.feed.bridge.BaseHomeCard(dataSource, com.taldeza.va.home.HomeCardType.REWARDS);
+    }
+
+    public app.landing.LandingContract createScreeningListStore(auth.AuthData authData) {
+        return new app.landing.FenlaZoLandingPresenter(authData);
     }
 
     public com.taldeza.va.home.welravan.WelraVanCardComponent createWelraVanStore(app.feed.bridge.HomeCardDataSource dataSource) {
         return new com.taldeza.va.home.welravan.WelraVanCardComponentImpl(dataSource);
     }
 
+    public app.landing2.GetEvbeMexService getRecommendationsComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.landing2.GetEvbeMexService.class);
+    }
+
+    public app.feed.AgreementPartiesApi getVitalityComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.feed.AgreementPartiesApi.class);
+    }
+
+    public app.feed.PersonalizedFeedsApi getVitalityRepository(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.feed.PersonalizedFeedsApi.class);
+    }
     public home.card.NonSmokersHomeCardPresenter createHomeTipsCard(app.feed.bridge.HomeCardDataSource dataSource) {
         return new app.feed.bridge.NonSmokersDeclarationCard(dataSource);
     }
 
+    /** The home cards presenter: loads the home status, feeds, goals and flags and keeps the cards. */
+    public app.home.cards3.HomeCardsPresenter2 createMyHealthPresenter(app.eventbus.EventBus eventBus, app.feed.HomeStatusLoader homeStatusLoader, app.feed.EventsLoader eventsLoader, app.feed.CommunicationStatusLoader communicationStatusLoader, app.feed.AgreementPartiesLoader agreementPartiesLoader, app.feed.PersonalizedFeedsLoader personalizedFeedsLoader, app.network2.ConnectivityChecker connectivityChecker, app.feed.bridge.HomeCardDataSource homeCardDataSource, app.zennetix.ObveBexSource obveBexSource, app.rewards.model.ServiceWrapper serviceWrapper, app.feed.bridge.FeedSource feedSource, app.feed.bridge.FeedRepository feedRepository, appconfig.AppConfigFetcher appConfigFetcher, goalinfo.GoalInfoService goalInfoService, app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository, app.feature.InsurerConfigurationRepository insurerConfigurationRepository, app.feature.BuildConfigProvider buildConfigProvider, app.feature.ProcessEventsSender processEventsSender) {
+        return new app.home.cards3.DefaultHomeCardsPresenter(homeStatusLoader, eventsLoader, communicationStatusLoader, agreementPartiesLoader, personalizedFeedsLoader, connectivityChecker, homeCardDataSource, eventBus, obveBexSource, serviceWrapper, feedSource, feedRepository, appConfigFetcher, goalInfoService, peltaRiaRepository, insurerConfigurationRepository, buildConfigProvider, processEventsSender);
+    }
+
+    /** The lifestyle goals store (ServiceProvisionFactory calls it by this name). */
+    public app.jalbetro.repository.PeltaRiaRepository createFeedbackStore(app.realm.store.RealmStore store, app.feature.DeviceSpecificPreferences preferences) {
+        return new app.jalbetro.repository.RealmPeltaRiaRepository(store, preferences);
+    }
+
+    /** The stored status history (ReportFactory3 calls it by this name). */
+    public data.repository.ProgressRepository createCalendarRepository(app.realm.store.RealmStore store) {
+        return new data.repository.RealmProgressRepository(store);
+    }
+
+    /** The status history loader of the home screen (RewardsFactory4 calls it by this name). */
+    public vitality.loading.ItemLoader createMyHealthInteractorForMwb(app.statushistory.StatusHistoryLoader statusHistoryLoader, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker, data.repository.ProgressRepository progressRepository) {
+        return new vitality.loading.DefaultItemLoader(statusHistoryLoader, eventBus, connectivityChecker, progressRepository);
+    }
+
+    /** The home screen's progress actions (ProgressActionsFactory calls it by this name). */
+    public dates.filter.ProgressActions createPrivacyPresenter(app.landing3.LandingPresenter landingPresenter, content2.ContentStore contentStore, report.ReportService reportService, app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository) {
+        return new dates.filter.ProgressActionsImpl(landingPresenter, contentStore, reportService, peltaRiaRepository);
+    }
     // ---- end home ----
 
     // ---- activerewards ----
@@ -276,6 +517,16 @@ public class AppModule {
     public static app.activities.ActivityPresenter createRewardsInteractor(app.realm.store.RealmStore store,
             app.activities.CategoryTitleResolver titleResolver) {
         return new app.activities.ActivityPresenter(store, titleResolver);
+    }
+
+    /** Loads a month's points history into the store when the month is selected. */
+    public static app.activities.CategorySelectionListener createRewardsPresenter(app.activities.ActivityPresenter store,
+            app.activities.PointsHistoryRequester requester, app.eventbus.EventBus eventBus) {
+        return new app.activities.PointsHistoryLoader(store, requester, eventBus);
+    }
+
+    public app.activities.PointsHistoryService getAuthenticationComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.activities.PointsHistoryService.class);
     }
 
     /** The home cards of the screenings, gym activation and mental wellbeing features. */
@@ -295,6 +546,11 @@ public class AppModule {
     public com.taldeza.va.obvebex.StatusMessageFormatter createObveBexStore() {
         return new com.taldeza.va.obvebex.StatusMessageFormatter(application);
     }
+
+    /** The status points screen's presenter (MilaNexPresenterFactory). */
+    public milanex.MilaNexPresenter createStatusPresenter(app.zennetix.FeatureRepository repository) {
+        return new milanex.WdEventPresenter(repository);
+    }
     // ---- end activerewards ----
 
     // ---- content ----
@@ -312,9 +568,65 @@ public class AppModule {
         return new healthsync.HttpRequestService(new okhttp3.OkHttpClient());
     }
 
+    /** The Google Fit reader, over the application (it injects itself through the component). */
+    public com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader createGoogleFitStore() {
+        return new com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader((com.taldeza.va.TaldeZaApplication) application);
+    }
     /** The wellness device catalogue, over the app's store (ServiceProviderFactory). */
     public devices.DeviceRepository createCashbackStoreProvider(app.realm.store.RealmStore store) {
         return new devices.DeviceRepository(store);
+    }
+    /** The wellness devices' own records (the devices' readings waiting to be sent), over the app's store. */
+    public com.taldeza.va.quarivo.WellnessDeviceRepository createQuariVoStore(app.realm.store.RealmStore store) {
+        return new com.taldeza.va.quarivo.RealmWellnessDeviceRepository(store);
+    }
+
+    /** The backend's wellness device endpoints. */
+    public healthsync.WellnessDevicesApi createWellnessDevicesApi(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(healthsync.WellnessDevicesApi.class);
+    }
+
+    /** The Samsung Health automatic sync: the linking presenter over the same sources, connecting on its own. */
+    public syvoza.AutoSyncSHealthInteractor createDeviceSyncService(app.eventbus.EventBus eventBus,
+            app.network2.ConnectivityChecker connectivityChecker, healthsync.HealthSyncService healthSyncService,
+            healthsync.RequestService requestService, devices.DeviceRepository deviceRepository,
+            com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource syvoZaDataSource,
+            com.taldeza.va.quarivo.WellnessDeviceRepository wellnessDeviceRepository,
+            app.feature.ProcessEventsSender processEventsSender,
+            app.vhc.results.CaptureResultsRepository captureResultsRepository,
+            com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader googleFitDataReader) {
+        return new syvoza.AutoSyncSHealthInteractorImpl(eventBus, connectivityChecker, healthSyncService, requestService,
+                deviceRepository, syvoZaDataSource, wellnessDeviceRepository, processEventsSender,
+                captureResultsRepository, googleFitDataReader);
+    }
+
+    public com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper createFeedbackPromptDialogHelper() {
+        return new com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper();
+    }
+
+    /** The feedback screen's presenter; its proof photos are kept in a folder of the app's files. */
+    public app.feedback5.FeedbackView createProfileFeedbackPresenter(app.feedback4.FeedbackInteractor interactor,
+            app.eventbus.EventBus eventBus, app.feature.TaskExecutor taskExecutor, app.feature.UserSettings userSettings,
+            tracking.AnalyticsTracker analyticsTracker) {
+        return new app.feedback5.DefaultFeedbackPresenter(interactor, eventBus, taskExecutor, userSettings,
+                new app.storage.FolderOpener(application));
+    }
+
+    public app.feedback3.ItemStore createProfileStore(app.realm.store.RealmStore realmStore) {
+        return new app.feedback3.RealmItemStore(realmStore);
+    }
+
+    public app.feedback4.FeedbackRepository createProfileSettingsStore(app.feedback3.ItemStore itemStore) {
+        return new app.feedback4.FeedbackRepositoryAdapter(itemStore);
+    }
+
+    public app.feedback5.ItemListPresenter createProfileSettingsPresenter(app.feedback4.FeedbackRepository repository) {
+        return new app.feedback5.ItemListPresenterImpl(repository);
+    }
+
+    public app.feedback4.FeedbackListenerRegistry createProfileSettingsInteractor(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, app.feedback3.ItemStore itemStore) {
+        return new app.feedback4.FeedbackListenerRegistryImpl(uploadManager, eventBus, itemStore);
     }
 
     // ---- end feedback ----
@@ -334,17 +646,100 @@ public class AppModule {
         return new capture.SortingCaptureResultsBuilder(repository, texts, configuration);
     }
 
+    public app.vhc.HealthCheckService createVhcRepository(com.taldeza.va.vhc.service.EvbeMexRequest evbeMexRequest,
+            app.vhc.results.CaptureResultsRepository repository, app.eventbus.EventBus eventBus, app.feature.TaskExecutor taskExecutor,
+            app.feature.InsurerConfigurationRepository configuration, app.norteria.CyteLorLoader cyteLorLoader,
+            app.feature.DeviceSpecificPreferences preferences, app.norteria.HealthInformationLoader healthInformationLoader) {
+        return new app.vhc.DefaultHealthCheckPresenter(evbeMexRequest, repository, eventBus, taskExecutor, configuration,
+                cyteLorLoader, preferences, healthInformationLoader);
+    }
+
+    public com.taldeza.va.vhc.service.EvbeMexApi getVhcComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(com.taldeza.va.vhc.service.EvbeMexApi.class);
+    }
+
+    public screening.history.ScreeningHistoryApi getCashbackComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(screening.history.ScreeningHistoryApi.class);
+    }
+
+    public app.vhc.presenter.VhcDataSource createActivityInteractor(vhcservice.DocumentRequestSender requestSender,
+            vhcdata.DataTypeStorage dataStore, app.eventbus.EventBus eventBus, app.feature.InsurerConfigurationRepository configuration,
+            capture.SortingCaptureResultsBuilder resultsBuilder, app.feature.ProcessEventsSender processEventsSender,
+            app.feature.UserSettings userSettings, app.feature.ItemsProvider itemsProvider) {
+        return new app.vhc.presenter.VhcDataSourceImpl(requestSender, dataStore, eventBus, configuration, resultsBuilder,
+                processEventsSender, userSettings, itemsProvider);
+    }
+
+    public app.vhc.presenter.DocumentListContract createActivityPresenter(app.vhc.presenter.VhcDataSource dataSource,
+            vhcservice.EventStore eventStore, app.feature.TaskExecutor taskExecutor, app.eventbus.EventBus eventBus) {
+        return new app.vhc.presenter.DefaultDocumentListPresenter<>(dataSource, eventStore, eventBus, taskExecutor);
+    }
+
     public app.vhc.presenter.VhcSummaryContract createActivityRecordPresenter(app.vhc.presenter.VhcDataSource dataSource,
             app.feature.TaskExecutor taskExecutor, app.eventbus.EventBus eventBus) {
         return new app.vhc.presenter.VhcSummaryPresenter(dataSource, eventBus, taskExecutor);
+    }
+
+    public app.vhc.pdf.PdfViewContract createWellnessRepository(app.upload.ImageDownloader downloader,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, app.feature.TaskExecutor taskExecutor) {
+        return new app.vhc.pdf.DefaultPdfPresenter(downloader, appConfigRepository, taskExecutor);
     }
 
     public app.norvolix.DefaultNorvoLixAdapter createPermissionsStore() {
         return new app.norvolix.DefaultNorvoLixAdapter(application);
     }
 
+    public screening.result.HistoryView createScreeningHistoryStorePresenter(app.eventbus.EventBus eventBus,
+            com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor interactor,
+            app.feature.UserSettings userSettings, app.feature.TaskExecutor taskExecutor) {
+        return new screening.result.ScreeningAndVaccinationsHistoryPresenter<>(eventBus, interactor, userSettings, taskExecutor);
+    }
+
+    public app.snv.presenter.SnvView createOffersPresenter(app.eventbus.EventBus eventBus, snvdata.SnvDataSource dataSource,
+            com.taldeza.va.utilities.CMSImageLoader imageLoader) {
+        return new app.snv.presenter.SnvErrorPresenter<>(eventBus, dataSource, imageLoader);
+    }
+
+    public app.lanrevik.SnvBaseContract createScreeningHistoryPresenter(app.feature.TaskExecutor taskExecutor, auth.AuthData authData,
+            eventsync.EventDateSource eventDateSource, app.feature.InsurerConfigurationRepository configuration,
+            com.taldeza.va.snv.confirmandsubmit.service.ConfirmService confirmService, app.eventbus.EventBus eventBus,
+            login.LoginStateStore loginStateStore) {
+        return new app.lanrevik.SnvBasePresenterImpl(taskExecutor, authData, eventDateSource, configuration, confirmService,
+                eventBus, loginStateStore);
+    }
+
+    public app.lanrevik.SnvConfirmContract createScreeningSubmitPresenter(app.feature.TaskExecutor taskExecutor,
+            com.taldeza.va.termsandconditions.TermsAndConditionsModel termsModel, login.LoginEventContract loginEventContract,
+            app.eventbus.EventBus eventBus, com.taldeza.va.snv.confirmandsubmit.service.ConfirmService confirmService,
+            login.LoginStateStore loginStateStore) {
+        return new app.lanrevik.SnvConfirmPresenterImpl(taskExecutor, termsModel, loginEventContract, eventBus, confirmService,
+                loginStateStore);
+    }
+
+    public com.taldeza.va.snv.confirmandsubmit.service.ConfirmService createSnvSubmitter(app.feature.ProcessEventsSender sender,
+            app.eventbus.EventBus eventBus, app.upload.UploadManager uploadManager, app.repository2.DataStore dataStore) {
+        return new com.taldeza.va.snv.confirmandsubmit.service.ConfirmService(sender, eventBus, uploadManager, dataStore);
+    }
+
     public app.assessment.AssessmentContract createPlaceholderStore() {
         return new app.assessment.AssessmentPresenter();
+    }
+    // ---- end healthcheck ----
+
+    // ---- myhealth ----
+    public app.norteria.CyteLorApi getWellnessRepository(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.norteria.CyteLorApi.class);
+    }
+
+    public app.norteria.HealthInformationApi getMembershipComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.norteria.HealthInformationApi.class);
+    }
+
+    public app.norteria.CyteLorLoader createWellnessPresenter(app.network.RequestExecutor requestExecutor,
+            app.feature.UserSettings userSettings, app.norteria.CyteLorApi api, session.SessionStore sessionStore,
+            app.feature.InsurerConfigurationRepository configuration, app.eventbus.EventBus eventBus,
+            goals.GoalRepository goalRepository) {
+        return new app.norteria.CyteLorLoader(requestExecutor, userSettings, api, sessionStore, configuration, eventBus, goalRepository);
     }
 
     /** The summaries are kept for the app's run (the store and configuration are not needed for them). */
@@ -358,6 +753,17 @@ public class AppModule {
         return new vitality.age.AgeDataSourceImpl(goalRepository, contentRepository);
     }
 
+    // ---- end myhealth ----
+
+    // ---- partners ----
+
+    // ---- end partners ----
+
+    // ---- profile ----
+    public app.productfeature.ProductFeatureInteractionApi createProductFeatureInteractionApi(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.productfeature.ProductFeatureInteractionApi.class);
+    }
+
     // ---- end profile ----
 
     // ---- questionnaires ----
@@ -367,6 +773,23 @@ public class AppModule {
 
     public app.questions.SectionDataSource createActivityRepositoryProvider(app.questionnaire.model2.MeasurementLabels labels) {
         return new app.questions.SectionDataSource(labels);
+    }
+
+    /** The landing presenter of the nutrition assessment (VNA). */
+    public presenter.ReviewContract createVitalityQuestionnairePresenter(questionnaire.QuestionnaireDataSource dataSource,
+            com.taldeza.va.shared.questionnaire.service.QuestionnaireService service, app.eventbus.EventBus eventBus,
+            app.feature.TaskExecutor taskExecutor, app.questionnaire.model2.SectionConfigSource sectionConfigSource,
+            app.feature.InsurerConfigurationRepository configuration) {
+        return new bridazo.BridaZoViewModel(dataSource, service, eventBus, taskExecutor, sectionConfigSource, configuration);
+    }
+
+    /** The landing presenter of the wellbeing assessment (MWB). */
+    public presenter.ReviewContract createQuestionnairePresenter(app.learnmore2.LearnMoreOnboardingView content,
+            com.taldeza.va.shared.questionnaire.service.QuestionnaireService service, app.eventbus.EventBus eventBus,
+            app.feature.TaskExecutor taskExecutor, app.questionnaire.model2.SectionConfigSource sectionConfigSource,
+            app.feature.InsurerConfigurationRepository configuration) {
+        return new app.analytics.presenter.QuataVioDeclarationPresenter(content, service, eventBus, taskExecutor, sectionConfigSource,
+                configuration);
     }
 
     /** The health review's sections screen presenter: it tags the profile when there is nothing to show. */
@@ -385,6 +808,10 @@ public class AppModule {
         return new app.questionnaire2.VhrTrackingFragment(source, profileFlags);
     }
 
+    /** The mental wellbeing assessment's onboarding and learn-more texts, with the insurer's configuration. */
+    public app.learnmore2.LearnMoreSocialView createGoalsPresenter(app.feature.InsurerConfigurationRepository configuration) {
+        return new app.learnmore2.LearnMoreMentalHealthText(application, configuration);
+    }
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -415,6 +842,16 @@ public class AppModule {
         return new app.rewards.model.ServiceWrapper(store);
     }
 
+    public app.rewards.requests.ItemRequester createAuthenticationStore(app.feature.ProcessEventsSender sender, app.eventbus.EventBus eventBus,
+            login.LoginStateStore loginStateStore) {
+        return new app.rewards.requests.ItemRequestHandler(sender, eventBus, loginStateStore);
+    }
+
+    public app.rewards.requests.CodeRequester createInteractorWithFlow(app.feature.ProcessEventsSender sender, app.eventbus.EventBus eventBus,
+            login.LoginStateStore loginStateStore) {
+        return new app.rewards.requests.CodeRequestHandler(sender, eventBus, loginStateStore);
+    }
+
     public briratra.PurchaseContract<briratra.PurchaseContract.PurchaseContractView> createAuthenticationRepository(app.feature.TaskExecutor executor,
             app.rewards.requests.ItemRequester itemRequester, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
         return new briratra.PurchasePresenter<>(executor, eventBus, connectivity, itemRequester);
@@ -422,6 +859,11 @@ public class AppModule {
 
     public app.calnera.EmployerRewardCardView createHealthTrackerRepository(app.feed.bridge.HomeCardDataSource dataSource) {
         return new app.calnera.EmployerRewardHomeCard(dataSource);
+    }
+
+    public app.rewards.requests.RewardRequests createCashbackPresenter(app.rewards.request2.RewardRequestHandler handler,
+            app.feed.EventsLoader eventsLoader, app.eventbus.EventBus eventBus) {
+        return new app.rewards.requests.RewardRequestsImpl(handler, eventsLoader, eventBus);
     }
 
     // ---- end rewards ----
