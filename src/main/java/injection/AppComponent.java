@@ -20,6 +20,9 @@ public final class AppComponent implements ScreenVisitor {
     // Provider fields, by part.
     // ---- start ----
     private javax.inject.Provider<startup.StartupTasks> startupTasksProvider;
+    private javax.inject.Provider<app.request.result.RequestCallback> requestCallbackProvider;
+    private javax.inject.Provider<com.taldeza.va.splashscreen.SplashScreenPresenter> splashScreenPresenterProvider;
+    private javax.inject.Provider<app.upload.ImageDownloader> imageDownloaderProvider;
     private javax.inject.Provider<navigation.SplashScreenNavigator> splashScreenNavigatorProvider;
     private javax.inject.Provider<version.VersionChecker> versionCheckerProvider;
 
@@ -352,6 +355,7 @@ public final class AppComponent implements ScreenVisitor {
         com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectEventBus(splashScreenActivity, eventBusProvider.get());
         com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectLoadingView(splashScreenActivity, loadingViewProvider.get());
         com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectAppConfigFetcher(splashScreenActivity, appConfigFetcherProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectPresenter(splashScreenActivity, splashScreenPresenterProvider.get());
 
     }
 
@@ -2089,6 +2093,12 @@ public final class AppComponent implements ScreenVisitor {
         splashScreenNavigatorProvider = () -> new navigation.SplashScreenNavigator(new navigation.NavigatorImpl(),
                 (com.taldeza.va.TaldeZaApplication) contextProvider.get().getApplicationContext());
         versionCheckerProvider = dagger.internal.DoubleCheck.provider(() -> new version.VersionChecker(eventBusProvider.get()));
+        imageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.ImageDownloaderFactory.create(module, uploadManagerProvider));
+        requestCallbackProvider = () -> new com.taldeza.va.splashscreen.SplashScreenLoader(appConfigFetcherProvider.get(),
+                appConfigRepositoryProvider.get(), imageDownloaderProvider.get(), eventBusProvider.get());
+        splashScreenPresenterProvider = com.taldeza.va.splashscreen.SplashScreenPresenterFactory.create(splashScreenNavigatorProvider,
+                imageDownloaderProvider, eventBusProvider, taskExecutorProvider, appConfigRepositoryProvider,
+                requestCallbackProvider, userSettingsProvider, versionCheckerProvider);
         firebaseAnalyticsProvider = dagger.internal.DoubleCheck.provider(app.injection3.FirebaseAnalyticsFactory.create(module, contextProvider));
         analyticsTrackerProvider = dagger.internal.DoubleCheck.provider(app.injection3.AnalyticsServiceFactory.create(module, firebaseAnalyticsProvider));
         cameraGalleryInvokerProvider = () -> app.injection3.CameraGalleryInvokerFactory.provideCameraGalleryInvoker(module, eventBusProvider.get());

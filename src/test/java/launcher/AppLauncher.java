@@ -34,7 +34,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = LocalBackendApplication.class)
 public class AppLauncher {
     private static final int MAX_HOPS = 8;
 

@@ -46,6 +46,11 @@ public class AppModule {
         return new app.analytics.AnalyticsSink(context, preferences.getOrganizationPartyId(), userSettings.getDeviceId(),
                 partnerRepository.getAnonymousId(preferences));
     }
+
+    /** The CMS files' downloader (ImageDownloaderFactory): files come through the upload manager. */
+    public app.upload.ImageDownloader createPersonDataInteractor(app.upload.UploadManager uploadManager) {
+        return new app.upload.ImageDownloader(uploadManager, application);
+    }
     // ---- end start ----
 
     // ---- spine ----

@@ -1,0 +1,35 @@
+package launcher;
+
+import android.content.Context;
+
+import com.taldeza.va.TaldeZaApplication;
+
+import backend.BackendServer;
+
+/**
+ * The app as the launcher and the start's tests run it: before the Application starts, the
+ * backend's stand-in is started on this machine and the app's base-URL setting (device
+ * preferences, "base_url") points at it, as a member's environment setting would.
+ */
+public class LocalBackendApplication extends TaldeZaApplication {
+    private static BackendServer server;
+
+    /** The backend's stand-in the app talks to (one per test JVM). */
+    public static synchronized BackendServer backend() {
+        if (server == null) {
+            try {
+                server = BackendServer.start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("the backend's stand-in did not start", e);
+            }
+        }
+        return server;
+    }
+
+    @Override
+    public void onCreate() {
+        getSharedPreferences("device_specific_preferences", Context.MODE_PRIVATE).edit()
+                .putString("base_url", backend().apiBaseUrl()).commit();
+        super.onCreate();
+    }
+}
