@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
  * Stand-in for the app's backend (which cannot be had): a small HTTP server on 127.0.0.1, on a
  * free port, that answers the endpoints the app's Retrofit interfaces call. Every answer is
  * computed from the request and the server's own state (members, issued tokens, recorded events);
- * nothing is canned. Services live under {@link #apiBaseUrl()} ("http://127.0.0.1:PORT/api/"), the
+ * nothing is canned. Services live under {@link #apiBaseUrl()} ("https://127.0.0.1:PORT/api/", over TLS: Tls), the
  * OAuth2 token endpoint under the gateway URL (the part before "api/", as ServiceGenerator derives
  * it). Parts add the endpoints of their screens with {@link #route}.
  *
@@ -165,7 +165,10 @@ public final class BackendServer implements AutoCloseable {
     private final HttpServer server;
 
     private BackendServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        com.sun.net.httpserver.HttpsServer https = com.sun.net.httpserver.HttpsServer.create(
+                new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        https.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(Tls.serverContext()));
+        server = https;
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-standin");
             t.setDaemon(true);
@@ -194,7 +197,7 @@ public final class BackendServer implements AutoCloseable {
     }
 
     public String gatewayUrl() {
-        return "http://127.0.0.1:" + port() + "/";
+        return "https://127.0.0.1:" + port() + "/";
     }
 
     /** The base URL the app is pointed at. */
@@ -319,16 +322,24 @@ public final class BackendServer implements AutoCloseable {
             }
             return new Reply(200, "");
         });
-        route("GET", APP_CONFIG, true, call -> {
+        // Before sign-in the app asks with no Authorization header (a signed-out session has no
+        // token): it gets the tenant's configuration without a member. A header that names no
+        // live session is refused, as on every other route.
+        route("GET", APP_CONFIG, false, call -> {
             long tenant = Long.parseLong(call.path.group(1));
-            if (tenant != call.member.tenantId) {
+            if (call.member == null && call.header("Authorization") != null) {
+                return error(401, "40100", "Missing, unknown or expired access token");
+            }
+            if (call.member != null && tenant != call.member.tenantId) {
                 return error(403, "40301", "Token does not belong to this tenant");
             }
             JsonObject application = new JsonObject();
             application.addProperty("tenantId", tenant);
             application.addProperty("environment", "standin");
             application.addProperty("baseUrl", apiBaseUrl());
-            application.addProperty("partyId", call.member.partyId);
+            if (call.member != null) {
+                application.addProperty("partyId", call.member.partyId);
+            }
             JsonObject out = new JsonObject();
             out.add("application", application);
             return new Reply(200, out.toString());

@@ -42,13 +42,14 @@ import screening.history.ScreeningHistoryRequest;
 @Config(application = Application.class)
 public class HealthCheckBackendTest {
     private BackendServer server;
-    private final OkHttpClient http = new OkHttpClient();
+    private OkHttpClient http;
     private String bearer;
     private BackendServer.Member member;
 
     @Before
     public void signIn() throws Exception {
         server = BackendServer.start();
+        http = new OkHttpClient(); // after the start, which sets the trust store for the stand-in's certificate
         member = server.register("vhc@example.com", "s3cret", "Eva", "Ruiz", "1985-01-20");
         try (Response r = http.newCall(new Request.Builder().url(server.gatewayUrl() + BackendServer.TOKEN)
                 .post(new FormBody.Builder().add("grant_type", "password").add("username", "vhc@example.com").add("password", "s3cret").build())

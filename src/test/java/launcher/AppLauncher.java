@@ -42,6 +42,7 @@ public class AppLauncher {
     public void start() throws Exception {
         // A device with release keys and no su binary: the launcher's device check lets it in.
         ShadowBuild.setTags("release-keys");
+        if (Boolean.getBoolean("log")) org.robolectric.shadows.ShadowLog.stream = System.out;
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent intent;
         String named = System.getProperty("activity", "");

@@ -39,12 +39,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Config(application = Application.class)
 public class TokenRefreshTest {
     private BackendServer server;
-    private final OkHttpClient http = new OkHttpClient();
+    private OkHttpClient http;
     private final Gson gson = new GsonBuilder().registerTypeAdapterFactory(new ArrayAdapterFactory()).create();
 
     @Before
     public void startServer() throws Exception {
         server = BackendServer.start();
+        http = new OkHttpClient(); // after the start, which sets the trust store for the stand-in's certificate
         server.register("ana@example.com", "s3cret", "Ana", "Lopez", "1990-04-02");
     }
 

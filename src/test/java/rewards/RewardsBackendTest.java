@@ -31,13 +31,14 @@ import okhttp3.Response;
 public class RewardsBackendTest {
     private static final String BASE = "vitality-manage-rewards-service-v1/1.0/svc/";
     private BackendServer server;
-    private final OkHttpClient http = new OkHttpClient();
+    private OkHttpClient http;
     private final Gson gson = new Gson();
 
     @Before
     public void startServer() {
         try {
             server = BackendServer.start();
+            http = new OkHttpClient(); // after the start, which sets the trust store for the stand-in's certificate
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }

@@ -39,13 +39,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class AppConfigServiceTest {
     private BackendServer server;
     private BackendServer.Member member;
-    private final OkHttpClient http = new OkHttpClient();
+    private OkHttpClient http;
     private final Gson gson = new GsonBuilder().registerTypeAdapterFactory(new ArrayAdapterFactory()).create();
     private AppConfigService service;
 
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start();
+        http = new OkHttpClient(); // after the start, which sets the trust store for the stand-in's certificate
         member = server.register("ana@example.com", "s3cret", "Ana", "Lopez", "1990-04-02");
         service = new Retrofit.Builder().client(http).baseUrl(server.apiBaseUrl())
                 .addConverterFactory(new PlainTextConverterFactory())

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.launch.LaunchActivity;
+import com.taldeza.va.splashscreen.SplashScreenActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,24 @@ public class LaunchTest {
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+    }
+
+    /** A signed-out start: the configuration comes without a session, is saved, and onboarding follows. */
+    @Test
+    public void theSplashScreenLoadsTheAppConfigurationThenOpensOnboarding() throws InterruptedException {
+        ShadowBuild.setTags("release-keys");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            next = Shadows.shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(10);
+        }
+
+        assertNotNull(next);
+        assertEquals("com.taldeza.va.onboarding.NewOnboardingActivity", next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     private static final String ROUTE = "com.taldeza.va.splashscreen.SplashScreenActivity";

@@ -73,6 +73,22 @@ public abstract class SplashScreenBaseActivity
         presenter().setRestart(getIntent().getBooleanExtra(EXTRA_RESTART, false));
     }
 
+    /** When the loader has finished, the presenter decides how the splash goes on. */
+    private final app.eventbus.EventListener<SplashScreenEvent> splashFinished =
+            event -> runOnUiThread(() -> presenter().continueSplash());
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        eventBus.register(SplashScreenEvent.class, splashFinished);
+    }
+
+    @Override
+    protected void onPause() {
+        eventBus.unregister(SplashScreenEvent.class, splashFinished);
+        super.onPause();
+    }
+
     private Navigator navigator() {
         return ((TaldeZaApplication) getApplication()).getAppComponent().navigator();
     }
@@ -106,9 +122,10 @@ public abstract class SplashScreenBaseActivity
         }
     }
 
+    /** The splash is done: the app goes on where the member's state says. */
     @Override
     public void dismiss() {
-        finish();
+        openApp();
     }
 
     @Override
