@@ -679,6 +679,16 @@ public final class AppComponent implements ScreenVisitor {
         app.notification.PushNotificationHandlerInjector.setPreferences(handler, appPreferencesProvider.get());
     }
 
+    /** The push notification factory's dependencies (the SDK creates it; it asks on its first push). */
+    @Override
+    public void injectAppNotificationFactory(com.taldeza.va.pushnotification.AppNotificationFactory factory) {
+        com.taldeza.va.pushnotification.AppNotificationFactoryInjector.setDeviceSpecificPreferences(factory, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.pushnotification.AppNotificationFactoryInjector.setLifeCycleListener(factory, taldeZaLifeCycleListenerProvider.get());
+        com.taldeza.va.pushnotification.AppNotificationFactoryInjector.setPushNotificationHandler(factory, pushNotificationHandlerProvider.get());
+    }
+
+    private javax.inject.Provider<app.notification.PushNotificationHandler> pushNotificationHandlerProvider;
+
     // ---- end services ----
 
     // ---- signin ----
@@ -1970,6 +1980,7 @@ public final class AppComponent implements ScreenVisitor {
     }
     /** All bindings, in dependency order (made from the parts' initialize methods). */
     private void initializeAll() {
+        pushNotificationHandlerProvider = dagger.internal.DoubleCheck.provider(app.injection3.NavigationFactory.create(module));
         deviceSpecificPreferencesProvider = dagger.internal.DoubleCheck.provider(app.injection3.ConfigProviderFactory.create(module));
         appDefaultRealmConfigurationProvider = app.injection3.RealmFactory2.create(realmModule, deviceSpecificPreferencesProvider);
         realmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmStoreFactory3.create(realmModule, appDefaultRealmConfigurationProvider));

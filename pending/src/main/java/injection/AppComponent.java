@@ -983,6 +983,21 @@ public final class AppComponent implements ScreenVisitor {
         app.notification.PushNotificationHandlerInjector.setPreferences(handler, appPreferencesProvider.get());
     }
 
+    /** The push notification factory's dependencies (the SDK creates it; it asks on its first push). */
+    @Override
+    public void injectAppNotificationFactory(com.taldeza.va.pushnotification.AppNotificationFactory factory) {
+        com.taldeza.va.pushnotification.AppNotificationFactoryInjector.setDeviceSpecificPreferences(factory, deviceSpecificPreferencesProvider.get());
+        com.taldeza.va.pushnotification.AppNotificationFactoryInjector.setLifeCycleListener(factory, taldeZaLifeCycleListenerProvider.get());
+        com.taldeza.va.pushnotification.AppNotificationFactoryInjector.setPushNotificationHandler(factory, pushNotificationHandlerProvider.get());
+    }
+
+    private javax.inject.Provider<app.notification.PushNotificationHandler> pushNotificationHandlerProvider;
+
+    /** The services' bindings. */
+    private void initializeServices() {
+        pushNotificationHandlerProvider = dagger.internal.DoubleCheck.provider(app.injection3.NavigationFactory.create(module));
+    }
+
     // ---- end services ----
 
     // ---- signin ----

@@ -63,6 +63,7 @@ public interface ScreenVisitor {
 
     // ---- services ----
     void injectPushNotificationHandler(app.notification.PushNotificationHandler handler);
+    void injectAppNotificationFactory(com.taldeza.va.pushnotification.AppNotificationFactory factory);
     // ---- end services ----
 
     // ---- signin ----
