@@ -18,6 +18,26 @@ public class TagsBundle {
         this.tags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
     }
 
+    public String getString(String key) {
+        Object value = tags.get(key);
+        return value instanceof String ? (String) value : null;
+    }
+
+    public int getInt(String key, int defaultValue) {
+        Object value = tags.get(key);
+        return value instanceof Integer ? (Integer) value : defaultValue;
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<String> getList(String key) {
+        Object value = tags.get(key);
+        return value instanceof List ? Collections.unmodifiableList((List<String>) value) : null;
+    }
+
+    public Map<String, Object> getMap() {
+        return tags;
+    }
+
     public static class Builder {
         private final Map<String, Object> tags = new LinkedHashMap<>();
 
