@@ -22,7 +22,8 @@ public class RealmItemStore implements ItemStore {
     public void add(ItemReference itemReference) {
         EditableTitledRecord record = new EditableTitledRecord(itemReference.getFilePath());
         record.setSubtitle(itemReference.getDescription());
-        realmStore.persist(record);
+        record.realmSet$id(itemReference.getId());
+        realmStore.isValid(record);
     }
 
     @Override

@@ -37,14 +37,14 @@ public class LoginResponseStore implements LoginResponseHandler {
         realmStore.deleteWhereString(Reference3.class, "typeCode", LoginRequestHandler.PUSH_PARTY_REFERENCE);
 
         LoginServiceResponse.PartyDetails party = response.partyDetails;
-        realmStore.persist(new PartyDetails(party, party.partyId, userName.toString()));
+        realmStore.isValid(new PartyDetails(party, party.partyId, userName.toString()));
         long tenantId = 0;
         for (LoginServiceResponse.VitalityMembership membership : response.vitalityMembership) {
-            realmStore.persist(new VitalityMembership(membership));
+            realmStore.isValid(new VitalityMembership(membership));
             if (membership.memberReferences != null) {
                 for (LoginServiceResponse.MemberReferences reference : membership.memberReferences) {
                     if (LoginRequestHandler.PUSH_PARTY_REFERENCE.equals(reference.typeCode)) {
-                        realmStore.persist(new Reference3(asReference(reference)));
+                        realmStore.isValid(new Reference3(asReference(reference)));
                     }
                     if (tenantId == 0) {
                         tenantId = reference.issuedBy;
@@ -52,7 +52,7 @@ public class LoginResponseStore implements LoginResponseHandler {
                 }
             }
         }
-        realmStore.persist(new InsurerName(tenantId));
+        realmStore.isValid(new InsurerName(tenantId));
         return true;
     }
 
