@@ -1,8 +1,8 @@
 package io.realm;
 
-import screening.ProfileSource;
+import app.screening.ProfileSource;
 import events.ReviewItem;
-import screening.ScreeningVaccinationMetadata;
+import app.screening.ScreeningVaccinationMetadata;
 
 /**
  * Accessor contract for a report record with scalar fields and three related lists.

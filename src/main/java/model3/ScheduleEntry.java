@@ -46,7 +46,7 @@ public class ScheduleEntry implements Comparable<ScheduleEntry> {
         try {
             Date parsedDate = simpleDateFormat.parse(dateString);
             simpleDateFormat =
-                    DateUtils.simpleDateFormat(SdfStringFormat.DAYOFWEEK_DAY_MONTH_YEAR_SPACED.getDisplayPattern());
+                    DateUtils.simpleDateFormat(SdfStringFormat.DAYOFWEEK_DAY_MONTH_YEAR_SPACED.getLocalizedPattern());
             mDate = simpleDateFormat.format(parsedDate);
         } catch (ParseException e) {
             AppLogger.logWarningException("VAException", e);
