@@ -225,6 +225,13 @@ public final class BackendServer implements AutoCloseable {
         return new ArrayList<>(monitoringLogs.getOrDefault(tenant, new ArrayList<>()));
     }
 
+    /** Ends all of a member's sessions: its access and refresh tokens are no longer accepted. */
+    public synchronized void endSessions(String username) {
+        Member m = member(username);
+        accessTokens.values().removeIf(session -> session.member == m);
+        refreshTokens.values().removeIf(member -> member == m);
+    }
+
     public synchronized Member member(String username) {
         return members.get(key(username));
     }
@@ -366,7 +373,9 @@ public final class BackendServer implements AutoCloseable {
             } else if (grant.equals("refresh_token")) {
                 m = refreshTokens.remove(params.getOrDefault("refresh_token", ""));
                 if (m == null) {
-                    return error(401, "40101", "Refresh token not recognised");
+                    // invalid_grant is a 400 (RFC 6749, 5.2): a 401 would send the app's token
+                    // authenticator after its own refresh call.
+                    return error(400, "40101", "Refresh token not recognised");
                 }
             } else if (grant.endsWith("jwt-bearer")) {
                 Session s = accessTokens.get(params.getOrDefault("assertion", ""));

@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+
+import com.taldeza.va.TaldeZaApplication;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,20 +29,23 @@ import app.eventbus.EventListener;
 import app.network2.ConnectivityChecker;
 import app.network2.ConnectivityState;
 
-/** Losing the connection is noticed by the app's ConnectivityChecker and published on the bus. */
+/**
+ * Losing the connection is noticed by the app's ConnectivityChecker (as its component makes it)
+ * and published on the app's event bus.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = launcher.LocalBackendApplication.class)
 public class ConnectivityCheckerTest {
 
     @Test
-    public void publishesDisconnectedWhenTheNetworkGoesAway() {
+    public void publishesDisconnectedWhenTheNetworkGoesAway() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        EventBus bus = new EventBus();
+        ConnectivityChecker checker = SignInTest.bound("connectivityCheckerProvider");
+        EventBus bus = ((TaldeZaApplication) context).getAppComponent().eventBus();
         List<ConnectivityState> seen = new ArrayList<>();
         EventListener<ConnectivityState> listener = seen::add;
         bus.register(ConnectivityState.class, listener);
-        ConnectivityChecker checker = new ConnectivityChecker(context, bus);
         assertTrue(checker.isConnected());
 
         Shadows.shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(

@@ -2,11 +2,15 @@ package app.login;
 
 import com.taldeza.va.networking.model.LoginServiceResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.model2.InsurerName;
 import app.model2.MemberReferences;
 import app.model2.PartyDetails;
 import app.model2.Reference3;
 import app.model2.VitalityMembership;
+import app.realm.store.RealmEntity;
 import app.realm.store.RealmStore;
 import forms.text.NameText;
 import onboarding.LoginResponseHandler;
@@ -37,14 +41,15 @@ public class LoginResponseStore implements LoginResponseHandler {
         realmStore.deleteWhereString(Reference3.class, "typeCode", LoginRequestHandler.PUSH_PARTY_REFERENCE);
 
         LoginServiceResponse.PartyDetails party = response.partyDetails;
-        realmStore.persist(new PartyDetails(party, party.partyId, userName.toString()));
+        List<RealmEntity> kept = new ArrayList<>();
+        kept.add(new PartyDetails(party, party.partyId, userName.toString()));
         long tenantId = 0;
         for (LoginServiceResponse.VitalityMembership membership : response.vitalityMembership) {
-            realmStore.persist(new VitalityMembership(membership));
+            kept.add(new VitalityMembership(membership));
             if (membership.memberReferences != null) {
                 for (LoginServiceResponse.MemberReferences reference : membership.memberReferences) {
                     if (LoginRequestHandler.PUSH_PARTY_REFERENCE.equals(reference.typeCode)) {
-                        realmStore.persist(new Reference3(asReference(reference)));
+                        kept.add(new Reference3(asReference(reference)));
                     }
                     if (tenantId == 0) {
                         tenantId = reference.issuedBy;
@@ -52,8 +57,8 @@ public class LoginResponseStore implements LoginResponseHandler {
                 }
             }
         }
-        realmStore.persist(new InsurerName(tenantId));
-        return true;
+        kept.add(new InsurerName(tenantId));
+        return realmStore.commitAll(kept);
     }
 
     private static LoginServiceResponse.Reference asReference(LoginServiceResponse.MemberReferences memberReference) {

@@ -36,7 +36,8 @@ public class ServiceGenerator {
         this.tokenHolder = tokenHolder;
         // Registers this instance statically so TokenAuthenticator can reach it.
         TokenAuthenticator.serviceGenerator = this;
-        httpClient = httpClientBuilder.build();
+        // The token authenticator answers a 401 with a refreshed access token (or signs out).
+        httpClient = httpClientBuilder.authenticator(tokenHolder).build();
 
         // The plain text converter is added first, so it gets first chance at each type before
         // Gson.
