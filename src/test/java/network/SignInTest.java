@@ -29,6 +29,7 @@ import app.feature.UserSettings;
 import app.network.RequestExecutor;
 import app.network.ResponseCallback;
 import app.network.ServiceGenerator;
+import app.realm.store.RealmStore;
 import appconfig.AppConfigFetcher;
 import backend.BackendServer;
 import forms.text.NameText;
@@ -46,9 +47,14 @@ import session.SessionStore;
 public class SignInTest {
     private final BackendServer server = LocalBackendApplication.backend();
 
+    /**
+     * The Realm stand-in keeps its files in memory for the whole test JVM: the member's records are
+     * dropped so that later tests start signed out, as on a fresh install.
+     */
     @After
-    public void restoreTokenLifetime() {
+    public void signedOutAgain() throws Exception {
         server.setAccessTokenLifetimeSeconds(3600);
+        ((RealmStore) bound("realmStoreProvider")).clear();
     }
 
     /** A binding of the app's component, as its screens get it. */

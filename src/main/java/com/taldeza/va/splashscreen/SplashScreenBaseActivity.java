@@ -71,6 +71,8 @@ public abstract class SplashScreenBaseActivity
         version = findViewById(R.id.splash_version);
         loadingIndicator = findViewById(R.id.content_loading_indicator);
         presenter().setRestart(getIntent().getBooleanExtra(EXTRA_RESTART, false));
+        // Before the presenter starts the loader, so that a fast answer is not missed.
+        eventBus.register(SplashScreenEvent.class, splashFinished);
     }
 
     /** When the loader has finished, the presenter decides how the splash goes on. */
@@ -78,15 +80,9 @@ public abstract class SplashScreenBaseActivity
             event -> runOnUiThread(() -> presenter().continueSplash());
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        eventBus.register(SplashScreenEvent.class, splashFinished);
-    }
-
-    @Override
-    protected void onPause() {
+    protected void onDestroy() {
         eventBus.unregister(SplashScreenEvent.class, splashFinished);
-        super.onPause();
+        super.onDestroy();
     }
 
     private Navigator navigator() {
