@@ -69,4 +69,10 @@ public interface NavigationCoordinator {
 
     /** Logs the member out (confirmed in the settings screen's dialog). */
     void logout();
+
+    /** A reward selection card of a reward available to redeem: that earned reward, where it is redeemed. */
+    void openRedeemReward(Activity activity, long rewardId);
+
+    /** A reward selection card of any other reward: its voucher. */
+    void openRewardVoucher(Activity activity, long voucherId);
 }

@@ -282,4 +282,14 @@ public class NavigationCoordinatorImpl implements NavigationCoordinator {
                 navigator.openCategory(activity, Integer.parseInt(cardType.value));
         }
     }
+
+    @Override
+    public void openRedeemReward(Activity activity, long rewardId) {
+        navigator.navigateToRewardDetails(activity, rewardId);
+    }
+
+    @Override
+    public void openRewardVoucher(Activity activity, long voucherId) {
+        navigator.openVoucher(activity, voucherId);
+    }
 }
