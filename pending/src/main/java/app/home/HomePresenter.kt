@@ -86,20 +86,20 @@ class HomePresenter(
         return true
     }
 
-    override fun isSectionTitleShown() = true
+    override fun isCardCountAllowed() = true
 
-    override fun isRefreshEnabled()= true
+    override fun isRefreshing()= true
 
-    override fun createSectionBuilder(): HomeSectionBuilder {
-        return HomeSection.HomeSectionBuilder(appContext.context, hidesUnimplementedCards())
+    override fun createCardBuilder(): HomeSectionBuilder {
+        return HomeSection.HomeSectionBuilder(view.context, hidesUnimplementedCards())
     }
 
     /**
      * Wellness devices and policy cashback cards are removed on top of whatever the base filter
      * hides.
      */
-    override fun filterHiddenCards(): List<HomeCard2> {
-        return super.filterHiddenCards().filter {
+    override fun getHomeCards(): List<HomeCard2> {
+        return obveBexRepository.allCards.filter {
             it.cardType != HomeCardType.WELLNESS_DEVICES
                     && it.cardType != HomeCardType.POLICY_CASHBACK
         }
@@ -109,7 +109,7 @@ class HomePresenter(
      * Fallback cards ignore title and subtitle and become placeholders, which the builder then
      * hides.
      */
-    override fun createFallbackCard(title: String, subtitle: String, position: Int, cardType: HomeCardType): HomeCardDefinition {
+    override fun createRewardSelectionCard(title: String, subtitle: String, position: Int, cardType: HomeCardType): HomeCardDefinition {
         return NotImplementedFeatureCard.NotImplementedCardDefinition(position, cardType)
     }
 
@@ -121,10 +121,10 @@ class HomePresenter(
      * Previous key values are copied first; with more than one, the status was already known,
      * otherwise handleStatusUpdate runs.
      */
-    override fun refreshStatus(homeMembershipStatusType: HomeMembershipStatusType) {
-        val currentStatusProfile = profileSummaryProvider.profileSummaries
+    override fun handleRewardsMembershipStatus(homeMembershipStatusType: HomeMembershipStatusType) {
+        val currentStatusProfile = uiStateHolder.items
         var keyValue : ArrayList<KeyValue> = ArrayList()
-        val prestatus = toolbarProvider.keyValues
+        val prestatus = screeningHistoryInteractor.vaccinations
         if (prestatus != null) {
             for (e in prestatus){
                 keyValue.add(e)
@@ -135,19 +135,19 @@ class HomePresenter(
         if (keyValue.size > 1){
             if (homeMembershipStatusType == HomeMembershipStatusType.OVS) {
                 // Assumes at least one profile summary; an empty list throws.
-                showPrompt(true,  currentStatusProfile[0].validity.value, getTodayDate())
+                itemLoader.requestItems(true, currentStatusProfile[0].validity.from, getTodayDate())
             } else {
-                if(toolbarProvider.hasKey(statusPreferences.lastStatusKey)) {
-                    if (appContext.shouldPromptFor(FeedbackPromptDialogHelper.HappyMomentTrigger.NEW_STATUS)) {
-                        sessionStore.setShown(true)
+                if(screeningHistoryInteractor.toggleFilter(membershipStatusHolder.isRefreshPending)) {
+                    if (view.canShowPrompt(FeedbackPromptDialogHelper.HappyMomentTrigger.NEW_STATUS)) {
+                        feedbackPromptHelper.setVisible(true)
                     }
-                    appContext.markStatusShown()
+                    view.onReload()
 
-                    dataProvider.refreshData()
-                    statusPreferences.setRefreshing(false)
+                    homeConfigRepository.refresh()
+                    membershipStatusHolder.isRefreshPending = false
                 }else{
-                    if (appContext.shouldShowHappyMoment()) {
-                        showWelcomeDialog()
+                    if (view.isDialogShowing) {
+                        showHappyMomentFeedback()
                     }
                 }
             }
@@ -162,26 +162,26 @@ class HomePresenter(
         keyValues: ArrayList<KeyValue>
     ) {
         if (homeMembershipStatusType == HomeMembershipStatusType.OVS) {
-            appContext.clearPendingStatus()
+            view.clearAdapterData()
             // With no key values refreshData runs twice in a row, once here and once below.
             if (keyValues.size == 0 || keyValues.isEmpty()) {
-                dataProvider.refreshData()
+                homeConfigRepository.refresh()
             }
-            dataProvider.refreshData()
-            if (appContext.shouldShowHappyMoment()) {
-                showWelcomeDialog()
+            homeConfigRepository.refresh()
+            if (view.isDialogShowing) {
+                showHappyMomentFeedback()
             }
 
         } else {
-            if (appContext.shouldPromptFor(FeedbackPromptDialogHelper.HappyMomentTrigger.NEW_STATUS)) {
-                sessionStore.setShown(true)
+            if (view.canShowPrompt(FeedbackPromptDialogHelper.HappyMomentTrigger.NEW_STATUS)) {
+                feedbackPromptHelper.setVisible(true)
             }
-            appContext.markStatusShown()
+            view.onReload()
             if (keyValues.size == 0 || keyValues.isEmpty()) {
-                dataProvider.refreshData()
+                homeConfigRepository.refresh()
             }
-            dataProvider.refreshData()
-            statusPreferences.setRefreshing(false)
+            homeConfigRepository.refresh()
+            membershipStatusHolder.isRefreshPending = false
         }
     }
 
@@ -189,10 +189,10 @@ class HomePresenter(
      * Keeps only statuses whose category code matches the membership type name, ignoring case,
      * then sorts them latest effective-to first before handling.
      */
-    override fun loadStatusCards(homeMembershipStatusType: HomeMembershipStatusType) {
-        var currentPartnerRewardsStatus = appConfigProvider.rewardSummary
-        val currentStatusProfile = profileSummaryProvider.profileSummaries
-        val statusesRequested = userRepositoryProvider.vitalityStatuses
+    override fun handleFeedbackMembershipStatus(homeMembershipStatusType: HomeMembershipStatusType) {
+        var currentPartnerRewardsStatus = homeConfigRepository.status
+        val currentStatusProfile = uiStateHolder.items
+        val statusesRequested = itemLoader.items
         var statuses = ArrayList<ObveBex>()
 
         if (statusesRequested != null) {
@@ -211,7 +211,7 @@ class HomePresenter(
 
         } else {
             if (homeMembershipStatusType == HomeMembershipStatusType.OVS) {
-                showPrompt(true, currentStatusProfile[0].validity.value, getTodayDate())
+                itemLoader.requestItems(true, currentStatusProfile[0].validity.from, getTodayDate())
             }
         }
 
@@ -229,9 +229,9 @@ class HomePresenter(
     ) {
         if (homeMembershipStatusType == HomeMembershipStatusType.OVS) {
             if (statuses[0].typeKey != 5) {
-                showStatusDialog(currentStatusProfile[0].validity.value, getTodayDate())
+                showStatusDialog(currentStatusProfile[0].validity.from, getTodayDate())
             } else {
-                showPrompt(true, currentStatusProfile[0].validity.value, getTodayDate())
+                itemLoader.requestItems(true, currentStatusProfile[0].validity.from, getTodayDate())
             }
         } else {
             rewardSummary?.let {
@@ -250,7 +250,7 @@ class HomePresenter(
                     }
                 } else {
                     showCardsForStatus(statuses)
-                    if (statuses.size == 1 && statuses[0].typeKey == 5) { showWelcomeDialog() }
+                    if (statuses.size == 1 && statuses[0].typeKey == 5) { showHappyMomentFeedback() }
                 }
             }
 
@@ -280,7 +280,7 @@ class HomePresenter(
     }
 
     fun showStatusDialog(start: String, end: String) {
-        toolbarProvider.showMessage(
+        screeningHistoryInteractor.trackEvent(
             3, start,
             end
         )

@@ -753,7 +753,7 @@ public abstract class HomeCardsPresenter extends AnalyticsPresenter<GoalInProgre
         // equals the number of options requested.
         int total = contentItems.size();
         for (FeedOption option : contentItems) {
-            contentLoader.fetchNewDocument(appConfig.getCmsGroupId(), option.getLabel(), new ResponseCallback<String>() {
+            contentLoader.fetchNewDocument(appConfig.getAppId(), option.getLabel(), new ResponseCallback<String>() {
                 @Override
                 public void onSuccess(String content) {
                     long contentId = option.getId();
