@@ -988,6 +988,11 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     @Override
+    public void visitRewardsSelectionCard(com.taldeza.va.home.activerewardsrewardscard.RewardsSelectionCard fragment) {
+        com.taldeza.va.home.activerewardsrewardscard.RewardsCardInjector.injectVoucherFinder(fragment, rewardVoucherFinderProvider.get());
+    }
+
+    @Override
     public void visitRewardsVoucherHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCard fragment) {
         com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCardBinder.setVoucherFinder(fragment, rewardVoucherFinderProvider.get());
     }

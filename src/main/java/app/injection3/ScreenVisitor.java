@@ -168,6 +168,8 @@ public interface ScreenVisitor {
 
     void visitRewardsHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsHomeCard fragment);
 
+    void visitRewardsSelectionCard(com.taldeza.va.home.activerewardsrewardscard.RewardsSelectionCard fragment);
+
     void visitRewardsVoucherHomeCard(com.taldeza.va.home.activerewardsrewardscard.RewardsVoucherHomeCard fragment);
     void visitQuariVoHomeCard(quarivo.QuariVoHomeCard fragment);
 
