@@ -15,7 +15,7 @@ public class LocalBackendApplication extends TaldeZaApplication {
     private static BackendServer server;
 
     /** The backend's stand-in the app talks to (one per test JVM). */
-    private static synchronized BackendServer backend() {
+    public static synchronized BackendServer backend() {
         if (server == null) {
             try {
                 server = BackendServer.start();
