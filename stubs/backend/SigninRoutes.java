@@ -8,10 +8,14 @@ import java.util.Map;
  * read from (the app's DocumentApi.getArticleByUrlTitle): the terms and conditions, the data
  * privacy policy and the non-smokers declaration, each under its url title in any content group.
  * The article is answered as its HTML text; an url title the content service does not hold is 404.
+ * The url title "terms-content" (AppConfigRepository.getTermsContentSettings, the terms document
+ * looked up in either group) names the group's own document: the article under the group's key.
  */
 final class SigninRoutes {
     static final String ARTICLE =
             "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/([^/]+)/urlTitle/([^/?]+)";
+
+    static final String TERMS_IN_GROUP = "terms-content";
 
     /** The articles held, by url title: their title and their paragraphs. */
     private final Map<String, String[]> articles = new LinkedHashMap<>();
@@ -34,6 +38,9 @@ final class SigninRoutes {
 
     private BackendServer.Reply article(BackendServer.Call call) {
         String[] article = articles.get(call.path.group(2));
+        if (article == null && TERMS_IN_GROUP.equals(call.path.group(2))) {
+            article = articles.get(call.path.group(1));
+        }
         if (article == null) {
             return new BackendServer.Reply(404, "{\"message\":\"No article with that url title\"}");
         }

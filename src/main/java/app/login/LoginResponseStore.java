@@ -15,7 +15,8 @@ import onboarding.LoginResponseHandler;
  * Keeps what the member service answered at sign-in in the app's store, replacing the previous
  * member's: the party (its tokens and person), the memberships (with their states and references,
  * kept with the membership; the push registration's party reference also on its own) and the insurer (tenant) that issued the membership. An answer without a party, a person or a
- * membership is refused and nothing is kept.
+ * membership is refused and nothing is kept. Records are written with the store's isValid (a write in
+ * a transaction); its persist only hands back an unmanaged copy.
  */
 public class LoginResponseStore implements LoginResponseHandler {
     private final RealmStore realmStore;
@@ -37,14 +38,14 @@ public class LoginResponseStore implements LoginResponseHandler {
         realmStore.deleteWhereString(Reference3.class, "typeCode", LoginRequestHandler.PUSH_PARTY_REFERENCE);
 
         LoginServiceResponse.PartyDetails party = response.partyDetails;
-        realmStore.persist(new PartyDetails(party, party.partyId, userName.toString()));
+        realmStore.isValid(new PartyDetails(party, party.partyId, userName.toString()));
         long tenantId = 0;
         for (LoginServiceResponse.VitalityMembership membership : response.vitalityMembership) {
-            realmStore.persist(new VitalityMembership(membership));
+            realmStore.isValid(new VitalityMembership(membership));
             if (membership.memberReferences != null) {
                 for (LoginServiceResponse.MemberReferences reference : membership.memberReferences) {
                     if (LoginRequestHandler.PUSH_PARTY_REFERENCE.equals(reference.typeCode)) {
-                        realmStore.persist(new Reference3(asReference(reference)));
+                        realmStore.isValid(new Reference3(asReference(reference)));
                     }
                     if (tenantId == 0) {
                         tenantId = reference.issuedBy;
@@ -52,7 +53,7 @@ public class LoginResponseStore implements LoginResponseHandler {
                 }
             }
         }
-        realmStore.persist(new InsurerName(tenantId));
+        realmStore.isValid(new InsurerName(tenantId));
         return true;
     }
 

@@ -1,0 +1,128 @@
+package signin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity;
+import com.taldeza.va.login.LoginActivity;
+import com.taldeza.va.register.view.RegisterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
+
+import java.util.List;
+
+import backend.BackendServer;
+import launcher.LocalBackendApplication;
+
+/**
+ * A new member's way in: registering with the code their insurer issued (from the sign-in screen's
+ * register button), and the first-time journey's privacy policy, whose acceptance is captured as
+ * the member's login event.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalBackendApplication.class)
+public class FirstTimeJourneyTest {
+    private static final String PASSWORD = "correcthorse1";
+
+    @Test
+    public void anInsuredPersonRegistersWithTheirCodeAndStartsTheJourney() throws InterruptedException {
+        BackendServer server = LocalBackendApplication.backend();
+        String code = server.insure("carla.new@example.com", "");
+        ShadowBuild.setTags("release-keys");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_start_button).performClick();
+        idle();
+        login.findViewById(R.id.register_button).performClick();
+        Intent register = Shadows.shadowOf(login).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+
+        RegisterActivity form = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
+        RecyclerView fields = form.findViewById(R.id.registration_fields);
+        fields.measure(0, 0);
+        fields.layout(0, 0, 1080, 1920);
+        String[] typed = {"carla.new@example.com", PASSWORD, PASSWORD, code};
+        for (int i = 0; i < typed.length; i++) {
+            ((EditText) fields.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.field)).setText(typed[i]);
+        }
+        idle();
+        assertTrue(form.findViewById(R.id.registration_submit_button).isEnabled());
+        form.findViewById(R.id.registration_submit_button).performClick();
+
+        Intent next = waitForNext(form);
+        assertNotNull(next);
+        assertEquals("com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity",
+                next.getComponent().getClassName());
+        assertNotNull(server.member("carla.new@example.com"));
+    }
+
+    @Test
+    public void acceptingThePrivacyPolicyCapturesTheLoginEvent() throws InterruptedException {
+        BackendServer server = LocalBackendApplication.backend();
+        server.register("dora.ftuj@example.com", PASSWORD, "Dora", "Vega", "1992-07-08");
+        signIn("dora.ftuj@example.com");
+
+        Intent privacy = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), FtujPrivacyPolicyActivity.class)
+                .putExtra("IS_FTUJ_FEATURE_CLASS", true);
+        FtujPrivacyPolicyActivity policy = Robolectric.buildActivity(FtujPrivacyPolicyActivity.class, privacy).setup().get();
+        for (int i = 0; i < 300 && !policy.findViewById(R.id.terms_and_conditions_agree_button).isEnabled(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        policy.findViewById(R.id.terms_and_conditions_agree_button).performClick();
+
+        List<JsonObject> events = server.member("dora.ftuj@example.com").loginEvents;
+        for (int i = 0; i < 300 && events.isEmpty(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, events.size());
+        assertTrue(events.get(0).get("loginSuccess").getAsBoolean());
+        for (int i = 0; i < 300 && !policy.isFinishing(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(policy.isFinishing());
+    }
+
+    private static void signIn(String email) throws InterruptedException {
+        ShadowBuild.setTags("release-keys");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_start_button).performClick();
+        idle();
+        ((EditText) login.findViewById(R.id.username_field)).setText(email);
+        ((EditText) login.findViewById(R.id.password_field)).setText(PASSWORD);
+        idle();
+        login.findViewById(R.id.login_button).performClick();
+        assertNotNull(waitForNext(login));
+    }
+
+    private static Intent waitForNext(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 500 && next == null; i++) {
+            idle();
+            next = Shadows.shadowOf(activity).getNextStartedActivity();
+            Thread.sleep(10);
+        }
+        return next;
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
