@@ -731,6 +731,19 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     @Override
+    public void visitBriraRel(com.taldeza.va.resend_insurer_code.view.BriraRelActivity activity) {
+        com.taldeza.va.resend_insurer_code.view.BriraRelActivityInjector.injectItemModel(activity, briraRelPresenterProvider.get());
+        com.taldeza.va.resend_insurer_code.view.BriraRelActivityInjector.injectEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.resend_insurer_code.view.BriraRelActivityInjector.injectPresenter(activity, briraRelContractProvider.get());
+    }
+
+    @Override
+    public void visitDateOfBirth(com.taldeza.va.dateofbirth.DateOfBirthActivity activity) {
+        com.taldeza.va.dateofbirth.DateOfBirthFieldSetters.setDateOfBirthItems(activity, dateOfBirthFieldsProvider.get());
+        com.taldeza.va.dateofbirth.DateOfBirthFieldSetters.setPresenter(activity, dateOfBirthViewProvider.get());
+    }
+
+    @Override
     public void visitDataPrivacyPolicy(app.declaration.DataPrivacyPolicyActivity activity) {
         app.declaration.DataPrivacyPolicyActivityInjector.injectTracker(activity, eventBusProvider.get());
         app.declaration.DataPrivacyPolicyActivityInjector.injectPresenter(activity, dataPrivacyPolicyPresenterProvider.get());
@@ -793,6 +806,11 @@ public final class AppComponent implements ScreenVisitor {
                 app.terms.wiring.QuestionnaireFactory.provideQuestionnaire(eventBusProvider.get(), processEventsSenderProvider.get()));
         activity.setScreenNameProvider(appConfigRepositoryProvider.get());
         activity.setLandingNavigator(() -> navigatorProvider.get().navigateToNextFtujScreen(activity));
+    }
+
+    @Override
+    public void inject(com.taldeza.va.base.uicomponents.ProgressDialogFragment fragment) {
+        com.taldeza.va.base.uicomponents.ProgressDialogInjector.injectAppConfigRepository(fragment, appConfigRepositoryProvider.get());
     }
     // ---- end signin ----
 

@@ -1170,6 +1170,11 @@ public final class AppComponent implements ScreenVisitor {
         activity.setScreenNameProvider(appConfigRepositoryProvider.get());
         activity.setLandingNavigator(() -> navigatorProvider.get().navigateToNextFtujScreen(activity));
     }
+
+    @Override
+    public void inject(com.taldeza.va.base.uicomponents.ProgressDialogFragment fragment) {
+        com.taldeza.va.base.uicomponents.ProgressDialogInjector.injectAppConfigRepository(fragment, appConfigRepositoryProvider.get());
+    }
     // ---- end signin ----
 
     // ---- home ----

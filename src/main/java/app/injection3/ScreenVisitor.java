@@ -78,6 +78,10 @@ public interface ScreenVisitor {
 
     void visitRegister(com.taldeza.va.register.view.RegisterActivity activity);
 
+    void visitDateOfBirth(com.taldeza.va.dateofbirth.DateOfBirthActivity activity);
+
+    void visitBriraRel(com.taldeza.va.resend_insurer_code.view.BriraRelActivity activity);
+
     void visitDataPrivacyPolicy(app.declaration.DataPrivacyPolicyActivity activity);
 
     void visitQuataVioDeclaration(app.declaration.QuataVioDeclarationActivity activity);
@@ -92,6 +96,9 @@ public interface ScreenVisitor {
     void inject(app.quatavio.learnmore.QuataVioDeclarationFragment fragment);
 
     void inject(com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity activity);
+
+    // shared: the progress dialog (spine) the date of birth and resend-code screens show
+    void inject(com.taldeza.va.base.uicomponents.ProgressDialogFragment fragment);
     // ---- end signin ----
 
     // ---- home ----

@@ -96,6 +96,9 @@ public interface ScreenVisitor {
     void inject(app.quatavio.learnmore.QuataVioDeclarationFragment fragment);
 
     void inject(com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity activity);
+
+    // shared: the progress dialog (spine) the date of birth and resend-code screens show
+    void inject(com.taldeza.va.base.uicomponents.ProgressDialogFragment fragment);
     // ---- end signin ----
 
     // ---- home ----

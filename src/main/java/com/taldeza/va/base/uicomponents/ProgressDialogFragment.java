@@ -29,10 +29,10 @@ public class ProgressDialogFragment extends BaseFragment {
         getAppComponent().inject(this);
         // Touch cancel and back cancel are both disabled, so the dialog closes only when dismissed
         // in code.
-        Ya(false);
+        setCancelable(false);
 
-        Dialog dialog = new Dialog(D2(), R.style.ProgressDialogTheme);
-        rootView = D2().getLayoutInflater().inflate(R.layout.loading_indicator, null, false);
+        Dialog dialog = new Dialog(requireActivity(), R.style.ProgressDialogTheme);
+        rootView = requireActivity().getLayoutInflater().inflate(R.layout.loading_indicator, null, false);
         dialog.setContentView(rootView);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -65,7 +65,7 @@ public class ProgressDialogFragment extends BaseFragment {
     }
 
     private void announceLoading() {
-        rootView.announceForAccessibility(c6(R.string.Status_Landing_LoadingText_894));
+        rootView.announceForAccessibility(getString(R.string.Status_Landing_LoadingText_894));
     }
 
     public static ProgressDialogFragment newInstance(int segmentColour, String progressText) {
