@@ -71,6 +71,30 @@ public class FirstTimeJourneyTest {
         assertNotNull(server.member("carla.new@example.com"));
     }
 
+    /** The registration code's resend screen: the insurer sends the code again to a person it enrolled. */
+    @Test
+    public void theRegistrationCodeIsSentAgain() throws InterruptedException {
+        BackendServer server = LocalBackendApplication.backend();
+        server.insure("emil.resend@example.com", "");
+        ShadowBuild.setTags("release-keys");
+        com.taldeza.va.resend_insurer_code.view.BriraRelActivity resend =
+                Robolectric.buildActivity(com.taldeza.va.resend_insurer_code.view.BriraRelActivity.class).setup().get();
+        RecyclerView rows = resend.findViewById(R.id.main_recyclerview);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        ((EditText) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.field)).setText("emil.resend@example.com");
+        idle();
+        resend.findViewById(R.id.resend_insurer_code_button).performClick();
+
+        for (int i = 0; i < 500 && !resend.isFinishing(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(resend.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(resend).getResultCode());
+        assertEquals(1, server.insured("emil.resend@example.com").codesSent);
+    }
+
     @Test
     public void acceptingThePrivacyPolicyCapturesTheLoginEvent() throws InterruptedException {
         BackendServer server = LocalBackendApplication.backend();
