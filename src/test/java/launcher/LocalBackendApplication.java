@@ -14,7 +14,7 @@ import backend.BackendServer;
 public class LocalBackendApplication extends TaldeZaApplication {
     private static BackendServer server;
 
-    /** The backend's stand-in the app talks to (one per test JVM). */
+    /** The backend's stand-in the app talks to (one per test JVM); tests register members on it. */
     public static synchronized BackendServer backend() {
         if (server == null) {
             try {

@@ -17,6 +17,7 @@ import com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.register.view.RegisterActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,11 @@ import launcher.LocalBackendApplication;
 @Config(application = LocalBackendApplication.class)
 public class FirstTimeJourneyTest {
     private static final String PASSWORD = "correcthorse1";
+
+    @After
+    public void signedOutAgain() {
+        Bindings.signOut();
+    }
 
     @Test
     public void anInsuredPersonRegistersWithTheirCodeAndStartsTheJourney() throws InterruptedException {

@@ -2,16 +2,15 @@ package signin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static signin.Bindings.bound;
 
 import android.os.Looper;
 
-import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.base.networking.RequestFailedEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -64,18 +63,5 @@ public class ForgotPasswordTest {
             Thread.sleep(10);
         }
         assertEquals(count, published.size());
-    }
-
-    /** What the app's component binds under that provider field. */
-    @SuppressWarnings("unchecked")
-    private static <T> T bound(String provider) {
-        try {
-            Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-            java.lang.reflect.Field field = component.getClass().getDeclaredField(provider);
-            field.setAccessible(true);
-            return ((javax.inject.Provider<T>) field.get(component)).get();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

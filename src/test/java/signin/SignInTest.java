@@ -18,6 +18,7 @@ import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.login.LoginAlertDialogFragment;
 import com.taldeza.va.onboarding.NewOnboardingActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ import onboarding.NewOnboardingPageFragment;
 @Config(application = LocalBackendApplication.class)
 public class SignInTest {
     private static final String PASSWORD = "correcthorse1";
+
+    @After
+    public void signedOutAgain() {
+        Bindings.signOut();
+    }
 
     @Test
     public void theIntroductionsLastPageLeadsToSignIn() {

@@ -2,11 +2,15 @@ package app.login;
 
 import com.taldeza.va.networking.model.LoginServiceResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.model2.InsurerName;
 import app.model2.MemberReferences;
 import app.model2.PartyDetails;
 import app.model2.Reference3;
 import app.model2.VitalityMembership;
+import app.realm.store.RealmEntity;
 import app.realm.store.RealmStore;
 import forms.text.NameText;
 import onboarding.LoginResponseHandler;
@@ -15,8 +19,7 @@ import onboarding.LoginResponseHandler;
  * Keeps what the member service answered at sign-in in the app's store, replacing the previous
  * member's: the party (its tokens and person), the memberships (with their states and references,
  * kept with the membership; the push registration's party reference also on its own) and the insurer (tenant) that issued the membership. An answer without a party, a person or a
- * membership is refused and nothing is kept. Records are written with the store's isValid (a write in
- * a transaction); its persist only hands back an unmanaged copy.
+ * membership is refused and nothing is kept.
  */
 public class LoginResponseStore implements LoginResponseHandler {
     private final RealmStore realmStore;
@@ -38,14 +41,15 @@ public class LoginResponseStore implements LoginResponseHandler {
         realmStore.deleteWhereString(Reference3.class, "typeCode", LoginRequestHandler.PUSH_PARTY_REFERENCE);
 
         LoginServiceResponse.PartyDetails party = response.partyDetails;
-        realmStore.isValid(new PartyDetails(party, party.partyId, userName.toString()));
+        List<RealmEntity> kept = new ArrayList<>();
+        kept.add(new PartyDetails(party, party.partyId, userName.toString()));
         long tenantId = 0;
         for (LoginServiceResponse.VitalityMembership membership : response.vitalityMembership) {
-            realmStore.isValid(new VitalityMembership(membership));
+            kept.add(new VitalityMembership(membership));
             if (membership.memberReferences != null) {
                 for (LoginServiceResponse.MemberReferences reference : membership.memberReferences) {
                     if (LoginRequestHandler.PUSH_PARTY_REFERENCE.equals(reference.typeCode)) {
-                        realmStore.isValid(new Reference3(asReference(reference)));
+                        kept.add(new Reference3(asReference(reference)));
                     }
                     if (tenantId == 0) {
                         tenantId = reference.issuedBy;
@@ -53,8 +57,8 @@ public class LoginResponseStore implements LoginResponseHandler {
                 }
             }
         }
-        realmStore.isValid(new InsurerName(tenantId));
-        return true;
+        kept.add(new InsurerName(tenantId));
+        return realmStore.commitAll(kept);
     }
 
     private static LoginServiceResponse.Reference asReference(LoginServiceResponse.MemberReferences memberReference) {
