@@ -20,12 +20,10 @@ public final class AppComponent implements ScreenVisitor {
     // Provider fields, by part.
     // ---- start ----
     private javax.inject.Provider<startup.StartupTasks> startupTasksProvider;
-    private javax.inject.Provider<app.request.result.RequestCallback> requestCallbackProvider;
-    private javax.inject.Provider<com.taldeza.va.splashscreen.SplashScreenPresenter> splashScreenPresenterProvider;
-    private javax.inject.Provider<app.upload.ImageDownloader> imageDownloaderProvider;
     private javax.inject.Provider<navigation.SplashScreenNavigator> splashScreenNavigatorProvider;
     private javax.inject.Provider<version.VersionChecker> versionCheckerProvider;
-
+    private javax.inject.Provider<app.request.result.RequestCallback> requestCallbackProvider;
+    private javax.inject.Provider<com.taldeza.va.splashscreen.SplashScreenPresenter> splashScreenPresenterProvider;
     // shared: services' app config on the start path. The app config repository, the preferences,
     // the lifecycle listener and the navigator are declared in the signin section and initialized
     // in initializeStart.
@@ -34,6 +32,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.onboarding.strings.VersionStore> versionStoreProvider;
     // shared: the navigator's feature switches (coreprefs) and the splash's image downloader (network)
     private javax.inject.Provider<app.feature.flags.FeatureFlags> featureFlagsProvider;
+    private javax.inject.Provider<app.upload.ImageDownloader> imageDownloaderProvider;
 
     // shared: what the splash screen's Samsung Health auto-sync presenter is built from (devices')
     private javax.inject.Provider<app.syvoza.linking.SHealthConnectionHandler> sHealthConnectionHandlerProvider;
@@ -247,6 +246,7 @@ public final class AppComponent implements ScreenVisitor {
 
     private javax.inject.Provider<vhcservice.EventStore> eventStoreProvider;
 
+    private javax.inject.Provider<app.vhc.pdf.PdfViewContract> pdfViewContractProvider;
     private javax.inject.Provider<app.norvolix.DefaultNorvoLixAdapter> defaultNorvoLixAdapterProvider;
 
     private javax.inject.Provider<snvdata.SnvDataSource> snvDataSourceProvider;
@@ -356,7 +356,6 @@ public final class AppComponent implements ScreenVisitor {
         com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectLoadingView(splashScreenActivity, loadingViewProvider.get());
         com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectAppConfigFetcher(splashScreenActivity, appConfigFetcherProvider.get());
         com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectPresenter(splashScreenActivity, splashScreenPresenterProvider.get());
-
     }
 
     @Override
@@ -689,6 +688,8 @@ public final class AppComponent implements ScreenVisitor {
 
     private javax.inject.Provider<app.notification.PushNotificationHandler> pushNotificationHandlerProvider;
 
+
+
     // ---- end services ----
 
     // ---- signin ----
@@ -748,12 +749,6 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     @Override
-    public void visitDateOfBirth(com.taldeza.va.dateofbirth.DateOfBirthActivity activity) {
-        com.taldeza.va.dateofbirth.DateOfBirthFieldSetters.setDateOfBirthItems(activity, dateOfBirthFieldsProvider.get());
-        com.taldeza.va.dateofbirth.DateOfBirthFieldSetters.setPresenter(activity, dateOfBirthViewProvider.get());
-    }
-
-    @Override
     public void visitDataPrivacyPolicy(app.declaration.DataPrivacyPolicyActivity activity) {
         app.declaration.DataPrivacyPolicyActivityInjector.injectTracker(activity, eventBusProvider.get());
         app.declaration.DataPrivacyPolicyActivityInjector.injectPresenter(activity, dataPrivacyPolicyPresenterProvider.get());
@@ -784,6 +779,12 @@ public final class AppComponent implements ScreenVisitor {
         com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationInjector.setAnalyticsHelper(activity, loadingViewProvider.get());
         activity.eventRecorder = deviceSpecificPreferencesProvider.get();
         activity.appConfigRepository = appConfigRepositoryProvider.get();
+    }
+
+    @Override
+    public void visitDateOfBirth(com.taldeza.va.dateofbirth.DateOfBirthActivity activity) {
+        com.taldeza.va.dateofbirth.DateOfBirthFieldSetters.setDateOfBirthItems(activity, dateOfBirthFieldsProvider.get());
+        com.taldeza.va.dateofbirth.DateOfBirthFieldSetters.setPresenter(activity, dateOfBirthViewProvider.get());
     }
 
     @Override
@@ -1278,7 +1279,7 @@ public final class AppComponent implements ScreenVisitor {
     // ---- healthcheck ----
     @Override
     public void visitPdfViewActivity(app.vhc.pdf.PdfViewActivity activity) {
-
+        app.vhc.pdf.PdfViewActivityInjector.setPresenter(activity, pdfViewContractProvider.get());
     }
 
     @Override
@@ -2003,7 +2004,6 @@ public final class AppComponent implements ScreenVisitor {
     }
     /** All bindings, in dependency order (made from the parts' initialize methods). */
     private void initializeAll() {
-        pushNotificationHandlerProvider = dagger.internal.DoubleCheck.provider(app.injection3.NavigationFactory.create(module));
         deviceSpecificPreferencesProvider = dagger.internal.DoubleCheck.provider(app.injection3.ConfigProviderFactory.create(module));
         appDefaultRealmConfigurationProvider = app.injection3.RealmFactory2.create(realmModule, deviceSpecificPreferencesProvider);
         realmStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.RealmStoreFactory3.create(realmModule, appDefaultRealmConfigurationProvider));
@@ -2073,6 +2073,13 @@ public final class AppComponent implements ScreenVisitor {
         dataTypeStorageProvider = dagger.internal.DoubleCheck.provider(() -> new vhcdata.DataTypeStorage(realmStoreProvider.get()));
         eventStoreProvider = dagger.internal.DoubleCheck.provider(() -> new vhcservice.EventStore(uploadManagerProvider.get(),
                 eventBusProvider.get(), contextProvider.get()));
+        uploadManagerProvider = dagger.internal.DoubleCheck.provider(() -> new app.upload.UploadManager(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get().createService(app.upload.DocumentApi.class), eventBusProvider.get(),
+                sessionStoreProvider.get(), userSettingsProvider.get(), defaultNorvoLixAdapterProvider.get(),
+                taskRunnerProvider.get(), serviceGeneratorProvider.get()));
+        imageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.ImageDownloaderFactory.create(module, uploadManagerProvider));
+        taskExecutorProvider = app.injection3.ConfigurationFactory2.create();
+        pdfViewContractProvider = app.injection3.CacheFactory.create(module, imageDownloaderProvider, appConfigRepositoryProvider, taskExecutorProvider);
         defaultNorvoLixAdapterProvider = dagger.internal.DoubleCheck.provider(app.injection3.DefaultNorvoLixAdapterFactory.create(module));
         snvDataSourceProvider = dagger.internal.DoubleCheck.provider(() -> new snvdata.SnvDataSource(requestExecutorProvider.get(),
                 evbeMexApiProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get(), eventBusProvider.get()));
@@ -2082,10 +2089,6 @@ public final class AppComponent implements ScreenVisitor {
         snvViewProvider = app.injection3.CmsImageLoaderServiceFactory.create(module, eventBusProvider, snvDataSourceProvider, cMSImageLoaderProvider);
         processEventsSenderProvider = dagger.internal.DoubleCheck.provider(app.feature.ProcessEventsSenderFactory.create(requestExecutorProvider,
                 () -> serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider, sessionStoreProvider));
-        uploadManagerProvider = dagger.internal.DoubleCheck.provider(() -> new app.upload.UploadManager(requestExecutorProvider.get(),
-                serviceGeneratorProvider.get().createService(app.upload.DocumentApi.class), eventBusProvider.get(),
-                sessionStoreProvider.get(), userSettingsProvider.get(), defaultNorvoLixAdapterProvider.get(),
-                taskRunnerProvider.get(), serviceGeneratorProvider.get()));
         confirmServiceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ConfirmAndSubmitServiceFactory.create(module,
                 processEventsSenderProvider, eventBusProvider, uploadManagerProvider, dataStoreProvider));
         healthInformationApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionDependentFactory.create(module, serviceGeneratorProvider));
@@ -2112,7 +2115,6 @@ public final class AppComponent implements ScreenVisitor {
         loginInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.LoginInteractorFactory.create(loginRequestHandlerProvider,
                 eventBusProvider, loginResponseHandlerProvider, deviceSpecificPreferencesProvider, promptResolverProvider,
                 cyteLorRepositoryProvider, userSettingsProvider, tagSenderProvider, appConfigRepositoryProvider, analyticsReporterProvider));
-        taskExecutorProvider = app.injection3.ConfigurationFactory2.create();
         loginContractProvider = dagger.internal.DoubleCheck.provider(app.injection3.LoginPresenterFactory.create(eventBusProvider,
                 loginInteractorProvider, taskExecutorProvider, deviceSpecificPreferencesProvider, promptResolverProvider, appPreferencesProvider));
         loginStateStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProgressServiceFactory.create(module, realmStoreProvider));
@@ -2127,7 +2129,6 @@ public final class AppComponent implements ScreenVisitor {
         splashScreenNavigatorProvider = () -> new navigation.SplashScreenNavigator(new navigation.NavigatorImpl(),
                 (com.taldeza.va.TaldeZaApplication) contextProvider.get().getApplicationContext());
         versionCheckerProvider = dagger.internal.DoubleCheck.provider(() -> new version.VersionChecker(eventBusProvider.get()));
-        imageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.ImageDownloaderFactory.create(module, uploadManagerProvider));
         requestCallbackProvider = () -> new com.taldeza.va.splashscreen.SplashScreenLoader(appConfigFetcherProvider.get(),
                 appConfigRepositoryProvider.get(), imageDownloaderProvider.get(), eventBusProvider.get());
         splashScreenPresenterProvider = com.taldeza.va.splashscreen.SplashScreenPresenterFactory.create(splashScreenNavigatorProvider,
@@ -2144,6 +2145,7 @@ public final class AppComponent implements ScreenVisitor {
         okHttpClientProvider = dagger.internal.DoubleCheck.provider(app.injection3.OkHttpClientFactory.create(sessionModule, okHttpClientBuilderProvider));
         connectivityCheckerProvider = dagger.internal.DoubleCheck.provider(() -> new app.network2.ConnectivityChecker(
                 contextProvider.get(), eventBusProvider.get()));
+        pushNotificationHandlerProvider = dagger.internal.DoubleCheck.provider(app.injection3.NavigationFactory.create(module));
         fingerprintAlertServiceProvider = dagger.internal.DoubleCheck.provider(() -> app.injection3.LoginServiceFactory.create(module,
                 eventBusProvider.get(), loginInteractorProvider.get(), taskExecutorProvider.get(), deviceSpecificPreferencesProvider.get()));
         onboardingViewProvider = () -> app.injection3.HelperProvisionFactory.provideHelper(module, deviceSpecificPreferencesProvider.get());

@@ -468,6 +468,11 @@ public class AppModule {
         return new app.landing.FenlaZoLandingPresenter(authData);
     }
 
+    /** The home screen's presenter. */
+    public app.home.cards3.GoalInProgressView createScreeningPresenter(app.home.cards3.HomeCardsPresenter2 cardsPresenter, com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor screeningInteractor, vitality.loading.ItemLoader itemLoader, app.eventbus.EventBus eventBus, app.feature.TaskExecutor dispatcher, app.zennetix.ObveBexSource obveBexSource, app.remoteconfig.GameplayPreferencesResolver gameplayPreferencesResolver, app.feature.ItemsProvider itemsProvider, app.feature.DeviceSpecificPreferences devicePreferences, app.notification.AppPreferences appPreferences, model.ProfileFlags profileFlags, com.taldeza.va.promotions.PromotionRepositoryContract promotionRepository, app.feed.bridge.FeedSource feedSource, app.feed.bridge.FeedRepository feedRepository, dates.filter.ProgressActions progressActions, app.upload.UploadManager uploadManager, com.taldeza.va.utilities.CMSImageLoader imageLoader, com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, app.fitness.FitnessUploader fitnessUploader, com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader googleFitDataReader) {
+        return new app.home.HomePresenter(cardsPresenter, screeningInteractor, itemLoader, eventBus, dispatcher, obveBexSource, itemsProvider, devicePreferences, appPreferences, profileFlags, promotionRepository, feedSource, feedRepository, progressActions, uploadManager, imageLoader, appConfigRepository);
+    }
+
     public com.taldeza.va.home.welravan.WelraVanCardComponent createWelraVanStore(app.feed.bridge.HomeCardDataSource dataSource) {
         return new com.taldeza.va.home.welravan.WelraVanCardComponentImpl(dataSource);
     }
@@ -698,6 +703,11 @@ public class AppModule {
             com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor interactor,
             app.feature.UserSettings userSettings, app.feature.TaskExecutor taskExecutor) {
         return new screening.result.ScreeningAndVaccinationsHistoryPresenter<>(eventBus, interactor, userSettings, taskExecutor);
+    }
+
+    public screening.result.MetaDataView createHealthRecordPresenter(app.eventbus.EventBus eventBus,
+            download.images.ImageDownloader imageDownloader, app.feature.TaskExecutor taskExecutor) {
+        return new screening.result.MetaDataPresenter<>(eventBus, imageDownloader, taskExecutor);
     }
 
     public app.snv.presenter.SnvView createOffersPresenter(app.eventbus.EventBus eventBus, snvdata.SnvDataSource dataSource,
