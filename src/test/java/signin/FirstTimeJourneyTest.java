@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity;
+import com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity;
+import com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.register.view.RegisterActivity;
 
@@ -101,14 +104,36 @@ public class FirstTimeJourneyTest {
         assertEquals(1, server.insured("emil.resend@example.com").codesSent);
     }
 
+    /**
+     * The first-time journey after sign-in: the welcome leads to the terms (read to their end, then
+     * agreed), those to the privacy policy, whose acceptance is captured as the member's login event.
+     */
     @Test
-    public void acceptingThePrivacyPolicyCapturesTheLoginEvent() throws InterruptedException {
+    public void theJourneyLeadsThroughTheTermsToThePrivacyPolicyWhoseAcceptanceIsCaptured() throws InterruptedException {
         BackendServer server = LocalBackendApplication.backend();
         server.register("dora.ftuj@example.com", PASSWORD, "Dora", "Vega", "1992-07-08");
         signIn("dora.ftuj@example.com");
 
-        Intent privacy = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), FtujPrivacyPolicyActivity.class)
-                .putExtra("IS_FTUJ_FEATURE_CLASS", true);
+        Activity welcome = Robolectric.buildActivity(FtujSuccessfulUserCreationActivity.class).setup().get();
+        welcome.findViewById(R.id.btn_navigate).performClick();
+        Intent terms = Shadows.shadowOf(welcome).getNextStartedActivity();
+        assertEquals(FtujTermsAndConditionsActivity.class.getName(), terms.getComponent().getClassName());
+
+        Activity termsScreen = Robolectric.buildActivity(FtujTermsAndConditionsActivity.class, terms).setup().get();
+        Button agree = termsScreen.findViewById(R.id.terms_and_conditions_agree_button);
+        String agreeTitle = termsScreen.getString(R.string.agree_button_title_50);
+        for (int i = 0; i < 300 && !agreeTitle.contentEquals(agree.getText()); i++) {
+            idle();
+            if (agree.isEnabled()) {
+                agree.performClick();
+            }
+            Thread.sleep(10);
+        }
+        agree.performClick();
+        Intent privacy = waitForNext(termsScreen);
+        assertNotNull(privacy);
+        assertEquals(FtujPrivacyPolicyActivity.class.getName(), privacy.getComponent().getClassName());
+
         FtujPrivacyPolicyActivity policy = Robolectric.buildActivity(FtujPrivacyPolicyActivity.class, privacy).setup().get();
         for (int i = 0; i < 300 && !policy.findViewById(R.id.terms_and_conditions_agree_button).isEnabled(); i++) {
             idle();
@@ -117,16 +142,12 @@ public class FirstTimeJourneyTest {
         policy.findViewById(R.id.terms_and_conditions_agree_button).performClick();
 
         List<JsonObject> events = server.member("dora.ftuj@example.com").loginEvents;
-        for (int i = 0; i < 300 && events.isEmpty(); i++) {
+        for (int i = 0; i < 300 && (events.isEmpty() || !policy.isFinishing()); i++) {
             idle();
             Thread.sleep(10);
         }
         assertEquals(1, events.size());
         assertTrue(events.get(0).get("loginSuccess").getAsBoolean());
-        for (int i = 0; i < 300 && !policy.isFinishing(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
         assertTrue(policy.isFinishing());
     }
 

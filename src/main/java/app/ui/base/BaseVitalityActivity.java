@@ -107,30 +107,37 @@ public abstract class BaseVitalityActivity extends BaseActivity implements Terms
         ).show(getSupportFragmentManager(), tag);
     }
 
+    /** The model answers from the request's thread: the screen is updated on the main thread. */
     @Override
     public void onTermsLoaded(String content) {
-        if (leaving) {
-            return;
-        }
-        contentLoaded = true;
-        hideLoading();
-        contentView.setText(Html.fromHtml(content == null ? "" : content, Html.FROM_HTML_MODE_COMPACT));
-        configureAgreeButton();
-        onContentLoaded();
+        runOnUiThread(() -> {
+            if (leaving) {
+                return;
+            }
+            contentLoaded = true;
+            hideLoading();
+            contentView.setText(Html.fromHtml(content == null ? "" : content, Html.FROM_HTML_MODE_COMPACT));
+            configureAgreeButton();
+            onContentLoaded();
+        });
     }
 
     @Override
     public void onError() {
-        if (!leaving) {
-            onLoadFailure();
-        }
+        runOnUiThread(() -> {
+            if (!leaving) {
+                onLoadFailure();
+            }
+        });
     }
 
     @Override
     public void onConnectionError() {
-        if (!leaving) {
-            onConnectionFailure();
-        }
+        runOnUiThread(() -> {
+            if (!leaving) {
+                onConnectionFailure();
+            }
+        });
     }
 
     // ---- signin: what the first-time journey's terms screen (FtujTermsAndConditionsActivity) uses:

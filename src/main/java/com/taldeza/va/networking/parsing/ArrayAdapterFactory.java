@@ -4,6 +4,10 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -13,7 +17,7 @@ import app.net.ListTypeAdapter;
 
 /**
  * Gson factory that reads every List&lt;T&gt; (T a class) with ListTypeAdapter, so a field the backend
- * sends either as one object or as an array ends up as a list.
+ * sends either as one object or as an array ends up as a list; lists are written as Gson writes them.
  */
 public class ArrayAdapterFactory implements TypeAdapterFactory {
     @Override
@@ -26,6 +30,20 @@ public class ArrayAdapterFactory implements TypeAdapterFactory {
         if (!(element instanceof Class)) {
             return null;
         }
-        return (TypeAdapter<T>) new ListTypeAdapter((Class<?>) element).nullSafe();
+        TypeAdapter<T> reader = (TypeAdapter<T>) new ListTypeAdapter((Class<?>) element).nullSafe();
+        // ListTypeAdapter only reads (its write is empty): lists in request bodies are written by
+        // Gson's own list adapter.
+        TypeAdapter<T> writer = gson.getDelegateAdapter(this, type);
+        return new TypeAdapter<T>() {
+            @Override
+            public void write(JsonWriter out, T value) throws IOException {
+                writer.write(out, value);
+            }
+
+            @Override
+            public T read(JsonReader in) throws IOException {
+                return reader.read(in);
+            }
+        };
     }
 }
