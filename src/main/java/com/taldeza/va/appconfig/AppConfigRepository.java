@@ -349,4 +349,9 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         return "partner_journey.pdf";
     }
     // ---- end goals ----
+
+    /** The CMS group key content and images are requested under: the app's id, as the home cards' content requests use. */
+    public String getCmsKey() {
+        return getAppId();
+    }
 }
