@@ -270,6 +270,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.landing3.LandingPresenter> landingPresenterProvider;
     // shared: the goal progress store (goals); ReportService has no implementation yet, so this stays unassigned.
     private javax.inject.Provider<report.ReportService> reportServiceProvider;
+    private javax.inject.Provider<app.upload.PromotionsCache> promotionsCacheProvider;
+    private javax.inject.Provider<com.taldeza.va.promotions.PromotionRemoteContract> promotionRemoteContractProvider;
     // ---- end home ----
 
     // ---- activerewards ----
@@ -1217,6 +1219,11 @@ public final class AppComponent implements ScreenVisitor {
                 homeCardDataSourceProvider.get(), obveBexSourceProvider.get(), serviceWrapperProvider.get(), feedSourceProvider.get(),
                 feedRepositoryProvider.get(), appConfigFetcherProvider.get(), goalInfoServiceProvider.get(), peltaRiaRepositoryProvider.get(),
                 insurerConfigurationRepositoryProvider.get(), buildConfigProviderProvider.get(), processEventsSenderProvider.get()));
+        promotionsCacheProvider = dagger.internal.DoubleCheck.provider(app.injection3.RepositoryProvisionFactory.create(module, uploadManagerProvider));
+        promotionRemoteContractProvider = dagger.internal.DoubleCheck.provider(app.injection3.PromotionsFactory2.create(module, uploadManagerProvider,
+                promotionsCacheProvider, appConfigRepositoryProvider, connectivityCheckerProvider));
+        promotionRepositoryContractProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.promotions.PromotionRepository(
+                new com.taldeza.va.promotions.RealmPromotionCache(promotionDetailsRealmStoreProvider.get()), promotionRemoteContractProvider.get()));
         goalInProgressViewProvider = () -> app.injection3.InteractorFactory.create(module, homeCardsPresenter2Provider.get(),
                 screeningAndVaccinationsHistoryInteractorProvider.get(), itemLoaderProvider.get(), eventBusProvider.get(),
                 taskExecutorProvider.get(), obveBexSourceProvider.get(), gameplayPreferencesResolverProvider.get(), itemsProviderProvider.get(),

@@ -1,5 +1,6 @@
 package com.taldeza.va.promotions;
 
+import com.taldeza.va.cms.utils.CmsCallback;
 import com.taldeza.va.cms.utils.ContentCallback;
 import com.taldeza.va.cms.utils.LiferayContentResponseHandler;
 
@@ -12,6 +13,8 @@ import app.time.LocalDateValue;
 public class PromotionRepository implements PromotionRepositoryContract {
     private final PromotionCache cache;
     private final PromotionRemoteContract remoteContract;
+    /** The folder promotion articles are saved in, given by loadPromotions. */
+    private volatile String promotionsPath;
 
 
     public PromotionRepository(PromotionCache cache, PromotionRemoteContract remoteContract) {
@@ -83,5 +86,45 @@ public class PromotionRepository implements PromotionRepositoryContract {
     @Override
     public void removeArticle(String name) {
         cache.remove(name);
+    }
+
+    @Override
+    public void loadPromotions(String path) {
+        promotionsPath = path;
+    }
+
+    /**
+     * Loads a promotion's article and hero image into the promotions folder and reports the
+     * article's and the image's names; before loadPromotions named the folder, the card's
+     * promotion is unavailable.
+     */
+    @Override
+    public void loadPromotionDetails(String contentKey, String heroImageKey, String cardId, CmsCallback callback) {
+        String destinationPath = promotionsPath;
+        if (destinationPath == null) {
+            callback.onUnavailable(cardId);
+            return;
+        }
+        fetchPromotion(contentKey, heroImageKey, destinationPath, new ContentCallback() {
+            @Override
+            public void onContentLoaded(String data) {
+                callback.onSuccess(contentKey, heroImageKey);
+            }
+
+            @Override
+            public void onContentFailed(String data) {
+                callback.onFailure(data);
+            }
+
+            @Override
+            public void onArticleLoaded(String articleName, String headerImageName) {
+                callback.onSuccess(articleName, headerImageName);
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                callback.onError(errorMessage);
+            }
+        });
     }
 }
