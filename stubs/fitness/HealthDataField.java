@@ -7,6 +7,10 @@ public class HealthDataField extends f8.d_2 {
     public static final HealthDataField heartRateAverage = new HealthDataField("average");
     public static final HealthDataField heartRateMax = new HealthDataField("max");
     public static final HealthDataField heartRateMin = new HealthDataField("min");
+    /** FIELD_ACTIVITY (the same field as f8.d_2.d) */
+    public static final f8.d_2 ACTIVITY = f8.d_2.d;
+    /** FIELD_WEIGHT */
+    public static final HealthDataField WEIGHT = new HealthDataField("weight");
 
     public HealthDataField(String name) {
         super(name);

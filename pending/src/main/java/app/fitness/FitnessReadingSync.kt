@@ -28,7 +28,7 @@ class FitnessReadingSync(
     private val logger: EventBus
 ) : FitnessUploader {
     private val logTag = FitnessReadingSync::class.java.simpleName
-    private val dateFormat = DateUtils.createDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+    private val dateFormat = DateUtils.simpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
 
     private fun buildReadingId(prefix: String, time: Long): String {
         // The ID is a name-based UUID of prefix and formatted time, so the same type and end time

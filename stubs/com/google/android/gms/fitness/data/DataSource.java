@@ -5,6 +5,7 @@ package com.google.android.gms.fitness.data;
 public final class DataSource {
     private final String streamName;
     private final String streamIdentifier;
+    private String appPackageName;
 
     public DataSource(String streamName, String streamIdentifier) {
         this.streamName = streamName;
@@ -19,5 +20,16 @@ public final class DataSource {
     /** getStreamName */
     public String p() {
         return streamName;
+    }
+
+    /** getAppPackageName: the app that recorded the data (null when not known). */
+    public String h() {
+        return appPackageName;
+    }
+
+    /** The recording app's package name, as Google Fit's DataSource.Builder.setAppPackageName. */
+    public DataSource setAppPackageName(String appPackageName) {
+        this.appPackageName = appPackageName;
+        return this;
     }
 }

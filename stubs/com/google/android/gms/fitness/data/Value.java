@@ -18,4 +18,9 @@ public final class Value {
     public String toString() {
         return String.valueOf(value);
     }
+
+    /** asFloat */
+    public float k() {
+        return value instanceof Number ? ((Number) value).floatValue() : Float.parseFloat(String.valueOf(value));
+    }
 }
