@@ -7,7 +7,7 @@ import app.confirmsubmit.di.SleepHours
 import app.confirmsubmit.di.UploadFitnessActivityParameter
 import app.confirmsubmit.di.WeightData
 import app.eventbus.EventBus
-import app.fitnessdata.HealthDataField
+import fitness.HealthDataField
 import app.network.ResponseCallback
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.DataSet

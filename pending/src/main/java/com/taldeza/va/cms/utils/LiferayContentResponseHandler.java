@@ -138,7 +138,7 @@ public class LiferayContentResponseHandler {
             // The response is cached under cacheKey in cacheDirectory before success is recorded,
             // so the file exists when the callback runs.
             content = responseBody;
-            FileUtils.writeStream(cacheDirectory, new ByteArrayInputStream(content.getBytes()), cacheKey);
+            FileUtils.writeStream(new java.io.File(cacheDirectory), new ByteArrayInputStream(content.getBytes()), cacheKey);
             setSuccess(RequestType.CONTENT);
         }
 
