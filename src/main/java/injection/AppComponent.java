@@ -190,6 +190,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<goalinfo.GoalInfoService> goalInfoServiceProvider;
     private javax.inject.Provider<vitality.loading.ItemLoader> itemLoaderProvider;
     private javax.inject.Provider<app.feature.ItemsProvider> itemsProviderProvider;
+    private javax.inject.Provider<com.taldeza.va.promotions.PromotionRepositoryContract> promotionRepositoryContractProvider;
 
     private javax.inject.Provider<app.torsabex.TorsaBexComponent> torsaBexComponentProvider;
     private javax.inject.Provider<app.activation.card.JaltaNorCardComponent> jaltaNorCardComponentProvider;
@@ -202,6 +203,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<data.repository.ProgressRepository> progressRepositoryProvider;
     private javax.inject.Provider<app.landing3.LandingPresenter> landingPresenterProvider;
 
+    private javax.inject.Provider<app.upload.PromotionsCache> promotionsCacheProvider;
+    private javax.inject.Provider<com.taldeza.va.promotions.PromotionRemoteContract> promotionRemoteContractProvider;
     // ---- end home ----
 
     // ---- activerewards ----
@@ -2200,6 +2203,11 @@ public final class AppComponent implements ScreenVisitor {
                 agreementPartiesApiProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get()));
         personalizedFeedsLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.feed.PersonalizedFeedsLoader(requestExecutorProvider.get(),
                 personalizedFeedsApiProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get()));
+        promotionsCacheProvider = dagger.internal.DoubleCheck.provider(app.injection3.RepositoryProvisionFactory.create(module, uploadManagerProvider));
+        promotionRemoteContractProvider = dagger.internal.DoubleCheck.provider(app.injection3.PromotionsFactory2.create(module, uploadManagerProvider,
+                promotionsCacheProvider, appConfigRepositoryProvider, connectivityCheckerProvider));
+        promotionRepositoryContractProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.promotions.PromotionRepository(
+                new com.taldeza.va.promotions.RealmPromotionCache(promotionDetailsRealmStoreProvider.get()), promotionRemoteContractProvider.get()));
         healthCheckCardProvider = app.injection3.RewardProviderFactory.create(module, homeCardDataSourceProvider);
         healthReviewCardProvider = app.injection3.StaticModuleProviderFactory.create(module, homeCardDataSourceProvider);
         nutritionAssessmentCardProvider = app.injection3.ProfileServiceFactory.create(module, homeCardDataSourceProvider);

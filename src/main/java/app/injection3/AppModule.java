@@ -516,6 +516,15 @@ public class AppModule {
     public dates.filter.ProgressActions createPrivacyPresenter(app.landing3.LandingPresenter landingPresenter, content2.ContentStore contentStore, report.ReportService reportService, app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository) {
         return new dates.filter.ProgressActionsImpl(landingPresenter, contentStore, reportService, peltaRiaRepository);
     }
+    /** The promotions' image cache (RepositoryProvisionFactory calls it by this name). */
+    public app.upload.PromotionsCache createPersonStore(app.upload.UploadManager uploadManager) {
+        return new app.upload.PromotionsCache(uploadManager, application);
+    }
+
+    /** The promotions' CMS source (PromotionsFactory2 calls it by this name). */
+    public com.taldeza.va.promotions.PromotionRemoteContract createPromotionsInteractor(app.upload.UploadManager uploadManager, app.upload.PromotionsCache promotionsCache, com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, app.network2.ConnectivityChecker connectivityChecker) {
+        return new com.taldeza.va.promotions.PromotionRemoteSource(uploadManager, promotionsCache, appConfigRepository, connectivityChecker);
+    }
     // ---- end home ----
 
     // ---- activerewards ----
