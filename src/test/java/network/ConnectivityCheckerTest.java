@@ -41,7 +41,7 @@ public class ConnectivityCheckerTest {
     public void publishesDisconnectedWhenTheNetworkGoesAway() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        ConnectivityChecker checker = SignInTest.bound("connectivityCheckerProvider");
+        ConnectivityChecker checker = signin.Bindings.bound("connectivityCheckerProvider");
         EventBus bus = ((TaldeZaApplication) context).getAppComponent().eventBus();
         List<ConnectivityState> seen = new ArrayList<>();
         EventListener<ConnectivityState> listener = seen::add;

@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -29,13 +28,13 @@ import app.feature.UserSettings;
 import app.network.RequestExecutor;
 import app.network.ResponseCallback;
 import app.network.ServiceGenerator;
-import app.realm.store.RealmStore;
 import appconfig.AppConfigFetcher;
 import backend.BackendServer;
 import forms.text.NameText;
 import forms.text.PasswordInput;
 import launcher.LocalBackendApplication;
 import session.SessionStore;
+import signin.Bindings;
 
 /**
  * Sign-in through the app's own HTTP stack as its component joins it (the login interactor, its
@@ -54,21 +53,12 @@ public class SignInTest {
     @After
     public void signedOutAgain() throws Exception {
         server.setAccessTokenLifetimeSeconds(3600);
-        ((RealmStore) bound("realmStoreProvider")).clear();
-    }
-
-    /** A binding of the app's component, as its screens get it. */
-    @SuppressWarnings("unchecked")
-    static <T> T bound(String provider) throws Exception {
-        Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
-        Field field = component.getClass().getDeclaredField(provider);
-        field.setAccessible(true);
-        return ((javax.inject.Provider<T>) field.get(component)).get();
+        Bindings.signOut();
     }
 
     /** Signs in as the login screen does and waits for the interactor's result. */
     private static LoginRequestResult signIn(String username, String password) throws Exception {
-        LoginInteractor login = bound("loginInteractorProvider");
+        LoginInteractor login = Bindings.bound("loginInteractorProvider");
         login.login(new NameText(username), new PasswordInput(password));
         for (int i = 0; i < 500 && login.getLoginRequestResult() == LoginRequestResult.NONE; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -80,7 +70,7 @@ public class SignInTest {
     /** The app configuration as the app fetches it with the stored session. */
     private static CompletableFuture<AppConfigResponse> fetchAppConfiguration() throws Exception {
         CompletableFuture<AppConfigResponse> answer = new CompletableFuture<>();
-        AppConfigFetcher fetcher = bound("appConfigFetcherProvider");
+        AppConfigFetcher fetcher = Bindings.bound("appConfigFetcherProvider");
         fetcher.fetch(new ResponseCallback<AppConfigResponse>() {
             @Override
             public void onSuccess(AppConfigResponse response) {
@@ -108,13 +98,13 @@ public class SignInTest {
     @Test
     public void aRegisteredMemberSignsInAndTheSessionIsKept() throws Exception {
         BackendServer.Member member = server.register("ana.signin@example.com", "s3cret", "Ana", "Lopez", "1990-04-02");
-        SessionStore session = bound("sessionStoreProvider");
+        SessionStore session = Bindings.bound("sessionStoreProvider");
         assertNull(session.getAuthorizationHeader());
 
         assertEquals(LoginRequestResult.SUCCESSFUL, signIn("ana.signin@example.com", "s3cret"));
 
         assertNotNull(session.getAuthorizationHeader());
-        UserSettings settings = bound("userSettingsProvider");
+        UserSettings settings = Bindings.bound("userSettingsProvider");
         assertEquals(member.partyId, settings.getLastUpdated());
         assertEquals(member.tenantId, settings.getUserId());
         // The kept token opens the member's own configuration.
@@ -127,7 +117,7 @@ public class SignInTest {
 
         assertEquals(LoginRequestResult.INCORRECT_USERNAME_OR_PASSWORD, signIn("ben.signin@example.com", "wrong"));
 
-        SessionStore session = bound("sessionStoreProvider");
+        SessionStore session = Bindings.bound("sessionStoreProvider");
         assertNull(session.getAuthorizationHeader());
     }
 
@@ -137,7 +127,7 @@ public class SignInTest {
         BackendServer.Member member = server.register("cai.signin@example.com", "s3cret", "Cai", "Moreno", "1979-06-01");
         server.setAccessTokenLifetimeSeconds(1);
         assertEquals(LoginRequestResult.SUCCESSFUL, signIn("cai.signin@example.com", "s3cret"));
-        SessionStore session = bound("sessionStoreProvider");
+        SessionStore session = Bindings.bound("sessionStoreProvider");
         String signedIn = session.getAuthorizationHeader();
         Thread.sleep(1100);
         server.setAccessTokenLifetimeSeconds(3600);
@@ -162,7 +152,7 @@ public class SignInTest {
 
         assertNotNull(signal.get(10, TimeUnit.SECONDS));
         assertFalse(answer.isDone());
-        SessionStore session = bound("sessionStoreProvider");
+        SessionStore session = Bindings.bound("sessionStoreProvider");
         assertNull(session.getAuthorizationHeader());
     }
 
@@ -172,7 +162,7 @@ public class SignInTest {
         server.register("dan.signin@example.com", "s3cret", "Dan", "Vega", "1992-02-29");
         BackendServer gone = BackendServer.start();
         gone.close();
-        ServiceGenerator services = bound("serviceGeneratorProvider");
+        ServiceGenerator services = Bindings.bound("serviceGeneratorProvider");
         services.switchBaseUrl(gone.apiBaseUrl(), "");
 
         assertEquals(LoginRequestResult.CONNECTION_ERROR, signIn("dan.signin@example.com", "s3cret"));

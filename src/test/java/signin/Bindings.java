@@ -6,13 +6,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.realm.store.RealmStore;
 
-/** What the app's component binds, for the sign-in tests (its providers are the component's fields). */
-final class Bindings {
+/** What the app's component binds, for the tests that sign in (its providers are the component's fields). */
+public final class Bindings {
     private Bindings() {
     }
 
     @SuppressWarnings("unchecked")
-    static <T> T bound(String provider) {
+    public static <T> T bound(String provider) {
         try {
             Object component = ((TaldeZaApplication) RuntimeEnvironment.getApplication()).getAppComponent();
             java.lang.reflect.Field field = component.getClass().getDeclaredField(provider);
@@ -24,7 +24,7 @@ final class Bindings {
     }
 
     /** Signed out again: the Realm stand-in's store lives for the whole test JVM. */
-    static void signOut() {
+    public static void signOut() {
         ((RealmStore) bound("realmStoreProvider")).clear();
     }
 }

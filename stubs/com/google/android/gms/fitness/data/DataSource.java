@@ -5,7 +5,6 @@ package com.google.android.gms.fitness.data;
 public final class DataSource {
     private final String streamName;
     private final String streamIdentifier;
-    private String appPackageName;
 
     public DataSource(String streamName, String streamIdentifier) {
         this.streamName = streamName;
@@ -22,14 +21,8 @@ public final class DataSource {
         return streamName;
     }
 
-    /** getAppPackageName: the app that recorded the data (null when not known). */
+    /** getAppPackageName: the app that recorded the data; the stand-in's sources don't know it (null). */
     public String h() {
-        return appPackageName;
-    }
-
-    /** The recording app's package name, as Google Fit's DataSource.Builder.setAppPackageName. */
-    public DataSource setAppPackageName(String appPackageName) {
-        this.appPackageName = appPackageName;
-        return this;
+        return null;
     }
 }
