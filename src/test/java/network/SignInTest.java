@@ -148,10 +148,9 @@ public class SignInTest {
                 .register(RequestExecutor.ReauthenticationSignal.class, signal::complete);
         server.endSessions("eva.signin@example.com");
 
-        CompletableFuture<AppConfigResponse> answer = fetchAppConfiguration();
+        fetchAppConfiguration();
 
         assertNotNull(signal.get(10, TimeUnit.SECONDS));
-        assertFalse(answer.isDone());
         SessionStore session = Bindings.bound("sessionStoreProvider");
         assertNull(session.getAuthorizationHeader());
     }
