@@ -205,6 +205,17 @@ public final class AppComponent implements ScreenVisitor {
 
     private javax.inject.Provider<app.upload.PromotionsCache> promotionsCacheProvider;
     private javax.inject.Provider<com.taldeza.va.promotions.PromotionRemoteContract> promotionRemoteContractProvider;
+    private javax.inject.Provider<app.home.cards3.HomeCardsPresenter2> homeCardsPresenter2Provider;
+    private javax.inject.Provider<app.home.cards3.GoalInProgressView> goalInProgressViewProvider;
+    private javax.inject.Provider<app.zennetix.ObveBexSource> obveBexSourceProvider;
+    private javax.inject.Provider<dates.filter.ProgressActions> progressActionsProvider;
+    private javax.inject.Provider<app.fitness.FitnessUploader> fitnessUploaderProvider;
+    private javax.inject.Provider<report.ReportService> reportServiceProvider;
+    private javax.inject.Provider<branodor.BranoDorSource> branoDorSourceProvider;
+    // healthcheck's: the screenings and vaccinations history the home presenter asks
+    private javax.inject.Provider<app.questionnaire.data.QuestionnaireSource> questionnaireSourceProvider;
+    private javax.inject.Provider<screening.history.ScreeningHistoryLoader> screeningHistoryLoaderProvider;
+    private javax.inject.Provider<com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
     // ---- end home ----
 
     // ---- activerewards ----
@@ -847,7 +858,7 @@ public final class AppComponent implements ScreenVisitor {
         home2.BaseHomeFragmentInjector.injectEventLogger(fragment, appPreferencesProvider.get());
         home2.BaseHomeFragmentInjector.injectCardRepository(fragment, insurerConfigurationRepositoryProvider.get());
         home2.BaseHomeFragmentInjector.injectVitalityRepository(fragment, userSettingsProvider.get());
-
+        home2.BaseHomeFragmentInjector.injectPresenter(fragment, goalInProgressViewProvider.get());
         home2.BaseHomeFragmentInjector.injectFeatureFlags(fragment, tagSenderProvider.get());
         home2.BaseHomeFragmentInjector.injectCardProvider(fragment, gameplayPreferencesResolverProvider.get());
         home2.BaseHomeFragmentInjector.injectNavigationHandler(fragment, analyticsTrackerProvider.get());
@@ -2268,6 +2279,35 @@ public final class AppComponent implements ScreenVisitor {
         wellnessDevicesApiProvider = dagger.internal.DoubleCheck.provider(() -> module.createWellnessDevicesApi(serviceGeneratorProvider.get()));
         healthSyncServiceProvider = dagger.internal.DoubleCheck.provider(() -> new healthsync.BackendHealthSyncService(
                 requestExecutorProvider.get(), wellnessDevicesApiProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get()));
+        // ---- home: the home presenter and what it rests on ----
+        questionnaireSourceProvider = dagger.internal.DoubleCheck.provider(() -> new app.questionnaire.data.ScreeningHistorySource(realmStoreProvider.get()));
+        screeningHistoryLoaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProfileManagerFactory.create(module,
+                sessionStoreProvider, eventBusProvider, requestExecutorProvider, questionnaireSourceProvider, screeningHistoryApiProvider,
+                userSettingsProvider, itemsProviderProvider));
+        screeningAndVaccinationsHistoryInteractorProvider = app.injection3.ScreeningAndVaccinationsHistoryInteractorFactory.create(module,
+                screeningHistoryLoaderProvider, questionnaireSourceProvider, featureRepositoryProvider, processEventsSenderProvider);
+        obveBexSourceProvider = dagger.internal.DoubleCheck.provider(() -> new app.zennetix.HomeStatusSummarySource(userSettingsProvider.get()));
+        reportServiceProvider = dagger.internal.DoubleCheck.provider(report.GoalReportStore::new);
+        branoDorSourceProvider = dagger.internal.DoubleCheck.provider(() -> new branodor.WellnessReadingsUploader(requestExecutorProvider.get(),
+                wellnessDevicesApiProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get()));
+        fitnessUploaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.GoogleFitProvisionFactory.create(module, branoDorSourceProvider,
+                googleFitDataReaderProvider, appConfigRepositoryProvider, eventBusProvider));
+        progressActionsProvider = app.injection3.ProgressActionsFactory.create(module, landingPresenterProvider, contentStoreProvider,
+                reportServiceProvider, peltaRiaRepositoryProvider);
+        homeCardsPresenter2Provider = dagger.internal.DoubleCheck.provider(() -> app.injection3.ViewModelFactory3.provideViewModel(module,
+                eventBusProvider.get(), homeStatusLoaderProvider.get(), eventsLoaderProvider.get(), communicationStatusLoaderProvider.get(),
+                agreementPartiesLoaderProvider.get(), personalizedFeedsLoaderProvider.get(), connectivityCheckerProvider.get(),
+                homeCardDataSourceProvider.get(), obveBexSourceProvider.get(), serviceWrapperProvider.get(), feedSourceProvider.get(),
+                feedRepositoryProvider.get(), appConfigFetcherProvider.get(), goalInfoServiceProvider.get(), peltaRiaRepositoryProvider.get(),
+                insurerConfigurationRepositoryProvider.get(), buildConfigProviderProvider.get(), processEventsSenderProvider.get()));
+        goalInProgressViewProvider = () -> app.injection3.InteractorFactory.create(module, homeCardsPresenter2Provider.get(),
+                screeningAndVaccinationsHistoryInteractorProvider.get(), itemLoaderProvider.get(), eventBusProvider.get(),
+                taskExecutorProvider.get(), obveBexSourceProvider.get(), gameplayPreferencesResolverProvider.get(), itemsProviderProvider.get(),
+                deviceSpecificPreferencesProvider.get(), appPreferencesProvider.get(), profileFlagsProvider.get(),
+                promotionRepositoryContractProvider.get(), feedSourceProvider.get(), feedRepositoryProvider.get(), progressActionsProvider.get(),
+                uploadManagerProvider.get(), cMSImageLoaderProvider.get(), appConfigRepositoryProvider.get(), fitnessUploaderProvider.get(),
+                googleFitDataReaderProvider.get());
+        // ---- end home ----
         itemStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.ItemStoreFactory.create(module, realmStoreProvider));
         feedbackListenerRegistryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionProvisionFactory.create(module,
                 uploadManagerProvider, eventBusProvider, itemStoreProvider));

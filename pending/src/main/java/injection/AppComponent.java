@@ -270,6 +270,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.landing3.LandingPresenter> landingPresenterProvider;
     // shared: the goal progress store (goals); ReportService has no implementation yet, so this stays unassigned.
     private javax.inject.Provider<report.ReportService> reportServiceProvider;
+    private javax.inject.Provider<branodor.BranoDorSource> branoDorSourceProvider;
     private javax.inject.Provider<app.upload.PromotionsCache> promotionsCacheProvider;
     private javax.inject.Provider<com.taldeza.va.promotions.PromotionRemoteContract> promotionRemoteContractProvider;
     // ---- end home ----
@@ -345,6 +346,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.vhc.pdf.PdfViewContract> pdfViewContractProvider;
     private javax.inject.Provider<app.norvolix.DefaultNorvoLixAdapter> defaultNorvoLixAdapterProvider;
     private javax.inject.Provider<com.taldeza.va.vhc.detail.HealthAttributeDetailContract> healthAttributeDetailContractProvider;
+    private javax.inject.Provider<app.questionnaire.data.QuestionnaireSource> questionnaireSourceProvider;
     private javax.inject.Provider<screening.history.ScreeningHistoryLoader> screeningHistoryLoaderProvider;
     private javax.inject.Provider<com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor> screeningAndVaccinationsHistoryInteractorProvider;
     private javax.inject.Provider<screening.result.HistoryView> historyViewProvider;
@@ -408,6 +410,7 @@ public final class AppComponent implements ScreenVisitor {
         defaultNorvoLixAdapterProvider = dagger.internal.DoubleCheck.provider(app.injection3.DefaultNorvoLixAdapterFactory.create(module));
         healthAttributeDetailContractProvider = () -> new com.taldeza.va.vhc.detail.HealthAttributeDetailPresenter(
                 captureResultsRepositoryProvider.get(), insurerConfigurationRepositoryProvider.get());
+        questionnaireSourceProvider = dagger.internal.DoubleCheck.provider(() -> new app.questionnaire.data.ScreeningHistorySource(realmStoreProvider.get()));
         screeningHistoryLoaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProfileManagerFactory.create(module,
                 sessionStoreProvider, eventBusProvider, requestExecutorProvider, questionnaireSourceProvider, screeningHistoryApiProvider,
                 userSettingsProvider, itemsProviderProvider));
@@ -1265,6 +1268,13 @@ public final class AppComponent implements ScreenVisitor {
         itemLoaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.RewardsFactory4.create(module, statusHistoryLoaderProvider,
                 eventBusProvider, connectivityCheckerProvider, progressRepositoryProvider));
         landingPresenterProvider = app.injection3.ImageLoaderFactory.create(module, realmStoreProvider, contextProvider, cMSImageLoaderProvider);
+        // The status summary comes with the home status answer; the goal reports are kept for the app's life.
+        obveBexSourceProvider = dagger.internal.DoubleCheck.provider(() -> new app.zennetix.HomeStatusSummarySource(userSettingsProvider.get()));
+        reportServiceProvider = dagger.internal.DoubleCheck.provider(report.GoalReportStore::new);
+        branoDorSourceProvider = dagger.internal.DoubleCheck.provider(() -> new branodor.WellnessReadingsUploader(requestExecutorProvider.get(),
+                wellnessDevicesApiProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get()));
+        fitnessUploaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.GoogleFitProvisionFactory.create(module, branoDorSourceProvider,
+                googleFitDataReaderProvider, appConfigRepositoryProvider, eventBusProvider));
         progressActionsProvider = app.injection3.ProgressActionsFactory.create(module, landingPresenterProvider, contentStoreProvider,
                 reportServiceProvider, peltaRiaRepositoryProvider);
     }

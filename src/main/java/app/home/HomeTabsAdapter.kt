@@ -107,7 +107,7 @@ class HomeTabsAdapter(private val context: Context, listener: HomeCardAdapter.St
     fun trackHomeView(it: RewardSummary?, eventSourceRelationName: String) {
         rewardsAdapter.updateStatusItem(
             HomeCardTrackingEvent(
-                it?.benefit?.rewardId,
+                it?.benefit?.iconResource,
                 it?.points,
                 it?.benefit?.name,
                 eventSourceRelationName

@@ -516,6 +516,11 @@ public class AppModule {
     public dates.filter.ProgressActions createPrivacyPresenter(app.landing3.LandingPresenter landingPresenter, content2.ContentStore contentStore, report.ReportService reportService, app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository) {
         return new dates.filter.ProgressActionsImpl(landingPresenter, contentStore, reportService, peltaRiaRepository);
     }
+
+    /** The Google Fit reading sync (GoogleFitProvisionFactory calls it by this name). */
+    public app.fitness.FitnessUploader createGoogleBranoDorInteractor(branodor.BranoDorSource uploader, com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader dataReader, com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, app.eventbus.EventBus eventBus) {
+        return new app.fitness.FitnessReadingSync(uploader, dataReader, appConfigRepository, eventBus);
+    }
     /** The promotions' image cache (RepositoryProvisionFactory calls it by this name). */
     public app.upload.PromotionsCache createPersonStore(app.upload.UploadManager uploadManager) {
         return new app.upload.PromotionsCache(uploadManager, application);
@@ -748,6 +753,19 @@ public class AppModule {
     public app.assessment.AssessmentContract createPlaceholderStore() {
         return new app.assessment.AssessmentPresenter();
     }
+    public screening.history.ScreeningHistoryLoader createCyteLorPresenter(session.SessionStore sessionStore, app.eventbus.EventBus eventBus,
+            app.network.RequestExecutor requestExecutor, app.questionnaire.data.QuestionnaireSource questionnaireSource,
+            screening.history.ScreeningHistoryApi api, app.feature.UserSettings userSettings, app.feature.ItemsProvider itemsProvider) {
+        return new screening.history.ScreeningHistoryLoader(sessionStore, eventBus, requestExecutor, questionnaireSource, api,
+                userSettings, itemsProvider);
+    }
+
+    public com.taldeza.va.snv.history.interactor.ScreeningAndVaccinationsHistoryInteractor createScreeningHistoryInteractor(
+            screening.history.ScreeningHistoryLoader loader, app.questionnaire.data.QuestionnaireSource questionnaireSource,
+            app.zennetix.FeatureRepository featureRepository, app.feature.ProcessEventsSender processEventsSender) {
+        return new app.screening.history.ScreeningHistoryInteractorImpl(loader, questionnaireSource, featureRepository, processEventsSender);
+    }
+
     // ---- end healthcheck ----
 
     // ---- myhealth ----

@@ -524,6 +524,11 @@ public class AppModule {
     public dates.filter.ProgressActions createPrivacyPresenter(app.landing3.LandingPresenter landingPresenter, content2.ContentStore contentStore, report.ReportService reportService, app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository) {
         return new dates.filter.ProgressActionsImpl(landingPresenter, contentStore, reportService, peltaRiaRepository);
     }
+
+    /** The Google Fit reading sync (GoogleFitProvisionFactory calls it by this name). */
+    public app.fitness.FitnessUploader createGoogleBranoDorInteractor(branodor.BranoDorSource uploader, com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader dataReader, com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, app.eventbus.EventBus eventBus) {
+        return new app.fitness.FitnessReadingSync(uploader, dataReader, appConfigRepository, eventBus);
+    }
     /** The promotions' image cache (RepositoryProvisionFactory calls it by this name). */
     public app.upload.PromotionsCache createPersonStore(app.upload.UploadManager uploadManager) {
         return new app.upload.PromotionsCache(uploadManager, application);

@@ -54,8 +54,8 @@ public class HomeCardRepositoryImpl implements HomeCardDataSource {
     private static HomeCard buildCardQuery(HomeCardType type, long metadataKey, RealmQuery<HomeCard> query) {
         // Matches on both type and metadata key; the key is compared in its String form, for
         // example 42 becomes "42".
-        return query.r("type", type.c())
-                .r("cardMetadataValue", String.valueOf(metadataKey))
+        return query.r("typeKey", type.c())
+                .r("metadata1", String.valueOf(metadataKey))
                 .u();
     }
 
@@ -68,7 +68,7 @@ public class HomeCardRepositoryImpl implements HomeCardDataSource {
         
     private static List buildTypeQuery(int type, RealmQuery<HomeCard> query) {
             // The int type is compared as a String, so 3 matches the stored value "3".
-            return query.equalTo("type", String.valueOf(type)).t();
+            return query.equalTo("typeKey", String.valueOf(type)).t();
         }
     
     private List toSortedCards(List<HomeCard> dataList) {
@@ -103,11 +103,11 @@ public class HomeCardRepositoryImpl implements HomeCardDataSource {
     }
 
     public List<HomeCard2> getCards(HomeCardType type) {
-        return realmProvider.queryListField(HomeCard.class, HomeCardRepositoryImpl::toCards, "type",  type.c());
+        return realmProvider.queryListField(HomeCard.class, HomeCardRepositoryImpl::toCards, "typeKey",  type.c());
     }
 
     public HomeCard2 getCardByType(HomeCardType type) {
-        return realmProvider.queryValue(HomeCard.class, HomeCard2::new, "type", type.c());
+        return realmProvider.queryValue(HomeCard.class, HomeCard2::new, "typeKey", type.c());
     }
 
     public List<HomeCard2> getCardsByType(int type) {
@@ -120,7 +120,7 @@ public class HomeCardRepositoryImpl implements HomeCardDataSource {
     }
 
     public List<app.home.cards4.HomeCard> getMetadataCards(HomeCardType type) {
-        return realmProvider.queryListField(HomeItem.class, HomeCardRepositoryImpl::toMetadataList, "type", type.c());
+        return realmProvider.queryListField(HomeItem.class, HomeCardRepositoryImpl::toMetadataList, "typeKey", type.c());
     }
 
     @Override

@@ -165,6 +165,23 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     }
 
     /**
+     * The apps whose fitness readings count: the ids the WDA activity mapping lists (comma
+     * separated); none without a stored mapping.
+     */
+    public java.util.List<String> getAllowedAppIds() {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        String mapping = hasWdaActivityMapping() ? getWdaActivityMappingConfig().getCity() : null;
+        if (mapping != null) {
+            for (String id : mapping.split(",")) {
+                if (!id.trim().isEmpty()) {
+                    ids.add(id.trim());
+                }
+            }
+        }
+        return ids;
+    }
+
+    /**
      * Unlike the getters above, these return fixed lookup keys rather than content read from the
      * store.
      */
