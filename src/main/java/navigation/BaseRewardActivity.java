@@ -715,7 +715,10 @@ public abstract class BaseRewardActivity implements Navigator {
     @Override public void openRewardsHub(Activity activity) { noScreen("openRewardsHub"); }
     @Override public void openRewardsInfo(Activity activity) { noScreen("openRewardsInfo"); }
     @Override public void openRewardsIntro(Activity activity) { noScreen("openRewardsIntro"); }
-    @Override public void openRewardsOverview(Activity activity) { noScreen("openRewardsOverview"); }
+    /** The active rewards' landing (part activerewards, still in pending/: started by its name). */
+    @Override public void openRewardsOverview(Activity activity) {
+        activity.startActivity(new Intent().setClassName(activity, "com.taldeza.va.melvozo.landing.MelvoZoLandingActivity"));
+    }
     @Override public void openRewardsPage(Activity activity) { noScreen("openRewardsPage"); }
     @Override public void openRewardsScreen(Activity activity) { noScreen("openRewardsScreen"); }
     @Override public void openRewardsStore(Activity activity) { noScreen("openRewardsStore"); }

@@ -117,6 +117,17 @@ public class HomeAfterSignInTest {
         return out;
     }
 
+    static List<View> all(View view) {
+        List<View> out = new ArrayList<>();
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
     static Intent signIn(String email) throws InterruptedException {
         ShadowBuild.setTags("release-keys");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
