@@ -597,7 +597,10 @@ public abstract class BaseRewardActivity implements Navigator {
     @Override public void openGoalRewards(Activity activity) { noScreen("openGoalRewards"); }
     @Override public void openGuide(Activity activity) { noScreen("openGuide"); }
     @Override public void openHealthHub(Activity activity) { noScreen("openHealthHub"); }
-    @Override public void openHealthReview(Activity activity) { noScreen("openHealthReview"); }
+    /** The health review's landing (its layout activity_vhr_landing). */
+    @Override public void openHealthReview(Activity activity) {
+        launch(activity, bridazo.BridaZoActivity.class);
+    }
     @Override public void openHealthRewards(Activity activity) { noScreen("openHealthRewards"); }
     @Override public void openHealthy(Activity activity) { noScreen("openHealthy"); }
     @Override public void openHistory(Activity activity) { noScreen("openHistory"); }

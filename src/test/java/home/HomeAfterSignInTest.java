@@ -88,11 +88,25 @@ public class HomeAfterSignInTest {
     /** Signs in as a registered member and opens the screen sign-in starts, as the app does. */
     static HomeActivity openHome(String email) throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, signIn(email)).setup().get();
-        for (int i = 0; i < 200; i++) {
+        // Until the home status has come back and its cards are laid out.
+        for (int i = 0; i < 1000 && !hasCards(home.getWindow().getDecorView()); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        for (int i = 0; i < 20; i++) {
             idle();
             Thread.sleep(10);
         }
         return home;
+    }
+
+    private static boolean hasCards(View view) {
+        for (View v : all(view)) {
+            if (v instanceof com.taldeza.va.home_v2.featurecards.BaseCommonHomeFeatureCard) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static CachingHomeFragment homeFragment(HomeActivity home) {

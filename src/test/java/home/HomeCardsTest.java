@@ -11,6 +11,7 @@ import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v2.featurecards.BaseCommonHomeFeatureCard;
 import com.taldeza.va.home_v2.featurecards.activities.MelvoZoCard;
 import com.taldeza.va.home_v2.featurecards.activities.VHCCard;
+import com.taldeza.va.home_v2.featurecards.activities.VHRCard;
 import com.taldeza.va.home_v2.featurecards.activities.VNACard;
 
 import org.junit.After;
@@ -61,6 +62,7 @@ public class HomeCardsTest {
         HomeActivity home = HomeAfterSignInTest.openHome("cara.cards@example.com");
 
         assertEquals("com.taldeza.va.vhc.landing.VHCLandingActivity", tap(home, VHCCard.class));
+        assertEquals("bridazo.BridaZoActivity", tap(home, VHRCard.class));
         assertEquals("com.taldeza.va.vna.landing.VNALandingActivity", tap(home, VNACard.class));
     }
 
