@@ -2279,7 +2279,8 @@ public final class AppComponent implements ScreenVisitor {
         wellnessDevicesApiProvider = dagger.internal.DoubleCheck.provider(() -> module.createWellnessDevicesApi(serviceGeneratorProvider.get()));
         healthSyncServiceProvider = dagger.internal.DoubleCheck.provider(() -> new healthsync.BackendHealthSyncService(
                 requestExecutorProvider.get(), wellnessDevicesApiProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get()));
-        // ---- home: the home presenter and what it rests on ----
+        // home: the home presenter and what it rests on (the screenings history, the status summary,
+        // the goal reports, the Google Fit upload).
         questionnaireSourceProvider = dagger.internal.DoubleCheck.provider(() -> new app.questionnaire.data.ScreeningHistorySource(realmStoreProvider.get()));
         screeningHistoryLoaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProfileManagerFactory.create(module,
                 sessionStoreProvider, eventBusProvider, requestExecutorProvider, questionnaireSourceProvider, screeningHistoryApiProvider,
@@ -2307,7 +2308,6 @@ public final class AppComponent implements ScreenVisitor {
                 promotionRepositoryContractProvider.get(), feedSourceProvider.get(), feedRepositoryProvider.get(), progressActionsProvider.get(),
                 uploadManagerProvider.get(), cMSImageLoaderProvider.get(), appConfigRepositoryProvider.get(), fitnessUploaderProvider.get(),
                 googleFitDataReaderProvider.get());
-        // ---- end home ----
         itemStoreProvider = dagger.internal.DoubleCheck.provider(app.injection3.ItemStoreFactory.create(module, realmStoreProvider));
         feedbackListenerRegistryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionProvisionFactory.create(module,
                 uploadManagerProvider, eventBusProvider, itemStoreProvider));
