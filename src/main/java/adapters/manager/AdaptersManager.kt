@@ -1,6 +1,6 @@
 package adapters.manager
 
-import adapter.AvailablePermission
+import adapter.VMSAvailablePermission as AvailablePermission
 import com.brivinor.health.sdk.adapters.VMSAdaptersStateListener
 import com.brivinor.health.sdk.adapters.VMSLinkCallback
 import com.brivinor.health.sdk.model.VMSAvailableAdapter
