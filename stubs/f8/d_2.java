@@ -16,4 +16,9 @@ public class d_2 {
     public String k() {
         return name;
     }
+
+    /** getName under its real name, as app.session's log dump calls it. */
+    public String getName() {
+        return k();
+    }
 }

@@ -12,4 +12,9 @@ public class g_2 {
     public String h() {
         return name;
     }
+
+    /** getActivity, as app.session's log dump calls it: the stand-in's sessions carry no activity (FitnessActivities.UNKNOWN). */
+    public String getActivity() {
+        return "unknown";
+    }
 }

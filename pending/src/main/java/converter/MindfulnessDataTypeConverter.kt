@@ -15,7 +15,7 @@ import com.brivinor.health.sdk.model.health.VMSMetadataField
 import com.brivinor.health.sdk.model.key.DataIntegrityAssuranceKey
 import com.brivinor.health.sdk.model.key.MeasurementCategoryKey
 import dataProvider.MeasurementController
-import networkProvider.SessionData
+import fitdata.SessionData
 import java.util.concurrent.TimeUnit
 
 /**

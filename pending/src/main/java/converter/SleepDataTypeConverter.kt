@@ -13,7 +13,7 @@ import com.brivinor.health.sdk.model.health.UnitOfMeasure
 import com.brivinor.health.sdk.model.health.VMSMetadataField
 import com.brivinor.health.sdk.model.key.DataIntegrityAssuranceKey
 import com.brivinor.health.sdk.model.key.MeasurementCategoryKey
-import session.SessionData
+import fitdata.SessionData
 import app.session.dumpSession
 import app.session.millisToSeconds
 import app.session.toOffsetDateTime

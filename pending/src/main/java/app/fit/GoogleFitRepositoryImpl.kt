@@ -40,7 +40,7 @@ import g.HeartRateResult
 import g.LocationResult
 import g.NutritionPoint
 import g.PowerResult
-import g.SessionData
+import fitdata.SessionData
 import g.SpeedResult
 import activity.ActivityWorker
 import java.util.concurrent.TimeUnit

@@ -12,4 +12,15 @@ public final class Bucket {
     public List<DataSet> o() {
         return dataSets;
     }
+
+    // The real names, as app.session's log dump calls them.
+
+    public List<DataSet> getDataSets() {
+        return o();
+    }
+
+    /** The stand-in does not bucket by activity, so every bucket is FitnessActivities.UNKNOWN. */
+    public String getActivity() {
+        return "unknown";
+    }
 }

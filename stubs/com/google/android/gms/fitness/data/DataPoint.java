@@ -53,4 +53,26 @@ public final class DataPoint {
         Value value = values.get(field);
         return value != null ? value : new Value(null);
     }
+
+    // The real names, as app.session's log dump calls them.
+
+    public DataType getDataType() {
+        return k();
+    }
+
+    public DataSource getDataSource() {
+        return h();
+    }
+
+    public long getStartTime(TimeUnit unit) {
+        return p(unit);
+    }
+
+    public long getEndTime(TimeUnit unit) {
+        return l(unit);
+    }
+
+    public Value getValue(f8.d_2 field) {
+        return s(field);
+    }
 }

@@ -21,4 +21,14 @@ public final class DataSet {
     public List<DataPoint> l() {
         return points;
     }
+
+    // The real names, as app.session's log dump calls them.
+
+    public DataType getDataType() {
+        return p();
+    }
+
+    public List<DataPoint> getDataPoints() {
+        return l();
+    }
 }

@@ -25,4 +25,32 @@ public final class DataSource {
     public String h() {
         return null;
     }
+
+    // The real names, as app.session's log dump calls them.
+
+    public String getStreamIdentifier() {
+        return o();
+    }
+
+    public String getStreamName() {
+        return p();
+    }
+
+    public String getAppPackageName() {
+        return h();
+    }
+
+    /** The device that recorded the data; the stand-in's sources don't know it (null). */
+    public Device getDevice() {
+        return null;
+    }
+
+    /** The stand-in's sources don't carry their data type (null). */
+    public DataType getDataType() {
+        return null;
+    }
+
+    public String toDebugString() {
+        return streamIdentifier;
+    }
 }

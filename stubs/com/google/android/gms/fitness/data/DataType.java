@@ -38,4 +38,14 @@ public final class DataType {
     public List<f8.d_2> k() {
         return fields;
     }
+
+    // The real names, as app.session's log dump calls them.
+
+    public String getName() {
+        return l();
+    }
+
+    public List<f8.d_2> getFields() {
+        return k();
+    }
 }
