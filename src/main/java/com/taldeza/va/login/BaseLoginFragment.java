@@ -161,10 +161,12 @@ public abstract class BaseLoginFragment extends ThemedFragment implements LoginC
         passwordField.setText("");
     }
 
-    /** Another member signed in than the one saved: the saved one's fingerprint no longer applies. */
+    /**
+     * Another member signed in than the one saved. The presenter saves them right after this, with
+     * the password as typed (a fingerprint sign-in signs in with it later), so the fields stay.
+     */
     @Override
     public void onUserChanged() {
-        passwordField.setText("");
     }
 
     @Override
