@@ -165,10 +165,15 @@ public abstract class BaseTermsAndConditionsActivity<UserInterface extends Terms
     public void onAlertDismissed(AlertDialogFragment.DismissedEvent event) {
     }
 
+    /** Shows the document; once there is one, its agree button stands in place of the retry. */
     @Override
     public void showMessage(String message) {
         contentView.loadDataWithBaseURL(null, message == null ? "" : message, "text/html", "UTF-8", null);
         contentView.setVisibility(View.VISIBLE);
+        if (message != null) {
+            retryButton.setVisibility(View.GONE);
+            agreeButton.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
