@@ -6,17 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.ftuj.errorhandler.FtujErrorActivity;
 import com.taldeza.va.ftuj.privacypolicy.FtujPrivacyPolicyActivity;
 import com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity;
 import com.taldeza.va.ftuj.termsandconditions.FtujTermsAndConditionsActivity;
+import com.taldeza.va.launch.LaunchActivity;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.register.view.RegisterActivity;
 
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
@@ -149,6 +154,33 @@ public class FirstTimeJourneyTest {
         assertEquals(1, events.size());
         assertTrue(events.get(0).get("loginSuccess").getAsBoolean());
         assertTrue(policy.isFinishing());
+    }
+
+    /**
+     * Offline, the welcome's button leads to the journey's error screen instead of the terms: it
+     * tells of the connection, and its button leaves the journey for the app's start.
+     */
+    @Test
+    public void offlineTheWelcomeLeadsToTheErrorScreenWhichLeavesTheJourney() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        Activity welcome = Robolectric.buildActivity(FtujSuccessfulUserCreationActivity.class).setup().get();
+        welcome.findViewById(R.id.btn_navigate).performClick();
+        Intent error = Shadows.shadowOf(welcome).getNextStartedActivity();
+        assertEquals(FtujErrorActivity.class.getName(), error.getComponent().getClassName());
+
+        Activity errorScreen = Robolectric.buildActivity(FtujErrorActivity.class, error).setup().get();
+        assertEquals(errorScreen.getString(R.string.healthy_actions_onboarding_connection_error_headline_4036),
+                ((TextView) errorScreen.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(errorScreen.getString(R.string.healthy_actions_onboarding_connection_error_body_4037),
+                ((TextView) errorScreen.findViewById(R.id.tv_description)).getText().toString());
+        errorScreen.findViewById(R.id.btn_navigate).performClick();
+
+        Intent start = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LaunchActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                start.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     private static void signIn(String email) throws InterruptedException {
