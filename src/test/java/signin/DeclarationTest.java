@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowBuild;
 
 import java.io.IOException;
 import java.time.LocalDate;
+import java.util.Collections;
 import java.util.List;
 
 import app.declaration.DataPrivacyPolicyActivity;
@@ -95,16 +97,16 @@ public class DeclarationTest {
         Activity screen = Robolectric.buildActivity(QuataVioDeclarationActivity.class).setup().get();
         documentShown(screen, "Non-smokers declaration");
         String processEvents = "POST /api/vitality-manage-events-service-v1/1.0/svc/" + member.tenantId + "/processEvents";
-        int sent = java.util.Collections.frequency(server.requests(), processEvents);
+        int sent = Collections.frequency(server.requests(), processEvents);
 
         screen.onBackPressed();
-        for (int i = 0; i < 500 && java.util.Collections.frequency(server.requests(), processEvents) == sent; i++) {
+        for (int i = 0; i < 500 && Collections.frequency(server.requests(), processEvents) == sent; i++) {
             idle();
             Thread.sleep(10);
         }
 
         assertTrue(screen.isFinishing());
-        assertEquals(sent + 1, java.util.Collections.frequency(server.requests(), processEvents));
+        assertEquals(sent + 1, Collections.frequency(server.requests(), processEvents));
         assertTrue(events(member, 141).isEmpty());
     }
 
@@ -119,10 +121,13 @@ public class DeclarationTest {
         ((EditText) login.findViewById(R.id.password_field)).setText(PASSWORD);
         idle();
         login.findViewById(R.id.login_button).performClick();
-        for (int i = 0; i < 500 && Shadows.shadowOf(login).getNextStartedActivity() == null; i++) {
+        Intent home = null;
+        for (int i = 0; i < 500 && home == null; i++) {
             idle();
+            home = Shadows.shadowOf(login).getNextStartedActivity();
             Thread.sleep(10);
         }
+        assertNotNull(home);
         return member;
     }
 
