@@ -356,7 +356,7 @@ public final class BackendServer implements AutoCloseable {
         // ---- end rewards ----
         // The questionnaires' and the feedback's endpoints.
         QuestionnaireRoutes.install(this);
-        DevicesRoutes.install(this);
+        devices = DevicesRoutes.install(this);
         SigninRoutes.install(this);
     }
 
@@ -750,6 +750,10 @@ public final class BackendServer implements AutoCloseable {
     private final Map<Long, List<HomeCardState>> homeCards = new HashMap<>();
     private final Map<Long, Map<Long, Boolean>> communicationStatus = new HashMap<>();
     private final List<Promotion> promotions = new ArrayList<>();
+    /** The wellness device routes, whose linked devices give a member the device cards. */
+    private DevicesRoutes devices;
+    /** Members whose employer offers them rewards. */
+    private final java.util.Set<Long> employerRewards = new java.util.HashSet<>();
 
     /** The member's home cards, set up on first use: assessments, healthy actions, rewards. */
     public synchronized List<HomeCardState> homeCards(long partyId) {
@@ -777,6 +781,37 @@ public final class BackendServer implements AutoCloseable {
                 c.statusTypeKey = c.amountCompleted >= c.total ? 8 : (c.amountCompleted > 0 ? 4 : 1);
             }
         }
+    }
+
+    /** Links a device (its partner id) to the member, as the linkDevice endpoint does. */
+    public void linkDevice(long partyId, String partnerId) {
+        devices.link(partyId, partnerId);
+    }
+
+    /** The member's employer offers them rewards. */
+    public synchronized void offerEmployerRewards(long partyId) {
+        employerRewards.add(partyId);
+    }
+
+    /**
+     * The member's cards as the home status lists them: their own, the device cashback and wellness
+     * devices cards once they have linked a device (the link activates them), the employer rewards
+     * card once their employer offers rewards.
+     */
+    private synchronized List<HomeCardState> listedCards(long partyId) {
+        List<HomeCardState> cards = new ArrayList<>(homeCards(partyId));
+        if (!devices.linked(partyId).isEmpty()) {
+            for (HomeCardState c : new HomeCardState[]{
+                    new HomeCardState("10", "2", 8, 1, 0),    // device cashback
+                    new HomeCardState("8", "2", 9, 1, 0)}) {  // wellness devices
+                c.statusTypeKey = 3;
+                cards.add(c);
+            }
+        }
+        if (employerRewards.contains(partyId)) {
+            cards.add(new HomeCardState("18", "3", 10, 1, 0));
+        }
+        return cards;
     }
 
     /** Sets one of a member's communication status attributes. */
@@ -814,7 +849,7 @@ public final class BackendServer implements AutoCloseable {
             String validTo = date.withDayOfYear(date.lengthOfYear()).toString();
             Map<String, com.google.gson.JsonArray> bySection = new LinkedHashMap<>();
             synchronized (this) {
-                for (HomeCardState c : homeCards(call.member.partyId)) {
+                for (HomeCardState c : listedCards(call.member.partyId)) {
                     JsonObject card = new JsonObject();
                     card.addProperty("typeKey", c.typeKey);
                     card.addProperty("statusTypeKey", c.statusTypeKey);

@@ -23,11 +23,22 @@ final class DevicesRoutes {
     /** Each member's readings received, by party id. */
     private final Map<Long, Integer> readings = new HashMap<>();
 
-    static void install(BackendServer server) {
+    static DevicesRoutes install(BackendServer server) {
         DevicesRoutes routes = new DevicesRoutes();
         server.route("POST", BASE + "linkDevice/(\\d+)", true, routes::link);
         server.route("POST", BASE + "delinkDevice/(\\d+)", true, routes::delink);
         server.route("POST", BASE + "submitHealthData/(\\d+)", true, routes::submit);
+        return routes;
+    }
+
+    /** The member's linked devices (partner ids). */
+    synchronized Set<String> linked(long partyId) {
+        return new LinkedHashSet<>(linked.getOrDefault(partyId, new LinkedHashSet<>()));
+    }
+
+    /** Links a device (its partner id) to the member, as linkDevice does. */
+    synchronized void link(long partyId, String partnerId) {
+        linked.computeIfAbsent(partyId, k -> new LinkedHashSet<>()).add(partnerId);
     }
 
     private static BackendServer.Reply error(int status, String message) {

@@ -178,6 +178,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.feed.bridge.HomeCardSource> rewardsCardProvider;
     private javax.inject.Provider<app.feed.bridge.HomeCardSource> tokenCardProvider;
     private javax.inject.Provider<com.taldeza.va.home.welravan.WelraVanCardComponent> welraVanCardComponentProvider;
+    private javax.inject.Provider<app.calnera.EmployerRewardCardView> employerRewardCardViewProvider;
     private javax.inject.Provider<com.taldeza.va.home.activerewardsrewardscard.RewardVoucherFinder> rewardVoucherFinderProvider;
     // shared: bindings of other parts the home screen uses (the owning part initializes them).
     private javax.inject.Provider<com.taldeza.va.utilities.CMSImageLoader> cMSImageLoaderProvider;
@@ -968,7 +969,7 @@ public final class AppComponent implements ScreenVisitor {
 
     @Override
     public void injectEmployerRewardCard(com.taldeza.va.home_v2.featurecards.rewards.EmployerRewardCard card) {
-
+        card.setRepository(employerRewardCardViewProvider.get());
     }
 
     @Override
@@ -2232,6 +2233,7 @@ public final class AppComponent implements ScreenVisitor {
         rewardsCardProvider = app.injection3.ServiceFactory4.create(module, homeCardDataSourceProvider);
         tokenCardProvider = () -> new app.feed.bridge.BaseHomeCard(homeCardDataSourceProvider.get(), com.taldeza.va.home.HomeCardType.TOKEN);
         welraVanCardComponentProvider = () -> app.injection3.WelraVanFactory.provideWelraVan(module, homeCardDataSourceProvider.get());
+        employerRewardCardViewProvider = () -> app.injection3.ServiceProviderFactory2.provideServiceProvider(module, homeCardDataSourceProvider.get());
         rewardVoucherFinderProvider = dagger.internal.DoubleCheck.provider(app.injection3.MelvoZoCardFactory.create(module, realmStoreProvider));
         gameplayPreferencesResolverProvider = dagger.internal.DoubleCheck.provider(() -> new app.remoteconfig.GameplayPreferencesResolver(
                 deviceSpecificPreferencesProvider.get(), insurerConfigurationRepositoryProvider.get()));

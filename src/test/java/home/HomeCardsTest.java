@@ -34,7 +34,7 @@ public class HomeCardsTest {
         Bindings.signOut();
     }
 
-    private static <T extends BaseCommonHomeFeatureCard> T card(View view, Class<T> type) {
+    static <T extends BaseCommonHomeFeatureCard> T card(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
@@ -49,7 +49,7 @@ public class HomeCardsTest {
         return null;
     }
 
-    private static String tap(HomeActivity home, Class<? extends BaseCommonHomeFeatureCard> type) {
+    static String tap(HomeActivity home, Class<? extends BaseCommonHomeFeatureCard> type) {
         card(home.getWindow().getDecorView(), type).performClick();
         HomeAfterSignInTest.idle();
         Intent next = Shadows.shadowOf(home).getNextStartedActivity();

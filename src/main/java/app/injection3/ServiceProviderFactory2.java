@@ -9,7 +9,7 @@ import app.calnera.EmployerRewardCardView;
  * Exposes only the static provide method; there is no get or create, so it cannot act as a Factory
  * instance itself.
  */
-public final class ServiceProviderFactory2 implements Factory<EmployerRewardCardView> {
+public abstract class ServiceProviderFactory2 implements Factory<EmployerRewardCardView> {
   public static EmployerRewardCardView provideServiceProvider(AppModule instance,
       HomeCardDataSource provider) {
     // A null repository result throws here.
