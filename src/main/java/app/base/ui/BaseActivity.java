@@ -162,6 +162,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * a typed copy of it as well).
      */
     protected androidx.databinding.ViewDataBinding binding;
+    /** The layout's binding under the name some screens set it (EvriTorActivity). */
+    protected androidx.databinding.ViewDataBinding viewBinding;
 
     /** The bottom forward/back bar of the screen's layout (its button_bar include). */
     public com.taldeza.va.base.uicomponents.ButtonBar getButtonBar() {
