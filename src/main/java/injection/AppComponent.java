@@ -1745,7 +1745,7 @@ public final class AppComponent implements ScreenVisitor {
 
     @Override
     public void visit(app.calnera.EmployerRewardCardFragment fragment) {
-
+        app.calnera.EmployerRewardCardInjector.bindPresenter(fragment, employerRewardCardViewProvider.get());
     }
 
     /** The rewards screens' subcomponent: each reward screen with its presenter and collaborators. */
