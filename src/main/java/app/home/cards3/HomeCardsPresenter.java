@@ -796,13 +796,14 @@ public abstract class HomeCardsPresenter extends AnalyticsPresenter<GoalInProgre
     }
 
     protected void registerCardListeners() {
-        // The activity and status listeners built in the constructor are not registered here.
         cardRegistry.register(ServiceResponse.class, obveBexListener);
         cardRegistry.register(ModelResponse.class, membershipChangeListener);
         cardRegistry.register(BooleanResponse.class, rewardsListener);
         cardRegistry.register(HistoryItemHolder.class, promotionListener);
         cardRegistry.register(StatusChangeEvent.class, statusChangeListener);
         cardRegistry.register(ScreeningResultHolder.class, screeningResultListener);
+        cardRegistry.register(CardListResult.class, activityListener);
+        cardRegistry.register(CardResult.class, statusListener);
     }
 
     protected void unregisterCardListeners() {
@@ -812,6 +813,8 @@ public abstract class HomeCardsPresenter extends AnalyticsPresenter<GoalInProgre
         cardRegistry.unregister(HistoryItemHolder.class, promotionListener);
         cardRegistry.unregister(StatusChangeEvent.class, statusChangeListener);
         cardRegistry.unregister(ScreeningResultHolder.class, screeningResultListener);
+        cardRegistry.unregister(CardListResult.class, activityListener);
+        cardRegistry.unregister(CardResult.class, statusListener);
     }
 
     @Override
