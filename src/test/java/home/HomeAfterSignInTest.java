@@ -1,7 +1,6 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,14 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.home.HomeActivity;
-import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.obvebex.RewardSummary;
 
 import org.junit.After;
@@ -26,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowBuild;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,21 +138,7 @@ public class HomeAfterSignInTest {
     }
 
     static Intent signIn(String email) throws InterruptedException {
-        ShadowBuild.setTags("release-keys");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.login_start_button).performClick();
-        idle();
-        ((EditText) login.findViewById(R.id.username_field)).setText(email);
-        ((EditText) login.findViewById(R.id.password_field)).setText(PASSWORD);
-        idle();
-        login.findViewById(R.id.login_button).performClick();
-        Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
-            idle();
-            next = Shadows.shadowOf(login).getNextStartedActivity();
-            Thread.sleep(10);
-        }
-        assertNotNull(next);
+        Intent next = Bindings.signInWithTheForm(email, PASSWORD);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         return next;
     }

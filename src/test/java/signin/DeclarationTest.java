@@ -5,16 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
-import android.widget.EditText;
 
 import com.google.gson.JsonParser;
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.va.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowBuild;
 
 import java.io.IOException;
 import java.time.LocalDate;
@@ -113,21 +109,7 @@ public class DeclarationTest {
     private static BackendServer.Member signedIn(String email) throws InterruptedException {
         BackendServer server = LocalBackendApplication.backend();
         BackendServer.Member member = server.register(email, PASSWORD, "Test", "Member", "1987-09-15");
-        ShadowBuild.setTags("release-keys");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.login_start_button).performClick();
-        idle();
-        ((EditText) login.findViewById(R.id.username_field)).setText(email);
-        ((EditText) login.findViewById(R.id.password_field)).setText(PASSWORD);
-        idle();
-        login.findViewById(R.id.login_button).performClick();
-        Intent home = null;
-        for (int i = 0; i < 500 && home == null; i++) {
-            idle();
-            home = Shadows.shadowOf(login).getNextStartedActivity();
-            Thread.sleep(10);
-        }
-        assertNotNull(home);
+        Bindings.signInWithTheForm(email, PASSWORD);
         return member;
     }
 

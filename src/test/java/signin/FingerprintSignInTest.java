@@ -55,7 +55,7 @@ public class FingerprintSignInTest {
     public void aRecognisedFingerSignsTheSavedMemberInAgain() throws InterruptedException {
         BackendServer server = LocalBackendApplication.backend();
         server.register("fina.finger@example.com", PASSWORD, "Fina", "Dedo", "1988-03-14");
-        signInWithTheForm("fina.finger@example.com");
+        Bindings.signInWithTheForm("fina.finger@example.com", PASSWORD);
         ShadowFingerprintManager reader = reader(true);
 
         LoginActivity login = openSignIn();
@@ -77,7 +77,7 @@ public class FingerprintSignInTest {
     public void aFingerNotRecognisedIsToldAndSignsNobodyIn() throws InterruptedException {
         BackendServer server = LocalBackendApplication.backend();
         server.register("nora.nofinger@example.com", PASSWORD, "Nora", "Dedo", "1979-11-02");
-        signInWithTheForm("nora.nofinger@example.com");
+        Bindings.signInWithTheForm("nora.nofinger@example.com", PASSWORD);
         ShadowFingerprintManager reader = reader(true);
 
         LoginActivity login = openSignIn();
@@ -97,7 +97,7 @@ public class FingerprintSignInTest {
     @Test
     public void withoutAReaderTheSavedUsernameIsFilledIn() throws InterruptedException {
         LocalBackendApplication.backend().register("rita.noreader@example.com", PASSWORD, "Rita", "Dedo", "1995-06-21");
-        signInWithTheForm("rita.noreader@example.com");
+        Bindings.signInWithTheForm("rita.noreader@example.com", PASSWORD);
         reader(false);
 
         LoginActivity login = openSignIn();
@@ -117,15 +117,6 @@ public class FingerprintSignInTest {
         reader.setIsHardwareDetected(fingerEnrolled);
         reader.setHasEnrolledFingerprints(fingerEnrolled);
         return reader;
-    }
-
-    private static void signInWithTheForm(String email) throws InterruptedException {
-        LoginActivity login = openSignIn();
-        ((EditText) login.findViewById(R.id.username_field)).setText(email);
-        ((EditText) login.findViewById(R.id.password_field)).setText(PASSWORD);
-        idle();
-        login.findViewById(R.id.login_button).performClick();
-        assertNotNull(waitForNext(login));
     }
 
     private static LoginActivity openSignIn() {
