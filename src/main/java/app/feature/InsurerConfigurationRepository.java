@@ -465,4 +465,18 @@ public class InsurerConfigurationRepository extends FeatureRepository {
         return false;
     }
     // ---- end cards ----
+
+    // ---- dcbinding (the device cashback landing model) ----
+    // Device cashback features this insurer's configuration does not carry (like requiresConsent
+    // above): no qualifying devices are keyed, and the landing keeps its status texts.
+    /** The product feature keys of the devices that qualify for device cashback. */
+    public List<Integer> getQuaneNoFeatureKeys() {
+        return new ArrayList<>();
+    }
+
+    /** The insurer has the new monthly target (its own Activated banner, title and message). */
+    public boolean isNewMonthlyTargetEnabled() {
+        return false;
+    }
+    // ---- end dcbinding ----
 }
