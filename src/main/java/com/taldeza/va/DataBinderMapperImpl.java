@@ -89,7 +89,7 @@ import app.databinding.DynamicLearnMoreActivityBinding;
 import app.databinding.ItemEmployerMvrBinding;
 import app.databinding.MwbActivityLearnMoreBinding;
 import app.databinding.WebViewTermsBindingImpl;
-import app.databinding.MyHealthContentBinding;
+import app.databinding.MyHealthContentBindingImpl;
 import app.databinding.OfeAddProofLandingBinding;
 import app.databinding.OfeFitnessEventsItemBinding;
 import app.databinding.OfeFitnessEventsItemDetailsBinding;
@@ -966,7 +966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // myhealth_card is bound by MyHealthContentBinding.
       case  LAYOUT_MYHEALTHCARD: {
         if ("layout/myhealth_card_0".equals(tag)) {
-          return new MyHealthContentBinding(component, view);
+          return new MyHealthContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for myhealth_card is invalid. Received: " + tag);
       }
