@@ -466,7 +466,7 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     }
     // ---- end cards ----
 
-    // ---- dcbinding (the device cashback landing model) ----
+    // ---- partners (the device cashback landing model) ----
     // Device cashback features this insurer's configuration does not carry (like requiresConsent
     // above): no qualifying devices are keyed, and the landing keeps its status texts.
     /** The product feature keys of the devices that qualify for device cashback. */
@@ -478,5 +478,5 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isNewMonthlyTargetEnabled() {
         return false;
     }
-    // ---- end dcbinding ----
+    // ---- end partners ----
 }
