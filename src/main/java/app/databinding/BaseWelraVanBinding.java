@@ -19,12 +19,9 @@ import com.taldeza.va.welravan.databinding.WelraVanLandingModel;
  * Base binding (as data binding generates it) for the how-to-track-cashback layout
  * (activity_how_to_track_cashback): the four coin panels' icon, date and info views, bound from a
  * WelraVanLandingModel, and the track cashback content around them; the Impl subclass passes the
- * views in the order of this constructor.
+ * views in the order of this constructor, and only the views it binds are kept.
  */
 public abstract class BaseWelraVanBinding extends ViewDataBinding {
-    public final MaterialButton btnTrackCashbackViewPurchase;
-    public final LinearLayout dcLandingRootLayout;
-    public final ScrollView dcRootScrollView;
     public final TextView landingBluePanelDate;
     public final ImageView landingBlueIcon;
     public final TextView landingBluePanelInfo;
@@ -37,18 +34,7 @@ public abstract class BaseWelraVanBinding extends ViewDataBinding {
     public final TextView landingPinkPanelDate;
     public final ImageView landingPinkIcon;
     public final TextView landingPinkPanelInfo;
-    public final CardView dcTrackCashback;
-    public final CardView dcTrackCashbackAccessRequirements;
-    public final TextView dcTrackCashbackAccessRequirementsSubcontent;
-    public final TextView dcTrackCashbackHeaderAdditionalMessage;
-    public final TextView dcTrackCashbackHeaderMessage;
-    public final TextView dcTrackCashbackSubHeaderMessage;
-    public final TableLayout dcTrackTable;
-    public final LinearLayout paymentLayoutSection;
     public final CoordinatorLayout coordinatorRoot;
-    public final RecyclerView screenMenuRecyclerView;
-    public final TextView textView5;
-    public final View trackDivider;
 
     protected WelraVanLandingModel viewModel;
 
@@ -64,9 +50,6 @@ public abstract class BaseWelraVanBinding extends ViewDataBinding {
             LinearLayout paymentLayoutSection, CoordinatorLayout coordinatorRoot, RecyclerView screenMenuRecyclerView,
             TextView textView5, View trackDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnTrackCashbackViewPurchase = btnTrackCashbackViewPurchase;
-        this.dcLandingRootLayout = dcLandingRootLayout;
-        this.dcRootScrollView = dcRootScrollView;
         this.landingBluePanelDate = landingBluePanelDate;
         this.landingBlueIcon = landingBlueIcon;
         this.landingBluePanelInfo = landingBluePanelInfo;
@@ -79,18 +62,7 @@ public abstract class BaseWelraVanBinding extends ViewDataBinding {
         this.landingPinkPanelDate = landingPinkPanelDate;
         this.landingPinkIcon = landingPinkIcon;
         this.landingPinkPanelInfo = landingPinkPanelInfo;
-        this.dcTrackCashback = dcTrackCashback;
-        this.dcTrackCashbackAccessRequirements = dcTrackCashbackAccessRequirements;
-        this.dcTrackCashbackAccessRequirementsSubcontent = dcTrackCashbackAccessRequirementsSubcontent;
-        this.dcTrackCashbackHeaderAdditionalMessage = dcTrackCashbackHeaderAdditionalMessage;
-        this.dcTrackCashbackHeaderMessage = dcTrackCashbackHeaderMessage;
-        this.dcTrackCashbackSubHeaderMessage = dcTrackCashbackSubHeaderMessage;
-        this.dcTrackTable = dcTrackTable;
-        this.paymentLayoutSection = paymentLayoutSection;
         this.coordinatorRoot = coordinatorRoot;
-        this.screenMenuRecyclerView = screenMenuRecyclerView;
-        this.textView5 = textView5;
-        this.trackDivider = trackDivider;
     }
 
     public abstract void setViewModel(WelraVanLandingModel viewModel);
