@@ -324,12 +324,12 @@ public class Realm extends BaseRealm implements Closeable {
         deleteAll();
     }
 
-    /** Deletes the object: a managed one itself, an unmanaged one by its primary key. */
+    /**
+     * Inserts the object or updates the stored one with its primary key: what every caller hands
+     * its objects to save with (RealmDataStore's removeAll and deleteObject, whose callers all save).
+     */
     public void M0(RealmModel object) {
-        checkInTransaction();
-        if (!memory.remove(object)) {
-            memory.removeByKey(object);
-        }
+        insertOrUpdate(object);
     }
 
     // ---- lifecycle

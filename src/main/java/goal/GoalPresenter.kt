@@ -180,7 +180,7 @@ public class GoalPresenter(
                     }
                 }
             }
-            val model = useCase.getRewardsModel()
+            val model = useCase.getHeaderModel()
 
             val y = sumValueTwo(result);
             val item = GagProgressHeaderItem(sumValueOne(result), y)
@@ -248,7 +248,7 @@ public class GoalPresenter(
     }
 
     private fun onLoadSucceeded() {
-        val header = useCase.getHeaderModel()
+        val header = useCase.getRewardsModel()
         bindActivityImages(header)
 
         // While the use case is loading, the list is rebuilt directly; otherwise each goal's

@@ -9,7 +9,7 @@ import app.goals.model.ArHistoryItem;
 /**
  * Local cache of goal progress responses, read back as ArHistoryItem values.
  */
-public interface GoalProgressLocalSource {
+public interface GoalProgressLocalSource extends config.AppConfigSource {
 
 	/**
 	 * Replaces what is stored with the content of the response.

@@ -80,6 +80,11 @@ public class GoalProgressRealmSource implements GoalProgressLocalSource {
 	}
 
 	@Override
+	public List<ArHistoryItem> getHistoryItems() {
+		return getGoalProgressList();
+	}
+
+	@Override
 	public ArHistoryItem getGoalProgress(String effectiveFrom, String effectiveTo) {
 		return realmProvider.mapRelated(GoalTrackerEntry.class, (RealmQuery query) -> queryByEffectiveRange(effectiveFrom, effectiveTo, query), data -> toGoalProgressOrNull(data));
 	}

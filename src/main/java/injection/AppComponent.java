@@ -622,7 +622,17 @@ public final class AppComponent implements ScreenVisitor {
 
         }
         @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { }
-        @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) { }
+        @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) {
+            // goals: the get-active goal's progress screen
+            app.goal.inject.GoalInProgressInjector.setImageLoader(a, cMSImageLoaderProvider.get());
+            app.goal.inject.GoalInProgressInjector.setEventBus(a, eventBusProvider.get());
+            app.goal.inject.GoalInProgressInjector.setGoalRouter(a, app.injection4.ImageLoaderProvisionFactory.create(serviceModule,
+                    app.injection4.PartnerPresenterFactory.create(serviceModule,
+                            app.injection4.RewardsServiceFactory.create(serviceModule, realmStoreProvider), goalProgressRemoteSourceProvider,
+                            goalProgressLocalSourceProvider::get, appConfigRepositoryProvider, insurerConfigurationRepositoryProvider,
+                            deviceSpecificPreferencesProvider, profileRepositoryProvider, eventBusProvider),
+                    eventBusProvider, connectivityCheckerProvider, taskExecutorProvider, cMSImageLoaderProvider, uploadManagerProvider).get());
+        }
         @Override public void injectLorroVanHistory(com.taldeza.va.pridenix.activityhistory.LorroVanHistoryActivity a) { }
         @Override public void injectStarbucksDataSharingConsent(com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentActivity a) { }
         @Override public void injectParticipatingPartnerDetail(com.taldeza.va.melvozo.participatingpartners.ParticipatingPartnerDetailActivity a) {
@@ -1288,6 +1298,10 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end feedback ----
 
     // ---- goals ----
+    private javax.inject.Provider<goalprogress.GoalProgressRepository> goalProgressRepositoryProvider;
+    private javax.inject.Provider<remote.GoalProgressRemoteSource> goalProgressRemoteSourceProvider;
+    private javax.inject.Provider<goalprogress2.GoalProgressLocalSource> goalProgressLocalSourceProvider;
+    private javax.inject.Provider<profile.ProfileRepository> profileRepositoryProvider;
 
     // ---- end goals ----
 
@@ -2385,5 +2399,11 @@ public final class AppComponent implements ScreenVisitor {
                 connectivityCheckerProvider);
         serviceWrapperProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyFactory.create(module, realmStoreProvider));
         urlLauncherProvider = () -> new com.taldeza.va.utilities.UrlLauncher(contextProvider.get());
+        // goals: the goal progress service, the progress kept on the device and the member's goals read from it
+        goalProgressRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.TrackerProvisionFactory.create(module, serviceGeneratorProvider));
+        goalProgressRemoteSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.EngineProvisionFactory.create(module,
+                requestExecutorProvider, userSettingsProvider, goalProgressRepositoryProvider, sessionStoreProvider));
+        goalProgressLocalSourceProvider = app.injection3.ProfileRepositoryFactory2.create(module, realmStoreProvider);
+        profileRepositoryProvider = () -> new profile.ProfileRepositoryImpl(goalProgressRemoteSourceProvider.get());
     }
 }

@@ -62,7 +62,7 @@ class RealmHtmlReferenceStorage(private val realm: RealmStore) : HtmlReferenceSt
 
     companion object {
         private fun findHtmlReference(value: String, query: RealmQuery<StringPair>): StringPair? =
-                query.r("htmlReferenceValue", value).u()
+                query.r("first", value).u()
 
         private fun setCustomizedFlag(customized: Boolean, chapter: Chapter?) {
             chapter?.visible = customized

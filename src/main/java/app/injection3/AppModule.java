@@ -656,6 +656,21 @@ public class AppModule {
     // ---- end feedback ----
 
     // ---- goals ----
+    /** The goal progress service (TrackerProvisionFactory calls it by this name). */
+    public goalprogress.GoalProgressRepository getFeedbackComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(goalprogress.GoalProgressRepository.class);
+    }
+
+    /** The member's goal trackers from the goal progress service (EngineProvisionFactory calls it by this name). */
+    public remote.GoalProgressRemoteSource createWellnessInformativeRepository(app.network.RequestExecutor requestExecutor,
+            app.feature.UserSettings userSettings, goalprogress.GoalProgressRepository api, session.SessionStore session) {
+        return new remote.GoalProgressRemoteSourceImpl(requestExecutor, userSettings, api, session);
+    }
+
+    /** The goal progress kept on the device (ProfileRepositoryFactory2 calls it by this name). */
+    public goalprogress2.GoalProgressLocalSource createHealthCheckRepository(app.realm.store.RealmStore store) {
+        return new goalprogress2.GoalProgressRealmSource(store);
+    }
 
     // ---- end goals ----
 

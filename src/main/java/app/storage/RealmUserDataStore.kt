@@ -62,7 +62,7 @@ class RealmUserDataStore(private val database: RealmStore) : UserDataStore {
     }
 
     private fun findHtmlReference(htmlReferenceValue: String, query: RealmQuery<StringPair>) =
-        query.equalTo("htmlReferenceValue", htmlReferenceValue).findFirst()
+        query.equalTo("first", htmlReferenceValue).findFirst()
 
     private fun findProfileObject(query: RealmQuery<Section>) = query.findFirst()
 

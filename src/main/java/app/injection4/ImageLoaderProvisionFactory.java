@@ -13,11 +13,11 @@ import goal.GoalContract;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a GoalContract by delegating to AppComponent.provideRewardPresenter;
+ * Dagger factory that builds a GoalContract by delegating to ServiceModule.provideRewardPresenter;
  * get() creates a new instance on every call because nothing here caches the result.
  */
 public final class ImageLoaderProvisionFactory implements Factory<GoalContract> {
-    private final AppComponent module;
+    private final ServiceModule module;
     private final Provider<GoalActivityContract> goalActivityContractProvider;
 
     private final Provider<EventBus> eventBusProvider;
@@ -34,7 +34,7 @@ public final class ImageLoaderProvisionFactory implements Factory<GoalContract> 
      * Stores providers rather than resolved values, so each dependency is only fetched when get()
      * runs.
      */
-    public ImageLoaderProvisionFactory(AppComponent module, Provider<GoalActivityContract> goalActivityContractProvider, Provider<EventBus> eventBusProvider, Provider<ConnectivityChecker> connectivityCheckerProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<CMSImageLoader> imageLoaderProvider, Provider<UploadManager> uploadManagerProvider) {
+    public ImageLoaderProvisionFactory(ServiceModule module, Provider<GoalActivityContract> goalActivityContractProvider, Provider<EventBus> eventBusProvider, Provider<ConnectivityChecker> connectivityCheckerProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<CMSImageLoader> imageLoaderProvider, Provider<UploadManager> uploadManagerProvider) {
         this.module = module;
         this.goalActivityContractProvider = goalActivityContractProvider;
         this.eventBusProvider = eventBusProvider;
@@ -44,7 +44,7 @@ public final class ImageLoaderProvisionFactory implements Factory<GoalContract> 
         this.uploadManagerProvider = uploadManagerProvider;
     }
 
-    public static ImageLoaderProvisionFactory create(AppComponent module, Provider<GoalActivityContract> goalActivityContractProvider, Provider<EventBus> eventBusProvider, Provider<ConnectivityChecker> connectivityCheckerProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<CMSImageLoader> imageLoaderProvider, Provider<UploadManager> uploadManagerProvider) {
+    public static ImageLoaderProvisionFactory create(ServiceModule module, Provider<GoalActivityContract> goalActivityContractProvider, Provider<EventBus> eventBusProvider, Provider<ConnectivityChecker> connectivityCheckerProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<CMSImageLoader> imageLoaderProvider, Provider<UploadManager> uploadManagerProvider) {
         return new ImageLoaderProvisionFactory(module, goalActivityContractProvider, eventBusProvider, connectivityCheckerProvider, taskExecutorProvider, imageLoaderProvider, uploadManagerProvider);
     }
 
@@ -52,7 +52,7 @@ public final class ImageLoaderProvisionFactory implements Factory<GoalContract> 
      * Static entry point that takes resolved dependencies directly, so callers can skip the
      * providers; Preconditions.d makes a null result from the module fail here instead of later.
      */
-    public static GoalContract provideRewardPresenter(AppComponent module, GoalActivityContract goalActivityContract, EventBus eventBus, ConnectivityChecker connectivityChecker, TaskExecutor taskExecutor, CMSImageLoader imageLoader, UploadManager uploadManager) {
+    public static GoalContract provideRewardPresenter(ServiceModule module, GoalActivityContract goalActivityContract, EventBus eventBus, ConnectivityChecker connectivityChecker, TaskExecutor taskExecutor, CMSImageLoader imageLoader, UploadManager uploadManager) {
         // null check on the module's result
         return Preconditions.checkNotNullFromProvides(module.provideRewardPresenter(goalActivityContract
                 , eventBus

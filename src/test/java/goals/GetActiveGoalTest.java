@@ -1,0 +1,102 @@
+package goals;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.taldeza.va.pridenix.progress.GAGInProgressActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.feature.ProcessEventsSender;
+import app.network.ResponseCallback;
+import backend.BackendServer;
+import launcher.LocalBackendApplication;
+import signin.Bindings;
+
+/**
+ * The get-active goal's progress screen: the week's points come from the activity events the
+ * member logged, as the backend's stand-in counts them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalBackendApplication.class)
+public class GetActiveGoalTest {
+    @After
+    public void signedOutAgain() {
+        Bindings.signOut();
+    }
+
+    @Test
+    public void theWeeksActivityEventsMakeTheGoalsProgress() throws InterruptedException {
+        BackendServer server = LocalBackendApplication.backend();
+        BackendServer.Member member = server.register("gina.active@example.com", "correcthorse1", "Gina", "Acosta", "1990-05-06");
+        member.productFeatures.add(1083);   // the goal's reward is a wheel spin
+        Bindings.signInWithTheForm("gina.active@example.com", "correcthorse1");
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        logActivity(monday);
+        logActivity(monday);
+        logActivity(monday.minusDays(1));   // last week's: it does not count
+
+        // Nothing in the app opens this screen (README): it is opened directly.
+        GAGInProgressActivity screen = Robolectric.buildActivity(GAGInProgressActivity.class).setup().get();
+        List<String> texts = waitForText(screen, "200/300");
+
+        assertTrue(texts.toString(), texts.contains("200/300"));
+        assertTrue(texts.toString(), texts.contains(monday.toString()));
+        assertTrue(texts.toString(), texts.contains("100 activity points"));
+        assertTrue(texts.toString(), texts.contains("How to complete"));
+    }
+
+    /** An activity event (a heart rate workout) logged through the app's events sender. */
+    static void logActivity(LocalDate day) throws InterruptedException {
+        boolean[] done = {false};
+        ((ProcessEventsSender) Bindings.bound("processEventsSenderProvider")).sendProcessEvents(new long[]{1}, day.toString(),
+                day.toString(), new ResponseCallback<app.feature.ProcessEventsResponse>() {
+                    @Override public void onSuccess(app.feature.ProcessEventsResponse response) { done[0] = true; }
+                    @Override public void onError(String message, int status) { throw new AssertionError(message); }
+                    @Override public void onFailure(Exception ex) { throw new AssertionError(ex); }
+                    @Override public void onUnauthorized() { throw new AssertionError("unauthorized"); }
+                });
+        for (int i = 0; i < 500 && !done[0]; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done[0]);
+    }
+
+    static List<String> waitForText(android.app.Activity screen, String text) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 1000 && !texts.contains(text); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            texts = texts(screen.getWindow().getDecorView());
+        }
+        return texts;
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,243 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The backend stand-in's goal endpoints: the member's weekly get-active goal trackers with their
+ * progress (getGoalProgressAndDetails), computed from the events the member has logged
+ * (processEvents, kept by HealthCheckRoutes), and the goal screens' content articles (the app's
+ * DocumentApi.getArticleByUrlTitle, url titles "gag_..."). A get-active goal runs Monday to
+ * Sunday; each activity event (type key 1, a heart rate workout) dated in its week earns
+ * ACTIVITY_POINTS; the goal is achieved at TARGET_POINTS. Tracker status keys as the app reads
+ * them: 7 in progress, 6 achieved, 3 not achieved (a week that has ended short of the target).
+ */
+final class GoalsRoutes {
+    static final String PROGRESS = "vitality-manage-goals-service-1/1.0/svc/(\\d+)/getGoalProgressAndDetails";
+    static final String ARTICLE =
+            "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/([^/]+)/urlTitle/(gag_[^/?]+)";
+
+    static final int GET_ACTIVE_GOAL = 1;
+    static final int ACTIVITY_EVENT = 1;
+    static final int ACTIVITY_POINTS = 100;
+    static final int TARGET_POINTS = 300;
+
+    private final BackendServer server;
+    /** The goal screens' articles, by url title: their title and text. */
+    private final Map<String, String[]> articles = new LinkedHashMap<>();
+
+    private GoalsRoutes(BackendServer server) {
+        this.server = server;
+        articles.put("gag_reward_htc_wheel_spin", new String[]{"Spin the wheel",
+                "Reach your weekly target to earn a spin of the rewards wheel."});
+        articles.put("gag_reward_htc_token", new String[]{"Earn a reward token",
+                "Reach your weekly target to earn a token you can swap for a reward."});
+        articles.put("gag_automatically_tracked", new String[]{"Automatically tracked",
+                "Workouts from your linked devices and apps count towards your goal."});
+        articles.put("gag_how_to_complete_with_header", new String[]{"How to complete",
+                "Earn " + TARGET_POINTS + " activity points between Monday and Sunday."});
+        articles.put("gag_how_to_complete_without_header", new String[]{"",
+                "Earn " + TARGET_POINTS + " activity points between Monday and Sunday."});
+    }
+
+    static void install(BackendServer server) {
+        GoalsRoutes routes = new GoalsRoutes(server);
+        server.route("POST", PROGRESS, true, routes::progress);
+        server.route("GET", ARTICLE, false, routes::article);
+    }
+
+    private static LocalDate day(String text, LocalDate fallback) {
+        if (text == null || text.length() < 10) {
+            return fallback;
+        }
+        try {
+            return LocalDate.parse(text.substring(0, 10));
+        } catch (DateTimeParseException e) {
+            return fallback;
+        }
+    }
+
+    private static String str(JsonObject o, String name) {
+        return o.has(name) && o.get(name).isJsonPrimitive() ? o.get(name).getAsString() : null;
+    }
+
+    private static BackendServer.Reply error(int status, String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("message", message);
+        return new BackendServer.Reply(status, out.toString());
+    }
+
+    /** The member's activity events, oldest first. */
+    private List<HealthCheckRoutes.Event> activities(long partyId) {
+        List<HealthCheckRoutes.Event> out = new ArrayList<>();
+        HealthCheckRoutes events = server.healthCheck;
+        synchronized (events) {
+            for (HealthCheckRoutes.Event event : events.events(partyId)) {
+                if (event.typeKey == ACTIVITY_EVENT) {
+                    out.add(event);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The get-active goal trackers of each week that overlaps the asked period, the latest first. */
+    private BackendServer.Reply progress(BackendServer.Call call) {
+        if (Long.parseLong(call.path.group(1)) != call.member.tenantId) {
+            return error(403, "Token does not belong to this tenant");
+        }
+        JsonObject body = call.json();
+        LocalDate today = LocalDate.now();
+        LocalDate from = day(str(body, "effectiveFrom"), today);
+        LocalDate to = day(str(body, "effectiveTo"), from);
+        if (to.isBefore(from)) {
+            return error(400, "effectiveTo is before effectiveFrom");
+        }
+        List<HealthCheckRoutes.Event> activities = activities(call.member.partyId);
+        JsonArray trackers = new JsonArray();
+        for (LocalDate week = to.with(DayOfWeek.MONDAY); !week.plusDays(6).isBefore(from); week = week.minusWeeks(1)) {
+            trackers.add(tracker(call.member.partyId, week, activities, today));
+        }
+        JsonObject wrapper = new JsonObject();
+        wrapper.add("goalTrackerOuts", trackers);
+        JsonObject out = new JsonObject();
+        out.add("getGoalProgressAndDetailsResponse", wrapper);
+        return new BackendServer.Reply(200, out.toString());
+    }
+
+    private static JsonObject tracker(long partyId, LocalDate monday, List<HealthCheckRoutes.Event> activities, LocalDate today) {
+        LocalDate sunday = monday.plusDays(6);
+        JsonArray events = new JsonArray();
+        JsonArray entries = new JsonArray();
+        int points = 0;
+        for (HealthCheckRoutes.Event event : activities) {
+            LocalDate date = day(event.date, today);
+            if (date.isBefore(monday) || date.isAfter(sunday)) {
+                continue;
+            }
+            points += ACTIVITY_POINTS;
+            JsonObject e = new JsonObject();
+            e.addProperty("id", event.id);
+            e.addProperty("partyId", partyId);
+            e.addProperty("reportedBy", partyId);
+            e.addProperty("dateLogged", event.loggedAt);
+            e.addProperty("eventDateTime", date.toString());
+            e.addProperty("typeKey", event.typeKey);
+            e.addProperty("typeCode", "EVT" + event.typeKey);
+            e.addProperty("typeName", event.typeName);
+            e.addProperty("eventSourceKey", 1);
+            e.addProperty("eventSourceCode", "APP");
+            e.addProperty("eventSourceName", "App");
+            e.add("eventMetaDatas", new JsonArray());
+            events.add(e);
+
+            JsonObject content = new JsonObject();
+            content.addProperty("label", "Activity");
+            content.addProperty("value", event.typeName);
+            JsonObject title = new JsonObject();
+            title.addProperty("typeKey", 3);
+            title.addProperty("typeCode", "Title");
+            title.addProperty("typeName", "Title");
+            title.addProperty("value", ACTIVITY_POINTS + " activity points");
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", event.id);
+            entry.addProperty("eventId", event.id);
+            entry.addProperty("partyId", partyId);
+            entry.addProperty("effectiveDate", date.toString());
+            entry.addProperty("typeKey", event.typeKey);
+            entry.addProperty("typeCode", "EVT" + event.typeKey);
+            entry.addProperty("typeName", event.typeName);
+            entry.addProperty("categoryKey", 1);
+            entry.addProperty("categoryCode", "ACTIVITY");
+            entry.addProperty("categoryName", "Activity");
+            entry.addProperty("earnedValue", ACTIVITY_POINTS);
+            entry.addProperty("potentialValue", ACTIVITY_POINTS);
+            entry.addProperty("prelimitValue", ACTIVITY_POINTS);
+            entry.addProperty("pointsContributed", ACTIVITY_POINTS);
+            entry.addProperty("statusTypeKey", 1);
+            entry.addProperty("statusTypeCode", "EARNED");
+            entry.addProperty("statusTypeName", "Earned");
+            entry.addProperty("statusChangeDate", date.toString());
+            entry.addProperty("systemAwareOn", event.loggedAt);
+            entry.add("contents", single(content));
+            entry.add("pointsEntryMetadatas", single(title));
+            entry.add("reason", new JsonArray());
+            entries.add(entry);
+        }
+        boolean achieved = points >= TARGET_POINTS;
+        int status = achieved ? 6 : sunday.isBefore(today) ? 3 : 7;
+        String statusName = achieved ? "Achieved" : status == 3 ? "Not achieved" : "In progress";
+        int percentage = Math.min(100, points * 100 / TARGET_POINTS);
+
+        JsonObject objective = new JsonObject();
+        objective.addProperty("effectiveFrom", monday.toString());
+        objective.addProperty("effectiveTo", sunday.toString());
+        objective.addProperty("monitorUntil", sunday.toString());
+        objective.addProperty("objectiveKey", String.valueOf(GET_ACTIVE_GOAL));
+        objective.addProperty("objectiveCode", "ACTIVITY_POINTS");
+        objective.addProperty("objectiveName", "Earn activity points");
+        objective.addProperty("pointsAchieved", Math.min(points, TARGET_POINTS));
+        objective.addProperty("pointsTarget", TARGET_POINTS);
+        objective.addProperty("eventCountAchieved", events.size());
+        objective.addProperty("eventCountTarget", TARGET_POINTS / ACTIVITY_POINTS);
+        objective.addProperty("eventOutcomeAchieved", achieved);
+        objective.addProperty("eventOutcomeTarget", 1);
+        objective.addProperty("percentageCompleted", percentage);
+        objective.addProperty("statusKey", status);
+        objective.addProperty("statusCode", statusName.toUpperCase(java.util.Locale.ROOT).replace(' ', '_'));
+        objective.addProperty("statusName", statusName);
+        objective.addProperty("statusDate", today.toString());
+        objective.addProperty("statusChangedOn", today.toString());
+        objective.add("events", events);
+        objective.add("objectivePointsEntries", entries);
+
+        JsonObject tracker = new JsonObject();
+        tracker.addProperty("id", (int) (partyId % 100000) * 1000 + (int) (monday.toEpochDay() % 1000));
+        tracker.addProperty("partyId", partyId);
+        tracker.addProperty("goalKey", GET_ACTIVE_GOAL);
+        tracker.addProperty("goalCode", "GET_ACTIVE");
+        tracker.addProperty("goalName", "Get active");
+        tracker.addProperty("effectiveFrom", monday.toString());
+        tracker.addProperty("effectiveTo", sunday.toString());
+        tracker.addProperty("monitorUntil", sunday.toString());
+        tracker.addProperty("goalTrackerStatusKey", status);
+        tracker.addProperty("goalTrackerStatusCode", statusName.toUpperCase(java.util.Locale.ROOT).replace(' ', '_'));
+        tracker.addProperty("goalTrackerStatusName", statusName);
+        tracker.addProperty("statusChangedOn", today.toString());
+        tracker.addProperty("percentageCompleted", percentage);
+        tracker.addProperty("completedObjectives", achieved ? 1 : 0);
+        tracker.addProperty("totalObjectives", 1);
+        tracker.add("objectiveTrackers", single(objective));
+        return tracker;
+    }
+
+    private static JsonArray single(JsonObject o) {
+        JsonArray a = new JsonArray();
+        a.add(o);
+        return a;
+    }
+
+    /** The article under its url title, as its HTML text; 404 for one the content service does not hold. */
+    private BackendServer.Reply article(BackendServer.Call call) {
+        String[] article = articles.get(call.path.group(2));
+        if (article == null) {
+            return error(404, "No article with that url title");
+        }
+        StringBuilder html = new StringBuilder();
+        if (!article[0].isEmpty()) {
+            html.append("<h1>").append(article[0]).append("</h1>");
+        }
+        for (int i = 1; i < article.length; i++) {
+            html.append("<p>").append(article[i]).append("</p>");
+        }
+        return new BackendServer.Reply(200, html.toString());
+    }
+}
