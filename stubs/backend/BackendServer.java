@@ -167,6 +167,8 @@ public final class BackendServer implements AutoCloseable {
     private final HttpServer server;
     /** The health check routes, whose logged events the goal routes count. */
     HealthCheckRoutes healthCheck;
+    /** The goal routes, whose lifestyle goal feed the personalized feeds carry. */
+    private GoalsRoutes goals;
 
     private BackendServer(int port) throws IOException {
         com.sun.net.httpserver.HttpsServer https = com.sun.net.httpserver.HttpsServer.create(
@@ -361,7 +363,7 @@ public final class BackendServer implements AutoCloseable {
         // The questionnaires' and the feedback's endpoints.
         QuestionnaireRoutes.install(this);
         devices = DevicesRoutes.install(this);
-        GoalsRoutes.install(this);
+        goals = GoalsRoutes.install(this);
         SigninRoutes.install(this);
     }
 
@@ -976,6 +978,10 @@ public final class BackendServer implements AutoCloseable {
             feed.add("feedType", codeKeyName("PROMOTION_FEED", 1, "Promotion feed"));
             com.google.gson.JsonArray feeds = new com.google.gson.JsonArray();
             feeds.add(feed);
+            JsonObject lifestyleGoals = goals.lifestyleGoalFeed(call.member, from, to);
+            if (lifestyleGoals != null) {
+                feeds.add(lifestyleGoals);
+            }
             JsonObject out = new JsonObject();
             out.add("personalizedFeeds", feeds);
             return new Reply(200, out.toString());

@@ -19,6 +19,9 @@ import java.util.Map;
  * Sunday; each activity event (type key 1, a heart rate workout) dated in its week earns
  * ACTIVITY_POINTS; the goal is achieved at TARGET_POINTS. Tracker status keys as the app reads
  * them: 7 in progress, 6 achieved, 3 not achieved (a week that has ended short of the target).
+ * The personalized feeds answer (BackendServer's getPersonalizedFeeds) also carries, for a member
+ * whose membership has weekly lifestyle goals (product feature 1041 recommended, 1040 scheduled),
+ * the week's lifestyle goal feed: one card per LIFESTYLE_GOALS goal.
  */
 final class GoalsRoutes {
     static final String PROGRESS = "vitality-manage-goals-service-1/1.0/svc/(\\d+)/getGoalProgressAndDetails";
@@ -48,10 +51,108 @@ final class GoalsRoutes {
                 "Earn " + TARGET_POINTS + " activity points between Monday and Sunday."});
     }
 
-    static void install(BackendServer server) {
+    static GoalsRoutes install(BackendServer server) {
         GoalsRoutes routes = new GoalsRoutes(server);
         server.route("POST", PROGRESS, true, routes::progress);
         server.route("GET", ARTICLE, false, routes::article);
+        return routes;
+    }
+
+    /** The weekly lifestyle goals offered: goal key, name, pathway, activity type. */
+    static final String[][] LIFESTYLE_GOALS = {
+            {"101", "Drink eight glasses of water", "Nutrition", "SELF_REPORTED"},
+            {"102", "Walk for thirty minutes", "Fitness", "SELF_REPORTED"},
+            {"103", "Sleep for seven hours", "Sleep", "SELF_REPORTED"},
+    };
+    static final long LIFESTYLE_GOAL_CATEGORY = 1;
+    static final int RECOMMENDED_FEATURE = 1041;
+    static final int SCHEDULED_FEATURE = 1040;
+
+    /** The member's lifestyle goal feed of the asked period, or null without weekly lifestyle goals. */
+    JsonObject lifestyleGoalFeed(BackendServer.Member member, String from, String to) {
+        long feedType = member.productFeatures.contains(SCHEDULED_FEATURE) ? 3
+                : member.productFeatures.contains(RECOMMENDED_FEATURE) ? 2 : 0;
+        if (feedType == 0) {
+            return null;
+        }
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < LIFESTYLE_GOALS.length; i++) {
+            String[] goal = LIFESTYLE_GOALS[i];
+            JsonObject item = new JsonObject();
+            item.addProperty("feedItemId", Long.parseLong(goal[0]) * 10);
+            item.addProperty("effectiveFrom", from);
+            item.addProperty("effectiveTo", to);
+            item.addProperty("hashCode", Integer.toHexString((goal[0] + member.partyId).hashCode()));
+            item.addProperty("relevanceScore", LIFESTYLE_GOALS.length - i);
+            JsonArray references = new JsonArray();
+            references.add(reference(6, "GOAL", goal[0], goal[0]));
+            JsonObject sourceType = new JsonObject();
+            sourceType.addProperty("code", "LIFESTYLE_GOAL");
+            sourceType.addProperty("key", LIFESTYLE_GOAL_CATEGORY);
+            sourceType.addProperty("name", "Lifestyle goal");
+            JsonObject source = new JsonObject();
+            source.add("feedItemSourceReferences", references);
+            source.add("feedItemSourceType", sourceType);
+            item.add("feedItemSource", source);
+            JsonArray attributes = new JsonArray();
+            attributes.add(attribute("C_KEY_HERO_IMAGE", "lifestyle_goal_" + goal[0]));
+            attributes.add(attribute("PATHWAY", goal[2]));
+            attributes.add(attribute("ACTIVITY_TYPE", goal[3]));
+            JsonObject card = new JsonObject();
+            card.addProperty("cardName", goal[1]);
+            JsonObject cardStatus = new JsonObject();
+            cardStatus.addProperty("code", "ACTIVE");
+            cardStatus.addProperty("key", 1);
+            cardStatus.addProperty("name", "Active");
+            card.add("feedCardStatus", cardStatus);
+            card.add("feedCardAttributes", attributes);
+            JsonArray cards = new JsonArray();
+            cards.add(card);
+            item.add("feedCards", cards);
+            items.add(item);
+        }
+        JsonObject category = new JsonObject();
+        category.addProperty("code", "LIFESTYLE_GOAL");
+        category.addProperty("key", LIFESTYLE_GOAL_CATEGORY);
+        category.addProperty("name", "Lifestyle goal");
+        JsonObject type = new JsonObject();
+        type.addProperty("code", feedType == 3 ? "WEEKLY_LG_SCHEDULED_FEED" : "WEEKLY_LG_RECOMMENDATION_FEED");
+        type.addProperty("key", feedType);
+        type.addProperty("name", "Weekly lifestyle goals");
+        JsonObject feed = new JsonObject();
+        feed.add("feedAttributes", new JsonArray());
+        feed.add("feedCategory", category);
+        feed.addProperty("feedHashCode", Integer.toHexString(items.toString().hashCode()));
+        feed.addProperty("feedId", 2);
+        feed.add("feedItems", items);
+        feed.addProperty("feedName", "Weekly lifestyle goals");
+        JsonObject status = new JsonObject();
+        status.addProperty("code", "ACTIVE");
+        status.addProperty("key", 1);
+        status.addProperty("name", "Active");
+        feed.add("feedStatus", status);
+        feed.add("feedType", type);
+        return feed;
+    }
+
+    /** A feed item reference; the app reads the goal key from the type name of reference type 6. */
+    private static JsonObject reference(long typeKey, String typeCode, String typeName, String entityKey) {
+        JsonObject r = new JsonObject();
+        r.addProperty("referenceTypeKey", typeKey);
+        r.addProperty("referenceTypeCode", typeCode);
+        r.addProperty("referenceTypeName", typeName);
+        r.addProperty("referenceEntityKey", entityKey);
+        return r;
+    }
+
+    private static JsonObject attribute(String name, String value) {
+        JsonObject a = new JsonObject();
+        a.addProperty("attributeName", name);
+        a.addProperty("attributeValue", value);
+        a.addProperty("attributeValueTypeCode", "STRING");
+        a.addProperty("attributeValueTypeKey", 1);
+        a.addProperty("attributeValueTypeName", "String");
+        return a;
     }
 
     private static LocalDate day(String text, LocalDate fallback) {

@@ -751,7 +751,8 @@ public abstract class BaseRewardActivity implements Navigator {
     @Override public void openSupportAlt(Activity activity) { noScreen("openSupportAlt"); }
     @Override public void openSurvey(Activity activity, String p1, String p2, int p3) { noScreen("openSurvey"); }
     @Override public void openSurveyAlt(Activity activity) { noScreen("openSurveyAlt"); }
-    @Override public void openSurveyIntro(Activity activity) { noScreen("openSurveyIntro"); }
+    /** No goal last week (the lifestyle goal history's NoneTarget): the empty history screen. */
+    @Override public void openSurveyIntro(Activity activity) { launch(activity, com.taldeza.va.jalbetro.history.PeltaRiaEmptyHistoryActivity.class); }
     @Override public void openSurveyPage(Activity activity, String p1, String p2, int p3) { noScreen("openSurveyPage"); }
     @Override public void openSync(Activity activity, boolean p1) { noScreen("openSync"); }
     @Override public void openTab(Activity activity, int p1) { noScreen("openTab"); }

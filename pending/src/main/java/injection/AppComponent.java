@@ -321,6 +321,9 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<remote.GoalProgressRemoteSource> goalProgressRemoteSourceProvider;
     private javax.inject.Provider<goalprogress2.GoalProgressLocalSource> goalProgressLocalSourceProvider;
     private javax.inject.Provider<profile.ProfileRepository> profileRepositoryProvider;
+    private javax.inject.Provider<app.jalbetro.landing.PeltaRiaLandingPresenter> peltaRiaLandingPresenterProvider;
+    private javax.inject.Provider<app.jalbetro.interactor.GoalActivityInteractor> goalActivityInteractorProvider;
+    private javax.inject.Provider<app.jalbetro.history.PeltaRiaHistoryPresenter> peltaRiaHistoryPresenterProvider;
 
     // ---- end goals ----
 
@@ -1815,6 +1818,35 @@ public final class AppComponent implements ScreenVisitor {
                 requestExecutorProvider, userSettingsProvider, goalProgressRepositoryProvider, sessionStoreProvider));
         goalProgressLocalSourceProvider = app.injection3.ProfileRepositoryFactory2.create(module, realmStoreProvider);
         profileRepositoryProvider = () -> new profile.ProfileRepositoryImpl(goalProgressRemoteSourceProvider.get());
+        peltaRiaLandingPresenterProvider = app.injection3.PeltaRiaLandingPresenterFactory.create(module, insurerConfigurationRepositoryProvider,
+                landingPresenterProvider, feedRepositoryProvider, taskExecutorProvider, connectivityCheckerProvider);
+        goalActivityInteractorProvider = app.injection3.SettingsFactory2.create(module, eventBusProvider,
+                app.questionnaire.factory.QuestionnairePresenterFactory.create(requestExecutorProvider,
+                        () -> serviceGeneratorProvider.get().createService(app.goals.data.GoalService.class),
+                        () -> serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider, sessionStoreProvider),
+                reportServiceProvider, peltaRiaRepositoryProvider);
+        peltaRiaHistoryPresenterProvider = app.injection3.LearnMoreRepositoryFactory.create(module, goalActivityInteractorProvider, eventBusProvider);
+    }
+
+    /** The lifestyle goal selection: the weekly lifestyle goal feed's cards. */
+    @Override
+    public void visitPeltaRiaLanding(com.taldeza.va.jalbetro.landing.PeltaRiaLandingActivity activity) {
+        app.jalbetro.PeltaRiaLandingInjector.setImageLoader(activity, cMSImageLoaderProvider.get());
+        app.jalbetro.PeltaRiaLandingInjector.setStatusProvider(activity, eventBusProvider.get());
+        app.jalbetro.PeltaRiaLandingInjector.setGoalRouter(activity, globalColorsProvider.get());
+        app.jalbetro.PeltaRiaLandingInjector.setNavigator(activity, peltaRiaLandingPresenterProvider.get());
+    }
+
+    /** Last week's lifestyle goal: it opens the goal's progress, or the empty history. */
+    @Override
+    public void visitPeltaRiaHistory(com.taldeza.va.jalbetro.history.PeltaRiaHistoryActivity activity) {
+        activity.historyPresenter = peltaRiaHistoryPresenterProvider.get();
+        activity.eventDispatcher = eventBusProvider.get();
+    }
+
+    @Override
+    public void visitPeltaRiaEmptyHistory(com.taldeza.va.jalbetro.history.PeltaRiaEmptyHistoryActivity activity) {
+        activity.emptyHistoryPresenter = new app.jalbetro.history.PeltaRiaHistoryScreenImpl();
     }
 
     // ---- end goals ----

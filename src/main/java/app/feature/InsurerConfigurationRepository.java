@@ -397,6 +397,16 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isRewardsProgramEnabled() {
         return isWheelSpinRewardEnabled() || isTokenRewardEnabled();
     }
+
+    /** Weekly lifestyle goals are scheduled for the member (product feature 1040). */
+    public boolean isScheduledWlgEnabled() {
+        return hasTypeKey(1040);
+    }
+
+    /** Weekly lifestyle goals are recommended to the member (product feature 1041). */
+    public boolean isWeeklyRecommendationEnabled() {
+        return hasTypeKey(1041);
+    }
     // ---- end goals ----
     // ---- profile (the email toggle's answer text, UserPreferenceQuestionPresenter) ----
     // Which address the email communication toggle shows. This insurer's configuration carries

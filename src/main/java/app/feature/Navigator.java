@@ -2662,6 +2662,42 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void openActivityHistory(Activity activity, String presentedType) {
         openHistory(activity);
     }
+
+    /**
+     * A lifestyle goal card's details (the goal selection's tap): the feed card's ids, the goal it
+     * offers, its activity type and its questionnaire keys (empty or not a number: none).
+     */
+    public void openPeltaRia(Activity activity, long feedId, long feedItemId, Long goalKey, String activityType,
+                             String questionnaireKey, String questionnaireSetKey) {
+        // The details screen waits in pending/ (README): it is started by name.
+        activity.startActivity(new android.content.Intent().setClassName(activity, "com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity")
+                .putExtra("FEED_ID_KEY", feedId)
+                .putExtra("FEED_ITEM_ID_KEY", feedItemId)
+                .putExtra("GOAL_KEY", goalKey == null ? 0L : goalKey)
+                .putExtra("ACTIVITY_TYPE", activityType == null ? "" : activityType)
+                .putExtra("QUESTIONNAIRE_KEY", keyOf(questionnaireKey))
+                .putExtra("QUESTIONNAIRE_SET_KEY", keyOf(questionnaireSetKey)));
+    }
+
+    private static long keyOf(String key) {
+        try {
+            return key == null ? 0L : Long.parseLong(key.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    /** Last week's lifestyle goal (the goal selection's footer). */
+    public void openPeltaRiaHistory(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.jalbetro.history.PeltaRiaHistoryActivity.class));
+    }
+
+    /** The screen's loading is over: its loading indicator is hidden. */
+    public void finishLoading(Activity activity) {
+        if (activity instanceof app.base.ui.BaseActivity) {
+            ((app.base.ui.BaseActivity) activity).hideProgress();
+        }
+    }
     // ---- end goals ----
 
     /** The nutrition assessment's disclaimer, from its learn-more screen (or from My Health). */

@@ -389,4 +389,13 @@ public final class ResourceIds {
     public static final int idH2 = 2131363893;
 
     public static final int idI2 = 2131363894;
+
+    // ---- goals: the lifestyle goal screens' views ----
+    public static final int PELTARIA_LANDING_TOOLBAR = com.taldeza.mexicoVitality.R.id.peltaria_landing_toolbar;
+    public static final int PELTARIA_LANDING_CONTENT_CONTAINER = com.taldeza.mexicoVitality.R.id.peltaria_landing_content_container;
+    public static final int PELTARIA_LANDING_HEADER_TITLE = com.taldeza.mexicoVitality.R.id.peltaria_landing_header_title;
+    public static final int PELTARIA_LANDING_HEADER_SUBTITLE = com.taldeza.mexicoVitality.R.id.peltaria_landing_header_subtitle;
+    public static final int PELTARIA_LANDING_GOAL_LIST = com.taldeza.mexicoVitality.R.id.peltaria_landing_goal_list;
+    public static final int PELTARIA_LANDING_FOOTER_ACTION = com.taldeza.mexicoVitality.R.id.peltaria_landing_footer_action;
+    // ---- end goals ----
 }

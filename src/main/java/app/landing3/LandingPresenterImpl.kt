@@ -57,9 +57,9 @@ class LandingPresenterImpl(private val store: RealmStore, private val context: C
     }
 
     /**
-     * Returns true when the table is empty, the opposite of what the name suggests.
+     * True once a batch of cards is stored.
      */
-    override fun hasData(): Boolean = store.isTableEmpty(ItemBatch::class.java)
+    override fun hasData(): Boolean = !store.isTableEmpty(ItemBatch::class.java)
 
     override fun clearData() {
         store.deleteAll(ItemBatch::class.java)

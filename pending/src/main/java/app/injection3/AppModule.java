@@ -703,6 +703,27 @@ public class AppModule {
         return new goalprogress2.GoalProgressRealmSource(store);
     }
 
+    /** The lifestyle goal selection's presenter (PeltaRiaLandingPresenterFactory calls it by this name). */
+    public app.jalbetro.landing.PeltaRiaLandingPresenter createRewardsHistoryInteractor(app.feature.InsurerConfigurationRepository configuration,
+            app.landing3.LandingPresenter landingPresenter, app.feed.bridge.FeedRepository feedRepository,
+            app.feature.TaskExecutor taskExecutor, app.network2.ConnectivityChecker connectivityChecker) {
+        return new app.jalbetro.landing.PeltaRiaLandingPresenterImpl(configuration, landingPresenter, feedRepository, taskExecutor,
+                connectivityChecker);
+    }
+
+    /** The lifestyle goal history's presenter (LearnMoreRepositoryFactory calls it by this name). */
+    public app.jalbetro.history.PeltaRiaHistoryPresenter createRewardsDetailPresenter(
+            app.jalbetro.interactor.GoalActivityInteractor interactor, app.eventbus.EventBus eventBus) {
+        return new app.jalbetro.history.PeltaRiaHistoryPresenterImpl(interactor, eventBus);
+    }
+
+    /** The lifestyle goals' configurations and last week's progress (SettingsFactory2 calls it by this name). */
+    public app.jalbetro.interactor.GoalActivityInteractor createVitalityRewardsInteractor(app.eventbus.EventBus eventBus,
+            app.questionnaire.factory.GoalInteractor goalInteractor, report.ReportService reportService,
+            app.jalbetro.repository.PeltaRiaRepository repository) {
+        return new app.jalbetro.interactor.GoalActivityInteractorImpl(eventBus, goalInteractor, reportService, repository);
+    }
+
     // ---- end goals ----
 
     // ---- healthcheck ----

@@ -247,6 +247,11 @@ public interface ScreenVisitor {
     // ---- end feedback ----
 
     // ---- goals ----
+    void visitPeltaRiaLanding(com.taldeza.va.jalbetro.landing.PeltaRiaLandingActivity activity);
+
+    void visitPeltaRiaHistory(com.taldeza.va.jalbetro.history.PeltaRiaHistoryActivity activity);
+
+    void visitPeltaRiaEmptyHistory(com.taldeza.va.jalbetro.history.PeltaRiaEmptyHistoryActivity activity);
 
     // ---- end goals ----
 

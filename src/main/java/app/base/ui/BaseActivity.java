@@ -311,4 +311,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected tracking.AnalyticsTracker getAnalyticsScreenTracker() {
         return getAnalytics();
     }
+
+    /** The insurer's switches under the name the lifestyle goal screens read them (goals). */
+    protected app.feature.InsurerConfigurationRepository getCardFormatter() {
+        return getFeatureToggles();
+    }
 }

@@ -22,6 +22,8 @@ interface PeltaRiaLandingPresenter :
     fun getGoalValue(feedId: Long, feedItemId: Long): Long?
     fun getQuestionnaireSetKey(feedId: Long, feedItemId: Long): String?
     fun setDisposable(disposable: FlushableSink)
+    /** The footer's last week's goal: the view opens the goal history. */
+    fun onSeeHistoryClicked()
 
     /**
      * Screen callbacks; errors carry a PeltaRiaLandingErrorType so the view can tell
@@ -34,5 +36,6 @@ interface PeltaRiaLandingPresenter :
         fun showGoalCards(goals: List<PeltaRiaCard>)
         // Receives the card's feed id and feed item id, in that order.
         fun openGoal(land: Long, runBefore: Long)
+        fun openHistory()
     }
 }

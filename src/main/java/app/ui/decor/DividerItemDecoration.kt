@@ -18,17 +18,44 @@ class DividerItemDecoration(context: Context,
 
     class Builder(private val context: Context) {
         private var dividerResId: Int? = null
-        // No builder setter changes this, so built decorations always skip the last divider.
+        // Built decorations skip the last divider unless setShowLastDivider asks for it.
         private var drawLastDivider: Boolean = false
+        private var dividerDrawable: Drawable? = null
+        private var orientation: Int = VERTICAL
 
         fun setDividerResId(@DrawableRes resId: Int): Builder {
             dividerResId = resId
             return this
         }
 
-        fun build(): DividerItemDecoration {
-            return DividerItemDecoration(context, dividerResId, drawLastDivider)
+        fun setShowLastDivider(show: Boolean): Builder {
+            drawLastDivider = show
+            return this
         }
+
+        /** Dividers are drawn between the rows of a vertical list (1) only. */
+        fun setOrientation(orientation: Int): Builder {
+            this.orientation = orientation
+            return this
+        }
+
+        fun setDivider(divider: Drawable?): Builder {
+            dividerDrawable = divider
+            return this
+        }
+
+        fun build(): DividerItemDecoration {
+            val decoration = DividerItemDecoration(context, dividerResId, drawLastDivider)
+            dividerDrawable?.let { decoration.divider = it }
+            if (orientation != VERTICAL) {
+                decoration.divider = null
+            }
+            return decoration
+        }
+    }
+
+    companion object {
+        const val VERTICAL = 1
     }
 
     private val dividerAttrs = intArrayOf(android.R.attr.listDivider)

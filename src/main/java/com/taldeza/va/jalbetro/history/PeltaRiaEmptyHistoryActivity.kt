@@ -6,14 +6,14 @@ import app.base.ui.AnalyticsHost
 import app.base.ui.PresentedActivity
 import com.taldeza.mexicoVitality.R
 import app.jalbetro.history.PeltaRiaHistoryScreen
-import injection.ApplicationComponent
+import app.injection3.ScreenVisitor as ApplicationComponent
 import javax.inject.Inject
 
 /**
  * Screen shown when there is no goal history; it displays a header and one button and loads
  * nothing itself.
  */
-class PeltaRiaEmptyHistoryActivity : PresentedActivity<Any, PeltaRiaHistoryScreen>(), AnalyticsHost {
+class PeltaRiaEmptyHistoryActivity : PresentedActivity<AnalyticsHost, PeltaRiaHistoryScreen>(), AnalyticsHost {
 
     @Inject
     lateinit var emptyHistoryPresenter: PeltaRiaHistoryScreen
@@ -32,7 +32,7 @@ class PeltaRiaEmptyHistoryActivity : PresentedActivity<Any, PeltaRiaHistoryScree
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_peltaria_history_empty_screen)
         setupActionBarWithTitle(getString(R.string.healthy_actions_wlg_history_empty_screen_header_text_4331))
-            .t(false)
+            .setDisplayHomeAsUpEnabled(false)
         // The button leaves the screen the same way as the system back action.
         navigateButton.setOnClickListener {
             onBackPressed()

@@ -6,7 +6,7 @@ import app.eventbus.EventListener
 import app.goals.progress.GoalProgressResponse
 import app.jalbetro.event.GoalEvent as GoalsConfigurationsEvent
 import app.jalbetro.event.ActivityListEvent as LastWeekGarbeNorEvent
-import app.jalbetro.feedback.GoalFeedbackData
+import app.progress.GoalProgressArgs as GoalFeedbackData
 import app.jalbetro.history.PeltaRiaHistoryPresenter
 import app.jalbetro.interactor.GoalActivityInteractor
 import app.navigation.NavigationFactory
@@ -54,13 +54,13 @@ class PeltaRiaHistoryPresenterImpl constructor(
     private fun createLastWeekSelection(activityType: PeltaRiaActivityType): NavigationTarget {
         // Only the first goal is used; no progress, no goals or an empty list gives NoneTarget.
         return progressData?.data?.goals?.getOrNull(0)?.let {
-            var goalKey: Long?
+            var goalKey: Long? = null
             when (activityType) {
                 PeltaRiaActivityType.APP_REPORTED, PeltaRiaActivityType.SELF_REPORTED -> {
                     // Without a goal key nothing can be opened, so this returns NoneTarget instead
                     // of a report.
                     currentGoalKey?.let { goalKey = it } ?: return NavigationTarget.NoneTarget
-                    NavigationTarget.ReportTarget(goalKey.toString(), Pair(it.startDate, it.endDate))
+                    NavigationTarget.Report(goalKey.toString(), Pair(it.startDate, it.endDate))
                 }
                 PeltaRiaActivityType.QUIZ,
                 PeltaRiaActivityType.PROFILE -> {
@@ -69,8 +69,8 @@ class PeltaRiaHistoryPresenterImpl constructor(
                     // missing link or a non-numeric string ends in NoneTarget or a
                     // NumberFormatException from toLong.
                     it.steps?.getOrNull(0)?.options?.getOrNull(0)?.values?.getOrNull(0)?.value?.toLong()?.let { result ->
-                        NavigationTarget.AssessmentTarget(GoalFeedbackData(0L, 0L, goalKey = goalKey!!, targetValue = result,
-                            fromOverview = false, presentationType = PeltaRiaProgressPresentationType.HISTORICAL))
+                        NavigationTarget.Assessment(GoalFeedbackData(0L, 0L, goalKey!!, result,
+                            false, PeltaRiaProgressPresentationType.HISTORICAL))
                     } ?: return NavigationTarget.NoneTarget
                 }
                 else -> return NavigationTarget.NoneTarget
@@ -105,7 +105,7 @@ class PeltaRiaHistoryPresenterImpl constructor(
             }
             else -> {
                 view.showProgress()
-                view.showError()
+                view.showGenericError()
             }
         }
     }
@@ -123,12 +123,12 @@ class PeltaRiaHistoryPresenterImpl constructor(
         when (requestResult) {
             RequestResult.SUCCESSFUL -> navigateScreen()
             RequestResult.CONNECTION_ERROR -> view.showConnectionError()
-            else -> view.showError()
+            else -> view.showGenericError()
         }
     }
 
     private fun navigateScreen() {
-        view.navigateTo(NavigationFactory.create(createLastWeekSelection(activityType)))
+        view.navigateTo(NavigationFactory.createLauncher(createLastWeekSelection(activityType)))
     }
 
     /**

@@ -8,7 +8,7 @@ import com.taldeza.va.jalbetro.landing.PeltaRiaLandingErrorType
 import app.eventbus.EventBus
 import app.eventbus.EventListener
 import app.jalbetro.history.PeltaRiaHistoryPresenter
-import injection.ApplicationComponent
+import app.injection3.ScreenVisitor as ApplicationComponent
 import javax.inject.Inject
 import app.navigation.ActivityLauncher
 
@@ -24,7 +24,7 @@ class PeltaRiaHistoryActivity : PresentedActivity<PeltaRiaHistoryPresenter.Pelta
     @Inject
     lateinit var eventDispatcher: EventBus
 
-    override fun withActivityContainer(providerFunction: ActivityLauncher) {
+    override fun navigateTo(providerFunction: ActivityLauncher) {
         providerFunction.launch(navigator, this)
     }
 
@@ -63,8 +63,8 @@ class PeltaRiaHistoryActivity : PresentedActivity<PeltaRiaHistoryPresenter.Pelta
     override fun onEvent(event: AlertDialogFragment.DismissedEvent?) {
         if (event != null) {
             val code = event.getDialogTag()
-            if (code == PeltaRiaLandingErrorType.GOAL_LOADING_GENERIC_ERROR.getKey() ||
-                    code == PeltaRiaLandingErrorType.GOAL_LOADING_CONNECTION_ERROR.getKey()) {
+            if (code == PeltaRiaLandingErrorType.GOAL_LOADING_GENERIC_ERROR.label ||
+                    code == PeltaRiaLandingErrorType.GOAL_LOADING_CONNECTION_ERROR.label) {
                 onBackPressed()
             }
         }
@@ -78,9 +78,9 @@ class PeltaRiaHistoryActivity : PresentedActivity<PeltaRiaHistoryPresenter.Pelta
         // The error key is used both as the dialog's own tag and as the fragment tag, which is
         // what onEvent later compares against.
         AlertDialogFragment.newInstance(
-                errorType.getKey(), title, message, null, null,
+                errorType.label, title, message, null, null,
                 getString(R.string.ok_button_title_40))
-                .show(supportFragmentManager, errorType.getKey())
+                .show(supportFragmentManager, errorType.label)
     }
 
     override fun showGenericError() {
@@ -89,9 +89,9 @@ class PeltaRiaHistoryActivity : PresentedActivity<PeltaRiaHistoryPresenter.Pelta
         val errorType = PeltaRiaLandingErrorType.GOAL_LOADING_GENERIC_ERROR
 
         AlertDialogFragment.newInstance(
-                errorType.getKey(), title, message, null, null,
+                errorType.label, title, message, null, null,
                 getString(R.string.ok_button_title_40))
-                .show(supportFragmentManager, errorType.getKey())
+                .show(supportFragmentManager, errorType.label)
     }
 
 

@@ -15,7 +15,7 @@ import app.feature.GlobalColors
 import app.feature.ResourceIds
 import app.injection3.ScreenVisitor
 import app.jalbetro.landing.PeltaRiaLandingPresenter
-import app.ui.DividerItemDecoration
+import app.ui.decor.DividerItemDecoration
 import app.ui.adapter.ItemAdapter
 import app.ui.goal.PeltaRiaViewHolder
 import app.ui.throttle.ViewClickUtils
@@ -30,8 +30,8 @@ import lifestyle.goals.model.PeltaRiaCard
  * dismissals, so a failed load can close the screen.
  */
 class PeltaRiaLandingActivity :
-    PresentedActivity<PeltaRiaLandingPresenter.View, PeltaRiaLandingPresenter>(),
-    PeltaRiaLandingPresenter.View, EventListener<AlertDialogFragment.DismissedEvent> {
+    PresentedActivity<PeltaRiaLandingPresenter.View2, PeltaRiaLandingPresenter>(),
+    PeltaRiaLandingPresenter.View2, EventListener<AlertDialogFragment.DismissedEvent> {
     @Inject
     lateinit var peltaRiaLandingPresenter: PeltaRiaLandingPresenter
     @Inject
@@ -49,7 +49,7 @@ class PeltaRiaLandingActivity :
         return peltaRiaLandingPresenter
     }
 
-    override fun getUi(): PeltaRiaLandingPresenter.View {
+    override fun getUi(): PeltaRiaLandingPresenter.View2 {
         return this
     }
 
@@ -60,7 +60,7 @@ class PeltaRiaLandingActivity :
     private fun createGoalAdapter(jalbeTro: List<PeltaRiaCard>): ItemAdapter<PeltaRiaCard, PeltaRiaViewHolder> {
         val itemClickListener =
             object : ItemAdapter.ItemClickListener<PeltaRiaCard> {
-                override fun itemClicked(position: Int, item: PeltaRiaCard) {
+                override fun onItemClicked(position: Int, item: PeltaRiaCard) {
                     peltaRiaLandingPresenter.onGoalCardClicked(item)
                 }
             }
@@ -85,7 +85,7 @@ class PeltaRiaLandingActivity :
      */
     private fun requestGoals() {
         val visitor = AnalyticsForwarder(analyticsScreenTracker)
-        peltaRiaLandingPresenter.requestGoalsForLiveUpdate(visitor)
+        peltaRiaLandingPresenter.setDisposable(visitor)
     }
 
     override fun injectComponent(visitor: ScreenVisitor) {
@@ -96,13 +96,13 @@ class PeltaRiaLandingActivity :
      * Dismiss events are received only while resumed; a dialog closed while paused is not seen
      * here.
      */
-    override fun onResumeView() {
-        super.onResumeView()
+    override fun warnNoResume() {
+        super.warnNoResume()
         eventDispatcher.register(AlertDialogFragment.DismissedEvent::class.java, this)
     }
 
-    override fun onPauseView() {
-        super.onPauseView()
+    override fun warnNoPause() {
+        super.warnNoPause()
         eventDispatcher.unregister(
             AlertDialogFragment.DismissedEvent::class.java,
             this
@@ -113,8 +113,8 @@ class PeltaRiaLandingActivity :
      * Views are set up before goals are requested, so the list and its hidden container exist
      * before cards can arrive.
      */
-    override fun create(savedInstanceState: Bundle?) {
-        super.create(savedInstanceState)
+    override fun warnNoCreate(savedInstanceState: Bundle?) {
+        super.warnNoCreate(savedInstanceState)
         setContentView(R.layout.activity_peltaria_landing)
         setupToolbar()
         setupViews()
@@ -150,7 +150,7 @@ class PeltaRiaLandingActivity :
             .setOrientation(1)
             .setDivider(resources.getDrawable(R.drawable.goal_card_selection_divider, theme))
             .build()
-        findViewById<RecyclerView>(ResourceIds.PELTARIA_LANDING_GOAL_LIST).h(
+        findViewById<RecyclerView>(ResourceIds.PELTARIA_LANDING_GOAL_LIST).addItemDecoration(
             dividerItemDecoration
         )
     }
@@ -158,8 +158,8 @@ class PeltaRiaLandingActivity :
     private fun setupToolbar() {
         setSupportActionBar(findViewById<Toolbar>(ResourceIds.PELTARIA_LANDING_TOOLBAR))
         // A single space as the title keeps the bar from showing a default title text.
-        supportActionBar?.t(true)
-        supportActionBar?.A(" ")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setTitle(" ")
     }
 
 
@@ -178,9 +178,9 @@ class PeltaRiaLandingActivity :
         activityKey: Long
     ) {
         val activityValue: Long? = peltaRiaLandingPresenter.getGoalValue(peltaRiaKey, activityKey)
-        val activityType: String = peltaRiaLandingPresenter.getActivityType(peltaRiaKey, activityKey)
-        val questionNaireKey: String = peltaRiaLandingPresenter.getQuestionnaireKey(peltaRiaKey, activityKey)
-        val questionnaireSetKey: String =
+        val activityType: String? = peltaRiaLandingPresenter.getActivityType(peltaRiaKey, activityKey)
+        val questionNaireKey: String? = peltaRiaLandingPresenter.getQuestionnaireKey(peltaRiaKey, activityKey)
+        val questionnaireSetKey: String? =
             peltaRiaLandingPresenter.getQuestionnaireSetKey(peltaRiaKey, activityKey)
         navigator.openPeltaRia(
             this,
@@ -207,7 +207,7 @@ class PeltaRiaLandingActivity :
                 null,
                 getString(R.string.ok_button_title_40)
             )
-            .cb(
+            .show(
                 supportFragmentManager,
                 connectionErrorType.label
             )
@@ -223,7 +223,7 @@ class PeltaRiaLandingActivity :
                 null,
                 getString(R.string.ok_button_title_40)
             )
-            .cb(
+            .show(
                 supportFragmentManager,
                 genericErrorType.label
             )
@@ -241,6 +241,10 @@ class PeltaRiaLandingActivity :
         )
         findViewById<NestedScrollView>(ResourceIds.PELTARIA_LANDING_CONTENT_CONTAINER).visibility =
             View.VISIBLE
+    }
+
+    override fun openHistory() {
+        navigator.openPeltaRiaHistory(this)
     }
 
     override fun hideLoading() {

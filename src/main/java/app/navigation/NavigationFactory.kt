@@ -20,7 +20,7 @@ class NavigationFactory {
 
         private class AssessmentLauncher(private val target: NavigationTarget.Assessment) : ActivityLauncher {
             override fun launch(navigationLauncher: Navigator, activity: Activity) {
-                navigationLauncher.openPartnerDetail(activity, target.getFeedbackData())
+                navigationLauncher.openGoalProgress(activity, target.getFeedbackData())
             }
         }
 

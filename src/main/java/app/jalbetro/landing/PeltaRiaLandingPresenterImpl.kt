@@ -17,7 +17,7 @@ import com.taldeza.va.jalbetro.landing.PeltaRiaLandingErrorType
 import com.taldeza.va.persistence.models.PersonalizedFeedCategoryReference
 import dates.filter.ItemFilters
 import feed.model.FeedItem
-import feed.model.FeedItemAttribute
+import feed.model.FeedAttribute as FeedItemAttribute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -46,14 +46,13 @@ class PeltaRiaLandingPresenterImpl(
 
     private var disposable: FlushableSink? = null
 
-    override val selection
-        get() = AnalyticsEvent2.Builder(
+    override fun getSelection(): AnalyticsEvent2 = AnalyticsEvent2.Builder(
             AnalyticsDataParameters.VIEW_WLG_001
         ).build()
 
     override fun initialize(dataReceived: Boolean) {
         super.initialize(dataReceived)
-        goalCardsInteractor.register(this)
+        goalCardsInteractor.setView(this)
         // Registers first so the interactor can call back showItems and setLoading during the
         // refresh.
         refreshGoals()
@@ -66,7 +65,7 @@ class PeltaRiaLandingPresenterImpl(
         if (goalsFeed != null) {
             val lifestyleCards = ItemFilters.latestThree(goalsFeed.items)
             // The feed's items are replaced by the filtered list, and only those are flagged.
-            goalsFeed.items = lifestyleCards
+            goalsFeed.items = lifestyleCards.toMutableList()
             for (lifestyleCard in lifestyleCards) {
                 attributeRepository.setLinkFlag(
                     lifestyleCard.id, lifestyleCard.timestamp, true
@@ -217,8 +216,12 @@ class PeltaRiaLandingPresenterImpl(
         }
     }
 
+    override fun onSeeHistoryClicked() {
+        view.openHistory()
+    }
+
     override fun onGoalCardClicked(card: PeltaRiaCard) {
-        view.openGoal(card.feedId, card.feedItemId)
+        view.openGoal(card.feedID, card.feedItemID)
     }
 
     override fun getQuestionnaireSetKey(feedId: Long, feedItemId: Long): String? {

@@ -1,7 +1,7 @@
 package app.navigation
 
 import kotlin.Pair as Pair2
-import app.feedback.FeedbackData
+import app.progress.GoalProgressArgs as FeedbackData
 
 /**
  * Closed set of destinations; createLauncher must handle every subclass.

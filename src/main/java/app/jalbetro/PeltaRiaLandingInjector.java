@@ -33,6 +33,6 @@ public final class PeltaRiaLandingInjector {
      * Despite the name, this sets the activity's presenter.
      */
     public static void setNavigator(com.taldeza.va.jalbetro.landing.PeltaRiaLandingActivity host, PeltaRiaLandingPresenter value) {
-        host.presenter = value;
+        host.peltaRiaLandingPresenter = value;
     }
 }

@@ -1,0 +1,100 @@
+package goals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.jalbetro.history.PeltaRiaEmptyHistoryActivity;
+import com.taldeza.va.jalbetro.history.PeltaRiaHistoryActivity;
+import com.taldeza.va.jalbetro.landing.PeltaRiaLandingActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import app.feed.results.CardResult;
+import app.home.cards3.HomeCardsPresenter2;
+import backend.BackendServer;
+import launcher.LocalBackendApplication;
+import signin.Bindings;
+
+/**
+ * The lifestyle goal selection shows the week's lifestyle goal feed the member was sent, and a
+ * card's tap opens that goal's details; last week's goal, when there was none, is the empty
+ * history.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalBackendApplication.class)
+public class LifestyleGoalsTest {
+    @After
+    public void signedOutAgain() {
+        Bindings.signOut();
+    }
+
+    @Test
+    public void theGoalSelectionShowsTheWeeksGoalsAndOpensTheTappedOne() throws InterruptedException {
+        BackendServer server = LocalBackendApplication.backend();
+        BackendServer.Member member = server.register("lena.life@example.com", "correcthorse1", "Lena", "Lind", "1987-03-04");
+        member.productFeatures.add(1041);   // weekly lifestyle goals are recommended
+        Bindings.signInWithTheForm("lena.life@example.com", "correcthorse1");
+        receiveTheWeeksFeeds(member);
+
+        // Nothing in the app opens the goal selection (README): it is opened directly.
+        PeltaRiaLandingActivity landing = Robolectric.buildActivity(PeltaRiaLandingActivity.class).setup().get();
+        List<String> texts = GetActiveGoalTest.waitForText(landing, "Walk for thirty minutes");
+
+        assertTrue(texts.toString(), texts.contains("Drink eight glasses of water"));
+        assertTrue(texts.toString(), texts.contains("Walk for thirty minutes"));
+        assertTrue(texts.toString(), texts.contains("Sleep for seven hours"));
+        RecyclerView list = landing.findViewById(R.id.peltaria_landing_goal_list);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent details = Shadows.shadowOf(landing).getNextStartedActivity();
+        assertEquals("com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity", details.getComponent().getClassName());
+        assertEquals(102L, details.getLongExtra("GOAL_KEY", 0));
+        assertEquals("SELF_REPORTED", details.getStringExtra("ACTIVITY_TYPE"));
+    }
+
+    @Test
+    public void withoutLastWeeksGoalTheHistoryIsEmpty() throws InterruptedException {
+        LocalBackendApplication.backend().register("hugo.hist@example.com", "correcthorse1", "Hugo", "Holm", "1979-11-12");
+        Bindings.signInWithTheForm("hugo.hist@example.com", "correcthorse1");
+
+        PeltaRiaHistoryActivity history = Robolectric.buildActivity(PeltaRiaHistoryActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 500 && next == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            next = Shadows.shadowOf(history).getNextStartedActivity();
+        }
+        assertEquals(PeltaRiaEmptyHistoryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The personalized feeds of this week, asked for and kept as home's feed loader does it. */
+    static void receiveTheWeeksFeeds(BackendServer.Member member) throws InterruptedException {
+        boolean[] done = {false};
+        app.eventbus.EventBus bus = Bindings.bound("eventBusProvider");
+        app.eventbus.EventListener<CardResult> listener = result -> done[0] = true;
+        bus.register(CardResult.class, listener);
+        LocalDate today = LocalDate.now();
+        ((HomeCardsPresenter2) Bindings.bound("homeCardsPresenter2Provider")).saveGoalDetails(member.partyId * 100 + 1,
+                today.minusDays(today.getDayOfWeek().getValue() - 1).toString(), today.plusDays(7 - today.getDayOfWeek().getValue()).toString());
+        for (int i = 0; i < 500 && !done[0]; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        bus.unregister(CardResult.class, listener);
+        assertTrue(done[0]);
+    }
+}
