@@ -80,6 +80,11 @@ public class AnalyticsTracker {
         logEvent(type.c(), FirebaseAnalytics.Param.SCREEN_NAME, screenName, PARAM_LABEL, label);
     }
 
+    /** A tap on a screen's action (the coins onboarding screens): the screen, its title and the action's label. */
+    public void trackAction(String screenName, String title, String action) {
+        logEvent(EVENT_LINK, FirebaseAnalytics.Param.SCREEN_NAME, screenName, PARAM_CONTENT, title, PARAM_ACTION, action);
+    }
+
     public void trackScreen(String screenName) {
         logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, FirebaseAnalytics.Param.SCREEN_NAME, screenName);
     }

@@ -1849,6 +1849,31 @@ public final class AppComponent implements ScreenVisitor {
         activity.emptyHistoryPresenter = new app.jalbetro.history.PeltaRiaHistoryScreenImpl();
     }
 
+    /** The coins onboarding's intro: it refreshes the rewards, then opens the goal in its status. */
+    @Override
+    public void visitCngIntroPrideNix(com.taldeza.va.briratra.intro.CNGIntroPrideNixScreenActivity activity) {
+        com.taldeza.va.briratra.intro.CNGIntroGoalFieldSetters.setGoalPresenter(activity, buildConfigProviderProvider.get());
+        com.taldeza.va.briratra.intro.CNGIntroGoalFieldSetters.setGoalItems(activity, rewardViewProvider.get());
+        com.taldeza.va.briratra.intro.CNGIntroGoalFieldSetters.setGoalList(activity, eventBusProvider.get());
+    }
+
+    @Override
+    public void visitCngProgramOverview(com.taldeza.va.briratra.onboarding.activities.CNGProgramOverviewActivity activity) {
+        app.inject.CngProgramOverviewInjector.injectGlobalColors(activity, globalColorsProvider.get());
+        app.inject.CngProgramOverviewInjector.injectOnboardingRewardPresenter(activity, loadingViewProvider.get());
+        app.inject.CngProgramOverviewInjector.injectProgramOverviewPresenter(activity, rewardsContractProvider.get());
+    }
+
+    @Override
+    public void visitCngWlgOnboarding(com.taldeza.va.briratra.onboarding.activities.CNGWLGOnboardingActivity activity) {
+        app.inject.CngWlgOnboardingInjector.injectPeltaRiaOnboardingPresenter(activity, purchaseContractProvider.get());
+    }
+
+    /** The coins awarded screen; its presenter's submit action (app.submit.SubmitAction) has no binding yet. */
+    @Override
+    public void visitCngAwardedRewardCoins(com.taldeza.va.briratra.onboarding.reward.CNGAwardedRewardCoinsActivity activity) {
+    }
+
     // ---- end goals ----
 
     // ---- healthcheck ----

@@ -526,6 +526,11 @@ public class DeviceSpecificPreferences {
         put(KEY_REWARD_NOT_CONFIGURED, notConfigured);
     }
 
+    /** The coins the last awarded reward gave (its amount), as the coins onboarding shows them. */
+    public String getAwardedCoins() {
+        return prefs.getString(KEY_REWARD_AMOUNT, null);
+    }
+
     /** Amount of the last reward, shown in the flows' debug log beside its order. */
     public String getAwardDebugLabel() {
         return prefs.getString(KEY_REWARD_AMOUNT, null);

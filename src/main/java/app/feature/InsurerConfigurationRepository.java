@@ -398,6 +398,12 @@ public class InsurerConfigurationRepository extends FeatureRepository {
         return isWheelSpinRewardEnabled() || isTokenRewardEnabled();
     }
 
+    /** What the coins onboarding promises: a wheel spin when the goal's reward is one, else coins. */
+    public com.taldeza.va.briratra.common.constant.RewardContentType getRewardContentType() {
+        return isWheelSpinRewardEnabled() ? com.taldeza.va.briratra.common.constant.RewardContentType.SPIN
+                : com.taldeza.va.briratra.common.constant.RewardContentType.COINS;
+    }
+
     /** Weekly lifestyle goals are scheduled for the member (product feature 1040). */
     public boolean isScheduledWlgEnabled() {
         return hasTypeKey(1040);

@@ -2692,6 +2692,56 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivity(new android.content.Intent(activity, com.taldeza.va.jalbetro.history.PeltaRiaHistoryActivity.class));
     }
 
+    // The coins onboarding (com.taldeza.va.briratra): intro, program overview, coins awarded and
+    // the weekly lifestyle goal onboarding lead on to one another, then to the goal selection.
+
+    /** A goal not started or activated: how to complete it, in that status. */
+    public static void openGoalStart(Activity activity, int statusType) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity.class)
+                .putExtra("STATUS", statusType));
+    }
+
+    /** A goal in progress or achieved: its progress. */
+    public static void openGoalProgress(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.pridenix.progress.GAGInProgressActivity.class));
+    }
+
+    public static void openNotStartedGoal(Activity activity) {
+        openGoalStart(activity, com.taldeza.va.home.HomeCardType.StatusType.NOT_STARTED.value);
+    }
+
+    public static void openStartedGoal(Activity activity) {
+        openGoalProgress(activity);
+    }
+
+    /** After the program overview: the coins the onboarding reward gave. */
+    public void navigateFromProgramOverview(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.briratra.onboarding.reward.CNGAwardedRewardCoinsActivity.class));
+    }
+
+    /** After the coins awarded: the weekly lifestyle goal onboarding. */
+    public void navigateFromAwardedCoins(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.briratra.onboarding.activities.CNGWLGOnboardingActivity.class));
+    }
+
+    /** After the weekly lifestyle goal onboarding: the goal selection. */
+    public void navigateFromWlgOnboarding(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.jalbetro.landing.PeltaRiaLandingActivity.class));
+    }
+
+    /** A failed request: the connection error alert when offline, else the generic one. */
+    public void handleRequestError(Activity activity, com.taldeza.va.base.networking.RequestResult result) {
+        if (activity instanceof app.base.ui.BaseActivity) {
+            if (result == com.taldeza.va.base.networking.RequestResult.CONNECTION_ERROR) {
+                ((app.base.ui.BaseActivity) activity).showConnectionErrorDialog();
+            } else {
+                ((app.base.ui.BaseActivity) activity).showGenericErrorDialog();
+            }
+        }
+    }
+
     /** The screen's loading is over: its loading indicator is hidden. */
     public void finishLoading(Activity activity) {
         if (activity instanceof app.base.ui.BaseActivity) {

@@ -397,5 +397,13 @@ public final class ResourceIds {
     public static final int PELTARIA_LANDING_HEADER_SUBTITLE = com.taldeza.mexicoVitality.R.id.peltaria_landing_header_subtitle;
     public static final int PELTARIA_LANDING_GOAL_LIST = com.taldeza.mexicoVitality.R.id.peltaria_landing_goal_list;
     public static final int PELTARIA_LANDING_FOOTER_ACTION = com.taldeza.mexicoVitality.R.id.peltaria_landing_footer_action;
+    public static final int cng_program_overview_lets_go_button = com.taldeza.mexicoVitality.R.id.cng_program_overview_lets_go_button;
+    public static final int cng_program_overview_benefit_text = com.taldeza.mexicoVitality.R.id.cng_program_overview_benefit_text;
+    public static final int cng_program_overview_coins_image = com.taldeza.mexicoVitality.R.id.cng_program_overview_coins_image;
+    public static final int cng_program_overview_coins_title = com.taldeza.mexicoVitality.R.id.cng_program_overview_coins_title;
+    public static final int cng_program_overview_coins_description = com.taldeza.mexicoVitality.R.id.cng_program_overview_coins_description;
+    public static final int cng_awarded_reward_coins_controller_text = com.taldeza.mexicoVitality.R.id.cng_awarded_reward_coins_controller_text;
+    public static final int cng_awarded_reward_coins_footer_text = com.taldeza.mexicoVitality.R.id.cng_awarded_reward_coins_footer_text;
+    public static final int cng_awarded_reward_coins_coins_button = com.taldeza.mexicoVitality.R.id.cng_awarded_reward_coins_coins_button;
     // ---- end goals ----
 }

@@ -16,6 +16,7 @@ import app.feature.BuildConfigProvider
 import app.injection3.ScreenVisitor
 import javax.inject.Inject
 import app.base.ui.PresentedActivity
+import app.feature.Navigator
 
 /**
  * Intro screen that refreshes the reward data and, on success, opens the goal screen that matches
@@ -147,7 +148,7 @@ class CNGIntroPrideNixScreenActivity : PresentedActivity<RewardView.RewardViewLi
     }
 
     override fun showSuccess() {
-        Analytics.trackAction(
+        analytics.trackAction(
             CNGScreenName.CNG_ONBOARDING_WATCH_COINS.value,
             getString(R.string.AR_cng_intro_title_4400),
             getString(R.string.AR_cng_intro_button_title_4388)

@@ -18,7 +18,7 @@ import com.taldeza.va.briratra.analytics.CNGScreenName
 import app.base.ui.PresentedActivity
 import app.feature.ResourceIds
 import app.injection3.ScreenVisitor
-import rewardcoins.AwardedRewardCoinsPresenter
+import app.rewards.onboarding.AwardedRewardCoinsPresenter
 import javax.inject.Inject
 
 class CNGAwardedRewardCoinsActivity : PresentedActivity<AwardedRewardCoinsPresenter.AwardedRewardCoinsView, AwardedRewardCoinsPresenter>(), AwardedRewardCoinsPresenter.AwardedRewardCoinsView {
@@ -32,7 +32,7 @@ class CNGAwardedRewardCoinsActivity : PresentedActivity<AwardedRewardCoinsPresen
      */
     private var coinsToAward: String = ""
 
-    override fun getPresenter(): AwardedRewardCoinsPresenter {
+    override fun presenter(): AwardedRewardCoinsPresenter {
         return awardedRewardCoinsPresenter
     }
 
@@ -44,7 +44,7 @@ class CNGAwardedRewardCoinsActivity : PresentedActivity<AwardedRewardCoinsPresen
         visitor.visitCngAwardedRewardCoins(this)
     }
 
-    override fun onCoinsContinue() {
+    override fun navigateNext() {
         analytics.trackAction(
             CNGScreenName.CNG_COINS.value,
             getString(R.string.AR_cng_reward_onboarding_your_earned_4570) + " " + coinsToAward,
@@ -53,7 +53,7 @@ class CNGAwardedRewardCoinsActivity : PresentedActivity<AwardedRewardCoinsPresen
         navigator.navigateFromAwardedCoins(this)
     }
 
-    override fun showRequestError(requestResult: RequestResult) {
+    override fun showError(requestResult: RequestResult) {
         when (requestResult) {
             RequestResult.GENERIC_ERROR -> {
                 showGenericError()
@@ -80,7 +80,7 @@ class CNGAwardedRewardCoinsActivity : PresentedActivity<AwardedRewardCoinsPresen
     private fun setupToolbar() {
         setupActionBarWithTitle(
             getString(R.string.AR_cng_reward_onboarding_title_4568)
-        ).t(false)
+        ).setDisplayHomeAsUpEnabled(false)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar.setNavigationOnClickListener {
             // The toolbar navigation icon does the same as the continue button: it asks the
@@ -92,7 +92,7 @@ class CNGAwardedRewardCoinsActivity : PresentedActivity<AwardedRewardCoinsPresen
     private fun showCoinsReward() {
         setContainerBackground()
 
-        val totalCoins = appSession.getAwardedCoins()
+        val totalCoins = sessionManager.getAwardedCoins()
         // A null awarded-coin count is shown as 0.
         coinsToAward = getString(R.string.AR_cng_reward_onboarding_coins_earned_4571, totalCoins ?: 0)
 
@@ -113,7 +113,7 @@ class CNGAwardedRewardCoinsActivity : PresentedActivity<AwardedRewardCoinsPresen
     }
 
     private fun requestCoinsReward() {
-        awardedRewardCoinsPresenter.onContinueTapped()
+        awardedRewardCoinsPresenter.refresh()
     }
 
     private fun showConnectionError() {
@@ -124,7 +124,7 @@ class CNGAwardedRewardCoinsActivity : PresentedActivity<AwardedRewardCoinsPresen
             null,
             null,
             getString(R.string.ok_button_title_40)
-        ).cb(J6(), "CONNECTION_ERROR_MESSAGE_TYPE")
+        ).show(supportFragmentManager, "CONNECTION_ERROR_MESSAGE_TYPE")
     }
 
     private fun setContainerBackground() {
@@ -139,6 +139,6 @@ class CNGAwardedRewardCoinsActivity : PresentedActivity<AwardedRewardCoinsPresen
             null,
             null,
             getString(R.string.ok_button_title_40)
-        ).cb(J6(), "GENERIC_ERROR_MESSAGE_TYPE")
+        ).show(supportFragmentManager, "GENERIC_ERROR_MESSAGE_TYPE")
     }
 }

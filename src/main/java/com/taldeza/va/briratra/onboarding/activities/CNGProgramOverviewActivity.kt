@@ -15,6 +15,7 @@ import com.taldeza.va.briratra.analytics.CNGScreenName
 import com.taldeza.va.briratra.common.constant.RewardContentType
 
 import app.base.ui.PresentedActivity
+import app.base.ui.PresentedView
 import app.feature.GlobalColors
 import app.feature.ResourceIds
 import app.injection3.ScreenVisitor
@@ -29,11 +30,11 @@ import javax.inject.Inject
 internal class CNGProgramOverviewActivity : PresentedActivity<RewardsContract.RewardsContractView, RewardsContract>(), RewardsContract.RewardsContractView {
 
     @Inject lateinit var programOverviewPresenter: RewardsContract
-    @Inject lateinit var onboardingRewardPresenter: LoadingView<Any>
+    @Inject lateinit var onboardingRewardPresenter: LoadingView<PresentedView>
     @Inject lateinit var globalColors: GlobalColors
 
 
-    override fun getPresenter(): RewardsContract = programOverviewPresenter
+    override fun presenter(): RewardsContract = programOverviewPresenter
 
     override fun getUi(): RewardsContract.RewardsContractView = this
 
@@ -54,7 +55,7 @@ internal class CNGProgramOverviewActivity : PresentedActivity<RewardsContract.Re
         navigator.navigateFromProgramOverview(this)
     }
 
-    override fun showError(result: RequestResult?) {
+    override fun showError(result: RequestResult) {
         navigator.handleRequestError(this, result)
     }
 
@@ -68,7 +69,7 @@ internal class CNGProgramOverviewActivity : PresentedActivity<RewardsContract.Re
         // When code "1001" or "1034" is active, no purchase is made and the user moves straight
         // on; otherwise reward 1030 is bought and the presenter reports back through showContent
         // or showError.
-        if (appSettings.isCodeActive("1001") || appSettings.isCodeActive("1034")) {
+        if (cardFormatter.hasFeature("1001") || cardFormatter.hasFeature("1034")) {
             showContent()
         } else {
             programOverviewPresenter.purchaseReward(1030)
@@ -89,7 +90,7 @@ internal class CNGProgramOverviewActivity : PresentedActivity<RewardsContract.Re
         setupView()
         // The presenter is told whether code "1034" is active, the same code that skips the
         // purchase in onClickLetsGo.
-        programOverviewPresenter.setUp(appSettings.isCodeActive("1034"))
+        programOverviewPresenter.setRefreshing(cardFormatter.hasFeature("1034"))
     }
 
     private fun setupView() {
@@ -131,13 +132,13 @@ internal class CNGProgramOverviewActivity : PresentedActivity<RewardsContract.Re
     }
 
     private fun isCoinsRewardEnabled(): Boolean {
-        return appSettings.isFeatureEnabled(1152) && appSettings.isFeatureEnabled(1133)
+        return cardFormatter.isFeatureEnabled(1152) && cardFormatter.isFeatureEnabled(1133)
     }
 
     private fun bindRewardHeadline() {
         // The enum is compared by name. Any content type other than SPIN or COINS leaves the
         // benefit text as the layout defines it.
-        val rewardContentType = appSettings.getRewardContentType().name
+        val rewardContentType = cardFormatter.getRewardContentType().name
         if (rewardContentType == RewardContentType.SPIN.name) {
             setSpinBenefitText()
         } else if (rewardContentType == RewardContentType.COINS.name) {

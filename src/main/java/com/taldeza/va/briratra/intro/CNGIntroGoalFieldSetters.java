@@ -19,8 +19,8 @@ public final class CNGIntroGoalFieldSetters {
         instance.buildConfigProvider = goalPresenter;
     }
 
-    public static void setGoalItems(CNGIntroPrideNixScreenActivity instance, RewardView<RewardView.Model> goalItems) {
-        instance.presenter = goalItems;
+    public static void setGoalItems(CNGIntroPrideNixScreenActivity instance, RewardView<RewardView.RewardViewListener> goalItems) {
+        instance.CNGIntroGetActivePresenter = goalItems;
     }
 
     public static void setGoalList(CNGIntroPrideNixScreenActivity instance, EventBus goalList) {

@@ -10,7 +10,7 @@ import briratra.PurchaseContract;
  */
 public final class CngWlgOnboardingInjector {
 
-    public static void injectPeltaRiaOnboardingPresenter(CNGWLGOnboardingActivity cngwlgOnboardingActivity, PurchaseContract<PurchaseContract.View> peltaRiaOnboardingPresenter) {
+    public static void injectPeltaRiaOnboardingPresenter(CNGWLGOnboardingActivity cngwlgOnboardingActivity, PurchaseContract<PurchaseContract.PurchaseContractView> peltaRiaOnboardingPresenter) {
         cngwlgOnboardingActivity.peltaRiaOnboardingPresenter = peltaRiaOnboardingPresenter;
     }
 }

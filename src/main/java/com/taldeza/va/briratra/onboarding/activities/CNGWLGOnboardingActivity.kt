@@ -26,7 +26,7 @@ internal class CNGWLGOnboardingActivity : PresentedActivity<PurchaseContract.Pur
 
     override fun getUi(): PurchaseContract.PurchaseContractView = this
 
-    override fun getPresenter() = peltaRiaOnboardingPresenter
+    override fun presenter() = peltaRiaOnboardingPresenter
 
     override fun injectComponent(visitor: ScreenVisitor) = visitor.visitCngWlgOnboarding(this)
 

@@ -22,7 +22,7 @@ public final class CngProgramOverviewInjector {
      * The presenter is typed only as LoadingView of Object, so the activity sees no narrower
      * contract through this setter.
      */
-    public static void injectOnboardingRewardPresenter(CNGProgramOverviewActivity cngProgramOverviewActivity, LoadingView<Object> onboardingRewardPresenter) {
+    public static void injectOnboardingRewardPresenter(CNGProgramOverviewActivity cngProgramOverviewActivity, LoadingView<app.base.ui.PresentedView> onboardingRewardPresenter) {
         cngProgramOverviewActivity.onboardingRewardPresenter = onboardingRewardPresenter;
     }
 
