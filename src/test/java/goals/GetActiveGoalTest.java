@@ -1,5 +1,6 @@
 package goals;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -58,6 +59,42 @@ public class GetActiveGoalTest {
         assertTrue(texts.toString(), texts.contains(monday.toString()));
         assertTrue(texts.toString(), texts.contains("100 activity points"));
         assertTrue(texts.toString(), texts.contains("How to complete"));
+    }
+
+    @Test
+    public void aWeekIsAchievedAtItsTargetAndAnEndedWeekShortOfItIsNotAchieved() throws InterruptedException {
+        BackendServer.Member member = LocalBackendApplication.backend().register("tom.target@example.com", "correcthorse1", "Tom", "Tran", "1985-01-02");
+        Bindings.signInWithTheForm("tom.target@example.com", "correcthorse1");
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        for (int i = 0; i < 3; i++) {
+            logActivity(monday);
+        }
+        logActivity(monday.minusWeeks(1));
+
+        // The two weeks' trackers, fetched and kept as the goal screens' progress service does.
+        boolean[] done = {false};
+        ((remote.GoalProgressRemoteSource) Bindings.bound("goalProgressRemoteSourceProvider")).fetch(
+                new ResponseCallback<com.taldeza.va.networking.model.goalandprogress.GetGoalProgressAndDetailsResponse>() {
+                    @Override public void onSuccess(com.taldeza.va.networking.model.goalandprogress.GetGoalProgressAndDetailsResponse response) {
+                        ((goalprogress2.GoalProgressLocalSource) Bindings.bound("goalProgressLocalSourceProvider")).saveResponse(response);
+                        done[0] = true;
+                    }
+                    @Override public void onError(String message, int status) { throw new AssertionError(message); }
+                    @Override public void onFailure(Exception ex) { throw new AssertionError(ex); }
+                    @Override public void onUnauthorized() { throw new AssertionError("unauthorized"); }
+                }, monday.minusWeeks(1).toString(), monday.toString());
+        for (int i = 0; i < 500 && !done[0]; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        List<app.goals.model.ArHistoryItem> weeks = ((goalprogress2.GoalProgressLocalSource) Bindings.bound("goalProgressLocalSourceProvider")).getGoalProgressList();
+        assertEquals(2, weeks.size());
+        assertEquals(monday.toString(), weeks.get(0).getStartDate());
+        assertEquals(6, weeks.get(0).getStatusCode());   // achieved
+        assertEquals(300, weeks.get(0).getGoals().get(0).getPointsAchieved());
+        assertEquals(3, weeks.get(1).getStatusCode());   // ended short of the target
+        assertEquals(100, weeks.get(1).getGoals().get(0).getPointsAchieved());
     }
 
     /** An activity event (a heart rate workout) logged through the app's events sender. */

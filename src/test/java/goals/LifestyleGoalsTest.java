@@ -67,6 +67,26 @@ public class LifestyleGoalsTest {
     }
 
     @Test
+    public void scheduledGoalsComeBeforeRecommendedOnesAndWithoutEitherTheSelectionFailsToLoad() throws InterruptedException {
+        BackendServer server = LocalBackendApplication.backend();
+        BackendServer.Member both = server.register("sam.sched@example.com", "correcthorse1", "Sam", "Soto", "1990-06-07");
+        both.productFeatures.add(1040);   // scheduled: the stand-in sends the scheduled feed
+        both.productFeatures.add(1041);
+        Bindings.signInWithTheForm("sam.sched@example.com", "correcthorse1");
+        receiveTheWeeksFeeds(both);
+        PeltaRiaLandingActivity landing = Robolectric.buildActivity(PeltaRiaLandingActivity.class).setup().get();
+        assertTrue(GetActiveGoalTest.waitForText(landing, "Sleep for seven hours").contains("Sleep for seven hours"));
+        Bindings.signOut();
+
+        BackendServer.Member neither = server.register("nia.none@example.com", "correcthorse1", "Nia", "Noor", "1991-07-08");
+        Bindings.signInWithTheForm("nia.none@example.com", "correcthorse1");
+        receiveTheWeeksFeeds(neither);
+        PeltaRiaLandingActivity empty = Robolectric.buildActivity(PeltaRiaLandingActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(empty.getSupportFragmentManager().findFragmentByTag("GOAL_LOADING_GENERIC_ERROR") != null);
+    }
+
+    @Test
     public void withoutLastWeeksGoalTheHistoryIsEmpty() throws InterruptedException {
         LocalBackendApplication.backend().register("hugo.hist@example.com", "correcthorse1", "Hugo", "Holm", "1979-11-12");
         Bindings.signInWithTheForm("hugo.hist@example.com", "correcthorse1");

@@ -405,5 +405,14 @@ public final class ResourceIds {
     public static final int cng_awarded_reward_coins_controller_text = com.taldeza.mexicoVitality.R.id.cng_awarded_reward_coins_controller_text;
     public static final int cng_awarded_reward_coins_footer_text = com.taldeza.mexicoVitality.R.id.cng_awarded_reward_coins_footer_text;
     public static final int cng_awarded_reward_coins_coins_button = com.taldeza.mexicoVitality.R.id.cng_awarded_reward_coins_coins_button;
+    public static final int webHeaderText = com.taldeza.mexicoVitality.R.id.progress_date;
+    public static final int webContent = com.taldeza.mexicoVitality.R.id.progress_web_view;
+    public static final int supportedAppsContainer = com.taldeza.mexicoVitality.R.id.supported_apps_container;
+    public static final int supportedAppsRecyclerView = com.taldeza.mexicoVitality.R.id.supported_apps_recycler_view;
+    public static final int supportedAppsWebView = com.taldeza.mexicoVitality.R.id.supported_apps_web_view;
+    public static final int appsContentWebView = com.taldeza.mexicoVitality.R.id.apps_content_web_view;
+    public static final int googleFitButton = com.taldeza.mexicoVitality.R.id.google_fit_button;
+    public static final int calneTraWebView2 = com.taldeza.mexicoVitality.R.id.calnetra_web_view2;
+    public static final int calneTraWebView3 = com.taldeza.mexicoVitality.R.id.calnetra_web_view3;
     // ---- end goals ----
 }

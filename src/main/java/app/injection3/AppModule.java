@@ -106,7 +106,7 @@ public class AppModule {
 
     /** The date the login restriction screen shows: the membership's start date (ISO text). */
     public app.presenter.forms.DateFormatPresenter createSessionCacheStore(app.feature.UserSettings userSettings) {
-        return new app.presenter.forms.DateFormatPresenterImpl(userSettings::getMembershipStartDate);
+        return new app.presenter.forms.DateFormatPresenterImpl(new app.goaltitle.GoalTitleProvider(userSettings));
     }
 
     public app.analytics.jalbetro.LearnMorePresenter createPolicyRepository(app.feature.TaskExecutor taskExecutor, app.analytics.AnalyticsStore analyticsStore) {

@@ -365,6 +365,57 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     public String getJourneyFileName() {
         return "partner_journey.pdf";
     }
+
+    /** The content group the lifestyle goals' articles are read from: the CMS group key. */
+    public String getAppConfigValue() {
+        return getCmsKey();
+    }
+
+    /** The configured applications (ApplicationFeature) whose parameter of this name has this value. */
+    public java.util.List<app.home.cards4.RewardCatalog> getAppConfigValues(String parameterName, String value) {
+        java.util.List<app.home.cards4.RewardCatalog> out = new java.util.ArrayList<>();
+        for (app.home.cards4.RewardCatalog catalog : realmStore.findAllMapped(app.model2.ApplicationFeature.class,
+                (io.realm.RealmQuery<app.model2.ApplicationFeature> query) -> query.findAll(), AppConfigRepository::toCatalogs)) {
+            if (catalog.hasEntry(parameterName, value)) {
+                out.add(catalog);
+            }
+        }
+        return out;
+    }
+
+    /** As getAppConfigValues (GoalDetailsLoader's name for it). */
+    public java.util.List<app.home.cards4.RewardCatalog> getRewardCatalogs(String parameterName, String value) {
+        return getAppConfigValues(parameterName, value);
+    }
+
+    /** The values of this parameter of the configured applications of an activity focus (their type code). */
+    public java.util.List<String> getFeatureValues(String activityFocus, String parameterName) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (app.home.cards4.RewardCatalog catalog : realmStore.findAllMapped(app.model2.ApplicationFeature.class,
+                (io.realm.RealmQuery<app.model2.ApplicationFeature> query) -> query.equalTo("typeCode", activityFocus).findAll(),
+                AppConfigRepository::toCatalogs)) {
+            String parameter = catalog.valueFor(parameterName);
+            if (parameter != null) {
+                out.add(parameter);
+            }
+        }
+        return out;
+    }
+
+    /** As getFeatureValues (GoalDetailsLoader's name for it). */
+    public java.util.List<String> getAppTitleKeys(String activityFocus, String parameterName) {
+        return getFeatureValues(activityFocus, parameterName);
+    }
+
+    private static java.util.List<app.home.cards4.RewardCatalog> toCatalogs(java.util.List<app.model2.ApplicationFeature> features) {
+        java.util.List<app.home.cards4.RewardCatalog> out = new java.util.ArrayList<>();
+        if (features != null) {
+            for (app.model2.ApplicationFeature feature : features) {
+                out.add(new app.home.cards4.RewardCatalog(feature));
+            }
+        }
+        return out;
+    }
     // ---- end goals ----
 
     /** The CMS group key content and images are requested under: the app's id, as the home cards' content requests use. */

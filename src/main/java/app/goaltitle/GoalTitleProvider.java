@@ -19,7 +19,7 @@ public class GoalTitleProvider implements TitleProvider {
         if (source.getAuthState() != null) {
             titleSource = source.getAuthState();
         } else {
-            titleSource = source.getUserProfile().dateRange;
+            titleSource = source.getUserProfile().validity;
         }
     }
 

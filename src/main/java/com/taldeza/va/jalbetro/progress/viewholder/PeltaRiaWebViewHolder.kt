@@ -24,7 +24,7 @@ class PeltaRiaWebViewHolder(
             else -> {
                 itemView.findViewById<WebView>(ResourceIds.webContent).visibility = View.VISIBLE
                 // Each bind loads the bound string again with the embedded stylesheet.
-                CSSUtils.loadHtmlWithCss(itemView.findViewById(ResourceIds.webContent), s, "web_embedded_styles.css")
+                CSSUtils.loadHtml(itemView.findViewById(ResourceIds.webContent), s, "web_embedded_styles.css")
             }
         }
     }

@@ -94,8 +94,8 @@ class GoalDetailsLoader(
     private fun extractIconAndLink(rewards: MutableList<RewardCatalog>): Pair<String, String> {
         // first throws NoSuchElementException when a catalog exists but has no item with a
         // matching name; only a missing catalog or items list yields "".
-        val iconId = rewards.firstOrNull()?.items?.first { item -> item.name == AppConfigFeatureParameterKey.APP_ICON_CONTENT_KEY.value }?.value ?: ""
-        val link = rewards.firstOrNull()?.items?.first { item -> item.value != null && (item.name == AppConfigFeatureParameterKey.GOOGLE_PLAY_APP_STORE_ID.value || item.name == AppConfigFeatureParameterKey.ANDROID_URL.value) }?.value
+        val iconId = rewards.firstOrNull()?.items()?.first { item -> item.name == AppConfigFeatureParameterKey.APP_ICON_CONTENT_KEY.value }?.value ?: ""
+        val link = rewards.firstOrNull()?.items()?.first { item -> item.value != null && (item.name == AppConfigFeatureParameterKey.GOOGLE_PLAY_APP_STORE_ID.value || item.name == AppConfigFeatureParameterKey.ANDROID_URL.value) }?.value
             ?: ""
         return Pair(iconId, link)
     }
@@ -163,7 +163,7 @@ class GoalDetailsLoader(
                 // are saved yet.
                 if (activityType == PeltaRiaActivityType.APP_REPORTED.value) {
                     if (dataSource.hasSavedActivities()) {
-                        callback.onDetailsLoaded(output, dataSource.activities)
+                        callback.onDetailsLoaded(output, dataSource.getActivities())
                         callback.setLoading(false)
                     } else {
                         // Loading stays on; tryPublishAppDetails publishes the combined result
@@ -171,7 +171,7 @@ class GoalDetailsLoader(
                         loadAppDetails()
                     }
                 } else {
-                    callback.onDetailsLoaded(output, dataSource.activities)
+                    callback.onDetailsLoaded(output, dataSource.getActivities())
                     callback.setLoading(false)
                 }
             } else {
@@ -182,7 +182,7 @@ class GoalDetailsLoader(
 
     override val goalTitle: String
         get() {
-            return dataSource.getGoalValue(goalId)
+            return dataSource.getGoalValue(goalId) ?: ""
         }
 
     override fun getGoalMetadata(goalId: Long, outType: PeltaRiaMetaDataOutType): Pair<String, Int> {
@@ -299,7 +299,7 @@ class GoalDetailsLoader(
                     if (content == null) continue
                     output.add(Pair(pair.second, content))
                 }
-                callback.onDetailsLoaded(output, dataSource.activities)
+                callback.onDetailsLoaded(output, dataSource.getActivities())
                 callback.setLoading(false)
             } else {
                 reportError()

@@ -66,7 +66,7 @@ class AppsViewHolder(
             || metaDataKey == PeltaRiaMetaDataOutType.HOW_TO_COM2_ANDROID.typeKey.toString()
 
         ) {
-            CSSUtils.applyCss(howToWebView2, css, "web_embedded_styles.css")
+            CSSUtils.loadHtml(howToWebView2, css, "web_embedded_styles.css")
         }
     }
 
@@ -77,7 +77,7 @@ class AppsViewHolder(
             || metaDataKey == FeedCardAttributeType.C_KEY_HOW_TO_COM3_ANDROID.attributeKey
             || metaDataKey == PeltaRiaMetaDataOutType.HOW_TO_COM3_ANDROID.typeKey.toString()
         ) {
-            CSSUtils.applyCss(howToWebView3, css, "web_embedded_styles.css")
+            CSSUtils.loadHtml(howToWebView3, css, "web_embedded_styles.css")
         }
     }
 
@@ -92,13 +92,13 @@ class AppsViewHolder(
         // Only this branch changes visibility; the other branch does not restore the container or
         // web view, so a reused holder keeps the previous state.
         if (item.isSupportedAppsContainer) {
-            CSSUtils.applyCss(detailsWebView, item.webContent, "web_embedded_styles.css")
+            CSSUtils.loadHtml(detailsWebView, item.webContent.orEmpty(), "web_embedded_styles.css")
             container.visibility = View.VISIBLE
             webView.visibility = View.GONE
             // A fresh adapter is created on every bind.
             recyclerView.adapter = createAdapter(item.appFeatureValues, imageLoader)
         } else {
-            CSSUtils.applyCss(webView, item.webContent, "web_embedded_styles.css")
+            CSSUtils.loadHtml(webView, item.webContent.orEmpty(), "web_embedded_styles.css")
         }
 
         // The button always selects Google Fit, whichever apps the item lists.
