@@ -622,7 +622,17 @@ public final class AppComponent implements ScreenVisitor {
 
         }
         @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { }
-        @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) { }
+        @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) {
+            // goals: the get-active goal's progress screen
+            app.goal.inject.GoalInProgressInjector.setImageLoader(a, cMSImageLoaderProvider.get());
+            app.goal.inject.GoalInProgressInjector.setEventBus(a, eventBusProvider.get());
+            app.goal.inject.GoalInProgressInjector.setGoalRouter(a, app.injection4.ImageLoaderProvisionFactory.create(serviceModule,
+                    app.injection4.PartnerPresenterFactory.create(serviceModule,
+                            app.injection4.RewardsServiceFactory.create(serviceModule, realmStoreProvider), goalProgressRemoteSourceProvider,
+                            goalProgressLocalSourceProvider::get, appConfigRepositoryProvider, insurerConfigurationRepositoryProvider,
+                            deviceSpecificPreferencesProvider, profileRepositoryProvider, eventBusProvider),
+                    eventBusProvider, connectivityCheckerProvider, taskExecutorProvider, cMSImageLoaderProvider, uploadManagerProvider).get());
+        }
         @Override public void injectLorroVanHistory(com.taldeza.va.pridenix.activityhistory.LorroVanHistoryActivity a) { }
         @Override public void injectStarbucksDataSharingConsent(com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentActivity a) { }
         @Override public void injectParticipatingPartnerDetail(com.taldeza.va.melvozo.participatingpartners.ParticipatingPartnerDetailActivity a) {
@@ -1288,6 +1298,59 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end feedback ----
 
     // ---- goals ----
+    private javax.inject.Provider<goalprogress.GoalProgressRepository> goalProgressRepositoryProvider;
+    private javax.inject.Provider<remote.GoalProgressRemoteSource> goalProgressRemoteSourceProvider;
+    private javax.inject.Provider<goalprogress2.GoalProgressLocalSource> goalProgressLocalSourceProvider;
+    private javax.inject.Provider<profile.ProfileRepository> profileRepositoryProvider;
+    private javax.inject.Provider<app.jalbetro.landing.PeltaRiaLandingPresenter> peltaRiaLandingPresenterProvider;
+    private javax.inject.Provider<app.jalbetro.interactor.GoalActivityInteractor> goalActivityInteractorProvider;
+    private javax.inject.Provider<app.jalbetro.history.PeltaRiaHistoryPresenter> peltaRiaHistoryPresenterProvider;
+
+    /** The lifestyle goal selection: the weekly lifestyle goal feed's cards. */
+    @Override
+    public void visitPeltaRiaLanding(com.taldeza.va.jalbetro.landing.PeltaRiaLandingActivity activity) {
+        app.jalbetro.PeltaRiaLandingInjector.setImageLoader(activity, cMSImageLoaderProvider.get());
+        app.jalbetro.PeltaRiaLandingInjector.setStatusProvider(activity, eventBusProvider.get());
+        app.jalbetro.PeltaRiaLandingInjector.setGoalRouter(activity, globalColorsProvider.get());
+        app.jalbetro.PeltaRiaLandingInjector.setNavigator(activity, peltaRiaLandingPresenterProvider.get());
+    }
+
+    /** Last week's lifestyle goal: it opens the goal's progress, or the empty history. */
+    @Override
+    public void visitPeltaRiaHistory(com.taldeza.va.jalbetro.history.PeltaRiaHistoryActivity activity) {
+        activity.historyPresenter = peltaRiaHistoryPresenterProvider.get();
+        activity.eventDispatcher = eventBusProvider.get();
+    }
+
+    @Override
+    public void visitPeltaRiaEmptyHistory(com.taldeza.va.jalbetro.history.PeltaRiaEmptyHistoryActivity activity) {
+        activity.emptyHistoryPresenter = new app.jalbetro.history.PeltaRiaHistoryScreenImpl();
+    }
+
+    /** The coins onboarding's intro: it refreshes the rewards, then opens the goal in its status. */
+    @Override
+    public void visitCngIntroPrideNix(com.taldeza.va.briratra.intro.CNGIntroPrideNixScreenActivity activity) {
+        com.taldeza.va.briratra.intro.CNGIntroGoalFieldSetters.setGoalPresenter(activity, buildConfigProviderProvider.get());
+        com.taldeza.va.briratra.intro.CNGIntroGoalFieldSetters.setGoalItems(activity, rewardViewProvider.get());
+        com.taldeza.va.briratra.intro.CNGIntroGoalFieldSetters.setGoalList(activity, eventBusProvider.get());
+    }
+
+    @Override
+    public void visitCngProgramOverview(com.taldeza.va.briratra.onboarding.activities.CNGProgramOverviewActivity activity) {
+        app.inject.CngProgramOverviewInjector.injectGlobalColors(activity, globalColorsProvider.get());
+        app.inject.CngProgramOverviewInjector.injectOnboardingRewardPresenter(activity, loadingViewProvider.get());
+        app.inject.CngProgramOverviewInjector.injectProgramOverviewPresenter(activity, rewardsContractProvider.get());
+    }
+
+    @Override
+    public void visitCngWlgOnboarding(com.taldeza.va.briratra.onboarding.activities.CNGWLGOnboardingActivity activity) {
+        app.inject.CngWlgOnboardingInjector.injectPeltaRiaOnboardingPresenter(activity, purchaseContractProvider.get());
+    }
+
+    /** The coins awarded screen; its presenter's submit action (app.submit.SubmitAction) has no binding yet. */
+    @Override
+    public void visitCngAwardedRewardCoins(com.taldeza.va.briratra.onboarding.reward.CNGAwardedRewardCoinsActivity activity) {
+    }
 
     // ---- end goals ----
 
@@ -2385,5 +2448,19 @@ public final class AppComponent implements ScreenVisitor {
                 connectivityCheckerProvider);
         serviceWrapperProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyFactory.create(module, realmStoreProvider));
         urlLauncherProvider = () -> new com.taldeza.va.utilities.UrlLauncher(contextProvider.get());
+        // goals: the goal progress service, the progress kept on the device and the member's goals read from it
+        goalProgressRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.TrackerProvisionFactory.create(module, serviceGeneratorProvider));
+        goalProgressRemoteSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.EngineProvisionFactory.create(module,
+                requestExecutorProvider, userSettingsProvider, goalProgressRepositoryProvider, sessionStoreProvider));
+        goalProgressLocalSourceProvider = app.injection3.ProfileRepositoryFactory2.create(module, realmStoreProvider);
+        profileRepositoryProvider = () -> new profile.ProfileRepositoryImpl(goalProgressRemoteSourceProvider.get());
+        peltaRiaLandingPresenterProvider = app.injection3.PeltaRiaLandingPresenterFactory.create(module, insurerConfigurationRepositoryProvider,
+                landingPresenterProvider, feedRepositoryProvider, taskExecutorProvider, connectivityCheckerProvider);
+        goalActivityInteractorProvider = app.injection3.SettingsFactory2.create(module, eventBusProvider,
+                app.questionnaire.factory.QuestionnairePresenterFactory.create(requestExecutorProvider,
+                        () -> serviceGeneratorProvider.get().createService(app.goals.data.GoalService.class),
+                        () -> serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider, sessionStoreProvider),
+                reportServiceProvider, peltaRiaRepositoryProvider);
+        peltaRiaHistoryPresenterProvider = app.injection3.LearnMoreRepositoryFactory.create(module, goalActivityInteractorProvider, eventBusProvider);
     }
 }
