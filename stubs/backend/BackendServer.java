@@ -273,7 +273,7 @@ public final class BackendServer implements AutoCloseable {
             String wanted = str(b, "newEmail", null);
             synchronized (this) {
                 if (!key(current).equals(key(call.member.username)) || (b.has("password") && !str(b, "password", "").equals(call.member.password))) {
-                    return error(400, "40030", "Current username or password does not match");
+                    return error(400, "40001", "Current username or password does not match");
                 }
                 if (wanted == null || wanted.trim().isEmpty() || members.containsKey(key(wanted))) {
                     return error(400, "40031", "New username missing or taken");
@@ -285,6 +285,11 @@ public final class BackendServer implements AutoCloseable {
             JsonObject out = new JsonObject();
             out.addProperty("username", call.member.username);
             out.addProperty("partyId", call.member.partyId);
+            String access = newToken();
+            synchronized (this) {
+                accessTokens.put(access, new Session(call.member, System.currentTimeMillis() + accessTokenLifetimeSeconds * 1000));
+            }
+            out.addProperty("newAccessToken", access);
             return new Reply(200, out.toString());
         });
         route("POST", CAPTURE_LOGIN_EVENTS, true, call -> {
@@ -358,6 +363,7 @@ public final class BackendServer implements AutoCloseable {
         QuestionnaireRoutes.install(this);
         devices = DevicesRoutes.install(this);
         SigninRoutes.install(this);
+        ProfileRoutes.install(this);
     }
 
     /** OAuth2 token endpoint: password, refresh_token and jwt-bearer (assertion) grants. */

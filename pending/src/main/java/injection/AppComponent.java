@@ -2063,6 +2063,23 @@ public final class AppComponent implements ScreenVisitor {
         supportLauncherProvider = () -> new app.recordlist.SupportLauncher(productFeatureInteractionRepositoryProvider.get(), eventBusProvider.get());
         helpFaqViewProvider = () -> new app.helpfaq.HelpFaqPresenter(insurerConfigurationRepositoryProvider.get(), userSettingsProvider.get(),
                 eventBusProvider.get(), connectivityCheckerProvider.get(), taskExecutorProvider.get(), supportLauncherProvider.get());
+        personalDetailsServiceProvider = com.taldeza.va.profile.PersonalDetailsServiceFactory.create(requestExecutorProvider,
+                sessionProviderProvider, serviceGeneratorProvider, userSettingsProvider, sessionStoreProvider);
+        profilePhotoServiceProvider = () -> new app.upload.ProfilePhotoService(uploadManagerProvider.get(), eventBusProvider.get(),
+                deviceSpecificPreferencesProvider.get());
+        personalDetailsInteractorProvider = () -> new com.taldeza.va.profile.ExtendedPersonalDetailsInteractor(personalDetailsServiceProvider.get(),
+                eventBusProvider.get(), userSettingsProvider.get(), profilePhotoServiceProvider.get(), sessionStoreProvider.get(),
+                deviceSpecificPreferencesProvider.get(), insurerConfigurationRepositoryProvider.get());
+        cardProviderProvider = dagger.internal.DoubleCheck.provider(app.vitality.cards.CardProvider::new);
+        membershipPassRepositoryProvider = () -> new repository.MembershipPassRepository(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get());
+        membershipPassInteractorProvider = () -> new com.taldeza.va.membershippass.interactor.MembershipPassInteractorImpl(
+                membershipPassRepositoryProvider.get(), eventBusProvider.get(), connectivityCheckerProvider.get(), cardProviderProvider.get());
+        profilePhotoManagerProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.profile.ProfilePhotoManager(
+                contextProvider.get(), imageDownloaderProvider.get(), eventBusProvider.get(), new storage.LocalStorage()));
+        membershipPassPresenterProvider = () -> new membership.pass.MembershipPassPresenterImpl(membershipPassInteractorProvider.get(),
+                eventBusProvider.get(), profilePhotoManagerProvider.get(), userSettingsProvider.get(), obveBexSourceProvider.get(),
+                homeCardDataSourceProvider.get(), cardProviderProvider.get(), taskExecutorProvider.get());
     }
 
     @Override
@@ -2080,8 +2097,39 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void visitEditContactDetails(com.taldeza.va.profile.EditContactDetailsFragment fragment) {
         inject(fragment);
-        // The presenter (PersonalDetailsContract's implementation, PersonalDetailsPresenter2) waits
-        // for its view and interactor contract to compile; contactDetailsPresenter stays unset.
+        fragment.contactDetailsPresenter = new com.taldeza.va.profile.PersonalDetailsPresenter2(eventBusProvider.get(),
+                userSettingsProvider.get(), personalDetailsInteractorProvider.get(), deviceSpecificPreferencesProvider.get(),
+                insurerConfigurationRepositoryProvider.get());
+    }
+
+    /** The change-email requests and what the interactor hands them to (a new one per screen). */
+    private javax.inject.Provider<com.taldeza.va.profile.PersonalDetailsService2> personalDetailsServiceProvider;
+    private javax.inject.Provider<app.upload.ProfilePhotoService> profilePhotoServiceProvider;
+    private javax.inject.Provider<com.taldeza.va.profile.PersonalDetailsInteractor> personalDetailsInteractorProvider;
+    /** The membership pass: the last fetched pass (one per app), its repository, interactor and presenter. */
+    private javax.inject.Provider<app.vitality.cards.CardProvider> cardProviderProvider;
+    private javax.inject.Provider<repository.MembershipPassRepository> membershipPassRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.membershippass.interactor.MembershipPassInteractor> membershipPassInteractorProvider;
+    private javax.inject.Provider<com.taldeza.va.profile.ProfilePhotoManager> profilePhotoManagerProvider;
+    private javax.inject.Provider<membership.pass.MembershipPassContract> membershipPassPresenterProvider;
+
+
+    @Override
+    public void inject(membership.BaseMembershipActivity activity) {
+        membership.MembershipActivityInjector.setAppConfigRepository(activity, appConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(membership.BaseMembershipFragment fragment) {
+        inject((app.base.ui.ThemedFragment) fragment);
+        membership.BaseMembershipFragmentInjector.setInsurerConfigurationRepository(fragment, insurerConfigurationRepositoryProvider.get());
+        membership.BaseMembershipFragmentInjector.setCameraGalleryInvoker(fragment, cameraGalleryInvokerProvider.get());
+        membership.BaseMembershipFragmentInjector.setDataProvider(fragment, membershipPassPresenterProvider.get());
+    }
+
+    @Override
+    public void visitSuccessfullyChangeEmail(com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivity activity) {
+        com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivityInjector.injectUserProfile(activity, insurerConfigurationRepositoryProvider.get());
     }
 
     /** The settings and preference screens' subcomponent: the toggles are new items on every injection. */

@@ -241,8 +241,9 @@ public class DeviceSpecificPreferences {
         return prefs.getString(KEY_ACCESS_TOKEN, "");
     }
 
+    /** The signed-in member's username: the one the last sign-in saved (LoginPresenter.saveLoginDetails). */
     public String getCurrentSession() {
-        return prefs.getString(KEY_CURRENT_SESSION, "");
+        return prefs.getString(KEY_SAVED_USERNAME, "");
     }
 
     /** Signs the device out: the sign-in state and the session's token go, saved choices stay. */

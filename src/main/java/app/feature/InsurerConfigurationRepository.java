@@ -355,6 +355,16 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isCommsEmailChange() {
         return "comms".equals(emailChangeKind);
     }
+
+    /** The insurer asks for the password with an email change: not carried. */
+    public boolean isPasswordRequired() {
+        return false;
+    }
+
+    /** The member may hold several emails: not carried. */
+    public boolean isMultipleEmailsEnabled() {
+        return false;
+    }
     // ---- end profile ----
     // ---- injection4 (the learn-more title) ----
     /** The insurer enables the probabilistic game (1083, as RoulettePresenter.isSpinning reads it). */

@@ -293,6 +293,12 @@ public interface ScreenVisitor {
 
     void visitEditContactDetails(com.taldeza.va.profile.EditContactDetailsFragment fragment);
 
+    void inject(membership.BaseMembershipActivity activity);
+
+    void inject(membership.BaseMembershipFragment fragment);
+
+    void visitSuccessfullyChangeEmail(com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivity activity);
+
     // ---- end profile ----
 
     // ---- questionnaires ----

@@ -35,6 +35,15 @@ public class MembershipResponse {
         @SerializedName(value = "groups")
         public List<MembershipGroup> groups;
 
+        /** The membership's items; the first one's date is the date the pass shows. */
+        @SerializedName(value = "items")
+        public List<MembershipItem> items;
+
+        public static class MembershipItem {
+            @SerializedName(value = "date")
+            public String date;
+        }
+
         /** The membership's names (app.model2.PartySummary reads the first value). */
         @SerializedName(value = "names")
         public List<MembershipName> names;

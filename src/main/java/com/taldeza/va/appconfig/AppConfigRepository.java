@@ -350,6 +350,16 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         return getPrimaryDarkColor();
     }
 
+    // ---- profile (the membership and profile screens' toolbar and status bar) ----
+    public String getGlobalTintColor() {
+        return getTintColor();
+    }
+
+    public String getSecondaryColor() {
+        return getAccentColor();
+    }
+    // ---- end profile ----
+
     // ---- goals (the goal and partner journey screens) ----
     /** The app's name as the launcher shows it. */
     public String getAppTitle() {

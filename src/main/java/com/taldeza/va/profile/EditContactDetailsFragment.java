@@ -1,6 +1,8 @@
 package com.taldeza.va.profile;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -11,7 +13,11 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.base.uicomponents.AlertDialogFragment;
+import com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivity;
 
 import app.analytics2.AnalyticsEvent2;
 import app.base.ui.PresentedFragment;
@@ -85,14 +91,16 @@ public abstract class EditContactDetailsFragment
         saveButton.setOnClickListener(v -> onSaveClicked());
     }
 
+    /** The request is answered: the loading indicator goes (as PersonalDetailsBaseFragment's does). */
     @Override
     public void showProgress() {
-        progressBar.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
     }
 
+    /** A request goes out: the loading indicator shows while the presenter waits. */
     @Override
     public void hideProgress() {
-        progressBar.setVisibility(View.GONE);
+        progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -166,10 +174,84 @@ public abstract class EditContactDetailsFragment
         mobileContainer.setText(email == null ? "" : email);
     }
 
-    /** The change is done: the editor closes. */
+    /** The change is done: the confirmation screen opens and the editor closes. */
     @Override
     public void showMobileChangeCompleted() {
+        startActivity(new Intent(requireContext(), SuccessfullyChangeEmailActivity.class));
         requireActivity().finish();
+    }
+
+    private void showMessage(int messageRes) {
+        validationText.setText(messageRes);
+        validationText.setVisibility(View.VISIBLE);
+    }
+
+    private void showAlert(String tag, int titleRes, int messageRes) {
+        AlertDialogFragment.newInstance(tag, getString(titleRes), getString(messageRes), null, null,
+                getString(R.string.ok_button_title_40)).show(getParentFragmentManager(), tag);
+    }
+
+    @Override
+    public void showConnectionError() {
+        showAlert("CONNECTION_ERROR", R.string.generic_service_error_title_268, R.string.generic_service_error_message_269);
+    }
+
+    @Override
+    public void showPhotoError() {
+        showError();
+    }
+
+    @Override
+    public void showError() {
+        showAlert("GENERIC_ERROR", R.string.generic_service_error_title_268, R.string.generic_service_error_message_269);
+    }
+
+    /** The password did not match: said under the field. */
+    @Override
+    public void showAuthError() {
+        showMessage(R.string.registration_password_error);
+    }
+
+    @Override
+    public void showSuccessiveAuthFailure(boolean finalAttempt) {
+        showAlert("SUCCESSIVE_AUTH_FAILURE", R.string.generic_service_error_title_268, R.string.registration_password_error);
+    }
+
+    @Override
+    public void showAccountLocked() {
+        showAlert("ACCOUNT_LOCKED", R.string.login_locked_account_title, R.string.login_locked_account_message);
+    }
+
+    @Override
+    public void showEmailAlreadyRegistered() {
+        showMessage(R.string.registration_already_registered_message);
+    }
+
+    /** No member holds the new email: the change goes on to the password. */
+    @Override
+    public void showEmailVerified() {
+        showPasswordDialog();
+    }
+
+    @Override
+    public void showEmailTooLongError() {
+        showMessage(R.string.Settings_profile_email_error_character_limit_926);
+    }
+
+    /** Asks for the member's password; OK sends the change of the typed email with it. */
+    @Override
+    public void showPasswordDialog() {
+        EditText password = new EditText(requireContext());
+        password.setId(R.id.change_email_password);
+        password.setHint(R.string.registration_password_title);
+        password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        new AlertDialog.Builder(requireContext())
+                .setTitle(R.string.profile_change_email_title)
+                .setView(password)
+                .setPositiveButton(R.string.ok_button_title_40, (dialog, which) ->
+                        presenter().showContactDetails(String.valueOf(presenter().getEmailText()), password.getText().toString()))
+                .setNegativeButton(R.string.cancel_button_title_24, null)
+                .show();
     }
 
     /** The contact details have no date to pick: nothing to show. */

@@ -47,6 +47,26 @@ public interface PersonalDetailsContract extends AnalyticsTrackingPresenter<Pers
         void showDatePicker();
 
         void showUnableToChangeEmailAlert();
+
+        void showConnectionError();
+
+        void showPhotoError();
+
+        void showError();
+
+        void showAuthError();
+
+        void showSuccessiveAuthFailure(boolean finalAttempt);
+
+        void showAccountLocked();
+
+        void showEmailAlreadyRegistered();
+
+        void showEmailVerified();
+
+        void showEmailTooLongError();
+
+        void showPasswordDialog();
     }
 
     /**

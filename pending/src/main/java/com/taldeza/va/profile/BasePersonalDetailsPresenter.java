@@ -52,7 +52,7 @@ public abstract class BasePersonalDetailsPresenter extends AnalyticsPresenter<Pr
 
     @Override
     public void uploadProfileImage(Uri uri, String fileName, byte[] imageBytes) {
-        interactor.uploadPhoto(uri, fileName, imageBytes);
+        interactor.uploadProfileImage(uri, fileName, imageBytes);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.taldeza.mexicoVitality.R;
 
-public class MembershipPassFragment extends BaseProfileFragment {
+public class MembershipPassFragment extends ProfileFragment {
 
 
     @Override

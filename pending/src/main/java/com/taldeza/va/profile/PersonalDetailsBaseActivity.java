@@ -30,7 +30,7 @@ public abstract class PersonalDetailsBaseActivity extends BaseActivity {
         // injected config must hold valid colour values before this runs.
         primaryColor = Color.parseColor(appConfigRepository11.getPrimaryColor());
         accentColor = Color.parseColor(appConfigRepository11.getAccentColor());
-        getActionBarOrDefault().t(true);
+        getActionBarOrDefault().setDisplayHomeAsUpEnabled(true);
         // Only on a fresh start; after recreation the fragment manager restores the existing
         // fragment, and adding another would stack a duplicate.
         if (savedInstanceState == null) {
@@ -66,17 +66,17 @@ public abstract class PersonalDetailsBaseActivity extends BaseActivity {
      * Adds the transaction to the back stack so Back returns to the previous fragment.
      */
     private void replaceWithBackStack(Fragment fragment) {
-        J6().l().q(R.id.personal_details_container, fragment)
-                .g(null)
-                .i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.personal_details_container, fragment)
+                .addToBackStack(null)
+                .commit();
     }
 
     /**
      * No back stack entry: Back from this fragment leaves the activity.
      */
     private void replaceContent(Fragment fragment) {
-        J6().l().q(R.id.personal_details_container, fragment)
-                .i();
+        getSupportFragmentManager().beginTransaction().replace(R.id.personal_details_container, fragment)
+                .commit();
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class PersonalDetailsBaseActivity extends BaseActivity {
         Bundle args = new Bundle();
         args.putString("GLOBAL_TINT_COLOR", appConfigRepository11.getPrimaryColor());
         args.putString("KEY_DATA_PARAMETERS", AnalyticsDataParameters.VIEW_PROFILE_006.name());
-        fragment.wa(args);
+        fragment.setArguments(args);
         // The landing fragment is not added to the back stack
         if (fragment instanceof PersonalDetailsFragment) {
             replaceContent(fragment);

@@ -122,11 +122,11 @@ public abstract class PersonalDetailsBaseFragment extends PresentedFragment<Prof
      * ClassCastException.
      */
     private void onEmailClick(View view) {
-        ((PersonalDetailsActivity) D2()).showChangeEmailScreen();
+        ((PersonalDetailsActivity) requireActivity()).showChangeEmailScreen();
     }
 
     protected void cropImage(Uri uri) {
-        CropImage.activity(uri).start(r(), this);
+        CropImage.activity(uri).start(requireContext(), this);
     }
 
 
@@ -161,7 +161,7 @@ public abstract class PersonalDetailsBaseFragment extends PresentedFragment<Prof
         // Same .PROFILE/Photo folder that ProfilePhotoManager.getPhotoPath reads from, so both
         // must change together.
         photoInvoker.setDirectory(".PROFILE", "Photo");
-        photoDirectory = D2().getFilesDir().toString();
+        photoDirectory = requireActivity().getFilesDirequireContext().toString();
         // Hook for subclasses after shared views are bound.
         onViewBound(v);
     }
@@ -192,21 +192,21 @@ public abstract class PersonalDetailsBaseFragment extends PresentedFragment<Prof
 
     @Override
     public void onUploadFinished() {
-        AlertDialogFragment.newInstance("GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE", c6(R.string.generic_service_error_title_268),
-                c6(R.string.generic_service_error_message_269),
+        AlertDialogFragment.newInstance("GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE", getString(R.string.generic_service_error_title_268),
+                getString(R.string.generic_service_error_message_269),
                 null,
                 null,
-                c6(R.string.ok_button_title_40)
-        ).cb(Z4(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
+                getString(R.string.ok_button_title_40)
+        ).show(getParentFragmentManager(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
     }
 
     @Override
     protected void warnNoActivityCreated(Bundle savedInstanceState) {
         // Arguments come from PersonalDetailsBaseActivity.replaceContentFragment; without them
         // args is null and getString throws.
-        Bundle args = v3();
+        Bundle args = requireArguments();
         tintColor = args.getString("GLOBAL_TINT_COLOR");
-        rootView = B6();
+        rootView = getView();
         // With no view there is nothing to bind.
         if (rootView == null) {
             return;
@@ -215,11 +215,11 @@ public abstract class PersonalDetailsBaseFragment extends PresentedFragment<Prof
     }
 
     @Override
-    protected void warnNoAppear() {
-        super.warnNoAppear();
-        ActionBar bar = ((AppCompatActivity) D2()).getSupportActionBar();
+    protected void warnNoAppearequireContext() {
+        super.warnNoAppearequireContext();
+        ActionBar bar = ((AppCompatActivity) requireActivity()).getSupportActionBarequireContext();
         if (bar != null) {
-            bar.A(o5().getString(R.string.Settings_profile_landing_personal_details_title_912));
+            bar.setTitle(getResources().getString(R.string.Settings_profile_landing_personal_details_title_912));
         }
     }
 
@@ -240,7 +240,7 @@ public abstract class PersonalDetailsBaseFragment extends PresentedFragment<Prof
                     // The camera writes to the URI the invoker supplied, so data may be null here;
                     // that is why the URI comes from the invoker.
                     Uri photoUri = photoInvoker.getPhotoUri();
-                    PhotoHelper.processCameraImage(D2(), photoUri);
+                    PhotoHelper.processCameraImage(requireActivity(), photoUri);
                     cropImage(photoUri);
                     break;
                 // camera thumbnail bitmap
@@ -275,8 +275,8 @@ public abstract class PersonalDetailsBaseFragment extends PresentedFragment<Prof
         String middleSpaceValue = lastName == null ? "" : lastName;
         // The literal "Mobile" is a placeholder value, replaced by the localized mobile title;
         // mobile must not be null.
-        String mobileData = mobile.equalsIgnoreCase("Mobile") ? c6(R.string.Settings_profile_landing_mobile_title_915) : mobile;
-        ViewUtils.setText(nameText, g6(R.string.navigation_drawer_header_title, firstName, middleSpaceValue));
+        String mobileData = mobile.equalsIgnoreCase("Mobile") ? getString(R.string.Settings_profile_landing_mobile_title_915) : mobile;
+        ViewUtils.setText(nameText, getString(R.string.navigation_drawer_header_title, firstName, middleSpaceValue));
         ViewUtils.setText(mobileText, mobileData);
         ViewUtils.setText(emailText, email);
         ViewUtils.setText(dobText, dob);
@@ -293,7 +293,7 @@ public abstract class PersonalDetailsBaseFragment extends PresentedFragment<Prof
     }
 
     @Override
-    protected ProfileImagePresenter presenter() {
+    protected ProfileImagePresenter presenterequireContext() {
         return presenter6;
     }
 
@@ -307,8 +307,8 @@ public abstract class PersonalDetailsBaseFragment extends PresentedFragment<Prof
      */
     @Override
     public void showProgress() {
-        if (B6() != null) {
-            ProgressDialogFragment progressDialog = (ProgressDialogFragment) Z4().i0("LOADING_INDICATOR");
+        if (getView() != null) {
+            ProgressDialogFragment progressDialog = (ProgressDialogFragment) getParentFragmentManager().findFragmentByTag("LOADING_INDICATOR");
             if (progressDialog != null) {
                 progressDialog.dismiss();
             }
@@ -316,8 +316,8 @@ public abstract class PersonalDetailsBaseFragment extends PresentedFragment<Prof
     }
 
     @Override
-    public void showUploadError() {
-        photoInvoker.handleUploadError();
+    public void showUploadErrorequireContext() {
+        photoInvoker.handleUploadErrorequireContext();
     }
 
     protected void savePickedPhoto(Uri uri, String photoDirectory, byte[] imageBytes) {
@@ -332,13 +332,13 @@ public abstract class PersonalDetailsBaseFragment extends PresentedFragment<Prof
     }
 
     public void showPhotoSourceDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(D2());
-        LayoutInflater inflater = l4();
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+        LayoutInflater inflater = getLayoutInflater();
         View selectDialog = inflater.inflate(R.layout.select_dialog, null, false);
         TextView capturePhoto = selectDialog.findViewById(R.id.text1);
         TextView chooseGallery = selectDialog.findViewById(com.pushwoosh.R.id.text2);
-        Drawable takePhotoDrawable = ContextCompat.getDrawable(D2(), R.drawable.take_photo_40);
-        Drawable galleryDrawable = ContextCompat.getDrawable(D2(), R.drawable.choose_gallery_40);
+        Drawable takePhotoDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.take_photo_40);
+        Drawable galleryDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.choose_gallery_40);
         // Tint only with a non-blank colour; parseColor would throw on an empty string.
         if (!TextUtils.isEmpty(tintColor) && !TextUtils.isEmpty(tintColor.trim())) {
             takePhotoDrawable = ViewUtils.tintDrawable(takePhotoDrawable, Color.parseColor(tintColor));

@@ -33,11 +33,11 @@ public abstract class ProfileActivity extends BaseActivity {
     private void showFragment(Fragment fragment) {
         Bundle args = new Bundle();
         args.putString("GLOBAL_TINT_COLOR", appConfigRepository.getPrimaryColor());
-        fragment.wa(args);
+        fragment.setArguments(args);
         getSupportFragmentManager()
-                .l()
-                .q(R.id.container, fragment)
-                .i();
+                .beginTransaction()
+                .replace(R.id.container, fragment)
+                .commit();
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class ProfileActivity extends BaseActivity {
         // Color.parseColor throws IllegalArgumentException on a malformed colour string.
         primaryColor = Color.parseColor(appConfigRepository.getPrimaryColor());
         secondaryColor = Color.parseColor(appConfigRepository.getSecondaryColor());
-        getActionBarOrDefault().t(true);
+        getActionBarOrDefault().setDisplayHomeAsUpEnabled(true);
         // The first fragment is added only on a fresh start; after recreation the fragment manager
         // restores the existing one.
         if (savedInstanceState == null){

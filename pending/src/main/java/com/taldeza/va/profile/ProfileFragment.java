@@ -61,7 +61,7 @@ public abstract class ProfileFragment extends PresentedFragment<ChangeEmailContr
     protected String pendingImageData;
     private String filesDirPath;
     protected TextView profileEditView;
-    private View.OnClickListener editClickListener = new View.OnClickListener() {
+    private View.OnClickListener editClickListener = new View.OnClickListenerequireContext() {
         @Override
         public void onClick(View v) {
             showImageSourceDialog();
@@ -79,14 +79,14 @@ public abstract class ProfileFragment extends PresentedFragment<ChangeEmailContr
     }
 
     public void showImageSourceDialog() {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(D2());
-        View dialogView = getLayoutInflater().inflate(R.layout.select_dialog, null, false);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireActivity());
+        View dialogView = getLayoutInflaterequireContext().inflate(R.layout.select_dialog, null, false);
         TextView takePhotoTextView = dialogView.findViewById(R.id.text1);
         // The gallery option's id comes from the com.pushwoosh R class, not the app's own. The
         // listener set below must use the same id, or that row is never wired.
         TextView chooseFromGalleryTextView = dialogView.findViewById(com.pushwoosh.R.id.text2);
-        Drawable takePhotoDrawable = ContextCompat.getDrawable(D2(), R.drawable.take_photo_40);
-        Drawable chooseFromGalleryDrawable = ContextCompat.getDrawable(D2(), R.drawable.choose_gallery_40);
+        Drawable takePhotoDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.take_photo_40);
+        Drawable chooseFromGalleryDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.choose_gallery_40);
 
         // Only a tint that is not blank after trimming is applied, so the dialog keeps the
         // drawables' own colours when none is set.
@@ -126,7 +126,7 @@ public abstract class ProfileFragment extends PresentedFragment<ChangeEmailContr
     }
 
     @Override
-    protected ChangeEmailContract presenter() {
+    protected ChangeEmailContract presenterequireContext() {
         return profileScreenPresenter;
     }
 
@@ -151,7 +151,7 @@ public abstract class ProfileFragment extends PresentedFragment<ChangeEmailContr
         // The invoker gets its fragment and file names here, before any result can come back.
         // onActivityResult depends on this setup.
         cameraGalleryInvoker.setFileNames("personal_details", "photo");
-        filesDirPath = D2().getFilesDir().toString();
+        filesDirPath = requireActivity().getFilesDirequireContext().toString();
         personalDetailsButton.setOnClickListener(this);
         membershipPassListItem.setOnClickListener(this);
         // The events feed row has its own handler, which also tracks an analytics event. That is
@@ -162,8 +162,12 @@ public abstract class ProfileFragment extends PresentedFragment<ChangeEmailContr
 
     protected abstract void initSubViews(View view);
 
+    protected String getStringResource(int resId) {
+        return getString(resId);
+    }
+
     private void initialize() {
-        bb();
+        applyDefaultFilter();
     }
 
     @Override
@@ -176,7 +180,7 @@ public abstract class ProfileFragment extends PresentedFragment<ChangeEmailContr
     public void showProfilePhoto(String path) {
         // The path is a plain file path, so the "file:" scheme is added to make a Uri Glide can
         // load.
-        GlideImageHelper.loadImage(Uri.parse("file:" + path), profileImage);
+        GlideImageHelper.loadUri(Uri.parse("file:" + path), profileImage);
         profileImage.setVisibility(View.VISIBLE);
         profileImageInitials.setVisibility(View.GONE);
     }
@@ -195,12 +199,12 @@ public abstract class ProfileFragment extends PresentedFragment<ChangeEmailContr
     }
 
     @Override
-    public void eb(Bundle savedInstanceState) {
+    public void warnNoActivityCreated(Bundle savedInstanceState) {
         // The tint is read from the arguments before bindViews, because bindViews and
         // applyTintColor both parse it.
-        tintColor = v3().getString("GLOBAL_TINT_COLOR");
+        tintColor = requireArguments().getString("GLOBAL_TINT_COLOR");
         initialize();
-        final View view = B6();
+        final View view = getView();
         // With no view there is nothing to bind, so binding and tinting are skipped.
         if (view == null) return;
         bindViews(view);
@@ -218,9 +222,9 @@ public abstract class ProfileFragment extends PresentedFragment<ChangeEmailContr
         int id = view.getId();
         if (id == R.id.membership_pass_listitem) {
             profileScreenPresenter.trackAnalyticsEvent(AnalyticsDataParameters.CTRL_PROFILE_001);
-            navigator.navigateToMembershipPass(D2());
+            navigator.navigateToMembershipPass(requireActivity());
         } else if (id == R.id.personal_details_button) {
-            navigator.navigateToPersonalDetails(D2());
+            navigator.navigateToPersonalDetails(requireActivity());
         }
     }
 
@@ -267,11 +271,11 @@ public abstract class ProfileFragment extends PresentedFragment<ChangeEmailContr
 
     private void cropImage(Uri selectedImage) {
         // The crop result comes back to this fragment under CROP_IMAGE_ACTIVITY_REQUEST_CODE.
-        CropImage.activity(selectedImage).start(r(), this);
+        CropImage.activity(selectedImage).start(requireContext(), this);
     }
 
     private void onProfileClicked(View view) {
         profileScreenPresenter.trackAnalyticsEvent(AnalyticsDataParameters.CTRL_PROFILE_002);
-        navigator.navigateToQuaviTec(D2());
+        navigator.navigateToQuaviTec(requireActivity());
     }
 }

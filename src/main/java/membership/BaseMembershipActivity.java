@@ -25,16 +25,16 @@ public abstract class BaseMembershipActivity extends BaseActivity {
     private void replaceFragmentWithBackStack(Fragment fragment) {
         // The null name adds this transaction to the back stack, so Back (and the home button)
         // returns to the previous fragment.
-        J6().l()
-                .q(R.id.membership_details_container, fragment)
-                .g(null)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.membership_details_container, fragment)
+                .addToBackStack(null)
+                .commit();
     }
 
     private void replaceFragment(Fragment fragment) {
-        J6().l()
-                .q(R.id.membership_details_container, fragment)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.membership_details_container, fragment)
+                .commit();
     }
 
     // The card fragment is the root screen; any other fragment goes on the back stack.
@@ -43,7 +43,7 @@ public abstract class BaseMembershipActivity extends BaseActivity {
         // Every fragment gets the tint as a string argument; the card fragment only applies it
         // when it is non-blank.
         arguments.putString("GLOBAL_TINT_COLOR",appConfigRepository.getGlobalTintColor());
-        fragment.wa(arguments);
+        fragment.setArguments(arguments);
         if (fragment instanceof MembershipCardFragment) {
             replaceFragment(fragment);
         } else {
@@ -61,7 +61,7 @@ public abstract class BaseMembershipActivity extends BaseActivity {
         // configured color fails onCreate before any fragment is shown.
         primaryColor = Color.parseColor(appConfigRepository.getGlobalTintColor());
         secondaryColor = Color.parseColor(appConfigRepository.getSecondaryColor());
-        oa().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Only on a fresh start; after recreation the fragment manager restores the shown fragment
         // and back stack, so adding the card again would stack a duplicate.

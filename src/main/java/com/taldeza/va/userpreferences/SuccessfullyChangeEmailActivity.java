@@ -36,7 +36,7 @@ public class SuccessfullyChangeEmailActivity extends BaseActivity {
         }
 
         // The done button is looked up in the bound layout's root view.
-        successBinding.o().findViewById(R.id.btn_done).setOnClickListener(this::onDoneClicked);
+        successBinding.getRoot().findViewById(R.id.btn_done).setOnClickListener(this::onDoneClicked);
     }
 
     private void onDoneClicked(View view) {

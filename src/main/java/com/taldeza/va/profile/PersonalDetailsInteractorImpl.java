@@ -52,7 +52,7 @@ public class PersonalDetailsInteractorImpl implements PersonalDetailsInteractor 
     }
 
     @Override
-    public void uploadPhoto(Uri uri, String fileName, byte[] imageBytes) {
+    public void uploadProfileImage(Uri uri, String fileName, byte[] imageBytes) {
         // ProfileUpdatedEvent is published before the upload call is made, so listeners hear of it
         // even if the upload later fails.
         eventBus.publish(new ProfileUpdatedEvent());
@@ -61,27 +61,27 @@ public class PersonalDetailsInteractorImpl implements PersonalDetailsInteractor 
     }
 
     @Override
-    public void cacheEmailDraft(String email) {
+    public void storeEmail(String email) {
         profileApi.deletePhoto(email);
     }
 
     @Override
-    public void cacheNameDraft(String photoName) {
+    public void storeSharedEmail(String photoName) {
         profileApi.maintainPreferencePhoto(photoName);
     }
 
     @Override
-    public String getTintColor() {
+    public String getSharedEmail() {
         return preferences.getTintColor();
     }
 
     @Override
-    public String getDraftEmail() {
+    public String getCurrentEmail() {
         return profileApi.getReferenceId();
     }
 
     @Override
-    public void verifyEmail(final EmailText email) {
+    public void validateEmail(final EmailText email) {
         emailService.verifyEmail(email, new ResponseCallback<PersonalDetailsResponse.VerifyResponse>() {
 
             @Override
@@ -129,7 +129,7 @@ public class PersonalDetailsInteractorImpl implements PersonalDetailsInteractor 
     }
 
     @Override
-    public void storeLastEmail(String email) {
+    public void saveProfileEmail(String email) {
         preferences.saveEmail(email);
     }
 
@@ -185,7 +185,7 @@ public class PersonalDetailsInteractorImpl implements PersonalDetailsInteractor 
     }
 
     @Override
-    public void cacheContactDraft(String cellNumber) {
+    public void showEmailError(String cellNumber) {
         profileApi.retryDeletePhoto(cellNumber);
     }
 

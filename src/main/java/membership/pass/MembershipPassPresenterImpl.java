@@ -30,7 +30,7 @@ public class MembershipPassPresenterImpl extends MembershipPassPresenter {
             // always empty.
             view.showPassDetailsWithStatus(statusRepository.getLastUpdated(), "", statusRepository.getDeviceId(), String.valueOf(statusRepository.getLastUpdated()),
                     obveBex != null && obveBex.getCurrentLevelDescription() != null ? obveBex.getCurrentLevelDescription() : "",
-                    DateFormatter.format(LocalDateValue.parse(passData.getDate())), statusRepository.getAuthState().isInactive() ?
+                    DateFormatter.format(LocalDateValue.parse(passData.getDate())), statusRepository.getAuthState().isActive() ?
                             R.string.profile_membership_inactive_status_description_1127 :
                             R.string.profile_membership_active_status_description_1126
             );
@@ -56,7 +56,7 @@ public class MembershipPassPresenterImpl extends MembershipPassPresenter {
                 obveBex != null && obveBex.getCurrentLevelDescription() != null ? obveBex.getCurrentLevelDescription() : "",
                 DateFormatter.format(LocalDateValue.parse(
                         membershipPass.vitalityMemberships.get(0).items.get(0).date)),
-                statusRepository.getAuthState().isInactive() ?
+                statusRepository.getAuthState().isActive() ?
                         R.string.profile_membership_inactive_status_description_1127 :
                         R.string.profile_membership_active_status_description_1126
         );

@@ -61,7 +61,7 @@ public class PersonalDetailsPresenter2 extends AnalyticsPresenter<PersonalDetail
                 }
             }
         }
-        view.showEmail(vitalityEmail);
+        view.showUpdatedEmail(vitalityEmail);
     }
 
     /**
@@ -75,7 +75,7 @@ public class PersonalDetailsPresenter2 extends AnalyticsPresenter<PersonalDetail
             // shows it next time.
             userSession.getSyncState().setUpdatedVitalityEmail(userSession.getSyncState().getVitalityEmail());
             view.showProgress();
-            view.showSuccess();
+            view.showMobileChangeCompleted();
         } else if (event == MaintainPreferencePhotoEvent.CONNECTION_ERROR) {
             view.showConnectionError();
         } else {
@@ -84,13 +84,13 @@ public class PersonalDetailsPresenter2 extends AnalyticsPresenter<PersonalDetail
     }
 
     @Override
-    public CharSequence getNewEmailText() {
+    public CharSequence getEmailText() {
         return newEmail.getText();
     }
 
     @Override
     public AnalyticsEvent2 getSelection() {
-        return hasView() ? view.getAnalyticsEvent() : new AnalyticsEvent2.Builder().build();
+        return hasView() ? view.getScreenEvent() : new AnalyticsEvent2.Builder().build();
     }
 
     public boolean isNewEmailValid() {
@@ -103,7 +103,7 @@ public class PersonalDetailsPresenter2 extends AnalyticsPresenter<PersonalDetail
         // showProgress runs for every event, before the type-specific view call.
         view.showProgress();
         if (event.getType() == PersonalDetailsEvent.EventType.CHANGE_EMAIL_SUCCESS) {
-            view.showSuccess();
+            view.showMobileChangeCompleted();
         } else if (event.getType() == PersonalDetailsEvent.EventType.CHANGE_EMAIL_FAILED) {
             view.showError();
         } else if (event.getType() == PersonalDetailsEvent.EventType.CHANGE_EMAIL_AUTH_ERROR) {
@@ -124,9 +124,9 @@ public class PersonalDetailsPresenter2 extends AnalyticsPresenter<PersonalDetail
     }
 
     @Override
-    public void onEmailTextChanged(CharSequence email) {
+    public void setEmailText(CharSequence email) {
         newEmail.setText(email);
-        view.setSubmitEnabled(isNewEmailValid());
+        view.setSaveEnabled(isNewEmailValid());
         // An empty field shows no error. Only an invalid address longer than 100 characters gets
         // the too-long message, so an exactly 100-character invalid address gets the invalid
         // message instead.
@@ -134,26 +134,26 @@ public class PersonalDetailsPresenter2 extends AnalyticsPresenter<PersonalDetail
             if (newEmail.getText().length()>100)
                 view.showEmailTooLongError();
             else
-                view.showEmailInvalidError();
+                view.showEmailValidationError();
         } else {
-            view.hideEmailMessage();
+            view.hideEmailValidationError();
         }
     }
 
     @Override
-    public void updateEmailHint() {
+    public void clearEmailText() {
         if (!newEmail.isValidEmail() && newEmail.getText().length() != 0 ) {
             if (newEmail.getText().length()>100)
                 view.showEmailTooLongError();
             else
-                view.showEmailInvalidError();
+                view.showEmailValidationError();
         } else {
-            view.hideEmailMessage();
+            view.hideEmailValidationError();
         }
     }
 
     @Override
-    public void onSubmitClicked() {
+    public void saveEmail() {
         view.showPasswordDialog();
     }
 
@@ -176,15 +176,15 @@ public class PersonalDetailsPresenter2 extends AnalyticsPresenter<PersonalDetail
     }
 
     @Override
-    public void verifyNewEmail(String email) {
+    public void showMobileNumber(String email) {
         view.hideProgress();
         newEmail.setText(email);
 
-        interactor.verifyEmail(newEmail);
+        interactor.validateEmail(newEmail);
     }
 
     @Override
-    public void changeEmail(String email, String password) {
+    public void showContactDetails(String email, String password) {
         view.hideProgress();
 
         // The current email is taken from the session when the change is made, not from the

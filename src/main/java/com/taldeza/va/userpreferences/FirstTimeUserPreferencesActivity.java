@@ -23,12 +23,12 @@ public class FirstTimeUserPreferencesActivity extends EmailPreferencesView {
 	@Override
 	public void showNoPreferencesAlert() {
 		new AlertDialog.Builder(this)
-				.p(R.string.user_prefs_no_preferences_set_alert_title_85)
-				.g(R.string.user_prefs_no_preferences_set_alert_message_86)
-				.m(R.string.continue_button_title_87, this::onContinueClicked)
-				.i(R.string.cancel_button_title_24, this::onCancelClicked)
-				.d(false)
-				.s();
+				.setTitle(R.string.user_prefs_no_preferences_set_alert_title_85)
+				.setMessage(R.string.user_prefs_no_preferences_set_alert_message_86)
+				.setPositiveButton(R.string.continue_button_title_87, this::onContinueClicked)
+				.setNegativeButton(R.string.cancel_button_title_24, this::onCancelClicked)
+				.setCancelable(false)
+				.show();
 	}
 	
 	private void onContinueClicked(DialogInterface dialogInterface, int i) {

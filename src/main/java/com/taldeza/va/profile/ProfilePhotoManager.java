@@ -32,7 +32,7 @@ public class ProfilePhotoManager implements FileDownloader.DownloadListener {
      * event.
      */
     public void uploadProfilePhoto(long id) {
-        photoUploader.download(id + "_profile.jpg", this);
+        photoUploader.download(id + "_profile.jpg", ".PROFILE" + File.separator + "Photo" + File.separator + id + "_profile.jpg", this);
     }
 
     /**

@@ -24,7 +24,7 @@ public final class BaseMembershipFragmentInjector {
         fragment.cameraGalleryInvoker = cameraGalleryInvoker;
     }
 
-    public static void setDataProvider(BaseMembershipFragment fragment, MembershipPassContract.DataProvider dataProvider) {
+    public static void setDataProvider(BaseMembershipFragment fragment, MembershipPassContract dataProvider) {
         fragment.dataProvider = dataProvider;
     }
 }
