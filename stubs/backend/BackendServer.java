@@ -90,9 +90,13 @@ public final class BackendServer implements AutoCloseable {
         public final Map<String, String> query;
         public final String body;
         public final Member member;
+        /** The request body as it came (a multipart upload's file is binary). */
+        public final byte[] bytes;
         final HttpExchange exchange;
 
-        Call(String method, Matcher path, Map<String, String> query, String body, Member member, HttpExchange exchange) {
+        Call(String method, Matcher path, Map<String, String> query, byte[] bytes, Member member, HttpExchange exchange) {
+            this.bytes = bytes;
+            String body = new String(bytes, StandardCharsets.UTF_8);
             this.method = method;
             this.path = path;
             this.query = query;
@@ -115,10 +119,17 @@ public final class BackendServer implements AutoCloseable {
     public static final class Reply {
         final int status;
         final String body;
+        /** A binary answer (a stored file), sent as it is instead of body. */
+        byte[] raw;
 
         public Reply(int status, String body) {
             this.status = status;
             this.body = body == null ? "" : body;
+        }
+
+        public Reply(int status, byte[] raw) {
+            this(status, "");
+            this.raw = raw;
         }
     }
 
@@ -469,9 +480,9 @@ public final class BackendServer implements AutoCloseable {
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath();
             Map<String, String> query = form(ex.getRequestURI().getRawQuery());
-            String body;
+            byte[] body;
             try (InputStream in = ex.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                body = in.readAllBytes();
             }
             synchronized (this) {
                 log.add(method + " " + path);
@@ -480,8 +491,8 @@ public final class BackendServer implements AutoCloseable {
         } catch (RuntimeException e) {
             reply = error(500, "50000", String.valueOf(e.getMessage()));
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", reply.body.startsWith("{") ? "application/json" : "text/plain");
+        byte[] bytes = reply.raw != null ? reply.raw : reply.body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.raw != null ? "application/octet-stream" : reply.body.startsWith("{") ? "application/json" : "text/plain");
         ex.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
@@ -491,10 +502,10 @@ public final class BackendServer implements AutoCloseable {
         ex.close();
     }
 
-    private Reply dispatch(HttpExchange ex, String method, String path, Map<String, String> query, String body) {
+    private Reply dispatch(HttpExchange ex, String method, String path, Map<String, String> query, byte[] body) {
         if (path.equals("/" + TOKEN) && method.equals("POST")) {
             Map<String, String> params = new HashMap<>(query);
-            params.putAll(form(body));
+            params.putAll(form(new String(body, StandardCharsets.UTF_8)));
             return token(params);
         }
         List<Route> snapshot;

@@ -2080,6 +2080,13 @@ public final class AppComponent implements ScreenVisitor {
         membershipPassPresenterProvider = () -> new membership.pass.MembershipPassPresenterImpl(membershipPassInteractorProvider.get(),
                 eventBusProvider.get(), profilePhotoManagerProvider.get(), userSettingsProvider.get(), obveBexSourceProvider.get(),
                 homeCardDataSourceProvider.get(), cardProviderProvider.get(), taskExecutorProvider.get());
+        profileDataSourceProvider = () -> new com.taldeza.va.profile.ProfileDataSourceImpl(profilePhotoManagerProvider.get(), userSettingsProvider.get());
+        profilePresenterProvider = () -> new com.taldeza.va.profile.ProfilePresenter(profileDataSourceProvider.get(), eventBusProvider.get(),
+                membershipPassInteractorProvider.get(), cardProviderProvider.get(), obveBexSourceProvider.get(), userSettingsProvider.get(),
+                taskExecutorProvider.get(), appConfigRepositoryProvider.get());
+        profilePhotoPresenterProvider = () -> new com.taldeza.va.profile.ProfilePhotoPresenter(eventBusProvider.get(), profilePhotoManagerProvider.get(),
+                userSettingsProvider.get(), personalDetailsInteractorProvider.get(), appConfigRepositoryProvider.get(), taskExecutorProvider.get(),
+                insurerConfigurationRepositoryProvider.get());
     }
 
     @Override
@@ -2112,6 +2119,10 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.membershippass.interactor.MembershipPassInteractor> membershipPassInteractorProvider;
     private javax.inject.Provider<com.taldeza.va.profile.ProfilePhotoManager> profilePhotoManagerProvider;
     private javax.inject.Provider<membership.pass.MembershipPassContract> membershipPassPresenterProvider;
+    /** The profile and personal details screens' presenters (a new one per screen) and the profile's data. */
+    private javax.inject.Provider<com.taldeza.va.profile.ProfileDataSource> profileDataSourceProvider;
+    private javax.inject.Provider<com.taldeza.va.profile.ChangeEmailContract> profilePresenterProvider;
+    private javax.inject.Provider<com.taldeza.va.profile.ProfileImagePresenter> profilePhotoPresenterProvider;
 
 
     @Override
@@ -2130,6 +2141,44 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void visitSuccessfullyChangeEmail(com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivity activity) {
         com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivityInjector.injectUserProfile(activity, insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.profile.ProfileActivity activity) {
+        com.taldeza.va.profile.ProfileActivityInjector.injectEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.profile.ProfileActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.profile.ProfileActivityInjector.injectInAppNotifications(activity, appPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitProfileUConfig(com.taldeza.va.profile.ProfileFragment fragment) {
+        inject((app.base.ui.ThemedFragment) fragment);
+        fragment.navigator = navigatorProvider.get();
+        com.taldeza.va.profile.PhotoProfileInjector.injectImageLoader(fragment, insurerConfigurationRepositoryProvider.get());
+        com.taldeza.va.profile.PhotoProfileInjector.injectPresenter(fragment, profilePhotoPresenterProvider.get());
+        com.taldeza.va.profile.PhotoProfileInjector.injectCameraGalleryInvoker(fragment, cameraGalleryInvokerProvider.get());
+        com.taldeza.va.profile.PhotoProfileInjector.injectProfileView(fragment, profilePresenterProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.profile.PersonalDetailsBaseActivity activity) {
+        com.taldeza.va.profile.PersonalDetailsActivityInjector.injectAppConfig(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.profile.PersonalDetailsActivityInjector.injectImageLoader(activity, insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void visitProfileMConfig(com.taldeza.va.profile.PersonalDetailsBaseFragment fragment) {
+        inject((app.base.ui.ThemedFragment) fragment);
+        com.taldeza.va.profile.PersonalDetailsFragmentInjector.injectImageLoader(fragment, insurerConfigurationRepositoryProvider.get());
+        com.taldeza.va.profile.PersonalDetailsFragmentInjector.injectCameraGalleryInvoker(fragment, cameraGalleryInvokerProvider.get());
+        com.taldeza.va.profile.PersonalDetailsFragmentInjector.injectPresenter(fragment, profilePhotoPresenterProvider.get());
+    }
+
+    @Override
+    public void visitPrivacyStatement(com.taldeza.va.userpreferences.PrivacyStatementActivity activity) {
+        com.taldeza.va.userpreferences.PrivacyStatementActivityInjector.injectPresenter(activity, new login.LoginTermsAndConditionsPresenter(
+                taskExecutorProvider.get(), termsAndConditionsModelProvider.get(), loginEventContractProvider.get(), eventBusProvider.get()));
+        com.taldeza.va.userpreferences.PrivacyStatementActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
     }
 
     /** The settings and preference screens' subcomponent: the toggles are new items on every injection. */

@@ -365,6 +365,24 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isMultipleEmailsEnabled() {
         return false;
     }
+
+    // Which email footnote the personal details screen shows. This insurer's configuration carries
+    // no email lock or disclaimer: the member changes the email from the screen.
+    public boolean isEmailEditable() {
+        return true;
+    }
+
+    public boolean isEmailLocked() {
+        return false;
+    }
+
+    public boolean hasEmailDisclaimer() {
+        return false;
+    }
+
+    public boolean isEmailLockedWithoutFootnote() {
+        return false;
+    }
     // ---- end profile ----
     // ---- injection4 (the learn-more title) ----
     /** The insurer enables the probabilistic game (1083, as RoulettePresenter.isSpinning reads it). */

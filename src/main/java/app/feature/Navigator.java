@@ -2675,6 +2675,21 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void openContact(Activity activity, int requestCode) {
         activity.startActivityForResult(new android.content.Intent(activity, com.taldeza.va.feedback.FeedbackActivity.class), requestCode);
     }
+
+    /** The profile screen's membership pass row: the member's pass and card. */
+    public void navigateToMembershipPass(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, membership.MembershipPassActivity.class));
+    }
+
+    /** The profile screen's personal details button. */
+    public void navigateToPersonalDetails(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.profile.PersonalDetailsActivity.class));
+    }
+
+    /** The profile screen's events feed row (part partners' screen, started by name). */
+    public void navigateToQuaviTec(Activity activity) {
+        activity.startActivity(new android.content.Intent().setClassName(activity, "com.taldeza.va.quavitec.views.QuaviTecActivity"));
+    }
     // ---- end profile ----
     // ---- questions: the quiz/profile questionnaire's scoring wait and goal progress ----
     /** The wait screen that scores a submitted quiz; it answers the caller under request code 1001. */

@@ -301,6 +301,16 @@ public interface ScreenVisitor {
 
     void visitSuccessfullyChangeEmail(com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivity activity);
 
+    void inject(com.taldeza.va.profile.ProfileActivity activity);
+
+    void visitProfileUConfig(com.taldeza.va.profile.ProfileFragment fragment);
+
+    void inject(com.taldeza.va.profile.PersonalDetailsBaseActivity activity);
+
+    void visitProfileMConfig(com.taldeza.va.profile.PersonalDetailsBaseFragment fragment);
+
+    void visitPrivacyStatement(com.taldeza.va.userpreferences.PrivacyStatementActivity activity);
+
     // ---- end profile ----
 
     // ---- questionnaires ----

@@ -311,4 +311,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected tracking.AnalyticsTracker getAnalyticsScreenTracker() {
         return getAnalytics();
     }
+
+    /**
+     * An in-app message of this type is waiting for the screen (the profile screen shows its
+     * queued messages); screens with none ignore it.
+     */
+    protected void onInAppType(com.taldeza.va.pushnotification.InAppType type) {
+    }
 }

@@ -18,10 +18,13 @@ public interface ProfileImagePresenter extends AnalyticsTrackingPresenter<Profil
     long getUserId();
 
     interface ProfileImageView extends AnalyticsHost {
-        void showProfileImage(String path);
+        void showProfilePhoto(String path);
         void showInitials(String initials);
         void showUploadError();
-        void showProfileDetails(String partyId, String birthDate, String givenName, String surname, String partnerId, String gender, String orgId, String prefix);
-        void onUploadFinished();
+        void showProfileDetails(String firstName, String lastName, String dob, String gender, String mobile, String email, String memberNumber, String membershipStatus);
+        /** A photo upload or delete failed: the generic error is shown. */
+        void showError();
+        /** Ends the loading state (the personal details screen dismisses its loading indicator). */
+        void showProgress();
     }
 }

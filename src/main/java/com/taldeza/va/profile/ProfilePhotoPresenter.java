@@ -23,7 +23,7 @@ public class ProfilePhotoPresenter extends BasePersonalDetailsPresenter {
     /**
      * Read once at construction, so later profile changes are not picked up by this field.
      */
-    protected ProfileInfo profile = userSettings.getProfileInfo();
+    protected ProfileInfo profile = userSettings.getPolicy();
 
     private final EventListener<EmailInputState> profileListener = emailInputState -> onProfileResult(emailInputState);
 
@@ -126,7 +126,7 @@ public class ProfilePhotoPresenter extends BasePersonalDetailsPresenter {
      * none has run yet.
      */
     private boolean hasProfileImageWithoutUpload() {
-        boolean photoFile = photoManager.hasPhoto(userSettings.getProfileId());
+        boolean photoFile = photoManager.hasPhoto(userSettings.getPartyId());
         boolean uploadOperationSuccessfulOption1 = uploadPhotoEvent == UploadPhotoEvent.SUCCESS || uploadPhotoEvent == UploadPhotoEvent.NO_UPLOAD_EVENT_YET;
         boolean result = photoFile && (uploadOperationSuccessfulOption1);
         return result;
@@ -174,8 +174,8 @@ public class ProfilePhotoPresenter extends BasePersonalDetailsPresenter {
 
     private void onProfileImageAvailable() {
         AppLogger.debug("onEvent", "ProfileImageAvailableEvent");
-        if(photoManager.hasPhoto(userSettings.getProfileId())) {
-            view.showProfilePhoto(photoManager.getPhotoPath(userSettings.getProfileId()));
+        if(photoManager.hasPhoto(userSettings.getPartyId())) {
+            view.showProfilePhoto(photoManager.getPhotoPath(userSettings.getPartyId()));
         }
     }
 
@@ -185,19 +185,19 @@ public class ProfilePhotoPresenter extends BasePersonalDetailsPresenter {
      */
     private void updateProfilePhoto2() {
 
-        AppLogger.debug("old path-->:", String.valueOf(photoManager.getPhotoPath(userSettings.getProfileId())));
+        AppLogger.debug("old path-->:", String.valueOf(photoManager.getPhotoPath(userSettings.getPartyId())));
 
             if (hasProfileImageWithoutUpload()) {
                 AppLogger.debug("updateProfilePhoto():", "has profile image and no upload event yet");
-                view.showProfilePhoto(photoManager.getPhotoPath(userSettings.getProfileId()));
+                view.showProfilePhoto(photoManager.getPhotoPath(userSettings.getPartyId()));
             } else if (isUploadFailed() && isDeleteSuccessful()) {
                 AppLogger.debug("updateProfilePhoto():", "success on delete but fail on upload");
-                photoManager.uploadProfilePhoto(userSettings.getProfileId());
-                view.showProfilePhoto(photoManager.getPhotoPath(userSettings.getProfileId()));
+                photoManager.uploadProfilePhoto(userSettings.getPartyId());
+                view.showProfilePhoto(photoManager.getPhotoPath(userSettings.getPartyId()));
                 view.showInitials(profile.getLabel());
             } else {
 
-                photoManager.uploadProfilePhoto(userSettings.getProfileId());
+                photoManager.uploadProfilePhoto(userSettings.getPartyId());
                 view.showInitials(profile.getLabel());
             }
 
@@ -241,20 +241,20 @@ public class ProfilePhotoPresenter extends BasePersonalDetailsPresenter {
 
 
     /**
-     * The surname is passed twice to the view.
+     * The email goes in the view's email place; the surname is passed twice after it.
      */
     protected void sendPersonalDetails() {
 
-        String profileName = userSettings.getName();
-        String surName = userSettings.getSurname();
+        String profileName = userSettings.getName().getFirstName();
+        String surName = userSettings.getLastName();
 
         // falls back to the username when no email is set
         String email = StringUtils.isEmpty(userSettings.getEmail()) ?
-                userSettings.getUsername() : userSettings.getEmail();
+                userSettings.getCurrentSession() : userSettings.getEmail();
         // The date of birth comes from the profile code, parsed as a date and formatted from the
         // epoch second at start of that day.
         String dateOfBirth = toDisplayString(buildRequest(profile));
-        view.updatePersonalDetails(profile.getTitle(), profile.getSubtitle(), dateOfBirth, profile.getName(), profileName, surName, surName, email);
+        view.showProfileDetails(profile.getTitle(), profile.getSubtitle(), dateOfBirth, profile.getName(), profileName, email, surName, surName);
 
         updateProfilePhoto2();
     }

@@ -22,7 +22,7 @@ public class ProfileDataSourceImpl implements ProfileDataSource {
 
     @Override
     public String getMobileNumber() {
-        return userProfile.getRegion();
+        return userProfile.getMobileNumber();
     }
 
     @Override

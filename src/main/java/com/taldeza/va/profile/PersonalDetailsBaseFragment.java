@@ -161,7 +161,7 @@ public abstract class PersonalDetailsBaseFragment extends PresentedFragment<Prof
         // Same .PROFILE/Photo folder that ProfilePhotoManager.getPhotoPath reads from, so both
         // must change together.
         photoInvoker.setDirectory(".PROFILE", "Photo");
-        photoDirectory = requireActivity().getFilesDirequireContext().toString();
+        photoDirectory = requireActivity().getFilesDir().toString();
         // Hook for subclasses after shared views are bound.
         onViewBound(v);
     }
@@ -191,7 +191,7 @@ public abstract class PersonalDetailsBaseFragment extends PresentedFragment<Prof
     }
 
     @Override
-    public void onUploadFinished() {
+    public void showError() {
         AlertDialogFragment.newInstance("GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE", getString(R.string.generic_service_error_title_268),
                 getString(R.string.generic_service_error_message_269),
                 null,
@@ -215,9 +215,9 @@ public abstract class PersonalDetailsBaseFragment extends PresentedFragment<Prof
     }
 
     @Override
-    protected void warnNoAppearequireContext() {
-        super.warnNoAppearequireContext();
-        ActionBar bar = ((AppCompatActivity) requireActivity()).getSupportActionBarequireContext();
+    protected void warnNoAppear() {
+        super.warnNoAppear();
+        ActionBar bar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (bar != null) {
             bar.setTitle(getResources().getString(R.string.Settings_profile_landing_personal_details_title_912));
         }
@@ -293,7 +293,7 @@ public abstract class PersonalDetailsBaseFragment extends PresentedFragment<Prof
     }
 
     @Override
-    protected ProfileImagePresenter presenterequireContext() {
+    protected ProfileImagePresenter presenter() {
         return presenter6;
     }
 
@@ -315,9 +315,15 @@ public abstract class PersonalDetailsBaseFragment extends PresentedFragment<Prof
         }
     }
 
+    /** The loading indicator goes, as showProgress does it. */
     @Override
-    public void showUploadErrorequireContext() {
-        photoInvoker.handleUploadErrorequireContext();
+    public void hideProgress() {
+        showProgress();
+    }
+
+    @Override
+    public void showUploadError() {
+        photoInvoker.handleUploadError();
     }
 
     protected void savePickedPhoto(Uri uri, String photoDirectory, byte[] imageBytes) {

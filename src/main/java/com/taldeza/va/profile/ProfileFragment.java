@@ -61,7 +61,7 @@ public abstract class ProfileFragment extends PresentedFragment<ChangeEmailContr
     protected String pendingImageData;
     private String filesDirPath;
     protected TextView profileEditView;
-    private View.OnClickListener editClickListener = new View.OnClickListenerequireContext() {
+    private View.OnClickListener editClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             showImageSourceDialog();
@@ -80,7 +80,7 @@ public abstract class ProfileFragment extends PresentedFragment<ChangeEmailContr
 
     public void showImageSourceDialog() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireActivity());
-        View dialogView = getLayoutInflaterequireContext().inflate(R.layout.select_dialog, null, false);
+        View dialogView = getLayoutInflater().inflate(R.layout.select_dialog, null, false);
         TextView takePhotoTextView = dialogView.findViewById(R.id.text1);
         // The gallery option's id comes from the com.pushwoosh R class, not the app's own. The
         // listener set below must use the same id, or that row is never wired.
@@ -126,7 +126,7 @@ public abstract class ProfileFragment extends PresentedFragment<ChangeEmailContr
     }
 
     @Override
-    protected ChangeEmailContract presenterequireContext() {
+    protected ChangeEmailContract presenter() {
         return profileScreenPresenter;
     }
 
@@ -151,7 +151,7 @@ public abstract class ProfileFragment extends PresentedFragment<ChangeEmailContr
         // The invoker gets its fragment and file names here, before any result can come back.
         // onActivityResult depends on this setup.
         cameraGalleryInvoker.setFileNames("personal_details", "photo");
-        filesDirPath = requireActivity().getFilesDirequireContext().toString();
+        filesDirPath = requireActivity().getFilesDir().toString();
         personalDetailsButton.setOnClickListener(this);
         membershipPassListItem.setOnClickListener(this);
         // The events feed row has its own handler, which also tracks an analytics event. That is
@@ -161,6 +161,15 @@ public abstract class ProfileFragment extends PresentedFragment<ChangeEmailContr
     }
 
     protected abstract void initSubViews(View view);
+
+    /** The profile screen has no progress indicator: its presenter shows what is stored. */
+    @Override
+    public void showProgress() {
+    }
+
+    @Override
+    public void hideProgress() {
+    }
 
     protected String getStringResource(int resId) {
         return getString(resId);
@@ -221,7 +230,7 @@ public abstract class ProfileFragment extends PresentedFragment<ChangeEmailContr
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.membership_pass_listitem) {
-            profileScreenPresenter.trackAnalyticsEvent(AnalyticsDataParameters.CTRL_PROFILE_001);
+            profileScreenPresenter.trackParameters(AnalyticsDataParameters.CTRL_PROFILE_001);
             navigator.navigateToMembershipPass(requireActivity());
         } else if (id == R.id.personal_details_button) {
             navigator.navigateToPersonalDetails(requireActivity());
@@ -275,7 +284,7 @@ public abstract class ProfileFragment extends PresentedFragment<ChangeEmailContr
     }
 
     private void onProfileClicked(View view) {
-        profileScreenPresenter.trackAnalyticsEvent(AnalyticsDataParameters.CTRL_PROFILE_002);
+        profileScreenPresenter.trackParameters(AnalyticsDataParameters.CTRL_PROFILE_002);
         navigator.navigateToQuaviTec(requireActivity());
     }
 }

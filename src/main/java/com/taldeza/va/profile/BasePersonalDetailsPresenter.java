@@ -21,11 +21,11 @@ import app.analytics2.AnalyticsEvent2;
  */
 public abstract class BasePersonalDetailsPresenter extends AnalyticsPresenter<ProfileImagePresenter.ProfileImageView> implements ProfileImagePresenter, EventListener<ProfileUpdatedEvent> {
     protected final EventBus eventBus;
-    protected final ProfilePhotoManager profileService;
-    protected final UserSettings userSession;
+    protected final ProfilePhotoManager photoManager;
+    protected final UserSettings userSettings;
     protected final PersonalDetailsInteractor interactor;
     private final AppConfigRepository appConfig;
-    protected final CancellableDispatcher navigator;
+    protected final CancellableDispatcher dispatcher;
     protected final InsurerConfigurationRepository featureToggles;
 
     /**
@@ -36,17 +36,17 @@ public abstract class BasePersonalDetailsPresenter extends AnalyticsPresenter<Pr
     protected String photoFileName;
 
     public BasePersonalDetailsPresenter(EventBus eventBus,
-                                        ProfilePhotoManager profileService,
-                                        UserSettings userSession,
+                                        ProfilePhotoManager photoManager,
+                                        UserSettings userSettings,
                                         PersonalDetailsInteractor interactor,
                                         AppConfigRepository appConfig,
                                         CancellableDispatcher navigator, InsurerConfigurationRepository featureToggles) {
         this.eventBus = eventBus;
-        this.profileService = profileService;
-        this.userSession = userSession;
+        this.photoManager = photoManager;
+        this.userSettings = userSettings;
         this.interactor = interactor;
         this.appConfig = appConfig;
-        this.navigator = navigator;
+        this.dispatcher = navigator;
         this.featureToggles = featureToggles;
     }
 
@@ -58,7 +58,7 @@ public abstract class BasePersonalDetailsPresenter extends AnalyticsPresenter<Pr
     @Override
     public long getUserId() {
         // The user id is taken from getLastUpdated on the session.
-        return userSession.getLastUpdated();
+        return userSettings.getLastUpdated();
     }
 
     @Override
