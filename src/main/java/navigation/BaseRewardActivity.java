@@ -685,7 +685,7 @@ public abstract class BaseRewardActivity implements Navigator {
     @Override public void openPointsLegacy(Activity activity, long p1) { noScreen("openPointsLegacy"); }
     @Override public void openPolicy(Activity activity) { noScreen("openPolicy"); }
     @Override public void openPosition(Activity activity, int p1) { noScreen("openPosition"); }
-    @Override public void openPreferences(Activity activity) { noScreen("openPreferences"); }
+    @Override public void openPreferences(Activity activity) { launch(activity, com.taldeza.va.userpreferences.CommunicationPreferencesActivity.class); }
     @Override public void openProduct(Activity activity) { noScreen("openProduct"); }
     @Override public void openProfile(Activity activity, String p1) { noScreen("openProfile"); }
     @Override public void openProgress(Activity activity, boolean p1) { noScreen("openProgress"); }

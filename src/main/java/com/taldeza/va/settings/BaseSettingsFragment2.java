@@ -116,6 +116,15 @@ public abstract class BaseSettingsFragment2 extends PresentedFragment<SettingsPr
 
     protected abstract void setupMenuItems();
 
+    /** The settings screen has no progress indicator: its rows open other screens. */
+    @Override
+    public void showProgress() {
+    }
+
+    @Override
+    public void hideProgress() {
+    }
+
     private void onPrivacyPreferencesClicked(View view) {
         presenter.showPrivacyPreferences(requireContext());
     }
