@@ -684,7 +684,7 @@ public final class BackendServer implements AutoCloseable {
         }
         JsonObject membership = new JsonObject();
         membership.addProperty("id", m.partyId);
-        membership.add("membershipProducts", new com.google.gson.JsonArray());
+        membership.add("membershipProducts", QuestionnaireRoutes.membershipProducts(today, yearEnd));
         membership.add("stateCategories", categories);
         membership.add("currentVitalityMembershipPeriod", period);
         membership.add("memberReferences", references);

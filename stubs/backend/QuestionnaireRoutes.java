@@ -177,6 +177,9 @@ final class QuestionnaireRoutes {
                         .option("fruit", "Fruit").option("vegetables", "Vegetables").option("fastfood", "Fast food")
                         .option("none", "None"))
                 .add(new Question(2202, "DIET_NOTES", "Anything else about your diet?", FREE_TEXT, false)));
+        nutrition.questionnaires.add(new Questionnaire(23, "Hydration", "Hydration", "What you drink", 300)
+                .add(new Question(2301, "WATER", "How many glasses of water do you drink a day?", INPUT_VALUE_WITH_UNIT, true)
+                        .unit("PerDay", "glasses a day", 0f, 30f)));
         sets.put(nutrition.typeKey, nutrition);
 
         QuestionnaireSet wellbeing = new QuestionnaireSet(3, "Mental wellbeing", "How you feel, and what weighs on you");
@@ -198,6 +201,40 @@ final class QuestionnaireRoutes {
         server.route("POST", CHOOSE_GOAL, true, routes::chooseGoal);
         server.route("POST", SEND_FEEDBACK, true, routes::sendFeedback);
         server.route("GET", PARTY_BY_REFERENCE, true, routes::partyByReference);
+    }
+
+    /** The nutrition assessment's product feature type; its link of type 14 names the set its landing fetches. */
+    static final int NUTRITION_FEATURE = 10046;
+    static final int SET_TYPE_LINK = 14;
+
+    /**
+     * The member's membership products as the sign-in answers them: one product whose nutrition
+     * assessment feature links the nutrition set (the landing's data source reads the link).
+     */
+    static JsonArray membershipProducts(String from, String to) {
+        JsonObject link = new JsonObject();
+        link.addProperty("typeKey", SET_TYPE_LINK);
+        link.addProperty("linkedKey", 2);
+        JsonArray links = new JsonArray();
+        links.add(link);
+        JsonObject feature = new JsonObject();
+        feature.addProperty("type", NUTRITION_FEATURE + 1);
+        feature.addProperty("featureType", NUTRITION_FEATURE);
+        feature.addProperty("typeCode", "NutritionAssessment");
+        feature.addProperty("typeName", "Nutrition assessment");
+        feature.addProperty("effectiveFrom", from);
+        feature.addProperty("effectiveTo", to);
+        feature.add("featureLinks", links);
+        JsonArray features = new JsonArray();
+        features.add(feature);
+        JsonObject product = new JsonObject();
+        product.addProperty("typeKey", 1);
+        product.addProperty("effectiveFrom", from);
+        product.addProperty("effectiveTo", to);
+        product.add("productFeatures", features);
+        JsonArray products = new JsonArray();
+        products.add(product);
+        return products;
     }
 
     private static BackendServer.Reply error(int status, String message) {

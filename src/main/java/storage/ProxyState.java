@@ -46,9 +46,8 @@ public class ProxyState implements SectionConfigSource {
     @Override
     public void save(QuestionnaireSetResponse set) {
         dataSource.store(set);
-        if (set.setTypeKey == setTypeKey) {
-            this.set = set;
-        }
+        setTypeKey = set.setTypeKey;
+        this.set = set;
     }
 
     @Override
@@ -57,8 +56,14 @@ public class ProxyState implements SectionConfigSource {
         if (set == null) {
             return null;
         }
-        return new PointsSummary(set.level, !isDone(), set.pointsTotal, set.pointsEarned, set.description,
-                set.name, set.completedOn, null);
+        int completed = 0;
+        for (QuestionnaireSetResponse.Questionnaire questionnaire : set.questionnaires) {
+            completed += questionnaire.completed ? 1 : 0;
+        }
+        // Active: the set is done (the headers show their completed texts); the badge counts the
+        // questionnaires completed.
+        return new PointsSummary(set.level, isDone(), set.pointsTotal, set.pointsEarned, set.description,
+                set.name, set.completedOn, completed);
     }
 
     /** Completed, and not longer ago than the review period. */

@@ -2318,8 +2318,15 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivity(new android.content.Intent(activity, screen).putExtra("questionnaireTypeKey", questionnaireTypeKey));
     }
 
-    /** The questionnaire of a nutrition assessment section. */
+    /**
+     * The questionnaire of a nutrition assessment section; from that questionnaire itself, once its
+     * answers are sent, the assessment's state in its place.
+     */
     public static void openQuestionnaire(Activity activity, long questionnaireTypeKey) {
+        if (activity instanceof com.taldeza.va.vna.VNAQuestionnaireActivity) {
+            openSummary(activity, 2, questionnaireTypeKey);
+            return;
+        }
         open(activity, com.taldeza.va.vna.VNAQuestionnaireActivity.class, questionnaireTypeKey);
     }
 

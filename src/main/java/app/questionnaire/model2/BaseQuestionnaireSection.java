@@ -73,9 +73,14 @@ public class BaseQuestionnaireSection implements QuestionnaireSection {
         return siblings().size();
     }
 
+    /**
+     * Nothing to send: the questionnaire was completed when it was fetched and no answer was given
+     * since (its screen then moves on without sending it again).
+     */
     @Override
     public boolean hasNext() {
-        return getIndex() + 1 < siblings().size();
+        QuestionnaireSetResponse.Questionnaire questionnaire = questionnaire();
+        return questionnaire != null && questionnaire.completed && pending.isEmpty();
     }
 
     @Override

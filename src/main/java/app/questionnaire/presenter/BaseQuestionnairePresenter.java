@@ -199,11 +199,11 @@ public abstract class BaseQuestionnairePresenter extends AnalyticsPresenter<Ques
      * isSubmitting is cleared on both paths, so a finished save always re-enables submit tracking.
      */
     public void saveChanges() {
-        if (canSaveChanges()) {
+        if (!canSaveChanges()) {
             view.hideLoading();
         } else {
             view.hideProgress();
-            // The questionnaire is only submitted when canSaveChanges returns false.
+            // The questionnaire is only submitted when canSaveChanges returns true.
             networkService.submitQuestionnaire(questionnaireId);
         }
         isSubmitting = false;
