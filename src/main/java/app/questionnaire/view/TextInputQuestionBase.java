@@ -133,13 +133,12 @@ abstract class TextInputQuestionBase extends QuestionHolderBase {
                 previousText = charSequence.toString();
             }
 
-            // Runs the same submission check once typing settles, catching edits that
+            // Once typing settles the settled text is submitted, catching edits that
             // afterTextChanged skipped.
             @Override
             public void onTextSettled(Editable s) {
                 String text = inputField.getText().toString();
-                boolean validTransition = StringUtils.isBlank(text) || StringUtils.isBlank(previousText);
-                boolean validInput = numericQuestion.isValidInput(text) && validTransition;
+                boolean validInput = numericQuestion.isValidInput(text);
                 if (validInput) {
                     listener.submitAnswer(numericQuestion);
                     hidePrePopulationDetails();

@@ -44,7 +44,11 @@ public class QuestionnaireService {
         }
     }
 
-    /** Fetches the questionnaire set of that type and hands it to the session to keep. */
+    /**
+     * Fetches the questionnaire set of that type and hands it to the session to keep, on the main
+     * thread, where the screens read the session (so a screen still starting hears of it once it
+     * has started).
+     */
     public void requestQuestionnaire(int setTypeKey, SectionConfigSource session) {
         requestExecutor.enqueue(api.getQuestionnaireSet(userSettings.getUserId(), userSettings.getLastUpdated(), setTypeKey,
                 sessionStore.getAuthorizationHeader()), new ResponseCallback<QuestionnaireSetResponse>() {
@@ -54,9 +58,11 @@ public class QuestionnaireService {
                     publish(RequestFailedEvent.failure());
                     return;
                 }
-                session.save(response);
-                publish(new DataChangedEvent(response.setTypeKey));
-                publish(new QuestionnaireResponseEvent(response.setTypeKey));
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    session.save(response);
+                    publish(new DataChangedEvent(response.setTypeKey));
+                    publish(new QuestionnaireResponseEvent(response.setTypeKey));
+                });
             }
 
             @Override

@@ -1,0 +1,111 @@
+package questionnaires;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.home_v2.featurecards.activities.VNACard;
+import com.taldeza.va.vna.VNAQuestionnaireActivity;
+import com.taldeza.va.vna.VNAQuestionnaireCompletedActivity;
+import com.taldeza.va.vna.landing.VNALandingActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import launcher.LocalBackendApplication;
+import signin.Bindings;
+
+/**
+ * The nutrition assessment from its home card: its sections come from the backend's stand-in, a
+ * section's answers go back to it and it counts the section done.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalBackendApplication.class, qualifiers = "w400dp-h3000dp")
+public class NutritionAssessmentTest {
+
+    @After
+    public void signedOutAgain() {
+        Bindings.signOut();
+    }
+
+    static VNALandingActivity landing(String email) throws InterruptedException {
+        HomeActivity home = Screens.home(email);
+        Screens.all(home.getWindow().getDecorView(), v -> v instanceof VNACard).get(0).performClick();
+        VNALandingActivity landing = Screens.next(home, VNALandingActivity.class);
+        Screens.waitFor(x -> Screens.texts(landing).contains("Hydration"));
+        return landing;
+    }
+
+    /** Starts the section in the given row of the landing's list. */
+    static VNAQuestionnaireActivity section(VNALandingActivity landing, int row) {
+        List<View> starts = Screens.all(landing.getWindow().getDecorView(), v -> v.getId() == R.id.vhr_item_button_start);
+        starts.get(row).performClick();
+        return Screens.next(landing, VNAQuestionnaireActivity.class);
+    }
+
+    static View forward(VNAQuestionnaireActivity questionnaire) {
+        return questionnaire.findViewById(R.id.button_bar_forward_button);
+    }
+
+    static VNAQuestionnaireCompletedActivity send(VNAQuestionnaireActivity questionnaire) throws InterruptedException {
+        forward(questionnaire).performClick();
+        Screens.waitFor(x -> Shadows.shadowOf(questionnaire).peekNextStartedActivity() != null);
+        return Screens.next(questionnaire, VNAQuestionnaireCompletedActivity.class);
+    }
+
+    @Test
+    public void aSectionAnsweredFromTheCardIsSentAndCountsAsDone() throws InterruptedException {
+        LocalBackendApplication.backend().register("nora.vna@example.com", Screens.PASSWORD, "Nora", "Vidal", "1989-03-14");
+        VNALandingActivity landing = landing("nora.vna@example.com");
+        assertEquals(Integer.valueOf(3), Integer.valueOf(Screens.all(landing.getWindow().getDecorView(),
+                v -> v.getId() == R.id.vhr_item_button_start && v.isShown()).size()));
+
+        VNAQuestionnaireActivity questionnaire = section(landing, 0);
+        assertTrue(Screens.texts(questionnaire).contains("How many meals do you eat a day?"));
+        assertFalse(forward(questionnaire).isEnabled());
+        Screens.tap(questionnaire, "Three");
+        Screens.tap(questionnaire, "Yes");
+        assertTrue(forward(questionnaire).isEnabled());
+
+        VNAQuestionnaireCompletedActivity completed = send(questionnaire);
+        assertTrue(LocalBackendApplication.backend().requests().toString().contains("submitQuestionnaire"));
+        assertFalse(Screens.tappable(completed, "Daily meals").isEnabled());
+        assertTrue(Screens.tappable(completed, "Food choices").isEnabled());
+
+        // Fetched again, the set has the section done by the answers the stand-in kept.
+        VNALandingActivity again = landing("nora.vna@example.com");
+        assertEquals(2, Screens.all(again.getWindow().getDecorView(),
+                v -> v.getId() == R.id.vhr_item_button_start && v.isShown()).size());
+        assertTrue(Screens.texts(again).contains("Landing screen completed message"));
+    }
+
+    @Test
+    public void aNumberOutOfItsRangeIsNotTaken() throws InterruptedException {
+        LocalBackendApplication.backend().register("omar.vna@example.com", Screens.PASSWORD, "Omar", "Vidal", "1990-07-01");
+        VNAQuestionnaireActivity questionnaire = section(landing("omar.vna@example.com"), 2);
+        EditText glasses = questionnaire.findViewById(R.id.vhr_input_value);
+
+        glasses.setText("9");
+        glasses.setText("99");
+        Screens.idle();
+        assertFalse(forward(questionnaire).isEnabled());
+        assertTrue(String.valueOf(((com.google.android.material.textfield.TextInputLayout)
+                questionnaire.findViewById(R.id.vhr_input_layout)).getError()).contains("30"));
+
+        glasses.setText("8");
+        Screens.idle();
+        assertTrue(forward(questionnaire).isEnabled());
+        assertFalse(Screens.tappable(send(questionnaire), "Hydration").isEnabled());
+    }
+}
