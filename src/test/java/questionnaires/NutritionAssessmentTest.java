@@ -10,13 +10,17 @@ import android.widget.EditText;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v2.featurecards.activities.VNACard;
+import com.taldeza.va.vna.VNALearnMoreActivity;
 import com.taldeza.va.vna.VNAQuestionnaireActivity;
+import com.taldeza.va.vna.disclaimer.VNADisclaimerActivity;
+import com.taldeza.va.vna.onboarding.VNAOnboardingActivity;
 import com.taldeza.va.vna.VNAQuestionnaireCompletedActivity;
 import com.taldeza.va.vna.landing.VNALandingActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -107,5 +111,25 @@ public class NutritionAssessmentTest {
         Screens.idle();
         assertTrue(forward(questionnaire).isEnabled());
         assertFalse(Screens.tappable(send(questionnaire), "Hydration").isEnabled());
+    }
+
+    /** Nothing in the app opens the nutrition onboarding: it is opened directly. */
+    @Test
+    public void theOnboardingLeadsToTheLandingAndThroughLearnMoreToTheDisclaimer() throws InterruptedException {
+        LocalBackendApplication.backend().register("pia.vna@example.com", Screens.PASSWORD, "Pia", "Vidal", "1991-11-30");
+        Screens.home("pia.vna@example.com");
+        VNAOnboardingActivity onboarding = Robolectric.buildActivity(VNAOnboardingActivity.class).setup().get();
+
+        Screens.tap(onboarding, "Learn more");
+        VNALearnMoreActivity learnMore = Screens.next(onboarding, VNALearnMoreActivity.class);
+        assertTrue(Screens.texts(learnMore).contains("Vna learn more section 1 title"));
+        Screens.tap(learnMore, "Generic disclaimer button title");
+        VNADisclaimerActivity disclaimer = Screens.next(learnMore, VNADisclaimerActivity.class);
+        Screens.waitFor(x -> LocalBackendApplication.backend().requests().toString().contains("get-article-by-url-title"));
+        assertTrue(Screens.texts(disclaimer).containsAll(java.util.Arrays.asList("Disclaimer title", "Agree")));
+
+        Screens.tap(onboarding, "Get started button title");
+        Screens.next(onboarding, VNALandingActivity.class);
+        assertTrue(onboarding.isFinishing());
     }
 }

@@ -56,20 +56,21 @@ public class StatusCode<T> {
   public static final StatusCode<String> ONBOARDING = new StatusCode<>("ONBOARDING");
   public static final StatusCode<String> HOME = new StatusCode<>("HOME");
   public static final StatusCode<String> LANDING = new StatusCode<>("LANDING");
-  public static final StatusCode<String> LEARN_MORE = new StatusCode<>("LEARN_MORE");
+  public static final StatusCode<Integer> LEARN_MORE = Code100010;
   public static final StatusCode<String> INTRO = new StatusCode<>("INTRO");
   public static final StatusCode<String> PDF = new StatusCode<>("PDF");
 
-  // The menu entries' categories (MenuItem2), each its own code named by the entry.
+  // The menu entries' categories (MenuItem2), each its own code named by the entry; the learn-more,
+  // help and disclaimer entries are the codes the landing and learn-more screens compare them with.
   public static final StatusCode<String> ACTIVITY = new StatusCode<>("ACTIVITY");
   public static final StatusCode<String> ANALYTICS = new StatusCode<>("ANALYTICS");
   public static final StatusCode<String> CASHBACK = new StatusCode<>("CASHBACK");
   public static final StatusCode<String> DEVICE = new StatusCode<>("DEVICE");
-  public static final StatusCode<String> DISCLAIMER = new StatusCode<>("DISCLAIMER");
+  public static final StatusCode<Integer> DISCLAIMER = Code100110;
   public static final StatusCode<String> DISTANCE = new StatusCode<>("DISTANCE");
   public static final StatusCode<String> HEALTHCARE_PDF = new StatusCode<>("HEALTHCARE_PDF");
   public static final StatusCode<String> HEART_RATE = new StatusCode<>("HEART_RATE");
-  public static final StatusCode<String> HELP = new StatusCode<>("HELP");
+  public static final StatusCode<Integer> HELP = Code100100;
   public static final StatusCode<String> HISTORY = new StatusCode<>("HISTORY");
   public static final StatusCode<String> REWARDS = new StatusCode<>("REWARDS");
   public static final StatusCode<String> STEPS = new StatusCode<>("STEPS");
