@@ -754,6 +754,8 @@ public final class BackendServer implements AutoCloseable {
     private DevicesRoutes devices;
     /** Members whose employer offers them rewards. */
     private final java.util.Set<Long> employerRewards = new java.util.HashSet<>();
+    /** Members whose insurer offers them the mental wellbeing assessment. */
+    private final java.util.Set<Long> mentalWellbeing = new java.util.HashSet<>();
 
     /** The member's home cards, set up on first use: assessments, healthy actions, rewards. */
     public synchronized List<HomeCardState> homeCards(long partyId) {
@@ -793,6 +795,11 @@ public final class BackendServer implements AutoCloseable {
         employerRewards.add(partyId);
     }
 
+    /** The member's insurer offers them the mental wellbeing assessment (its three sections). */
+    public synchronized void offerMentalWellbeing(long partyId) {
+        mentalWellbeing.add(partyId);
+    }
+
     /**
      * The member's cards as the home status lists them: their own, the device cashback and wellness
      * devices cards once they have linked a device (the link activates them), the employer rewards
@@ -810,6 +817,9 @@ public final class BackendServer implements AutoCloseable {
         }
         if (employerRewards.contains(partyId)) {
             cards.add(new HomeCardState("18", "3", 10, 1, 0));
+        }
+        if (mentalWellbeing.contains(partyId)) {
+            cards.add(new HomeCardState("6", "1", 11, 3, 600));
         }
         return cards;
     }

@@ -58,7 +58,8 @@ public abstract class BaseActivity extends PresentedActivity<QuestionnaireContra
         footnoteView = findViewById(R.id.completion_footnote);
         Button doneButton = findViewById(R.id.empty_state_button);
         doneButton.setOnClickListener(view -> finish());
-        getPresenter().setQuestionnaireId(String.valueOf(getAssessmentType()));
+        // The questionnaire just sent (the assessment's set when none is named).
+        getPresenter().setQuestionnaireId(String.valueOf(getIntent().getLongExtra("questionnaireTypeKey", getAssessmentType())));
     }
 
     protected void setHeaderText(String text) {

@@ -304,6 +304,7 @@ public final class AppComponent implements ScreenVisitor {
 
     private javax.inject.Provider<presenter.ReviewContract> mwbReviewContractProvider;
     private javax.inject.Provider<presenter.ReviewContract> vnaReviewContractProvider;
+    private javax.inject.Provider<com.taldeza.va.mwb.landing.MwbLandingPresenter> mwbLandingPresenterProvider;
     // shared: the learn-more screens' presenter (app.analytics.jalbetro.LearnMorePresenter, not written yet).
     private javax.inject.Provider<app.analytics.jalbetro.LearnMorePresenter> learnMorePresenterProvider;
     // ---- end questionnaires ----
@@ -1645,6 +1646,7 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void inject(com.taldeza.va.mwb.landing.MWBLandingActivity activity) {
         com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectPresenter(activity, mwbReviewContractProvider.get());
+        com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectLandingPresenter(activity, mwbLandingPresenterProvider.get());
 
         com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectPreferences(activity, deviceSpecificPreferencesProvider.get());
     }
@@ -2385,5 +2387,10 @@ public final class AppComponent implements ScreenVisitor {
                 connectivityCheckerProvider);
         serviceWrapperProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyFactory.create(module, realmStoreProvider));
         urlLauncherProvider = () -> new com.taldeza.va.utilities.UrlLauncher(contextProvider.get());
+        // questionnaires: the wellbeing landing's presenter; the health information loader and the
+        // results' data provider it would check a sent form with are never made (nothing sends the
+        // landing a submitted form), so they stay unset.
+        mwbLandingPresenterProvider = dagger.internal.DoubleCheck.provider(app.injection3.LandingFactory.create(module,
+                eventBusProvider, () -> null, () -> null, deviceSpecificPreferencesProvider));
     }
 }

@@ -98,9 +98,11 @@ public class ProxyState implements SectionConfigSource {
         return getActivityStatuses();
     }
 
+    /** A questionnaire of a stored set selects its set; any other key is taken as a set's type. */
     @Override
     public void selectQuestionnaire(long questionnaireId) {
-        this.setTypeKey = questionnaireId;
+        QuestionnaireSetResponse holder = dataSource.getSetOf(questionnaireId);
+        this.setTypeKey = holder != null ? holder.setTypeKey : questionnaireId;
         refresh();
     }
 

@@ -24,12 +24,20 @@ public abstract class BaseMvpActivity<UI extends PresentedView, P extends Presen
 
     @Override
     protected void warnNoPause() {
-        eventBus.unregister(AlertDialogFragment.DismissedEvent.class, this);
+        bus().unregister(AlertDialogFragment.DismissedEvent.class, this);
     }
 
     @Override
     protected void warnNoResume() {
-        eventBus.register(AlertDialogFragment.DismissedEvent.class, this);
+        bus().register(AlertDialogFragment.DismissedEvent.class, this);
+    }
+
+    /** The app's event bus; a screen that injects itself without this class's injectComponent takes it here. */
+    private EventBus bus() {
+        if (eventBus == null && AppDependencies.getInstance() != null) {
+            eventBus = AppDependencies.getInstance().dependencies;
+        }
+        return eventBus;
     }
 
     @Override

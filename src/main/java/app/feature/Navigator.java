@@ -2366,8 +2366,13 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         of(activity).openHome(activity);
     }
 
+    /** The wellbeing landing's menu item: its learn-more screen, or the item's category. */
     public static void navigateToStatusError(Activity activity, StatusCode statusCode) {
-        of(activity).openByCategory(activity, statusCode);
+        if (StatusCode.LEARN_MORE.equals(statusCode)) {
+            openLearnMore(activity);
+        } else {
+            of(activity).openByCategory(activity, statusCode);
+        }
     }
 
     /** A landing screen goes back up to where it was opened from. */
@@ -2408,10 +2413,12 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivity(new android.content.Intent(activity, com.taldeza.va.mwb.learnmore.MWBLearnMoreActivity.class));
     }
 
-    /** The wellbeing assessment's learn-more menu, under the given title. */
+    /** A topic of the wellbeing assessment's learn-more menu, by its title (the screen reads it from its bundle). */
     public static void openLearnMoreMenu(Activity activity, String title, boolean clearTop) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("LEARN_MORE_ITEM", title);
         android.content.Intent intent = new android.content.Intent(activity, com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity.class)
-                .putExtra("title", title);
+                .putExtra("BUNLDE_KEY", bundle);
         if (clearTop) {
             intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }

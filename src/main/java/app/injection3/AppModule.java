@@ -850,6 +850,12 @@ public class AppModule {
         return new app.questionnaire2.VhrTrackingFragment(source, profileFlags);
     }
 
+    public com.taldeza.va.mwb.landing.MwbLandingPresenter createMwbLandingPresenter(app.eventbus.EventBus eventBus,
+            app.norteria.HealthInformationLoader healthInformationLoader, app.provider.DataProvider dataProvider,
+            app.feature.DeviceSpecificPreferences preferences) {
+        return new com.taldeza.va.mwb.landing.MwbLandingPresenterImpl(eventBus, healthInformationLoader, dataProvider, preferences);
+    }
+
     /** The mental wellbeing assessment's onboarding and learn-more texts, with the insurer's configuration. */
     public app.learnmore2.LearnMoreSocialView createGoalsPresenter(app.feature.InsurerConfigurationRepository configuration) {
         return new app.learnmore2.LearnMoreMentalHealthText(application, configuration);

@@ -1,0 +1,86 @@
+package questionnaires;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.home_v2.featurecards.activities.PrilaZo;
+import com.taldeza.va.mwb.landing.MWBLandingActivity;
+import com.taldeza.va.mwb.learnmore.MWBLearnMoreActivity;
+import com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity;
+import com.taldeza.va.mwb.questions.MWBQuestionnaireActivity;
+import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import backend.BackendServer;
+import launcher.LocalBackendApplication;
+import signin.Bindings;
+
+/**
+ * The mental wellbeing assessment from its home card: its sections from the backend's stand-in, a
+ * section's answers sent back, its completion screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalBackendApplication.class, qualifiers = "w400dp-h3000dp")
+public class WellbeingAssessmentTest {
+
+    @After
+    public void signedOutAgain() {
+        Bindings.signOut();
+    }
+
+    static MWBLandingActivity landing(String email) throws InterruptedException {
+        BackendServer.Member member = LocalBackendApplication.backend().register(email, Screens.PASSWORD, "Lena", "Marsh", "1986-09-09");
+        LocalBackendApplication.backend().offerMentalWellbeing(member.partyId);
+        HomeActivity home = Screens.home(email);
+        Screens.all(home.getWindow().getDecorView(), v -> v instanceof PrilaZo).get(0).performClick();
+        MWBLandingActivity landing = Screens.next(home, MWBLandingActivity.class);
+        Screens.waitFor(x -> Screens.texts(landing).contains("Social"));
+        return landing;
+    }
+
+    @Test
+    public void aSectionFromTheCardIsAnsweredSentAndCompleted() throws InterruptedException {
+        MWBLandingActivity landing = landing("lena.mwb@example.com");
+        List<View> starts = Screens.all(landing.getWindow().getDecorView(), v -> v.getId() == R.id.vhr_item_button_start);
+        assertEquals(3, starts.size());
+        starts.get(0).performClick();
+        MWBQuestionnaireActivity questionnaire = Screens.next(landing, MWBQuestionnaireActivity.class);
+        assertTrue(Screens.texts(questionnaire).contains("How often do you feel stressed?"));
+        View forward = questionnaire.findViewById(R.id.button_bar_forward_button);
+        assertFalse(forward.isEnabled());
+
+        Screens.tap(questionnaire, "Often");
+        assertTrue(forward.isEnabled());
+        forward.performClick();
+        Screens.waitFor(x -> Shadows.shadowOf(questionnaire).peekNextStartedActivity() != null);
+        MWBQuestionnaireCompletedActivity completed = Screens.next(questionnaire, MWBQuestionnaireCompletedActivity.class);
+        assertTrue(Screens.texts(completed).contains("Mwb completion stressor title"));
+        assertTrue(LocalBackendApplication.backend().requests().toString().contains("submitQuestionnaire"));
+    }
+
+    @Test
+    public void theLandingsLearnMoreOpensItsTopics() throws InterruptedException {
+        MWBLandingActivity landing = landing("mark.mwb@example.com");
+        Screens.tap(landing, "Learn more");
+        MWBLearnMoreActivity learnMore = Screens.next(landing, MWBLearnMoreActivity.class);
+        assertTrue(Screens.texts(learnMore).contains("MWB learn more section 1 title"));
+
+        Screens.tap(learnMore, "MWB learn more stressor 1 title");
+        MWBLearnMoreMenuActivity topic = Screens.next(learnMore, MWBLearnMoreMenuActivity.class);
+        // The topic's page: no source of it stands in the app, so it offers to try again.
+        assertTrue(Screens.texts(topic).containsAll(java.util.Arrays.asList("MWB learn more stressor 1 title", "Try again")));
+    }
+}
