@@ -27,6 +27,9 @@ final class QuestionnaireRoutes {
     static final String CHOOSE_GOAL = "vitality-manage-questionnaire-service-1/1.0/svc/(\\d+)/chooseGoal";
     static final String SEND_FEEDBACK = "liferay-content-management/1.0/feedback-email-service/send-feedback-email";
     static final String PARTY_BY_REFERENCE = "vitality-manage-party-information-service-1/1.0/svc/(\\d+)/getPartyByReference/(\\d+)";
+    /** The wellbeing assessment's learn-more pages, articles of the content service (installed before the sign-in articles). */
+    static final String WELLBEING_ARTICLE =
+            "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/[^/]+/urlTitle/mwb-([a-z]+)-content";
 
     /** Field types, as QuestionFieldType numbers them. */
     private static final int FREE_TEXT = 1;
@@ -201,6 +204,7 @@ final class QuestionnaireRoutes {
         server.route("POST", CHOOSE_GOAL, true, routes::chooseGoal);
         server.route("POST", SEND_FEEDBACK, true, routes::sendFeedback);
         server.route("GET", PARTY_BY_REFERENCE, true, routes::partyByReference);
+        server.route("GET", WELLBEING_ARTICLE, false, routes::wellbeingArticle);
     }
 
     /** The nutrition assessment's product feature type; its link of type 14 names the set its landing fetches. */
@@ -607,6 +611,20 @@ final class QuestionnaireRoutes {
         state.feedback.add(parts);
         return new BackendServer.Reply(200, "Feedback " + call.member.partyId + "-" + state.feedback.size() + " received ("
                 + parts.get("feedbackTypeId") + ", " + parts.get("#files") + " attachment(s))");
+    }
+
+    /** A wellbeing learn-more page: its topic's title and the questions its section of the assessment asks. */
+    private BackendServer.Reply wellbeingArticle(BackendServer.Call call) {
+        String topic = call.path.group(1);
+        for (Questionnaire questionnaire : sets.get(3L).questionnaires) {
+            if (questionnaire.code.equalsIgnoreCase(topic)) {
+                StringBuilder html = new StringBuilder("<h1>").append(questionnaire.title).append("</h1><p>")
+                        .append(questionnaire.description).append(".</p><ul>");
+                questionnaire.questions.forEach(q -> html.append("<li>").append(q.text).append("</li>"));
+                return new BackendServer.Reply(200, html.append("</ul>").toString());
+            }
+        }
+        return error(404, "No article with that url title");
     }
 
     private BackendServer.Reply partyByReference(BackendServer.Call call) {

@@ -1729,6 +1729,16 @@ public final class AppComponent implements ScreenVisitor {
         com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setPresenter(activity, learnMorePresenterProvider.get());
     }
 
+    /** The wellbeing stressor learn-more screen: its texts, its page from the content service, the insurer's menu settings. */
+    @Override
+    public void visitStressorLearnMore(com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity activity) {
+        com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());
+        com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setStressorContent(activity,
+                new stressor.StressorLearnMoreContent<>(uploadManagerProvider.get(), learnMoreSocialViewProvider.get()));
+        activity.networkMonitor = insurerConfigurationRepositoryProvider.get();
+    }
+
     /** The nutrition learn-more screen reads the same onboarding content as the nutrition onboarding. */
     @Override
     public void visitVnaLearnMore(com.taldeza.va.vna.VNALearnMoreActivity activity) {

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.util.Base64;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v2.featurecards.activities.PrilaZo;
 import com.taldeza.va.mwb.landing.MWBLandingActivity;
+import com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity;
 import com.taldeza.va.mwb.learnmore.MWBLearnMoreActivity;
 import com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity;
 import com.taldeza.va.mwb.questions.MWBQuestionnaireActivity;
@@ -18,6 +21,7 @@ import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -82,5 +86,22 @@ public class WellbeingAssessmentTest {
         MWBLearnMoreMenuActivity topic = Screens.next(learnMore, MWBLearnMoreMenuActivity.class);
         // The topic's page: no source of it stands in the app, so it offers to try again.
         assertTrue(Screens.texts(topic).containsAll(java.util.Arrays.asList("MWB learn more stressor 1 title", "Try again")));
+    }
+
+    /** Nothing in the app opens the stressor learn-more screen: it is opened directly. */
+    @Test
+    public void theStressorLearnMoreShowsItsPageFromTheContentService() throws InterruptedException {
+        LocalBackendApplication.backend().register("ines.mwb@example.com", Screens.PASSWORD, "Ines", "Marsh", "1984-02-02");
+        Screens.home("ines.mwb@example.com");
+        BaseStressorLearnMoreActivity stressor = Robolectric.buildActivity(BaseStressorLearnMoreActivity.class).setup().get();
+        WebView page = stressor.findViewById(R.id.stressor_learnmore_webview);
+        Screens.waitFor(x -> Shadows.shadowOf(page).getLastLoadData() != null);
+
+        String html = new String(Base64.decode(Shadows.shadowOf(page).getLastLoadData().data, Base64.DEFAULT));
+        assertTrue(html, html.contains("What causes you stress") && html.contains("How often do you feel stressed?"));
+        assertTrue(Screens.texts(stressor).contains("MWB learn more section 2 title"));
+
+        Screens.tap(stressor, "Generic disclaimer button title");
+        Screens.next(stressor, MWBLearnMoreMenuActivity.class);
     }
 }

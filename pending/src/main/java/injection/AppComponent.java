@@ -2317,6 +2317,15 @@ public final class AppComponent implements ScreenVisitor {
 
     /** The mental wellbeing learn-more topic screens (stressor, psychological, social, disclaimer). */
     @Override
+    public void visitStressorLearnMore(com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity activity) {
+        com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());
+        com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setStressorContent(activity,
+                new stressor.StressorLearnMoreContent<>(uploadManagerProvider.get(), learnMoreSocialViewProvider.get()));
+        activity.networkMonitor = insurerConfigurationRepositoryProvider.get();
+    }
+
+    @Override
     public void visitMwbLearnMoreMenu(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity activity) {
         com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
         com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());

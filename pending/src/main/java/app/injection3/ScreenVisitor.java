@@ -335,6 +335,7 @@ public interface ScreenVisitor {
     void visitMwbLearnMoreMenu(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity activity);
 
     void visitVnaLearnMore(com.taldeza.va.vna.VNALearnMoreActivity activity);
+    void visitStressorLearnMore(com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity activity);
     // ---- end questionnaires ----
 
     // ---- rewards ----

@@ -162,6 +162,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * a typed copy of it as well).
      */
     protected androidx.databinding.ViewDataBinding binding;
+    /** The insurer's configuration a screen's menus read (BaseStressorLearnMoreActivity), set by its visit. */
+    public app.feature.InsurerConfigurationRepository networkMonitor;
     /** The layout's binding under the name some screens set it (EvriTorActivity). */
     protected androidx.databinding.ViewDataBinding viewBinding;
 

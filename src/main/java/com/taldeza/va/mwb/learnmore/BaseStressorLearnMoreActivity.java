@@ -172,8 +172,8 @@ public class BaseStressorLearnMoreActivity extends PresentedActivity<StressorLea
         // result arrives later through onContentLoaded.
         presenter.loadContent("mwb-stressor-content");
         return Collections.singletonList(new ArrayList<>(Arrays.asList(
-                new LearnMoreItem(contentSource.getSecondSectionTitle(), contentSource.getSecondSectionContent(), R.drawable.vhc_earn_points_big),
-                new LearnMoreItem(contentSource.getThirdSectionTitle(), contentSource.getThirdSectionContent(), R.drawable.wellbeing_40))));
+                new LearnMoreItem(contentSource.getLearnMoreSection2Title(), contentSource.getLearnMoreSection2Content(), R.drawable.vhc_earn_points_big),
+                new LearnMoreItem(contentSource.getLearnMoreSection3Title(), contentSource.getLearnMoreSection3Content(), R.drawable.wellbeing_40))));
     }
 
     protected ItemAdapter createExtraSection() {
