@@ -616,6 +616,10 @@ final class QuestionnaireRoutes {
     /** A wellbeing learn-more page: its topic's title and the questions its section of the assessment asks. */
     private BackendServer.Reply wellbeingArticle(BackendServer.Call call) {
         String topic = call.path.group(1);
+        if (topic.equals("disclaimer")) {
+            return new BackendServer.Reply(200, "<h1>Disclaimer</h1><p>The wellbeing assessment is no diagnosis; "
+                    + "talk to a professional about what weighs on you.</p>");
+        }
         for (Questionnaire questionnaire : sets.get(3L).questionnaires) {
             if (questionnaire.code.equalsIgnoreCase(topic)) {
                 StringBuilder html = new StringBuilder("<h1>").append(questionnaire.title).append("</h1><p>")

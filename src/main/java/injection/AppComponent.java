@@ -1726,7 +1726,8 @@ public final class AppComponent implements ScreenVisitor {
     public void visitMwbLearnMoreMenu(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity activity) {
         com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
         com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());
-        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setPresenter(activity, learnMorePresenterProvider.get());
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setPresenter(activity, new app.analytics.jalbetro.LearnMorePresenter<>(
+                taskExecutorProvider.get(), analyticsStoreProvider.get(), uploadManagerProvider.get()));
     }
 
     /** The wellbeing stressor learn-more screen: its texts, its page from the content service, the insurer's menu settings. */

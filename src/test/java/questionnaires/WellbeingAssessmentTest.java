@@ -84,8 +84,11 @@ public class WellbeingAssessmentTest {
 
         Screens.tap(learnMore, "MWB learn more stressor 1 title");
         MWBLearnMoreMenuActivity topic = Screens.next(learnMore, MWBLearnMoreMenuActivity.class);
-        // The topic's page: no source of it stands in the app, so it offers to try again.
-        assertTrue(Screens.texts(topic).containsAll(java.util.Arrays.asList("MWB learn more stressor 1 title", "Try again")));
+        WebView page = topic.findViewById(R.id.mwb_learnmore_menu_webview);
+        Screens.waitFor(x -> Shadows.shadowOf(page).getLastLoadData() != null);
+        String html = new String(Base64.decode(Shadows.shadowOf(page).getLastLoadData().data, Base64.DEFAULT));
+        assertTrue(html, html.contains("What causes you stress"));
+        assertTrue(Screens.texts(topic).contains("MWB learn more stressor 1 title"));
     }
 
     /** Nothing in the app opens the stressor learn-more screen: it is opened directly. */

@@ -2329,7 +2329,8 @@ public final class AppComponent implements ScreenVisitor {
     public void visitMwbLearnMoreMenu(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity activity) {
         com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
         com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());
-        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setPresenter(activity, learnMorePresenterProvider.get());
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setPresenter(activity, new app.analytics.jalbetro.LearnMorePresenter<>(
+                taskExecutorProvider.get(), analyticsStoreProvider.get(), uploadManagerProvider.get()));
     }
 
     /** The nutrition learn-more screen reads the same onboarding content as the nutrition onboarding. */
