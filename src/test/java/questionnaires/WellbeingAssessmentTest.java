@@ -14,6 +14,7 @@ import com.taldeza.va.home_v2.featurecards.activities.PrilaZo;
 import com.taldeza.va.mwb.landing.MWBLandingActivity;
 import com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity;
 import com.taldeza.va.mwb.learnmore.MWBLearnMoreActivity;
+import com.taldeza.va.mwb.onboarding.MWBOnBoardingActivity;
 import com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity;
 import com.taldeza.va.mwb.questions.MWBQuestionnaireActivity;
 import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity;
@@ -106,5 +107,20 @@ public class WellbeingAssessmentTest {
 
         Screens.tap(stressor, "Generic disclaimer button title");
         Screens.next(stressor, MWBLearnMoreMenuActivity.class);
+    }
+
+    /** Nothing in the app opens the wellbeing onboarding: it is opened directly. */
+    @Test
+    public void theOnboardingLeadsToLearnMoreAndTheLanding() throws InterruptedException {
+        LocalBackendApplication.backend().register("olga.mwb@example.com", Screens.PASSWORD, "Olga", "Marsh", "1983-05-05");
+        Screens.home("olga.mwb@example.com");
+        MWBOnBoardingActivity onboarding = Robolectric.buildActivity(MWBOnBoardingActivity.class).setup().get();
+        assertTrue(Screens.texts(onboarding).contains("MWB onboarding section 1 title"));
+
+        Screens.tap(onboarding, "Learn more");
+        Screens.next(onboarding, MWBLearnMoreActivity.class);
+        Screens.tap(onboarding, "Get started button title");
+        Screens.next(onboarding, MWBLandingActivity.class);
+        assertTrue(onboarding.isFinishing());
     }
 }
