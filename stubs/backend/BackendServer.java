@@ -71,6 +71,8 @@ public final class BackendServer implements AutoCloseable {
         public final Map<String, String> partyReferences = new LinkedHashMap<>();
         /** Wrong passwords since the last sign-in; LOGIN_ATTEMPTS of them lock the account. */
         public int failedLogins;
+        /** The type keys of the product features the member's membership carries. */
+        public final List<Integer> productFeatures = new ArrayList<>();
 
         Member(long partyId, long tenantId, String username, String password, String givenName, String familyName, String bornOn) {
             this.partyId = partyId;
@@ -90,9 +92,13 @@ public final class BackendServer implements AutoCloseable {
         public final Map<String, String> query;
         public final String body;
         public final Member member;
+        /** The request body as it came (a multipart upload's file is binary). */
+        public final byte[] bytes;
         final HttpExchange exchange;
 
-        Call(String method, Matcher path, Map<String, String> query, String body, Member member, HttpExchange exchange) {
+        Call(String method, Matcher path, Map<String, String> query, byte[] bytes, Member member, HttpExchange exchange) {
+            this.bytes = bytes;
+            String body = new String(bytes, StandardCharsets.UTF_8);
             this.method = method;
             this.path = path;
             this.query = query;
@@ -115,10 +121,17 @@ public final class BackendServer implements AutoCloseable {
     public static final class Reply {
         final int status;
         final String body;
+        /** A binary answer (a stored file), sent as it is instead of body. */
+        byte[] raw;
 
         public Reply(int status, String body) {
             this.status = status;
             this.body = body == null ? "" : body;
+        }
+
+        public Reply(int status, byte[] raw) {
+            this(status, "");
+            this.raw = raw;
         }
     }
 
@@ -163,6 +176,10 @@ public final class BackendServer implements AutoCloseable {
     private final Map<String, Insured> insured = new HashMap<>();
     private long accessTokenLifetimeSeconds = 3600;
     private final HttpServer server;
+    /** The health check routes, whose logged events the goal routes count. */
+    HealthCheckRoutes healthCheck;
+    /** The goal routes, whose lifestyle goal feed the personalized feeds carry. */
+    private GoalsRoutes goals;
 
     private BackendServer(int port) throws IOException {
         com.sun.net.httpserver.HttpsServer https = com.sun.net.httpserver.HttpsServer.create(
@@ -178,7 +195,7 @@ public final class BackendServer implements AutoCloseable {
         addAppRoutes();
         addSigninRoutes();
         addHomeRoutes();
-        new HealthCheckRoutes(this).register();
+        (healthCheck = new HealthCheckRoutes(this)).register();
         server.start();
     }
 
@@ -273,7 +290,7 @@ public final class BackendServer implements AutoCloseable {
             String wanted = str(b, "newEmail", null);
             synchronized (this) {
                 if (!key(current).equals(key(call.member.username)) || (b.has("password") && !str(b, "password", "").equals(call.member.password))) {
-                    return error(400, "40030", "Current username or password does not match");
+                    return error(400, "40001", "Current username or password does not match");
                 }
                 if (wanted == null || wanted.trim().isEmpty() || members.containsKey(key(wanted))) {
                     return error(400, "40031", "New username missing or taken");
@@ -285,6 +302,11 @@ public final class BackendServer implements AutoCloseable {
             JsonObject out = new JsonObject();
             out.addProperty("username", call.member.username);
             out.addProperty("partyId", call.member.partyId);
+            String access = newToken();
+            synchronized (this) {
+                accessTokens.put(access, new Session(call.member, System.currentTimeMillis() + accessTokenLifetimeSeconds * 1000));
+            }
+            out.addProperty("newAccessToken", access);
             return new Reply(200, out.toString());
         });
         route("POST", CAPTURE_LOGIN_EVENTS, true, call -> {
@@ -357,7 +379,9 @@ public final class BackendServer implements AutoCloseable {
         // The questionnaires' and the feedback's endpoints.
         QuestionnaireRoutes.install(this);
         devices = DevicesRoutes.install(this);
+        goals = GoalsRoutes.install(this);
         SigninRoutes.install(this);
+        ProfileRoutes.install(this);
     }
 
     /** OAuth2 token endpoint: password, refresh_token and jwt-bearer (assertion) grants. */
@@ -463,9 +487,9 @@ public final class BackendServer implements AutoCloseable {
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath();
             Map<String, String> query = form(ex.getRequestURI().getRawQuery());
-            String body;
+            byte[] body;
             try (InputStream in = ex.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                body = in.readAllBytes();
             }
             synchronized (this) {
                 log.add(method + " " + path);
@@ -474,8 +498,8 @@ public final class BackendServer implements AutoCloseable {
         } catch (RuntimeException e) {
             reply = error(500, "50000", String.valueOf(e.getMessage()));
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", reply.body.startsWith("{") ? "application/json" : "text/plain");
+        byte[] bytes = reply.raw != null ? reply.raw : reply.body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.raw != null ? "application/octet-stream" : reply.body.startsWith("{") ? "application/json" : "text/plain");
         ex.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
@@ -485,10 +509,10 @@ public final class BackendServer implements AutoCloseable {
         ex.close();
     }
 
-    private Reply dispatch(HttpExchange ex, String method, String path, Map<String, String> query, String body) {
+    private Reply dispatch(HttpExchange ex, String method, String path, Map<String, String> query, byte[] body) {
         if (path.equals("/" + TOKEN) && method.equals("POST")) {
             Map<String, String> params = new HashMap<>(query);
-            params.putAll(form(body));
+            params.putAll(form(new String(body, StandardCharsets.UTF_8)));
             return token(params);
         }
         List<Route> snapshot;
@@ -684,7 +708,29 @@ public final class BackendServer implements AutoCloseable {
         }
         JsonObject membership = new JsonObject();
         membership.addProperty("id", m.partyId);
-        membership.add("membershipProducts", QuestionnaireRoutes.membershipProducts(today, yearEnd));
+        com.google.gson.JsonArray features = new com.google.gson.JsonArray();
+        for (int type : m.productFeatures) {
+            JsonObject feature = new JsonObject();
+            feature.addProperty("type", type);
+            feature.addProperty("featureType", type);
+            feature.addProperty("typeCode", "FEATURE_" + type);
+            feature.addProperty("typeName", "Feature " + type);
+            feature.addProperty("effectiveFrom", today);
+            feature.addProperty("effectiveTo", yearEnd);
+            features.add(feature);
+        }
+        // The nutrition assessment's feature (its landing's set), which every membership carries.
+        features.add(QuestionnaireRoutes.nutritionFeature(today, yearEnd));
+        JsonObject product = new JsonObject();
+        product.addProperty("typeKey", 1);
+        product.addProperty("effectiveFrom", today);
+        product.addProperty("effectiveTo", yearEnd);
+        product.add("productFeatures", features);
+        com.google.gson.JsonArray products = new com.google.gson.JsonArray();
+        if (features.size() > 0) {
+            products.add(product);
+        }
+        membership.add("membershipProducts", products);
         membership.add("stateCategories", categories);
         membership.add("currentVitalityMembershipPeriod", period);
         membership.add("memberReferences", references);
@@ -961,6 +1007,10 @@ public final class BackendServer implements AutoCloseable {
             feed.add("feedType", codeKeyName("PROMOTION_FEED", 1, "Promotion feed"));
             com.google.gson.JsonArray feeds = new com.google.gson.JsonArray();
             feeds.add(feed);
+            JsonObject lifestyleGoals = goals.lifestyleGoalFeed(call.member, from, to);
+            if (lifestyleGoals != null) {
+                feeds.add(lifestyleGoals);
+            }
             JsonObject out = new JsonObject();
             out.add("personalizedFeeds", feeds);
             return new Reply(200, out.toString());

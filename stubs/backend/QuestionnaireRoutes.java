@@ -212,10 +212,10 @@ final class QuestionnaireRoutes {
     static final int SET_TYPE_LINK = 14;
 
     /**
-     * The member's membership products as the sign-in answers them: one product whose nutrition
-     * assessment feature links the nutrition set (the landing's data source reads the link).
+     * The nutrition assessment's product feature as the sign-in answers it with the member's
+     * membership product: its link of type 14 names the set the landing's data source fetches.
      */
-    static JsonArray membershipProducts(String from, String to) {
+    static JsonObject nutritionFeature(String from, String to) {
         JsonObject link = new JsonObject();
         link.addProperty("typeKey", SET_TYPE_LINK);
         link.addProperty("linkedKey", 2);
@@ -229,16 +229,7 @@ final class QuestionnaireRoutes {
         feature.addProperty("effectiveFrom", from);
         feature.addProperty("effectiveTo", to);
         feature.add("featureLinks", links);
-        JsonArray features = new JsonArray();
-        features.add(feature);
-        JsonObject product = new JsonObject();
-        product.addProperty("typeKey", 1);
-        product.addProperty("effectiveFrom", from);
-        product.addProperty("effectiveTo", to);
-        product.add("productFeatures", features);
-        JsonArray products = new JsonArray();
-        products.add(product);
-        return products;
+        return feature;
     }
 
     private static BackendServer.Reply error(int status, String message) {

@@ -317,6 +317,13 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end feedback ----
 
     // ---- goals ----
+    private javax.inject.Provider<goalprogress.GoalProgressRepository> goalProgressRepositoryProvider;
+    private javax.inject.Provider<remote.GoalProgressRemoteSource> goalProgressRemoteSourceProvider;
+    private javax.inject.Provider<goalprogress2.GoalProgressLocalSource> goalProgressLocalSourceProvider;
+    private javax.inject.Provider<profile.ProfileRepository> profileRepositoryProvider;
+    private javax.inject.Provider<app.jalbetro.landing.PeltaRiaLandingPresenter> peltaRiaLandingPresenterProvider;
+    private javax.inject.Provider<app.jalbetro.interactor.GoalActivityInteractor> goalActivityInteractorProvider;
+    private javax.inject.Provider<app.jalbetro.history.PeltaRiaHistoryPresenter> peltaRiaHistoryPresenterProvider;
 
     // ---- end goals ----
 
@@ -871,7 +878,17 @@ public final class AppComponent implements ScreenVisitor {
                     connectivityCheckerProvider.get(), deviceSpecificPreferencesProvider.get());
         }
         @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { }
-        @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) { }
+        @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) {
+            // goals: the get-active goal's progress screen
+            app.goal.inject.GoalInProgressInjector.setImageLoader(a, cMSImageLoaderProvider.get());
+            app.goal.inject.GoalInProgressInjector.setEventBus(a, eventBusProvider.get());
+            app.goal.inject.GoalInProgressInjector.setGoalRouter(a, app.injection4.ImageLoaderProvisionFactory.create(serviceModule,
+                    app.injection4.PartnerPresenterFactory.create(serviceModule,
+                            app.injection4.RewardsServiceFactory.create(serviceModule, realmStoreProvider), goalProgressRemoteSourceProvider,
+                            goalProgressLocalSourceProvider::get, appConfigRepositoryProvider, insurerConfigurationRepositoryProvider,
+                            deviceSpecificPreferencesProvider, profileRepositoryProvider, eventBusProvider),
+                    eventBusProvider, connectivityCheckerProvider, taskExecutorProvider, cMSImageLoaderProvider, uploadManagerProvider).get());
+        }
         @Override public void injectLorroVanHistory(com.taldeza.va.pridenix.activityhistory.LorroVanHistoryActivity a) { }
         @Override public void injectStarbucksDataSharingConsent(com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentActivity a) { }
         @Override public void injectParticipatingPartnerDetail(com.taldeza.va.melvozo.participatingpartners.ParticipatingPartnerDetailActivity a) {
@@ -1793,6 +1810,69 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end feedback ----
 
     // ---- goals ----
+    /** The goals' bindings: the goal progress service and store over the network and Realm providers. */
+    private void initializeGoals() {
+        // goals: the goal progress service, the progress kept on the device and the member's goals read from it
+        goalProgressRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.TrackerProvisionFactory.create(module, serviceGeneratorProvider));
+        goalProgressRemoteSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.EngineProvisionFactory.create(module,
+                requestExecutorProvider, userSettingsProvider, goalProgressRepositoryProvider, sessionStoreProvider));
+        goalProgressLocalSourceProvider = app.injection3.ProfileRepositoryFactory2.create(module, realmStoreProvider);
+        profileRepositoryProvider = () -> new profile.ProfileRepositoryImpl(goalProgressRemoteSourceProvider.get());
+        peltaRiaLandingPresenterProvider = app.injection3.PeltaRiaLandingPresenterFactory.create(module, insurerConfigurationRepositoryProvider,
+                landingPresenterProvider, feedRepositoryProvider, taskExecutorProvider, connectivityCheckerProvider);
+        goalActivityInteractorProvider = app.injection3.SettingsFactory2.create(module, eventBusProvider,
+                app.questionnaire.factory.QuestionnairePresenterFactory.create(requestExecutorProvider,
+                        () -> serviceGeneratorProvider.get().createService(app.goals.data.GoalService.class),
+                        () -> serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider, sessionStoreProvider),
+                reportServiceProvider, peltaRiaRepositoryProvider);
+        peltaRiaHistoryPresenterProvider = app.injection3.LearnMoreRepositoryFactory.create(module, goalActivityInteractorProvider, eventBusProvider);
+    }
+
+    /** The lifestyle goal selection: the weekly lifestyle goal feed's cards. */
+    @Override
+    public void visitPeltaRiaLanding(com.taldeza.va.jalbetro.landing.PeltaRiaLandingActivity activity) {
+        app.jalbetro.PeltaRiaLandingInjector.setImageLoader(activity, cMSImageLoaderProvider.get());
+        app.jalbetro.PeltaRiaLandingInjector.setStatusProvider(activity, eventBusProvider.get());
+        app.jalbetro.PeltaRiaLandingInjector.setGoalRouter(activity, globalColorsProvider.get());
+        app.jalbetro.PeltaRiaLandingInjector.setNavigator(activity, peltaRiaLandingPresenterProvider.get());
+    }
+
+    /** Last week's lifestyle goal: it opens the goal's progress, or the empty history. */
+    @Override
+    public void visitPeltaRiaHistory(com.taldeza.va.jalbetro.history.PeltaRiaHistoryActivity activity) {
+        activity.historyPresenter = peltaRiaHistoryPresenterProvider.get();
+        activity.eventDispatcher = eventBusProvider.get();
+    }
+
+    @Override
+    public void visitPeltaRiaEmptyHistory(com.taldeza.va.jalbetro.history.PeltaRiaEmptyHistoryActivity activity) {
+        activity.emptyHistoryPresenter = new app.jalbetro.history.PeltaRiaHistoryScreenImpl();
+    }
+
+    /** The coins onboarding's intro: it refreshes the rewards, then opens the goal in its status. */
+    @Override
+    public void visitCngIntroPrideNix(com.taldeza.va.briratra.intro.CNGIntroPrideNixScreenActivity activity) {
+        com.taldeza.va.briratra.intro.CNGIntroGoalFieldSetters.setGoalPresenter(activity, buildConfigProviderProvider.get());
+        com.taldeza.va.briratra.intro.CNGIntroGoalFieldSetters.setGoalItems(activity, rewardViewProvider.get());
+        com.taldeza.va.briratra.intro.CNGIntroGoalFieldSetters.setGoalList(activity, eventBusProvider.get());
+    }
+
+    @Override
+    public void visitCngProgramOverview(com.taldeza.va.briratra.onboarding.activities.CNGProgramOverviewActivity activity) {
+        app.inject.CngProgramOverviewInjector.injectGlobalColors(activity, globalColorsProvider.get());
+        app.inject.CngProgramOverviewInjector.injectOnboardingRewardPresenter(activity, loadingViewProvider.get());
+        app.inject.CngProgramOverviewInjector.injectProgramOverviewPresenter(activity, rewardsContractProvider.get());
+    }
+
+    @Override
+    public void visitCngWlgOnboarding(com.taldeza.va.briratra.onboarding.activities.CNGWLGOnboardingActivity activity) {
+        app.inject.CngWlgOnboardingInjector.injectPeltaRiaOnboardingPresenter(activity, purchaseContractProvider.get());
+    }
+
+    /** The coins awarded screen; its presenter's submit action (app.submit.SubmitAction) has no binding yet. */
+    @Override
+    public void visitCngAwardedRewardCoins(com.taldeza.va.briratra.onboarding.reward.CNGAwardedRewardCoinsActivity activity) {
+    }
 
     // ---- end goals ----
 
@@ -2063,6 +2143,30 @@ public final class AppComponent implements ScreenVisitor {
         supportLauncherProvider = () -> new app.recordlist.SupportLauncher(productFeatureInteractionRepositoryProvider.get(), eventBusProvider.get());
         helpFaqViewProvider = () -> new app.helpfaq.HelpFaqPresenter(insurerConfigurationRepositoryProvider.get(), userSettingsProvider.get(),
                 eventBusProvider.get(), connectivityCheckerProvider.get(), taskExecutorProvider.get(), supportLauncherProvider.get());
+        personalDetailsServiceProvider = com.taldeza.va.profile.PersonalDetailsServiceFactory.create(requestExecutorProvider,
+                sessionProviderProvider, serviceGeneratorProvider, userSettingsProvider, sessionStoreProvider);
+        profilePhotoServiceProvider = () -> new app.upload.ProfilePhotoService(uploadManagerProvider.get(), eventBusProvider.get(),
+                deviceSpecificPreferencesProvider.get());
+        personalDetailsInteractorProvider = () -> new com.taldeza.va.profile.ExtendedPersonalDetailsInteractor(personalDetailsServiceProvider.get(),
+                eventBusProvider.get(), userSettingsProvider.get(), profilePhotoServiceProvider.get(), sessionStoreProvider.get(),
+                deviceSpecificPreferencesProvider.get(), insurerConfigurationRepositoryProvider.get());
+        cardProviderProvider = dagger.internal.DoubleCheck.provider(app.vitality.cards.CardProvider::new);
+        membershipPassRepositoryProvider = () -> new repository.MembershipPassRepository(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get());
+        membershipPassInteractorProvider = () -> new com.taldeza.va.membershippass.interactor.MembershipPassInteractorImpl(
+                membershipPassRepositoryProvider.get(), eventBusProvider.get(), connectivityCheckerProvider.get(), cardProviderProvider.get());
+        profilePhotoManagerProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.profile.ProfilePhotoManager(
+                contextProvider.get(), imageDownloaderProvider.get(), eventBusProvider.get(), new storage.LocalStorage()));
+        membershipPassPresenterProvider = () -> new membership.pass.MembershipPassPresenterImpl(membershipPassInteractorProvider.get(),
+                eventBusProvider.get(), profilePhotoManagerProvider.get(), userSettingsProvider.get(), obveBexSourceProvider.get(),
+                homeCardDataSourceProvider.get(), cardProviderProvider.get(), taskExecutorProvider.get());
+        profileDataSourceProvider = () -> new com.taldeza.va.profile.ProfileDataSourceImpl(profilePhotoManagerProvider.get(), userSettingsProvider.get());
+        profilePresenterProvider = () -> new com.taldeza.va.profile.ProfilePresenter(profileDataSourceProvider.get(), eventBusProvider.get(),
+                membershipPassInteractorProvider.get(), cardProviderProvider.get(), obveBexSourceProvider.get(), userSettingsProvider.get(),
+                taskExecutorProvider.get(), appConfigRepositoryProvider.get());
+        profilePhotoPresenterProvider = () -> new com.taldeza.va.profile.ProfilePhotoPresenter(eventBusProvider.get(), profilePhotoManagerProvider.get(),
+                userSettingsProvider.get(), personalDetailsInteractorProvider.get(), appConfigRepositoryProvider.get(), taskExecutorProvider.get(),
+                insurerConfigurationRepositoryProvider.get());
     }
 
     @Override
@@ -2080,8 +2184,81 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void visitEditContactDetails(com.taldeza.va.profile.EditContactDetailsFragment fragment) {
         inject(fragment);
-        // The presenter (PersonalDetailsContract's implementation, PersonalDetailsPresenter2) waits
-        // for its view and interactor contract to compile; contactDetailsPresenter stays unset.
+        fragment.contactDetailsPresenter = new com.taldeza.va.profile.PersonalDetailsPresenter2(eventBusProvider.get(),
+                userSettingsProvider.get(), personalDetailsInteractorProvider.get(), deviceSpecificPreferencesProvider.get(),
+                insurerConfigurationRepositoryProvider.get());
+    }
+
+    /** The change-email requests and what the interactor hands them to (a new one per screen). */
+    private javax.inject.Provider<com.taldeza.va.profile.PersonalDetailsService2> personalDetailsServiceProvider;
+    private javax.inject.Provider<app.upload.ProfilePhotoService> profilePhotoServiceProvider;
+    private javax.inject.Provider<com.taldeza.va.profile.PersonalDetailsInteractor> personalDetailsInteractorProvider;
+    /** The membership pass: the last fetched pass (one per app), its repository, interactor and presenter. */
+    private javax.inject.Provider<app.vitality.cards.CardProvider> cardProviderProvider;
+    private javax.inject.Provider<repository.MembershipPassRepository> membershipPassRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.membershippass.interactor.MembershipPassInteractor> membershipPassInteractorProvider;
+    private javax.inject.Provider<com.taldeza.va.profile.ProfilePhotoManager> profilePhotoManagerProvider;
+    private javax.inject.Provider<membership.pass.MembershipPassContract> membershipPassPresenterProvider;
+    /** The profile and personal details screens' presenters (a new one per screen) and the profile's data. */
+    private javax.inject.Provider<com.taldeza.va.profile.ProfileDataSource> profileDataSourceProvider;
+    private javax.inject.Provider<com.taldeza.va.profile.ChangeEmailContract> profilePresenterProvider;
+    private javax.inject.Provider<com.taldeza.va.profile.ProfileImagePresenter> profilePhotoPresenterProvider;
+
+
+    @Override
+    public void inject(membership.BaseMembershipActivity activity) {
+        membership.MembershipActivityInjector.setAppConfigRepository(activity, appConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(membership.BaseMembershipFragment fragment) {
+        inject((app.base.ui.ThemedFragment) fragment);
+        membership.BaseMembershipFragmentInjector.setInsurerConfigurationRepository(fragment, insurerConfigurationRepositoryProvider.get());
+        membership.BaseMembershipFragmentInjector.setCameraGalleryInvoker(fragment, cameraGalleryInvokerProvider.get());
+        membership.BaseMembershipFragmentInjector.setDataProvider(fragment, membershipPassPresenterProvider.get());
+    }
+
+    @Override
+    public void visitSuccessfullyChangeEmail(com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivity activity) {
+        com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivityInjector.injectUserProfile(activity, insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.profile.ProfileActivity activity) {
+        com.taldeza.va.profile.ProfileActivityInjector.injectEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.profile.ProfileActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.profile.ProfileActivityInjector.injectInAppNotifications(activity, appPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitProfileUConfig(com.taldeza.va.profile.ProfileFragment fragment) {
+        inject((app.base.ui.ThemedFragment) fragment);
+        fragment.navigator = navigatorProvider.get();
+        com.taldeza.va.profile.PhotoProfileInjector.injectImageLoader(fragment, insurerConfigurationRepositoryProvider.get());
+        com.taldeza.va.profile.PhotoProfileInjector.injectPresenter(fragment, profilePhotoPresenterProvider.get());
+        com.taldeza.va.profile.PhotoProfileInjector.injectCameraGalleryInvoker(fragment, cameraGalleryInvokerProvider.get());
+        com.taldeza.va.profile.PhotoProfileInjector.injectProfileView(fragment, profilePresenterProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.profile.PersonalDetailsBaseActivity activity) {
+        com.taldeza.va.profile.PersonalDetailsActivityInjector.injectAppConfig(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.profile.PersonalDetailsActivityInjector.injectImageLoader(activity, insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void visitProfileMConfig(com.taldeza.va.profile.PersonalDetailsBaseFragment fragment) {
+        inject((app.base.ui.ThemedFragment) fragment);
+        com.taldeza.va.profile.PersonalDetailsFragmentInjector.injectImageLoader(fragment, insurerConfigurationRepositoryProvider.get());
+        com.taldeza.va.profile.PersonalDetailsFragmentInjector.injectCameraGalleryInvoker(fragment, cameraGalleryInvokerProvider.get());
+        com.taldeza.va.profile.PersonalDetailsFragmentInjector.injectPresenter(fragment, profilePhotoPresenterProvider.get());
+    }
+
+    @Override
+    public void visitPrivacyStatement(com.taldeza.va.userpreferences.PrivacyStatementActivity activity) {
+        com.taldeza.va.userpreferences.PrivacyStatementActivityInjector.injectPresenter(activity, new login.LoginTermsAndConditionsPresenter(
+                taskExecutorProvider.get(), termsAndConditionsModelProvider.get(), loginEventContractProvider.get(), eventBusProvider.get()));
+        com.taldeza.va.userpreferences.PrivacyStatementActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
     }
 
     /** The settings and preference screens' subcomponent: the toggles are new items on every injection. */

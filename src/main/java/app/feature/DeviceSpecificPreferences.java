@@ -241,8 +241,9 @@ public class DeviceSpecificPreferences {
         return prefs.getString(KEY_ACCESS_TOKEN, "");
     }
 
+    /** The signed-in member's username: the one the last sign-in saved (LoginPresenter.saveLoginDetails). */
     public String getCurrentSession() {
-        return prefs.getString(KEY_CURRENT_SESSION, "");
+        return prefs.getString(KEY_SAVED_USERNAME, "");
     }
 
     /** Signs the device out: the sign-in state and the session's token go, saved choices stay. */
@@ -524,6 +525,11 @@ public class DeviceSpecificPreferences {
 
     public void setRewardNotConfigured(boolean notConfigured) {
         put(KEY_REWARD_NOT_CONFIGURED, notConfigured);
+    }
+
+    /** The coins the last awarded reward gave (its amount), as the coins onboarding shows them. */
+    public String getAwardedCoins() {
+        return prefs.getString(KEY_REWARD_AMOUNT, null);
     }
 
     /** Amount of the last reward, shown in the flows' debug log beside its order. */

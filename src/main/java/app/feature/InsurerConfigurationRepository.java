@@ -355,6 +355,34 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isCommsEmailChange() {
         return "comms".equals(emailChangeKind);
     }
+
+    /** The insurer asks for the password with an email change: not carried. */
+    public boolean isPasswordRequired() {
+        return false;
+    }
+
+    /** The member may hold several emails: not carried. */
+    public boolean isMultipleEmailsEnabled() {
+        return false;
+    }
+
+    // Which email footnote the personal details screen shows. This insurer's configuration carries
+    // no email lock or disclaimer: the member changes the email from the screen.
+    public boolean isEmailEditable() {
+        return true;
+    }
+
+    public boolean isEmailLocked() {
+        return false;
+    }
+
+    public boolean hasEmailDisclaimer() {
+        return false;
+    }
+
+    public boolean isEmailLockedWithoutFootnote() {
+        return false;
+    }
     // ---- end profile ----
     // ---- injection4 (the learn-more title) ----
     /** The insurer enables the probabilistic game (1083, as RoulettePresenter.isSpinning reads it). */
@@ -396,6 +424,22 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     /** Goals earn rewards here: the insurer offers the wheel spin or the token reward. */
     public boolean isRewardsProgramEnabled() {
         return isWheelSpinRewardEnabled() || isTokenRewardEnabled();
+    }
+
+    /** What the coins onboarding promises: a wheel spin when the goal's reward is one, else coins. */
+    public com.taldeza.va.briratra.common.constant.RewardContentType getRewardContentType() {
+        return isWheelSpinRewardEnabled() ? com.taldeza.va.briratra.common.constant.RewardContentType.SPIN
+                : com.taldeza.va.briratra.common.constant.RewardContentType.COINS;
+    }
+
+    /** Weekly lifestyle goals are scheduled for the member (product feature 1040). */
+    public boolean isScheduledWlgEnabled() {
+        return hasTypeKey(1040);
+    }
+
+    /** Weekly lifestyle goals are recommended to the member (product feature 1041). */
+    public boolean isWeeklyRecommendationEnabled() {
+        return hasTypeKey(1041);
     }
     // ---- end goals ----
     // ---- profile (the email toggle's answer text, UserPreferenceQuestionPresenter) ----

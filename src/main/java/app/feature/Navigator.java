@@ -2676,6 +2676,92 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void openActivityHistory(Activity activity, String presentedType) {
         openHistory(activity);
     }
+
+    /**
+     * A lifestyle goal card's details (the goal selection's tap): the feed card's ids, the goal it
+     * offers, its activity type and its questionnaire keys (empty or not a number: none).
+     */
+    public void openPeltaRia(Activity activity, long feedId, long feedItemId, Long goalKey, String activityType,
+                             String questionnaireKey, String questionnaireSetKey) {
+        // The details screen waits in pending/ (README): it is started by name.
+        activity.startActivity(new android.content.Intent().setClassName(activity, "com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity")
+                .putExtra("FEED_ID_KEY", feedId)
+                .putExtra("FEED_ITEM_ID_KEY", feedItemId)
+                .putExtra("GOAL_KEY", goalKey == null ? 0L : goalKey)
+                .putExtra("ACTIVITY_TYPE", activityType == null ? "" : activityType)
+                .putExtra("QUESTIONNAIRE_KEY", keyOf(questionnaireKey))
+                .putExtra("QUESTIONNAIRE_SET_KEY", keyOf(questionnaireSetKey)));
+    }
+
+    private static long keyOf(String key) {
+        try {
+            return key == null ? 0L : Long.parseLong(key.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    /** Last week's lifestyle goal (the goal selection's footer). */
+    public void openPeltaRiaHistory(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.jalbetro.history.PeltaRiaHistoryActivity.class));
+    }
+
+    // The coins onboarding (com.taldeza.va.briratra): intro, program overview, coins awarded and
+    // the weekly lifestyle goal onboarding lead on to one another, then to the goal selection.
+
+    /** A goal not started or activated: how to complete it, in that status. */
+    public static void openGoalStart(Activity activity, int statusType) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity.class)
+                .putExtra("STATUS", statusType));
+    }
+
+    /** A goal in progress or achieved: its progress. */
+    public static void openGoalProgress(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.pridenix.progress.GAGInProgressActivity.class));
+    }
+
+    public static void openNotStartedGoal(Activity activity) {
+        openGoalStart(activity, com.taldeza.va.home.HomeCardType.StatusType.NOT_STARTED.value);
+    }
+
+    public static void openStartedGoal(Activity activity) {
+        openGoalProgress(activity);
+    }
+
+    /** After the program overview: the coins the onboarding reward gave. */
+    public void navigateFromProgramOverview(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.briratra.onboarding.reward.CNGAwardedRewardCoinsActivity.class));
+    }
+
+    /** After the coins awarded: the weekly lifestyle goal onboarding. */
+    public void navigateFromAwardedCoins(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.briratra.onboarding.activities.CNGWLGOnboardingActivity.class));
+    }
+
+    /** After the weekly lifestyle goal onboarding: the goal selection. */
+    public void navigateFromWlgOnboarding(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.jalbetro.landing.PeltaRiaLandingActivity.class));
+    }
+
+    /** A failed request: the connection error alert when offline, else the generic one. */
+    public void handleRequestError(Activity activity, com.taldeza.va.base.networking.RequestResult result) {
+        if (activity instanceof app.base.ui.BaseActivity) {
+            if (result == com.taldeza.va.base.networking.RequestResult.CONNECTION_ERROR) {
+                ((app.base.ui.BaseActivity) activity).showConnectionErrorDialog();
+            } else {
+                ((app.base.ui.BaseActivity) activity).showGenericErrorDialog();
+            }
+        }
+    }
+
+    /** The screen's loading is over: its loading indicator is hidden. */
+    public void finishLoading(Activity activity) {
+        if (activity instanceof app.base.ui.BaseActivity) {
+            ((app.base.ui.BaseActivity) activity).hideProgress();
+        }
+    }
     // ---- end goals ----
 
     /** The nutrition assessment's disclaimer, from its learn-more screen (or from My Health). */
@@ -2688,6 +2774,21 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     /** Opens the contact (feedback) form, whose result comes back under the request code. */
     public void openContact(Activity activity, int requestCode) {
         activity.startActivityForResult(new android.content.Intent(activity, com.taldeza.va.feedback.FeedbackActivity.class), requestCode);
+    }
+
+    /** The profile screen's membership pass row: the member's pass and card. */
+    public void navigateToMembershipPass(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, membership.MembershipPassActivity.class));
+    }
+
+    /** The profile screen's personal details button. */
+    public void navigateToPersonalDetails(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.profile.PersonalDetailsActivity.class));
+    }
+
+    /** The profile screen's events feed row (part partners' screen, started by name). */
+    public void navigateToQuaviTec(Activity activity) {
+        activity.startActivity(new android.content.Intent().setClassName(activity, "com.taldeza.va.quavitec.views.QuaviTecActivity"));
     }
     // ---- end profile ----
     // ---- questions: the quiz/profile questionnaire's scoring wait and goal progress ----

@@ -106,7 +106,7 @@ public class AppModule {
 
     /** The date the login restriction screen shows: the membership's start date (ISO text). */
     public app.presenter.forms.DateFormatPresenter createSessionCacheStore(app.feature.UserSettings userSettings) {
-        return new app.presenter.forms.DateFormatPresenterImpl(userSettings::getMembershipStartDate);
+        return new app.presenter.forms.DateFormatPresenterImpl(new app.goaltitle.GoalTitleProvider(userSettings));
     }
 
     public app.analytics.jalbetro.LearnMorePresenter createPolicyRepository(app.feature.TaskExecutor taskExecutor, app.analytics.AnalyticsStore analyticsStore) {
@@ -656,6 +656,42 @@ public class AppModule {
     // ---- end feedback ----
 
     // ---- goals ----
+    /** The goal progress service (TrackerProvisionFactory calls it by this name). */
+    public goalprogress.GoalProgressRepository getFeedbackComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(goalprogress.GoalProgressRepository.class);
+    }
+
+    /** The member's goal trackers from the goal progress service (EngineProvisionFactory calls it by this name). */
+    public remote.GoalProgressRemoteSource createWellnessInformativeRepository(app.network.RequestExecutor requestExecutor,
+            app.feature.UserSettings userSettings, goalprogress.GoalProgressRepository api, session.SessionStore session) {
+        return new remote.GoalProgressRemoteSourceImpl(requestExecutor, userSettings, api, session);
+    }
+
+    /** The goal progress kept on the device (ProfileRepositoryFactory2 calls it by this name). */
+    public goalprogress2.GoalProgressLocalSource createHealthCheckRepository(app.realm.store.RealmStore store) {
+        return new goalprogress2.GoalProgressRealmSource(store);
+    }
+
+    /** The lifestyle goal selection's presenter (PeltaRiaLandingPresenterFactory calls it by this name). */
+    public app.jalbetro.landing.PeltaRiaLandingPresenter createRewardsHistoryInteractor(app.feature.InsurerConfigurationRepository configuration,
+            app.landing3.LandingPresenter landingPresenter, app.feed.bridge.FeedRepository feedRepository,
+            app.feature.TaskExecutor taskExecutor, app.network2.ConnectivityChecker connectivityChecker) {
+        return new app.jalbetro.landing.PeltaRiaLandingPresenterImpl(configuration, landingPresenter, feedRepository, taskExecutor,
+                connectivityChecker);
+    }
+
+    /** The lifestyle goal history's presenter (LearnMoreRepositoryFactory calls it by this name). */
+    public app.jalbetro.history.PeltaRiaHistoryPresenter createRewardsDetailPresenter(
+            app.jalbetro.interactor.GoalActivityInteractor interactor, app.eventbus.EventBus eventBus) {
+        return new app.jalbetro.history.PeltaRiaHistoryPresenterImpl(interactor, eventBus);
+    }
+
+    /** The lifestyle goals' configurations and last week's progress (SettingsFactory2 calls it by this name). */
+    public app.jalbetro.interactor.GoalActivityInteractor createVitalityRewardsInteractor(app.eventbus.EventBus eventBus,
+            app.questionnaire.factory.GoalInteractor goalInteractor, report.ReportService reportService,
+            app.jalbetro.repository.PeltaRiaRepository repository) {
+        return new app.jalbetro.interactor.GoalActivityInteractorImpl(eventBus, goalInteractor, reportService, repository);
+    }
 
     // ---- end goals ----
 

@@ -247,6 +247,19 @@ public interface ScreenVisitor {
     // ---- end feedback ----
 
     // ---- goals ----
+    void visitPeltaRiaLanding(com.taldeza.va.jalbetro.landing.PeltaRiaLandingActivity activity);
+
+    void visitPeltaRiaHistory(com.taldeza.va.jalbetro.history.PeltaRiaHistoryActivity activity);
+
+    void visitPeltaRiaEmptyHistory(com.taldeza.va.jalbetro.history.PeltaRiaEmptyHistoryActivity activity);
+
+    void visitCngIntroPrideNix(com.taldeza.va.briratra.intro.CNGIntroPrideNixScreenActivity activity);
+
+    void visitCngProgramOverview(com.taldeza.va.briratra.onboarding.activities.CNGProgramOverviewActivity activity);
+
+    void visitCngWlgOnboarding(com.taldeza.va.briratra.onboarding.activities.CNGWLGOnboardingActivity activity);
+
+    void visitCngAwardedRewardCoins(com.taldeza.va.briratra.onboarding.reward.CNGAwardedRewardCoinsActivity activity);
 
     // ---- end goals ----
 
@@ -292,6 +305,22 @@ public interface ScreenVisitor {
     tracking.AnalyticsTracker analyticsTracker();
 
     void visitEditContactDetails(com.taldeza.va.profile.EditContactDetailsFragment fragment);
+
+    void inject(membership.BaseMembershipActivity activity);
+
+    void inject(membership.BaseMembershipFragment fragment);
+
+    void visitSuccessfullyChangeEmail(com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivity activity);
+
+    void inject(com.taldeza.va.profile.ProfileActivity activity);
+
+    void visitProfileUConfig(com.taldeza.va.profile.ProfileFragment fragment);
+
+    void inject(com.taldeza.va.profile.PersonalDetailsBaseActivity activity);
+
+    void visitProfileMConfig(com.taldeza.va.profile.PersonalDetailsBaseFragment fragment);
+
+    void visitPrivacyStatement(com.taldeza.va.userpreferences.PrivacyStatementActivity activity);
 
     // ---- end profile ----
 

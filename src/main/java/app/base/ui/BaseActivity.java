@@ -313,4 +313,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected tracking.AnalyticsTracker getAnalyticsScreenTracker() {
         return getAnalytics();
     }
+
+    /** The insurer's switches under the name the lifestyle goal screens read them (goals). */
+    protected app.feature.InsurerConfigurationRepository getCardFormatter() {
+        return getFeatureToggles();
+    }
+
+    /**
+     * An in-app message of this type is waiting for the screen (the profile screen shows its
+     * queued messages); screens with none ignore it.
+     */
+    protected void onInAppType(com.taldeza.va.pushnotification.InAppType type) {
+    }
 }
