@@ -161,10 +161,10 @@ final class QuestionnaireRoutes {
                 .add(new Question(118, "SITTING_LEISURE", "Hours you sit in your free time per day", INPUT_VALUE_WITH_UNIT, true)
                         .unit("Hours", "hours", 0f, 24f)));
         review.questionnaires.add(new Questionnaire(6, "KeyMeasurements", "Key measurements", "Your blood pressure and weight", 1000)
-                .add(new Question(72, "SYSTOLIC", "Blood pressure: systolic", INPUT_VALUE_WITH_UNIT, true)
-                        .unit("SystolicMillimeterOfMercury", "mmHg", 70f, 250f))
-                .add(new Question(73, "DIASTOLIC", "Blood pressure: diastolic", INPUT_VALUE_WITH_UNIT, true)
+                .add(new Question(72, "DIASTOLIC", "Blood pressure: diastolic", INPUT_VALUE_WITH_UNIT, true)
                         .unit("DiastolicMillimeterOfMercury", "mmHg", 40f, 150f))
+                .add(new Question(73, "SYSTOLIC", "Blood pressure: systolic (above the diastolic)", INPUT_VALUE_WITH_UNIT, true)
+                        .unit("SystolicMillimeterOfMercury", "mmHg", 70f, 250f))
                 .add(new Question(74, "WEIGHT", "Your weight", INPUT_VALUE_WITH_UNIT, true)
                         .unit("Kilogram", "kg", 20f, 300f).unit("Pound", "lb", 44f, 660f))
                 .add(new Question(75, "MEASURED_ON", "When were these measured?", DATE, false)));

@@ -103,7 +103,7 @@ public class QuestionnaireSubmissionTest {
 
         QuestionnaireSubmitRequest outOfRange = new QuestionnaireSubmitRequest();
         outOfRange.questionnaireTypeKey = 6;
-        outOfRange.answers.add(new QuestionnaireSubmitRequest.AnswerItem(72, "400", Arrays.asList("400"), "SystolicMillimeterOfMercury"));
+        outOfRange.answers.add(new QuestionnaireSubmitRequest.AnswerItem(72, "400", Arrays.asList("400"), "DiastolicMillimeterOfMercury"));
         assertEquals(400, api.submitQuestionnaire(tenant, auth, outOfRange).execute().code());
 
         QuestionnaireSetResponse set = api.getQuestionnaireSet(tenant, party, 3, auth).execute().body();
