@@ -30,6 +30,9 @@ final class QuestionnaireRoutes {
     /** The wellbeing assessment's learn-more pages, articles of the content service (installed before the sign-in articles). */
     static final String WELLBEING_ARTICLE =
             "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/[^/]+/urlTitle/mwb-([a-z]+)-content";
+    /** The wellbeing assessment's (version 2) learn-more page, by its content id prefix (mwbv2_...). */
+    static final String WELLBEING_V2_ARTICLE =
+            "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/[^/]+/urlTitle/mwbv2_[a-z]+_learn_more";
 
     /** Field types, as QuestionFieldType numbers them. */
     private static final int FREE_TEXT = 1;
@@ -205,6 +208,7 @@ final class QuestionnaireRoutes {
         server.route("POST", SEND_FEEDBACK, true, routes::sendFeedback);
         server.route("GET", PARTY_BY_REFERENCE, true, routes::partyByReference);
         server.route("GET", WELLBEING_ARTICLE, false, routes::wellbeingArticle);
+        server.route("GET", WELLBEING_V2_ARTICLE, false, routes::wellbeingLearnMore);
     }
 
     /** The nutrition assessment's product feature type; its link of type 14 names the set its landing fetches. */
@@ -620,6 +624,16 @@ final class QuestionnaireRoutes {
             }
         }
         return error(404, "No article with that url title");
+    }
+
+    /** The wellbeing assessment's learn-more page: its sections and what each earns. */
+    private BackendServer.Reply wellbeingLearnMore(BackendServer.Call call) {
+        QuestionnaireSet set = sets.get(3L);
+        StringBuilder html = new StringBuilder("<h1>").append(set.name).append("</h1><p>").append(set.description).append(".</p><ul>");
+        for (Questionnaire questionnaire : set.questionnaires) {
+            html.append("<li>").append(questionnaire.title).append(": ").append(questionnaire.points).append(" points</li>");
+        }
+        return new BackendServer.Reply(200, html.append("</ul>").toString());
     }
 
     private BackendServer.Reply partyByReference(BackendServer.Call call) {

@@ -1892,6 +1892,24 @@ public final class AppComponent implements ScreenVisitor {
                 taskExecutorProvider.get(), analyticsStoreProvider.get(), uploadManagerProvider.get()));
     }
 
+    /**
+     * The wellbeing (version 2) onboarding: its presenter fetches the assessment's set. The screen
+     * visits twice (its injection and its onCreate), so the presenter is attached here.
+     */
+    @Override
+    public void visitMwbV2OnBoarding(com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity activity) {
+        onboarding.MWBV2OnBoardingPresenter presenter = new onboarding.MWBV2OnBoardingPresenter(questionnaireServiceProvider.get(),
+                sectionConfigSourceProvider.get(), eventBusProvider.get(), taskExecutorProvider.get());
+        presenter.attachView(activity);
+        activity.setMwbV2OnBoardingPresenter(presenter);
+    }
+
+    /** The wellbeing (version 2) learn-more page, from the content service. */
+    @Override
+    public void visitMwbV2LearnMore(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity activity) {
+        activity.presenter = new learnmore.MWBV2LearnMorePresenter(uploadManagerProvider.get(), taskExecutorProvider.get());
+    }
+
     /** The wellbeing stressor learn-more screen: its texts, its page from the content service, the insurer's menu settings. */
     @Override
     public void visitStressorLearnMore(com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity activity) {

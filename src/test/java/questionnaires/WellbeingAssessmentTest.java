@@ -18,6 +18,9 @@ import com.taldeza.va.mwb.onboarding.MWBOnBoardingActivity;
 import com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity;
 import com.taldeza.va.mwb.questions.MWBQuestionnaireActivity;
 import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity;
+import com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity;
+import com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity;
+import com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -122,5 +125,37 @@ public class WellbeingAssessmentTest {
         Screens.tap(onboarding, "Get started button title");
         Screens.next(onboarding, MWBLandingActivity.class);
         assertTrue(onboarding.isFinishing());
+    }
+
+    /**
+     * The second version's onboarding (nothing in the app opens it: its feedback screen waits in
+     * pending/) fetches the assessment's set, then gets the member started on its questionnaire.
+     */
+    @Test
+    public void theSecondVersionsOnboardingLeadsToItsQuestionnaireAndLearnMore() throws InterruptedException {
+        LocalBackendApplication.backend().register("rita.mwb@example.com", Screens.PASSWORD, "Rita", "Marsh", "1982-08-08");
+        Screens.home("rita.mwb@example.com");
+        android.content.Intent intent = new android.content.Intent().putExtra("contentIdPrefix", "mwbv2_mha")
+                .putExtra("cardTypeKey", com.taldeza.va.home.HomeCardType.MWB_MHA.value)
+                .putExtra("evbeMex", 600).putExtra("questionnaireTypeKey", 7L).putExtra("questionnaireSetKey", 3L);
+        MWBV2OnBoardingActivity onboarding = Robolectric.buildActivity(MWBV2OnBoardingActivity.class, intent).setup().get();
+        assertTrue(Screens.texts(onboarding).contains("Mwbv2 mha onboarding earn points text 600"));
+        View getStarted = onboarding.findViewById(R.id.get_started_button);
+        Screens.waitFor(x -> getStarted.isClickable());
+
+        Screens.tap(onboarding, "Learn more");
+        MWBV2LearnMoreActivity learnMore = Screens.next(onboarding, MWBV2LearnMoreActivity.class);
+        WebView page = learnMore.findViewById(R.id.mwbv2_learnmore_menu_webview);
+        Screens.waitFor(x -> Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Stressors: 200 points"));
+
+        getStarted.performClick();
+        MWBV2QuestionnaireActivity questionnaire = Screens.next(onboarding, MWBV2QuestionnaireActivity.class);
+        assertTrue(onboarding.isFinishing());
+        Screens.tap(questionnaire, "Often");
+        questionnaire.findViewById(R.id.button_bar_forward_button).performClick();
+        Screens.waitFor(x -> Shadows.shadowOf(questionnaire).peekNextStartedActivity() != null);
+        assertTrue(Screens.texts(Screens.next(questionnaire, MWBQuestionnaireCompletedActivity.class))
+                .contains("Mwb completion stressor title"));
     }
 }

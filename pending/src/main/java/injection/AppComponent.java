@@ -2493,6 +2493,24 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     /** The mental wellbeing learn-more topic screens (stressor, psychological, social, disclaimer). */
+    /**
+     * The wellbeing (version 2) onboarding: its presenter fetches the assessment's set. The screen
+     * visits twice (its injection and its onCreate), so the presenter is attached here.
+     */
+    @Override
+    public void visitMwbV2OnBoarding(com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity activity) {
+        onboarding.MWBV2OnBoardingPresenter presenter = new onboarding.MWBV2OnBoardingPresenter(questionnaireServiceProvider.get(),
+                sectionConfigSourceProvider.get(), eventBusProvider.get(), taskExecutorProvider.get());
+        presenter.attachView(activity);
+        activity.setMwbV2OnBoardingPresenter(presenter);
+    }
+
+    /** The wellbeing (version 2) learn-more page, from the content service. */
+    @Override
+    public void visitMwbV2LearnMore(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity activity) {
+        activity.presenter = new learnmore.MWBV2LearnMorePresenter(uploadManagerProvider.get(), taskExecutorProvider.get());
+    }
+
     @Override
     public void visitStressorLearnMore(com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity activity) {
         com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());

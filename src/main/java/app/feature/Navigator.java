@@ -2405,6 +2405,20 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivity(intent);
     }
 
+    /** The wellbeing assessment's (version 2) questionnaire, from its onboarding's get started. */
+    public static void navigateToGetStarted(Activity activity, long questionnaireTypeKey, long questionnaireSetKey,
+            String contentIdPrefix, String cardType) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity.class)
+                .putExtra("questionnaireTypeKey", questionnaireTypeKey).putExtra("QUESTIONNAIRE_SET_KEY", questionnaireSetKey)
+                .putExtra("contentIdPrefix", contentIdPrefix).putExtra("cardTypeKey", cardType));
+    }
+
+    /** The wellbeing assessment's (version 2) learn-more page of that content id prefix. */
+    public static void navigateToLearnMore(Activity activity, String contentIdPrefix, String cardType) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity.class)
+                .putExtra("contentIdPrefix", contentIdPrefix).putExtra("cardTypeKey", cardType));
+    }
+
     public static void openMwbLanding(Activity activity) {
         activity.startActivity(new android.content.Intent(activity, com.taldeza.va.mwb.landing.MWBLandingActivity.class));
     }

@@ -365,6 +365,9 @@ public interface ScreenVisitor {
 
     void visitVnaLearnMore(com.taldeza.va.vna.VNALearnMoreActivity activity);
     void visitStressorLearnMore(com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity activity);
+    void visitMwbV2OnBoarding(com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity activity);
+
+    void visitMwbV2LearnMore(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity activity);
     // ---- end questionnaires ----
 
     // ---- rewards ----

@@ -111,7 +111,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** The toolbar's colour as last set (0: the theme's). */
+    protected int getToolbarColor() {
+        return toolbarColor;
+    }
+
+    private int toolbarColor;
+
     protected void setToolbarColor(int color) {
+        toolbarColor = color;
         Toolbar bar = findToolbar();
         if (bar != null) {
             bar.setBackgroundColor(color);

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import app.analytics2.AnalyticsEvent2
+import app.feature.Navigator
 import app.base.ui.PresentedActivity
 import app.injection3.ScreenVisitor
 import com.google.android.material.button.MaterialButton
