@@ -304,6 +304,7 @@ public final class AppComponent implements ScreenVisitor {
 
     private javax.inject.Provider<presenter.ReviewContract> mwbReviewContractProvider;
     private javax.inject.Provider<presenter.ReviewContract> vnaReviewContractProvider;
+    private javax.inject.Provider<com.taldeza.va.mwb.landing.MwbLandingPresenter> mwbLandingPresenterProvider;
     // shared: the learn-more screens' presenter (app.analytics.jalbetro.LearnMorePresenter, not written yet).
     private javax.inject.Provider<app.analytics.jalbetro.LearnMorePresenter> learnMorePresenterProvider;
     // ---- end questionnaires ----
@@ -1807,6 +1808,7 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void inject(com.taldeza.va.mwb.landing.MWBLandingActivity activity) {
         com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectPresenter(activity, mwbReviewContractProvider.get());
+        com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectLandingPresenter(activity, mwbLandingPresenterProvider.get());
 
         com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectPreferences(activity, deviceSpecificPreferencesProvider.get());
     }
@@ -1886,7 +1888,36 @@ public final class AppComponent implements ScreenVisitor {
     public void visitMwbLearnMoreMenu(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity activity) {
         com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
         com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());
-        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setPresenter(activity, learnMorePresenterProvider.get());
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setPresenter(activity, new app.analytics.jalbetro.LearnMorePresenter<>(
+                taskExecutorProvider.get(), analyticsStoreProvider.get(), uploadManagerProvider.get()));
+    }
+
+    /**
+     * The wellbeing (version 2) onboarding: its presenter fetches the assessment's set. The screen
+     * visits twice (its injection and its onCreate), so the presenter is attached here.
+     */
+    @Override
+    public void visitMwbV2OnBoarding(com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity activity) {
+        onboarding.MWBV2OnBoardingPresenter presenter = new onboarding.MWBV2OnBoardingPresenter(questionnaireServiceProvider.get(),
+                sectionConfigSourceProvider.get(), eventBusProvider.get(), taskExecutorProvider.get());
+        presenter.attachView(activity);
+        activity.setMwbV2OnBoardingPresenter(presenter);
+    }
+
+    /** The wellbeing (version 2) learn-more page, from the content service. */
+    @Override
+    public void visitMwbV2LearnMore(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity activity) {
+        activity.presenter = new learnmore.MWBV2LearnMorePresenter(uploadManagerProvider.get(), taskExecutorProvider.get());
+    }
+
+    /** The wellbeing stressor learn-more screen: its texts, its page from the content service, the insurer's menu settings. */
+    @Override
+    public void visitStressorLearnMore(com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity activity) {
+        com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());
+        com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setStressorContent(activity,
+                new stressor.StressorLearnMoreContent<>(uploadManagerProvider.get(), learnMoreSocialViewProvider.get()));
+        activity.networkMonitor = insurerConfigurationRepositoryProvider.get();
     }
 
     /** The nutrition learn-more screen reads the same onboarding content as the nutrition onboarding. */
@@ -2547,6 +2578,11 @@ public final class AppComponent implements ScreenVisitor {
                 connectivityCheckerProvider);
         serviceWrapperProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyFactory.create(module, realmStoreProvider));
         urlLauncherProvider = () -> new com.taldeza.va.utilities.UrlLauncher(contextProvider.get());
+        // questionnaires: the wellbeing landing's presenter; the health information loader and the
+        // results' data provider it would check a sent form with are never made (nothing sends the
+        // landing a submitted form), so they stay unset.
+        mwbLandingPresenterProvider = dagger.internal.DoubleCheck.provider(app.injection3.LandingFactory.create(module,
+                eventBusProvider, () -> null, () -> null, deviceSpecificPreferencesProvider));
         // goals: the goal progress service, the progress kept on the device and the member's goals read from it
         goalProgressRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.TrackerProvisionFactory.create(module, serviceGeneratorProvider));
         goalProgressRemoteSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.EngineProvisionFactory.create(module,

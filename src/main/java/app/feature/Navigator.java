@@ -2318,8 +2318,15 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivity(new android.content.Intent(activity, screen).putExtra("questionnaireTypeKey", questionnaireTypeKey));
     }
 
-    /** The questionnaire of a nutrition assessment section. */
+    /**
+     * The questionnaire of a nutrition assessment section; from that questionnaire itself, once its
+     * answers are sent, the assessment's state in its place.
+     */
     public static void openQuestionnaire(Activity activity, long questionnaireTypeKey) {
+        if (activity instanceof com.taldeza.va.vna.VNAQuestionnaireActivity) {
+            openSummary(activity, 2, questionnaireTypeKey);
+            return;
+        }
         open(activity, com.taldeza.va.vna.VNAQuestionnaireActivity.class, questionnaireTypeKey);
     }
 
@@ -2359,8 +2366,13 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         of(activity).openHome(activity);
     }
 
+    /** The wellbeing landing's menu item: its learn-more screen, or the item's category. */
     public static void navigateToStatusError(Activity activity, StatusCode statusCode) {
-        of(activity).openByCategory(activity, statusCode);
+        if (StatusCode.LEARN_MORE.equals(statusCode)) {
+            openLearnMore(activity);
+        } else {
+            of(activity).openByCategory(activity, statusCode);
+        }
     }
 
     /** A landing screen goes back up to where it was opened from. */
@@ -2393,6 +2405,20 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivity(intent);
     }
 
+    /** The wellbeing assessment's (version 2) questionnaire, from its onboarding's get started. */
+    public static void navigateToGetStarted(Activity activity, long questionnaireTypeKey, long questionnaireSetKey,
+            String contentIdPrefix, String cardType) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity.class)
+                .putExtra("questionnaireTypeKey", questionnaireTypeKey).putExtra("QUESTIONNAIRE_SET_KEY", questionnaireSetKey)
+                .putExtra("contentIdPrefix", contentIdPrefix).putExtra("cardTypeKey", cardType));
+    }
+
+    /** The wellbeing assessment's (version 2) learn-more page of that content id prefix. */
+    public static void navigateToLearnMore(Activity activity, String contentIdPrefix, String cardType) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity.class)
+                .putExtra("contentIdPrefix", contentIdPrefix).putExtra("cardTypeKey", cardType));
+    }
+
     public static void openMwbLanding(Activity activity) {
         activity.startActivity(new android.content.Intent(activity, com.taldeza.va.mwb.landing.MWBLandingActivity.class));
     }
@@ -2401,10 +2427,12 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivity(new android.content.Intent(activity, com.taldeza.va.mwb.learnmore.MWBLearnMoreActivity.class));
     }
 
-    /** The wellbeing assessment's learn-more menu, under the given title. */
+    /** A topic of the wellbeing assessment's learn-more menu, by its title (the screen reads it from its bundle). */
     public static void openLearnMoreMenu(Activity activity, String title, boolean clearTop) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("LEARN_MORE_ITEM", title);
         android.content.Intent intent = new android.content.Intent(activity, com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity.class)
-                .putExtra("title", title);
+                .putExtra("BUNLDE_KEY", bundle);
         if (clearTop) {
             intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
