@@ -149,8 +149,13 @@ public class SignInTest {
         server.endSessions("eva.signin@example.com");
 
         fetchAppConfiguration();
+        // The bus hands the signal to its listeners on the main thread.
+        for (int i = 0; i < 1000 && !signal.isDone(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
 
-        assertNotNull(signal.get(10, TimeUnit.SECONDS));
+        assertNotNull(signal.getNow(null));
         SessionStore session = Bindings.bound("sessionStoreProvider");
         assertNull(session.getAuthorizationHeader());
     }

@@ -1,5 +1,8 @@
 package app.eventbus;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -8,8 +11,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The app's event bus: listeners register for an event class, and each published event is
- * delivered, on the publishing thread, to every listener registered for a class the event is an
- * instance of.
+ * delivered, on the main thread (where the presenters that listen show it on their views), to every
+ * listener registered for a class the event is an instance of: at once when published there, else
+ * posted to it.
  */
 public class EventBus {
     private final Map<Class<?>, List<EventListener<?>>> listeners = new ConcurrentHashMap<>();
@@ -33,6 +37,16 @@ public class EventBus {
         if (event == null) {
             return;
         }
+        Looper main = Looper.getMainLooper();
+        if (main != null && !main.isCurrentThread()) {
+            new Handler(main).post(() -> deliver(event));
+            return;
+        }
+        deliver(event);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void deliver(Object event) {
         List<EventListener> targets = new ArrayList<>();
         for (Map.Entry<Class<?>, List<EventListener<?>>> entry : listeners.entrySet()) {
             if (entry.getKey().isInstance(event)) {
