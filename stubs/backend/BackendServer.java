@@ -178,7 +178,9 @@ public final class BackendServer implements AutoCloseable {
         addAppRoutes();
         addSigninRoutes();
         addHomeRoutes();
-        new HealthCheckRoutes(this).register();
+        HealthCheckRoutes healthChecks = new HealthCheckRoutes(this);
+        healthChecks.register();
+        MyHealthRoutes.install(this, healthChecks, questionnaires);
         server.start();
     }
 
@@ -355,7 +357,7 @@ public final class BackendServer implements AutoCloseable {
         RewardsEndpoints.install(this);
         // ---- end rewards ----
         // The questionnaires' and the feedback's endpoints.
-        QuestionnaireRoutes.install(this);
+        questionnaires = QuestionnaireRoutes.install(this);
         devices = DevicesRoutes.install(this);
         SigninRoutes.install(this);
     }
@@ -752,6 +754,7 @@ public final class BackendServer implements AutoCloseable {
     private final List<Promotion> promotions = new ArrayList<>();
     /** The wellness device routes, whose linked devices give a member the device cards. */
     private DevicesRoutes devices;
+    private QuestionnaireRoutes questionnaires;
     /** Members whose employer offers them rewards. */
     private final java.util.Set<Long> employerRewards = new java.util.HashSet<>();
 

@@ -191,13 +191,27 @@ final class QuestionnaireRoutes {
         sets.put(wellbeing.typeKey, wellbeing);
     }
 
-    static void install(BackendServer server) {
+    static QuestionnaireRoutes install(BackendServer server) {
         QuestionnaireRoutes routes = new QuestionnaireRoutes();
         server.route("GET", QUESTIONNAIRE_SET, true, routes::questionnaireSet);
         server.route("POST", SUBMIT_QUESTIONNAIRE, true, routes::submit);
         server.route("POST", CHOOSE_GOAL, true, routes::chooseGoal);
         server.route("POST", SEND_FEEDBACK, true, routes::sendFeedback);
         server.route("GET", PARTY_BY_REFERENCE, true, routes::partyByReference);
+        return routes;
+    }
+
+    /** The member's answer to a question (its value, or its values joined by commas), or null. */
+    synchronized String answer(long partyId, long questionId) {
+        MemberState state = members.get(partyId);
+        Answer answer = state == null ? null : state.answers.get(questionId);
+        return !hasValue(answer) ? null : answer.value != null ? answer.value : String.join(",", answer.values);
+    }
+
+    /** The day the member completed a questionnaire, or null. */
+    synchronized String completedOn(long partyId, long questionnaireTypeKey) {
+        MemberState state = members.get(partyId);
+        return state == null ? null : state.completedOn.get(questionnaireTypeKey);
     }
 
     private static BackendServer.Reply error(int status, String message) {

@@ -135,6 +135,12 @@ public abstract class CardScreenActivity<V extends AnalyticsHost, P extends Anal
         }
     }
 
+    /** Shows a loaded result in the header, as setTitle does. */
+    @Override
+    public void showSummary(QuestionnaireItem item) {
+        setTitle(item);
+    }
+
     /** The category of a result that has no value. */
     protected static final int NO_VALUE_CATEGORY = 39;
 

@@ -181,6 +181,13 @@ public abstract class BaseRewardActivity implements Navigator {
         launch(activity, CyteLorActivity.class);
     }
 
+    /** The vitality age profile, with the screen it was opened from. */
+    @Override
+    public void openAgeFromSource(Activity activity, BaseMyHealthCyteLorProfileActivity.ActivitySource source) {
+        activity.startActivity(new Intent(activity, com.taldeza.va.myhealth.vitalityageprofile.MyHealthCyteLorProfileActivity.class)
+                .putExtra(BaseMyHealthCyteLorProfileActivity.sourceActivityKey, source.name()));
+    }
+
     @Override
     public void openNutrition(Activity activity) {
         launch(activity, VNALandingActivity.class);
@@ -522,7 +529,6 @@ public abstract class BaseRewardActivity implements Navigator {
     @Override public void openAgeAssessment(Activity activity, boolean p1) { noScreen("openAgeAssessment"); }
     @Override public void openAgeCheck(Activity activity) { noScreen("openAgeCheck"); }
     @Override public void openAgeDetails(Activity activity) { noScreen("openAgeDetails"); }
-    @Override public void openAgeFromSource(Activity activity, BaseMyHealthCyteLorProfileActivity.ActivitySource p1) { noScreen("openAgeFromSource"); }
     @Override public void openAgeIntro(Activity activity) { noScreen("openAgeIntro"); }
     @Override public void openAgeProfile(Activity activity) { noScreen("openAgeProfile"); }
     @Override public void openAgeResult(Activity activity) { noScreen("openAgeResult"); }

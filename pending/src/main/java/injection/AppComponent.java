@@ -437,12 +437,38 @@ public final class AppComponent implements ScreenVisitor {
     // shared: the healthcheck section builds the CyteLorLoader with these two
     private javax.inject.Provider<goals.GoalRepository> goalRepositoryProvider;
 
-    /** The vitality age's API and age loader's store. */
+    // The presenters of the My Health screens (contentRepositoryProvider, healthInformationLoaderProvider,
+    // ageDataSourceProvider, dataProviderProvider: declared in the sections above).
+    private javax.inject.Provider<vitality.age.CyteLorPresenter> cyteLorPresenterProvider;
+    private javax.inject.Provider<app.cytelor.StatusProvider> statusProviderProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileContract> cyteLorProfileContractProvider;
+    private javax.inject.Provider<app.cytelor.EventProvider> eventProviderProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.vitalityageprofile.CyteLorDetailContract> cyteLorDetailContractProvider;
+    private javax.inject.Provider<app.myhealth.landing.ContentSource> contentSourceProvider;
+    private javax.inject.Provider<app.myhealth.landing.MyHealthLandingPresenter> myHealthLandingPresenterProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.mwb.MentalWellBeingContract> mentalWellBeingContractProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.content.LearnMoreContent> learnMoreContentProvider;
+
+    /** The vitality age's API and age loader's store; the member's stored health content and the My Health presenters. */
     private void initializeMyhealth() {
         cyteLorApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyMapperFactory.create(module, serviceGeneratorProvider));
         healthInformationApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionDependentFactory.create(module, serviceGeneratorProvider));
         goalRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.GoalFactory.create(module, realmStoreProvider,
                 insurerConfigurationRepositoryProvider));
+        contentRepositoryProvider = dagger.internal.DoubleCheck.provider(content.ContentRepositoryImpl::new);
+        cyteLorPresenterProvider = app.injection3.StatusFactory.create(ageDataSourceProvider, deviceSpecificPreferencesProvider);
+        statusProviderProvider = app.injection3.ShareServiceFactory.create(contentRepositoryProvider);
+        cyteLorProfileContractProvider = app.injection3.CyteLorProfilePresenterFactory.create(statusProviderProvider);
+        eventProviderProvider = app.injection3.MessagingFactory.create(module, contentRepositoryProvider);
+        // One per app: the more-results screen injects itself twice while it is created.
+        cyteLorDetailContractProvider = dagger.internal.DoubleCheck.provider(app.injection3.CyteLorProfileFactory.create(module,
+                eventProviderProvider));
+        contentSourceProvider = app.injection3.ContentSourceFactory.create(module, contentRepositoryProvider);
+        myHealthLandingPresenterProvider = () -> new app.myhealth.landing.MyHealthLandingPresenterImpl(eventBusProvider.get(),
+                healthInformationLoaderProvider.get(), contentSourceProvider.get(), deviceSpecificPreferencesProvider.get());
+        dataProviderProvider = () -> new app.provider.DataProvider(contentRepositoryProvider.get());
+        mentalWellBeingContractProvider = app.injection3.MyHealthMwbFactory.create(dataProviderProvider);
+        learnMoreContentProvider = app.injection3.MyHealthContentFactory.create(module);
     }
 
     // ---- end myhealth ----
@@ -1914,18 +1940,53 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end healthcheck ----
 
     // ---- myhealth ----
-    // The presenters of the two vitality age screens wait for the content repository's implementation
-    // (CyteLorPresenterImpl's age data source, CyteLorProfilePresenter's sections): not injected yet.
     @Override
     public void inject(vitality.age.CyteLorActivity cyteLorActivity) {
         vitality.age.CyteLorInjector.injectAppConfig(cyteLorActivity, appConfigRepositoryProvider.get());
         vitality.age.CyteLorInjector.injectEventBus(cyteLorActivity, eventBusProvider.get());
         vitality.age.CyteLorInjector.injectAgeDataSource(cyteLorActivity, navigatorProvider.get());
+        vitality.age.CyteLorInjector.injectPresenter(cyteLorActivity, cyteLorPresenterProvider.get());
     }
 
     @Override
     public void visitCyteLorProfile(com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthCyteLorProfileActivity activity) {
         com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileInjector.setRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileInjector.setPresenter(activity, cyteLorProfileContractProvider.get());
+    }
+
+    @Override
+    public void visitMyHealthTipsMoreResults(com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity activity) {
+        com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivityInjector.injectAppConfigRepository(activity,
+                appConfigRepositoryProvider.get());
+        com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivityInjector.injectPresenter(activity,
+                cyteLorDetailContractProvider.get());
+    }
+
+    @Override
+    public void inject(app.myhealth.onboarding.BaseMyHealthOnboardingActivity activity) {
+        app.myhealth.onboarding.BaseMyHealthOnboardingActivityInjector.injectAppConfig(activity, appConfigRepositoryProvider.get());
+        app.myhealth.onboarding.BaseMyHealthOnboardingActivityInjector.injectMyHealthContent(activity, learnMoreContentProvider.get());
+    }
+
+    @Override
+    public void injectMyHealthLanding(app.myhealth.landing.BaseMyHealthLandingFragment fragment) {
+        app.myhealth.landing.MyHealthLandingInjector.setPresenter(fragment, myHealthLandingPresenterProvider.get());
+        app.myhealth.landing.MyHealthLandingInjector.setConfigRepository(fragment, appConfigRepositoryProvider.get());
+        app.myhealth.landing.MyHealthLandingInjector.setNavigator(fragment, navigatorProvider.get());
+        app.myhealth.landing.MyHealthLandingInjector.setEventBus(fragment, eventBusProvider.get());
+    }
+
+    @Override
+    public void visitMentalWellBeing(com.taldeza.va.myhealth.mwb.MentalWellBeingActivity activity) {
+        com.taldeza.va.myhealth.mwb.MentalWellBeingInjector.setAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.myhealth.mwb.MentalWellBeingInjector.setAnalytics(activity, eventBusProvider.get());
+        com.taldeza.va.myhealth.mwb.MentalWellBeingInjector.setSessionManager(activity, navigatorProvider.get());
+        com.taldeza.va.myhealth.mwb.MentalWellBeingInjector.setPresenter(activity, mentalWellBeingContractProvider.get());
+    }
+
+    @Override
+    public void visitMentalWellBeingProfile(app.vitality.mentalwellbeing.MwbBaseActivity activity) {
+        activity.setPresenter(mentalWellBeingContractProvider.get());
     }
 
     // ---- end myhealth ----

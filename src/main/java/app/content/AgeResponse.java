@@ -37,13 +37,13 @@ public class AgeResponse {
 
     /** The type of a reading, by its key. */
     public static class Type {
-        private final int key;
+        private final Integer key;
 
-        public Type(int key) {
+        public Type(Integer key) {
             this.key = key;
         }
 
-        public int getKey() {
+        public Integer getKey() {
             return key;
         }
     }

@@ -2449,11 +2449,25 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     /**
-     * The tips of a vitality age section, with the section they were opened from (parentType).
-     * No screen for them is in the build yet.
+     * The more results of a vitality age section (its current and previous result), with the
+     * section they were opened from (parentType).
      */
     public void showMoreResults(Activity activity, int sectionType, int parentType) {
-        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for showMoreResults");
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity.class)
+                .putExtra("SECTION_TYPE_KEY", sectionType).putExtra("PARENT_TYPE_KEY", parentType));
+    }
+
+    /** A questionnaire of a type and template, from a My Health learn-more card. No screen for it is in the build. */
+    public void openComplexScreen(Activity activity, int first, int second, String third, String fourth, int typeKey,
+            Integer templateId, boolean fromMyHealth) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for openComplexScreen");
+    }
+
+    /** The content detail of a My Health card. No screen for it is in the build. */
+    public void openLayout(Activity activity, int typeKey, long contentId, String title, boolean fromMyHealthLanding,
+            boolean screeningContent) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for openLayout");
     }
 
     /** One tip of a vitality age section. No screen for it is in the build yet. */

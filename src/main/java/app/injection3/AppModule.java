@@ -795,6 +795,42 @@ public class AppModule {
         return new vitality.age.AgeDataSourceImpl(goalRepository, contentRepository);
     }
 
+    public static vitality.age.CyteLorPresenter createDeviceRepository(vitality.age.AgeDataSource ageDataSource,
+            app.feature.DeviceSpecificPreferences preferences) {
+        return new vitality.age.CyteLorPresenterImpl(ageDataSource, preferences);
+    }
+
+    public static app.cytelor.StatusProvider createDeviceDataSource(content.ContentRepository contentRepository) {
+        return new app.cytelor.DefaultStatusProvider(contentRepository);
+    }
+
+    public static com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileContract createCyteLorProfilePresenter(
+            app.cytelor.StatusProvider statusProvider) {
+        return new app.cytelor.CyteLorProfileController(statusProvider);
+    }
+
+    public app.cytelor.EventProvider createCyteLorRepository(content.ContentRepository contentRepository) {
+        return new app.cytelor.DefaultEventProvider(contentRepository);
+    }
+
+    public com.taldeza.va.myhealth.vitalityageprofile.CyteLorDetailContract createCyteLorProfilePresenterForAge(
+            app.cytelor.EventProvider eventProvider) {
+        return new com.taldeza.va.myhealth.vitalityageprofile.CyteLorDetailPresenter<>(eventProvider);
+    }
+
+    public app.myhealth.landing.ContentSource createSearchRepository(content.ContentRepository contentRepository) {
+        return new app.myhealth.landing.ContentSourceImpl(contentRepository);
+    }
+
+    public static com.taldeza.va.myhealth.mwb.MentalWellBeingContract createMyHealthMwbPresenter(app.provider.DataProvider dataProvider) {
+        return new com.taldeza.va.myhealth.mwb.MentalWellBeingPresenter(dataProvider);
+    }
+
+    /** The texts of the My Health onboarding. */
+    public com.taldeza.va.myhealth.content.LearnMoreContent createContentStore() {
+        return new com.taldeza.va.myhealth.content.LearnMoreContent(application);
+    }
+
     // ---- end myhealth ----
 
     // ---- partners ----

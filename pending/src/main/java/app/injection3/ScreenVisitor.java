@@ -274,6 +274,16 @@ public interface ScreenVisitor {
 
     void visitCyteLorProfile(com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthCyteLorProfileActivity activity);
 
+    void visitMyHealthTipsMoreResults(com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity activity);
+
+    void inject(app.myhealth.onboarding.BaseMyHealthOnboardingActivity activity);
+
+    void injectMyHealthLanding(app.myhealth.landing.BaseMyHealthLandingFragment fragment);
+
+    void visitMentalWellBeing(com.taldeza.va.myhealth.mwb.MentalWellBeingActivity activity);
+
+    void visitMentalWellBeingProfile(app.vitality.mentalwellbeing.MwbBaseActivity activity);
+
     // ---- end myhealth ----
 
     // ---- partners ----

@@ -111,6 +111,26 @@ public class QuestionnaireItem {
             return this;
         }
 
+        // The setter forms and the other names the vitality age and mental wellbeing presenters
+        // build items with: a result's value is the item's title, its type key the sequence, its
+        // date what is shown under the value (the description), its name the category and its
+        // attribute id the section code.
+        public Builder setTitle(String title) { return title(title); }
+        public Builder setCode(String code) { return code(code); }
+        public Builder setDescription(String description) { return description(description); }
+        public Builder setSequence(int sequence) { return sequence(sequence); }
+        public Builder setCategory(String category) { return category(category); }
+        public Builder setSectionCode(int sectionCode) { return sectionCode(sectionCode); }
+        public Builder setPoints(int points) { return points(points); }
+        public Builder setStatus(String status) { return status(status); }
+        /** No item shows a note, so it is not kept. */
+        public Builder setNote(String note) { return this; }
+        public Builder value(String value) { return title(value); }
+        public Builder typeKey(int typeKey) { return sequence(typeKey); }
+        public Builder date(String date) { return description(date); }
+        public Builder name(String name) { return category(name); }
+        public Builder id(int id) { return sectionCode(id); }
+
         /**
          * Performs no validation, so an item with every field unset is allowed.
          */

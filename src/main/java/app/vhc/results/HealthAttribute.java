@@ -67,6 +67,16 @@ public class HealthAttribute {
         return tag;
     }
 
+    /** The feedback's category code (kept as the unit, as HealthAttributeDto keeps it). */
+    public String getCategory() {
+        return unit;
+    }
+
+    /** The feedback's code (its tag). */
+    public String getStatus() {
+        return tag;
+    }
+
     /**
      * Used as the placeholder when no valid feedback is found; every field stays null or 0.
      */

@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * One health attribute shown in a section of the vitality age profile: its title, measured value
- * and unit, status and the feedback the backend gave on it.
+ * and the reading shown with its unit (unit), status, the feedback the backend gave on it, its
+ * place in the section and the section's type.
  */
 public class CyteLorAttribute {
     private final int id;
@@ -13,14 +14,19 @@ public class CyteLorAttribute {
     private final String unit;
     private final int status;
     private final List<CyteLorFeedback> feedbackData;
+    private final int sequence;
+    private final int type;
 
-    public CyteLorAttribute(int id, String title, String value, String unit, int status, List<CyteLorFeedback> feedbackData) {
+    public CyteLorAttribute(int id, String title, String value, String unit, int status, List<CyteLorFeedback> feedbackData,
+            int sequence, int type) {
         this.id = id;
         this.title = title;
         this.value = value;
         this.unit = unit;
         this.status = status;
         this.feedbackData = feedbackData;
+        this.sequence = sequence;
+        this.type = type;
     }
 
     public int getId() {
@@ -45,5 +51,15 @@ public class CyteLorAttribute {
 
     public List<CyteLorFeedback> getFeedbackData() {
         return feedbackData;
+    }
+
+    /** Its place among the section's attributes. */
+    public int getSequence() {
+        return sequence;
+    }
+
+    /** The type key of the section it belongs to. */
+    public int getType() {
+        return type;
     }
 }

@@ -58,4 +58,9 @@ public class CyteLorSection {
     public boolean isMoreTipsVisible() {
         return expanded;
     }
+
+    /** The attributes, as the more-results list shows them with their tips. */
+    public List<CyteLorAttribute> getTips() {
+        return attributes;
+    }
 }
