@@ -68,7 +68,7 @@ public class TipDetailPresenterImpl implements TipDetailPresenter, ResponseCallb
 
     @Override
     public boolean isCached(String tipKey) {
-        return tipRepository.hasDocument(tipKey);
+        return tipRepository.isUploadPending(tipKey);
     }
 
     /**
