@@ -359,6 +359,7 @@ public final class BackendServer implements AutoCloseable {
         // The questionnaires' and the feedback's endpoints.
         questionnaires = QuestionnaireRoutes.install(this);
         devices = DevicesRoutes.install(this);
+        MyHealthRoutes.installTips(this);
         SigninRoutes.install(this);
     }
 

@@ -74,6 +74,30 @@ final class MyHealthRoutes {
         server.route("POST", QUARIVAN, true, routes::quariVan);
     }
 
+    /**
+     * The vitality age's tips, as content articles (before the sign-in's articles, which answer
+     * other url titles): "section-attribute", in either order, is the attribute's healthy range.
+     */
+    static void installTips(BackendServer server) {
+        server.route("GET", "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/[^/]+/urlTitle/(\\d+)-(\\d+)",
+                false, MyHealthRoutes::tip);
+    }
+
+    private static BackendServer.Reply tip(BackendServer.Call call) {
+        int first = Integer.parseInt(call.path.group(1));
+        int second = Integer.parseInt(call.path.group(2));
+        int attribute = SECTIONS.containsKey(first) ? second : first;
+        int section = SECTIONS.containsKey(first) ? first : second;
+        HealthCheckRoutes.Attribute type = HealthCheckRoutes.ATTRIBUTES.get(attribute);
+        if (type == null || !Integer.valueOf(section).equals(SECTION_OF_ATTRIBUTE.get(attribute))) {
+            return new BackendServer.Reply(404, "{\"message\":\"No article with that url title\"}");
+        }
+        String range = type.healthyMax == Double.MAX_VALUE || !type.options.isEmpty() ? "in the range your doctor advises"
+                : "between " + trim(type.healthyMin) + " and " + trim(type.healthyMax) + " " + type.units.get(0).name;
+        return new BackendServer.Reply(200, "<h1>" + type.name + "</h1><p>" + SECTIONS.get(section) + ": keep your "
+                + type.name.toLowerCase() + " " + range + ".</p>");
+    }
+
     private static BackendServer.Reply error(int status, String message) {
         JsonObject out = new JsonObject();
         out.addProperty("message", message);

@@ -292,6 +292,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.provider.DataProvider> dataProviderProvider;
     private javax.inject.Provider<com.taldeza.va.myhealth.mwb.MentalWellBeingContract> mentalWellBeingContractProvider;
     private javax.inject.Provider<com.taldeza.va.myhealth.content.LearnMoreContent> learnMoreContentProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.tipdetail.TipDetailPresenter> tipDetailPresenterProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.tipdetail.TipDetailView> tipDetailViewProvider;
     // shared: the health review landing's view (partners' bridazo section), which reads the age these bind
     private javax.inject.Provider<bridazo.BridaZoView> bridaZoViewProvider;
 
@@ -1450,6 +1452,12 @@ public final class AppComponent implements ScreenVisitor {
         activity.setPresenter(mentalWellBeingContractProvider.get());
     }
 
+    @Override
+    public void visitMyHealthTipDetail(com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivity activity) {
+        com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailInjector.setRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailInjector.setPresenter(activity, tipDetailViewProvider.get());
+    }
+
     // ---- end myhealth ----
 
     // ---- partners ----
@@ -2457,6 +2465,9 @@ public final class AppComponent implements ScreenVisitor {
         dataProviderProvider = () -> new app.provider.DataProvider(contentRepositoryProvider.get());
         mentalWellBeingContractProvider = app.injection3.MyHealthMwbFactory.create(dataProviderProvider);
         learnMoreContentProvider = app.injection3.MyHealthContentFactory.create(module);
+        tipDetailPresenterProvider = app.injection3.TipDetailFactory.create(module, uploadManagerProvider, eventBusProvider,
+                connectivityCheckerProvider, appConfigRepositoryProvider);
+        tipDetailViewProvider = app.injection3.TipDetailInteractorFactory.create(module, taskExecutorProvider, tipDetailPresenterProvider);
         bridaZoViewProvider = () -> new bridazo.BridaZoPresenterImpl(eventBusProvider.get(), healthInformationLoaderProvider.get(),
                 ageDataSourceProvider.get(), deviceSpecificPreferencesProvider.get());
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.myhealth.cytelor.CyteLorActivity;
+import com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivity;
 import com.taldeza.va.myhealth.vitalityageprofile.MyHealthCyteLorProfileActivity;
 import com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity;
 
@@ -59,7 +60,7 @@ public class VitalityAgeTest {
     }
 
     @Test
-    public void theProfileShowsTheAgeAndTheResultsAndASectionsMoreTipsOpenItsMoreResults() throws Exception {
+    public void theProfileShowsTheAgeAndResultsWhoseTipAndMoreResultsOpen() throws Exception {
         // A smoker: five years older; high blood pressure in the review and the check: one more each way.
         new MemberData("sam.profile@example.com", "1975-03-01").answer(11, "1101=Yes", "1102=10:PerDay")
                 .answer(16, "1601=3-4", "116=4:Hours", "117=1:Hours", "118=2:Hours")
@@ -76,8 +77,14 @@ public class VitalityAgeTest {
         assertTrue(texts.toString(), texts.contains("Systolic") && texts.contains("150 mmHg") && texts.contains("Above healthy range"));
         assertTrue(texts.toString(), texts.contains("Body measurements") && texts.contains("Talk to your doctor"));
 
-        // The blood pressure section's more-tips link: its current (the check's) and previous (the review's) results.
+        // A tap on the blood pressure section's result opens its tip, the attribute's article.
         View bloodPressure = sectionCard(profile, "Blood pressure");
+        bloodPressure.findViewById(R.id.feedback_content_view).performClick();
+        MyHealthTipDetailActivity tip = Robolectric.buildActivity(MyHealthTipDetailActivity.class,
+                Shadows.shadowOf(profile).getNextStartedActivity()).setup().get();
+        MyHealthLandingTest.awaitText(tip.findViewById(R.id.tip_detail_text), "Systolic\nBlood pressure: keep your systolic between 90 and 120 mmHg.\n");
+
+        // The section's more-tips link: its current (the check's) and previous (the review's) results.
         bloodPressure.findViewById(R.id.more_tips).performClick();
         Intent moreResults = Shadows.shadowOf(profile).getNextStartedActivity();
         assertEquals(MyHealthTipsMoreResultsActivity.class.getName(), moreResults.getComponent().getClassName());

@@ -448,6 +448,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.myhealth.landing.MyHealthLandingPresenter> myHealthLandingPresenterProvider;
     private javax.inject.Provider<com.taldeza.va.myhealth.mwb.MentalWellBeingContract> mentalWellBeingContractProvider;
     private javax.inject.Provider<com.taldeza.va.myhealth.content.LearnMoreContent> learnMoreContentProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.tipdetail.TipDetailPresenter> tipDetailPresenterProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.tipdetail.TipDetailView> tipDetailViewProvider;
 
     /** The vitality age's API and age loader's store; the member's stored health content and the My Health presenters. */
     private void initializeMyhealth() {
@@ -469,6 +471,9 @@ public final class AppComponent implements ScreenVisitor {
         dataProviderProvider = () -> new app.provider.DataProvider(contentRepositoryProvider.get());
         mentalWellBeingContractProvider = app.injection3.MyHealthMwbFactory.create(dataProviderProvider);
         learnMoreContentProvider = app.injection3.MyHealthContentFactory.create(module);
+        tipDetailPresenterProvider = app.injection3.TipDetailFactory.create(module, uploadManagerProvider, eventBusProvider,
+                connectivityCheckerProvider, appConfigRepositoryProvider);
+        tipDetailViewProvider = app.injection3.TipDetailInteractorFactory.create(module, taskExecutorProvider, tipDetailPresenterProvider);
     }
 
     // ---- end myhealth ----
@@ -1987,6 +1992,12 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void visitMentalWellBeingProfile(app.vitality.mentalwellbeing.MwbBaseActivity activity) {
         activity.setPresenter(mentalWellBeingContractProvider.get());
+    }
+
+    @Override
+    public void visitMyHealthTipDetail(com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivity activity) {
+        com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailInjector.setRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailInjector.setPresenter(activity, tipDetailViewProvider.get());
     }
 
     // ---- end myhealth ----

@@ -2470,9 +2470,11 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for openLayout");
     }
 
-    /** One tip of a vitality age section. No screen for it is in the build yet. */
+    /** One tip of a vitality age section: its article, by the section and the tip's id (type). */
     public void showTipDetail(Activity activity, int sectionId, int type, int parentType) {
-        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for showTipDetail");
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivity.class)
+                .putExtra("SECTION_TYPE_KEY", sectionId).putExtra("TIP_ID_KEY", String.valueOf(type))
+                .putExtra("PARENT_TYPE_KEY", parentType));
     }
     // ---- signin: registration and the first-time journey ----
     private static final String FTUJ_ERROR_REASON = "EXTRA_REASON_TAG";

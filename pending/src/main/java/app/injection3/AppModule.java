@@ -862,6 +862,18 @@ public class AppModule {
         return new com.taldeza.va.myhealth.content.LearnMoreContent(application);
     }
 
+    public com.taldeza.va.myhealth.tipdetail.TipDetailPresenter createMyHealthTipDetailPresenter(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            com.taldeza.va.appconfig.AppConfigRepository appConfig) {
+        return new com.taldeza.va.myhealth.tipdetail.TipDetailPresenterImpl(uploadManager, eventBus, connectivityChecker,
+                appConfig.getAppId());
+    }
+
+    public com.taldeza.va.myhealth.tipdetail.TipDetailView createTipDetailPresenter(app.feature.TaskExecutor executor,
+            com.taldeza.va.myhealth.tipdetail.TipDetailPresenter presenter) {
+        return new com.taldeza.va.myhealth.tipdetail.BaseTipDetailPresenter(executor, presenter);
+    }
+
     // ---- end myhealth ----
 
     // ---- partners ----

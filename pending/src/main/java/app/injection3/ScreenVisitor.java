@@ -284,6 +284,8 @@ public interface ScreenVisitor {
 
     void visitMentalWellBeingProfile(app.vitality.mentalwellbeing.MwbBaseActivity activity);
 
+    void visitMyHealthTipDetail(com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivity activity);
+
     // ---- end myhealth ----
 
     // ---- partners ----
