@@ -36,7 +36,9 @@ import signin.Bindings;
 
 /**
  * The rules the My Health screens rest on: how the stored health information is looked up, the
- * order and state of the vitality age profile's sections, and the age loader's answer with no age.
+ * order and state of the vitality age profile's sections, the age loader's answer with no age, and
+ * the partner redirect (its loader is made directly: its one user, the device purchase, waits in
+ * pending/).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalBackendApplication.class)
@@ -154,5 +156,47 @@ public class MyHealthRulesTest {
         assertEquals(1, published.size());
         assertNull(published.get(0).source);
         assertNull(((GoalRepository) Bindings.bound("goalRepositoryProvider")).getAgeSummary());
+    }
+
+    @Test
+    public void thePartnerRedirectCarriesThePayloadAndAMissingAddressIsRefused() throws Exception {
+        new MemberData("ivy.partner@example.com", "1984-05-05");
+        Bindings.signInWithTheForm("ivy.partner@example.com", MemberData.PASSWORD);
+        app.quarivan.QuariVanLoader loader = app.quarivan.QuariVanLoaderFactory.create(() -> Bindings.bound("requestExecutorProvider"),
+                () -> Bindings.bound("serviceGeneratorProvider"), () -> Bindings.bound("userSettingsProvider")).get();
+        List<String> answers = new ArrayList<>();
+        app.network.ResponseCallback<String> callback = new app.network.ResponseCallback<String>() {
+            @Override
+            public void onSuccess(String response) {
+                answers.add(response);
+            }
+
+            @Override
+            public void onError(String message, int status) {
+                answers.add("error " + status);
+            }
+
+            @Override
+            public void onFailure(Exception ex) {
+                answers.add("failure");
+            }
+
+            @Override
+            public void onUnauthorized() {
+                answers.add("unauthorized");
+            }
+        };
+
+        loader.requestRedirect(callback, new quarivan.QuariVanInfo("https://partner.example/buy", "device=watch"));
+        for (int i = 0; i < 300 && answers.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        loader.requestRedirect(callback, new quarivan.QuariVanInfo(" ", "device=watch"));
+        for (int i = 0; i < 300 && answers.size() < 2; i++) {
+            Thread.sleep(10);
+        }
+
+        assertEquals("https://partner.example/buy?payload=device%3Dwatch", answers.get(0));
+        assertEquals("error 400", answers.get(1));
     }
 }
