@@ -74,7 +74,7 @@ public abstract class BaseMyHealthLandingFragment extends PresentedFragment<MyHe
     }
 
     /**
-     * Rebuilds the recycler view here as well as in initViews, replacing the adapter each time.
+     * Rebuilds the recycler view here as well as in warnNoActivityCreated, replacing the adapter each time.
      * Any extra item decoration added along the way accumulates.
      */
     @Override
