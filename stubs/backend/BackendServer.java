@@ -196,6 +196,7 @@ public final class BackendServer implements AutoCloseable {
         addSigninRoutes();
         addHomeRoutes();
         (healthCheck = new HealthCheckRoutes(this)).register();
+        MyHealthRoutes.install(this, healthCheck, questionnaires);
         server.start();
     }
 
@@ -377,9 +378,10 @@ public final class BackendServer implements AutoCloseable {
         RewardsEndpoints.install(this);
         // ---- end rewards ----
         // The questionnaires' and the feedback's endpoints.
-        QuestionnaireRoutes.install(this);
+        questionnaires = QuestionnaireRoutes.install(this);
         devices = DevicesRoutes.install(this);
         goals = GoalsRoutes.install(this);
+        MyHealthRoutes.installTips(this);
         SigninRoutes.install(this);
         ProfileRoutes.install(this);
     }
@@ -798,6 +800,7 @@ public final class BackendServer implements AutoCloseable {
     private final List<Promotion> promotions = new ArrayList<>();
     /** The wellness device routes, whose linked devices give a member the device cards. */
     private DevicesRoutes devices;
+    private QuestionnaireRoutes questionnaires;
     /** Members whose employer offers them rewards. */
     private final java.util.Set<Long> employerRewards = new java.util.HashSet<>();
     /** Members whose insurer offers them the mental wellbeing assessment. */

@@ -200,7 +200,7 @@ final class QuestionnaireRoutes {
         sets.put(wellbeing.typeKey, wellbeing);
     }
 
-    static void install(BackendServer server) {
+    static QuestionnaireRoutes install(BackendServer server) {
         QuestionnaireRoutes routes = new QuestionnaireRoutes();
         server.route("GET", QUESTIONNAIRE_SET, true, routes::questionnaireSet);
         server.route("POST", SUBMIT_QUESTIONNAIRE, true, routes::submit);
@@ -209,6 +209,20 @@ final class QuestionnaireRoutes {
         server.route("GET", PARTY_BY_REFERENCE, true, routes::partyByReference);
         server.route("GET", WELLBEING_ARTICLE, false, routes::wellbeingArticle);
         server.route("GET", WELLBEING_V2_ARTICLE, false, routes::wellbeingLearnMore);
+        return routes;
+    }
+
+    /** The member's answer to a question (its value, or its values joined by commas), or null. */
+    synchronized String answer(long partyId, long questionId) {
+        MemberState state = members.get(partyId);
+        Answer answer = state == null ? null : state.answers.get(questionId);
+        return !hasValue(answer) ? null : answer.value != null ? answer.value : String.join(",", answer.values);
+    }
+
+    /** The day the member completed a questionnaire, or null. */
+    synchronized String completedOn(long partyId, long questionnaireTypeKey) {
+        MemberState state = members.get(partyId);
+        return state == null ? null : state.completedOn.get(questionnaireTypeKey);
     }
 
     /** The nutrition assessment's product feature type; its link of type 14 names the set its landing fetches. */

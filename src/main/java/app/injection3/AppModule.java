@@ -831,6 +831,54 @@ public class AppModule {
         return new vitality.age.AgeDataSourceImpl(goalRepository, contentRepository);
     }
 
+    public static vitality.age.CyteLorPresenter createDeviceRepository(vitality.age.AgeDataSource ageDataSource,
+            app.feature.DeviceSpecificPreferences preferences) {
+        return new vitality.age.CyteLorPresenterImpl(ageDataSource, preferences);
+    }
+
+    public static app.cytelor.StatusProvider createDeviceDataSource(content.ContentRepository contentRepository) {
+        return new app.cytelor.DefaultStatusProvider(contentRepository);
+    }
+
+    public static com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileContract createCyteLorProfilePresenter(
+            app.cytelor.StatusProvider statusProvider) {
+        return new app.cytelor.CyteLorProfileController(statusProvider);
+    }
+
+    public app.cytelor.EventProvider createCyteLorRepository(content.ContentRepository contentRepository) {
+        return new app.cytelor.DefaultEventProvider(contentRepository);
+    }
+
+    public com.taldeza.va.myhealth.vitalityageprofile.CyteLorDetailContract createCyteLorProfilePresenterForAge(
+            app.cytelor.EventProvider eventProvider) {
+        return new com.taldeza.va.myhealth.vitalityageprofile.CyteLorDetailPresenter<>(eventProvider);
+    }
+
+    public app.myhealth.landing.ContentSource createSearchRepository(content.ContentRepository contentRepository) {
+        return new app.myhealth.landing.ContentSourceImpl(contentRepository);
+    }
+
+    public static com.taldeza.va.myhealth.mwb.MentalWellBeingContract createMyHealthMwbPresenter(app.provider.DataProvider dataProvider) {
+        return new com.taldeza.va.myhealth.mwb.MentalWellBeingPresenter(dataProvider);
+    }
+
+    /** The texts of the My Health onboarding. */
+    public com.taldeza.va.myhealth.content.LearnMoreContent createContentStore() {
+        return new com.taldeza.va.myhealth.content.LearnMoreContent(application);
+    }
+
+    public com.taldeza.va.myhealth.tipdetail.TipDetailPresenter createMyHealthTipDetailPresenter(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            com.taldeza.va.appconfig.AppConfigRepository appConfig) {
+        return new com.taldeza.va.myhealth.tipdetail.TipDetailPresenterImpl(uploadManager, eventBus, connectivityChecker,
+                appConfig.getAppId());
+    }
+
+    public com.taldeza.va.myhealth.tipdetail.TipDetailView createTipDetailPresenter(app.feature.TaskExecutor executor,
+            com.taldeza.va.myhealth.tipdetail.TipDetailPresenter presenter) {
+        return new com.taldeza.va.myhealth.tipdetail.BaseTipDetailPresenter(executor, presenter);
+    }
+
     // ---- end myhealth ----
 
     // ---- partners ----
