@@ -324,6 +324,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.utilities.UrlLauncher> urlLauncherProvider;
 
     private javax.inject.Provider<activation.RemoteActivationTask> remoteActivationTaskProvider;
+    private javax.inject.Provider<app.submit.SubmitAction> submitActionProvider;
 
     // ---- end rewards ----
 
@@ -1305,6 +1306,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.jalbetro.landing.PeltaRiaLandingPresenter> peltaRiaLandingPresenterProvider;
     private javax.inject.Provider<app.jalbetro.interactor.GoalActivityInteractor> goalActivityInteractorProvider;
     private javax.inject.Provider<app.jalbetro.history.PeltaRiaHistoryPresenter> peltaRiaHistoryPresenterProvider;
+    private javax.inject.Provider<navigation.NavigationPresenter> navigationPresenterProvider;
 
     /** The lifestyle goal selection: the weekly lifestyle goal feed's cards. */
     @Override
@@ -1347,9 +1349,11 @@ public final class AppComponent implements ScreenVisitor {
         app.inject.CngWlgOnboardingInjector.injectPeltaRiaOnboardingPresenter(activity, purchaseContractProvider.get());
     }
 
-    /** The coins awarded screen; its presenter's submit action (app.submit.SubmitAction) has no binding yet. */
+    /** The coins awarded screen: continuing submits the onboarding steps 1034 and 1030. */
     @Override
     public void visitCngAwardedRewardCoins(com.taldeza.va.briratra.onboarding.reward.CNGAwardedRewardCoinsActivity activity) {
+        activity.awardedRewardCoinsPresenter = app.injection3.AwardedRewardCoinsPresenterFactory.create(module, submitActionProvider,
+                taskExecutorProvider, eventBusProvider, connectivityCheckerProvider).get();
     }
 
     // ---- end goals ----
@@ -2432,6 +2436,7 @@ public final class AppComponent implements ScreenVisitor {
                 rewardServiceProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get(), requestExecutorProvider.get()));
         remoteActivationTaskProvider = dagger.internal.DoubleCheck.provider(() -> new activation.RemoteActivationTask(requestExecutorProvider.get(),
                 serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        submitActionProvider = app.injection3.ActivityFactory.create(module, processEventsSenderProvider, eventBusProvider, loginStateStoreProvider);
         rewardRequestHandlerProvider = dagger.internal.DoubleCheck.provider(app.rewards.request2.RewardRequestHandlerFactory.create(rewardServiceProvider,
                 userSettingsProvider, sessionStoreProvider, requestExecutorProvider));
         rewardRequestsProvider = dagger.internal.DoubleCheck.provider(app.injection3.VitalityServiceFactory.create(module, rewardRequestHandlerProvider,
@@ -2444,7 +2449,9 @@ public final class AppComponent implements ScreenVisitor {
                 deviceSpecificPreferencesProvider, connectivityCheckerProvider);
         purchaseContractProvider = app.injection3.ScheduleManagerFactory.create(module, taskExecutorProvider, itemRequesterProvider, eventBusProvider,
                 connectivityCheckerProvider);
-        rewardViewProvider = app.injection3.ListPresenterFactory.create(module, taskExecutorProvider, analyticsTrackerProvider, eventBusProvider,
+        // goals: the coins onboarding steps' process events, which the intro's presenter sends
+        navigationPresenterProvider = app.injection3.ScreeningFactory.create(module, processEventsSenderProvider, eventBusProvider, loginStateStoreProvider);
+        rewardViewProvider = app.injection3.ListPresenterFactory.create(module, taskExecutorProvider, navigationPresenterProvider, eventBusProvider,
                 connectivityCheckerProvider);
         serviceWrapperProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyFactory.create(module, realmStoreProvider));
         urlLauncherProvider = () -> new com.taldeza.va.utilities.UrlLauncher(contextProvider.get());

@@ -24,8 +24,6 @@ public class AnalyticsTracker {
     static final String PARAM_DETAIL = "detail";
     static final String PARAM_URL = "url";
     static final String PARAM_PERCENT = "percent";
-    static final String PARAM_CODE = "code";
-    static final String EVENT_CODE = "tracked_code";
     static final String EVENT_LINK = "link_click";
     static final String EVENT_SCROLL = "scroll_depth";
     static final String EVENT_LOG = "log";
@@ -49,11 +47,6 @@ public class AnalyticsTracker {
     public void track(AnalyticsEventData data) {
         logEvent(data.getCategory(), PARAM_LABEL, data.getLabel(), FirebaseAnalytics.Param.CONTENT, data.getParameters(),
                 FirebaseAnalytics.Param.VALUE, data.getValue(), PARAM_ACTION, data.getAction());
-    }
-
-    /** An event known only by its numeric code. */
-    public void track(int code) {
-        logEvent(EVENT_CODE, PARAM_CODE, String.valueOf(code));
     }
 
     public void track(String action, String content, AnalyticsContentEventType type) {

@@ -324,6 +324,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.jalbetro.landing.PeltaRiaLandingPresenter> peltaRiaLandingPresenterProvider;
     private javax.inject.Provider<app.jalbetro.interactor.GoalActivityInteractor> goalActivityInteractorProvider;
     private javax.inject.Provider<app.jalbetro.history.PeltaRiaHistoryPresenter> peltaRiaHistoryPresenterProvider;
+    private javax.inject.Provider<navigation.NavigationPresenter> navigationPresenterProvider;
 
     // ---- end goals ----
 
@@ -1869,9 +1870,11 @@ public final class AppComponent implements ScreenVisitor {
         app.inject.CngWlgOnboardingInjector.injectPeltaRiaOnboardingPresenter(activity, purchaseContractProvider.get());
     }
 
-    /** The coins awarded screen; its presenter's submit action (app.submit.SubmitAction) has no binding yet. */
+    /** The coins awarded screen: continuing submits the onboarding steps 1034 and 1030. */
     @Override
     public void visitCngAwardedRewardCoins(com.taldeza.va.briratra.onboarding.reward.CNGAwardedRewardCoinsActivity activity) {
+        activity.awardedRewardCoinsPresenter = app.injection3.AwardedRewardCoinsPresenterFactory.create(module, submitActionProvider,
+                taskExecutorProvider, eventBusProvider, connectivityCheckerProvider).get();
     }
 
     // ---- end goals ----
@@ -2440,7 +2443,9 @@ public final class AppComponent implements ScreenVisitor {
                 deviceSpecificPreferencesProvider, connectivityCheckerProvider);
         purchaseContractProvider = app.injection3.ScheduleManagerFactory.create(module, taskExecutorProvider, itemRequesterProvider, eventBusProvider,
                 connectivityCheckerProvider);
-        rewardViewProvider = app.injection3.ListPresenterFactory.create(module, taskExecutorProvider, analyticsTrackerProvider, eventBusProvider,
+        // goals: the coins onboarding steps' process events, which the intro's presenter sends
+        navigationPresenterProvider = app.injection3.ScreeningFactory.create(module, processEventsSenderProvider, eventBusProvider, loginStateStoreProvider);
+        rewardViewProvider = app.injection3.ListPresenterFactory.create(module, taskExecutorProvider, navigationPresenterProvider, eventBusProvider,
                 connectivityCheckerProvider);
         serviceWrapperProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyFactory.create(module, realmStoreProvider));
         employerRewardCardViewProvider = () -> app.injection3.ServiceProviderFactory2.provideServiceProvider(module, homeCardDataSourceProvider.get());

@@ -7,7 +7,7 @@ import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import tracking.AnalyticsTracker;
+import navigation.NavigationPresenter;
 
 /**
  * Factory for the generic RewardView type. It is built by AppModule.createPromotionPresenter from
@@ -19,7 +19,7 @@ public final class ListPresenterFactory
 
   private final Provider<TaskExecutor> firstProvider;
 
-  private final Provider<AnalyticsTracker> secondProvider;
+  private final Provider<NavigationPresenter> secondProvider;
 
   private final Provider<EventBus> thirdProvider;
 
@@ -28,7 +28,7 @@ public final class ListPresenterFactory
   public ListPresenterFactory(
       AppModule module,
       Provider<TaskExecutor> firstProvider,
-      Provider<AnalyticsTracker> secondProvider,
+      Provider<NavigationPresenter> secondProvider,
       Provider<EventBus> thirdProvider,
       Provider<ConnectivityChecker> fourthProvider) {
     this.module = module;
@@ -41,7 +41,7 @@ public final class ListPresenterFactory
   public static ListPresenterFactory create(
       AppModule module,
       Provider<TaskExecutor> firstProvider,
-      Provider<AnalyticsTracker> secondProvider,
+      Provider<NavigationPresenter> secondProvider,
       Provider<EventBus> thirdProvider,
       Provider<ConnectivityChecker> fourthProvider) {
     return new ListPresenterFactory(
@@ -55,7 +55,7 @@ public final class ListPresenterFactory
   public static RewardView<RewardView.RewardViewListener> provideInstance(
       AppModule module,
       TaskExecutor first,
-      AnalyticsTracker second,
+      NavigationPresenter second,
       EventBus third,
       ConnectivityChecker fourth) {
     return Preconditions.checkNotNullFromProvides(
@@ -63,7 +63,7 @@ public final class ListPresenterFactory
   }
 
   /**
-   * Each call resolves all four providers in order. The AnalyticsTracker may itself come from
+   * Each call resolves all four providers in order. The NavigationPresenter may itself come from
    * ScreeningFactory and so pull in its own dependencies.
    */
   @Override

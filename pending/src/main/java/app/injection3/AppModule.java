@@ -724,6 +724,24 @@ public class AppModule {
         return new app.jalbetro.interactor.GoalActivityInteractorImpl(eventBus, goalInteractor, reportService, repository);
     }
 
+    /** The coins onboarding steps' process events (ScreeningFactory calls it by this name). */
+    public navigation.NavigationPresenter createNavigationPresenter(app.feature.ProcessEventsSender sender, app.eventbus.EventBus eventBus,
+            login.LoginStateStore instructions) {
+        return new navigation.NavigationPresenter(sender, eventBus, instructions);
+    }
+
+    /** The coins onboarding steps the presenters submit (ActivityFactory calls it by this name). */
+    public app.submit.SubmitAction createFeedbackPromptPresenter(app.feature.ProcessEventsSender sender, app.eventbus.EventBus eventBus,
+            login.LoginStateStore instructions) {
+        return new app.rewards.requests.SubmitRequestHandler(sender, eventBus, instructions);
+    }
+
+    /** The coins awarded screen's presenter (AwardedRewardCoinsPresenterFactory calls it by this name). */
+    public app.rewards.onboarding.AwardedRewardCoinsPresenter createDeviceFeedbackPresenter(app.submit.SubmitAction submitAction,
+            app.feature.TaskExecutor executor, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
+        return new app.rewards.onboarding.RewardsOnboardingPresenterImpl(submitAction, executor, eventBus, connectivity);
+    }
+
     // ---- end goals ----
 
     // ---- healthcheck ----
@@ -964,7 +982,7 @@ public class AppModule {
     }
 
     public app.rewards.claim.RewardView<app.rewards.claim.RewardView.RewardViewListener> createPromotionPresenter(app.feature.TaskExecutor executor,
-            tracking.AnalyticsTracker tracker, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
+            navigation.NavigationPresenter tracker, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
         return new app.rewards.claim.RewardPresenter<>(executor, eventBus, connectivity, tracker);
     }
 

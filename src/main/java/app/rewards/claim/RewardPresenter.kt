@@ -5,14 +5,14 @@ import app.base.ui.CancellableDispatcher
 import app.eventbus.EventBus
 import app.eventbus.EventListener
 import app.network2.ConnectivityChecker
-import tracking.AnalyticsTracker
+import navigation.NavigationPresenter
 import com.taldeza.va.base.networking.RequestResult
 
 class RewardPresenter<UI : RewardView.RewardViewListener>(
     val dispatcher: CancellableDispatcher,
     private val eventBus: EventBus,
     private val connectivity: ConnectivityChecker,
-    private val tracker: AnalyticsTracker
+    private val tracker: NavigationPresenter
 ) : BasePresenter<UI>(),
     RewardView<UI> {
 

@@ -1,6 +1,6 @@
 package app.injection3;
 
-import coins.AwardedRewardCoinsPresenter;
+import app.rewards.onboarding.AwardedRewardCoinsPresenter;
 import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
