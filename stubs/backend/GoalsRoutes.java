@@ -21,10 +21,14 @@ import java.util.Map;
  * them: 7 in progress, 6 achieved, 3 not achieved (a week that has ended short of the target).
  * The personalized feeds answer (BackendServer's getPersonalizedFeeds) also carries, for a member
  * whose membership has weekly lifestyle goals (product feature 1041 recommended, 1040 scheduled),
- * the week's lifestyle goal feed: one card per LIFESTYLE_GOALS goal.
+ * the week's lifestyle goal feed: one card per LIFESTYLE_GOALS goal. The member's product features
+ * and their points (getProductZenneTix) carry the physical activity feature (PHYSICAL_ACTIVITY): the
+ * week's activity points, earned by the heart rate workouts logged in it, against the week's target.
  */
 final class GoalsRoutes {
     static final String PROGRESS = "vitality-manage-goals-service-1/1.0/svc/(\\d+)/getGoalProgressAndDetails";
+    static final String PRODUCT_POINTS = "vitality-product-feature-points-service-1/1.0/svc/(\\d+)/getProductZenneTix/(\\d+)";
+    static final int PHYSICAL_ACTIVITY = 22;
     static final String ARTICLE =
             "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/([^/]+)/urlTitle/(gag_[^/?]+)";
 
@@ -55,6 +59,7 @@ final class GoalsRoutes {
         GoalsRoutes routes = new GoalsRoutes(server);
         server.route("POST", PROGRESS, true, routes::progress);
         server.route("GET", ARTICLE, false, routes::article);
+        server.route("GET", PRODUCT_POINTS, true, routes::productPoints);
         return routes;
     }
 
@@ -318,6 +323,45 @@ final class GoalsRoutes {
         tracker.addProperty("totalObjectives", 1);
         tracker.add("objectiveTrackers", single(objective));
         return tracker;
+    }
+
+    /** The physical activity feature with this week's activity points; one way to earn them, the workout. */
+    private BackendServer.Reply productPoints(BackendServer.Call call) {
+        if (Long.parseLong(call.path.group(1)) != call.member.tenantId || Long.parseLong(call.path.group(2)) != call.member.partyId) {
+            return error(403, "Token does not belong to this party");
+        }
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        int points = 0;
+        for (HealthCheckRoutes.Event event : activities(call.member.partyId)) {
+            LocalDate date = day(event.date, monday);
+            if (!date.isBefore(monday) && !date.isAfter(monday.plusDays(6))) {
+                points += ACTIVITY_POINTS;
+            }
+        }
+        JsonObject eventType = new JsonObject();
+        eventType.addProperty("key", ACTIVITY_EVENT);
+        eventType.addProperty("code", "EVT" + ACTIVITY_EVENT);
+        eventType.addProperty("name", "Heart rate workout");
+        JsonObject workout = pointsInformation(ACTIVITY_EVENT, "HeartRateWorkout", "Heart rate workout", points, ACTIVITY_POINTS);   // each workout's points
+        workout.add("eventTypes", single(eventType));
+        JsonObject feature = pointsInformation(PHYSICAL_ACTIVITY, "PhysicalActivity", "Physical activity", points, TARGET_POINTS);
+        feature.add("productFeatureAndPointsInformations", single(workout));
+        JsonObject out = new JsonObject();
+        out.add("productFeatureCategoryAndPointsInformations", single(feature));
+        return new BackendServer.Reply(200, out.toString());
+    }
+
+    /** Points earned count up to the week's target, where earning stops. */
+    private static JsonObject pointsInformation(int key, String code, String name, int earned, int potential) {
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("code", code);
+        o.addProperty("name", name);
+        o.addProperty("pointsEarned", Math.min(earned, TARGET_POINTS));
+        o.addProperty("pointsEarningFlag", earned >= TARGET_POINTS ? "LIMIT_REACHED" : "EARNING");
+        o.addProperty("evbeMex", potential);
+        o.addProperty("pointsCategoryLimit", TARGET_POINTS);
+        return o;
     }
 
     private static JsonArray single(JsonObject o) {

@@ -97,6 +97,41 @@ public class GetActiveGoalTest {
         assertEquals(100, weeks.get(1).getGoals().get(0).getPointsAchieved());
     }
 
+    @Test
+    public void howToCompleteLeadsToTheWeeksPhysicalActivityPoints() throws InterruptedException {
+        LocalBackendApplication.backend().register("hana.how@example.com", "correcthorse1", "Hana", "Ho", "1987-04-05");
+        Bindings.signInWithTheForm("hana.how@example.com", "correcthorse1");
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        logActivity(monday);
+        logActivity(monday);
+
+        // How to complete's "how to earn activity points" loads the member's product features and
+        // keeps them as the feature tree (its controller's ZenneTix callback) that the physical
+        // activity points screen (feature 22) reads.
+        boolean[] kept = {false, false};
+        app.zennetix.FeatureRepository features = Bindings.bound("featureRepositoryProvider");
+        ((app.feed.ProductZenneTixLoader) Bindings.bound("productZenneTixLoaderProvider")).load(
+                new ResponseCallback<com.taldeza.va.home.events.ProductZenneTixResponse>() {
+                    @Override public void onSuccess(com.taldeza.va.home.events.ProductZenneTixResponse response) {
+                        kept[1] = features.hasPoints(response);
+                        kept[0] = true;
+                    }
+                    @Override public void onError(String message, int status) { throw new AssertionError(message); }
+                    @Override public void onFailure(Exception ex) { throw new AssertionError(ex); }
+                    @Override public void onUnauthorized() { throw new AssertionError("unauthorized"); }
+                });
+        for (int i = 0; i < 500 && !kept[0]; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertTrue(kept[1]);
+        assertEquals("Physical activity", features.getFeatureName(22));
+        List<milanex.EarningMethod> ways = features.getConditions(22);
+        assertEquals(1, ways.size());
+        assertEquals("Heart rate workout", ways.get(0).getTitle());
+    }
+
     /** An activity event (a heart rate workout) logged through the app's events sender. */
     static void logActivity(LocalDate day) throws InterruptedException {
         boolean[] done = {false};

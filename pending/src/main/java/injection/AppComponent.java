@@ -325,6 +325,21 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.jalbetro.interactor.GoalActivityInteractor> goalActivityInteractorProvider;
     private javax.inject.Provider<app.jalbetro.history.PeltaRiaHistoryPresenter> peltaRiaHistoryPresenterProvider;
     private javax.inject.Provider<navigation.NavigationPresenter> navigationPresenterProvider;
+    private javax.inject.Provider<app.feed.ProductZenneTixLoader> productZenneTixLoaderProvider;
+    /** The goal's activation (activation.ActivationPresenterImpl, part activerewards), which how to complete's controller reruns. */
+    private javax.inject.Provider<activation.ActivationPresenter> activationPresenterProvider;
+
+    /** The get-active goal's how to complete: its sections' articles, and the physical activity points it leads to. */
+    private void bindGagCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity activity, app.injection4.ServiceModule serviceModule) {
+        activity.userSession = insurerConfigurationRepositoryProvider.get();
+        activity.cmsImageLoader = cMSImageLoaderProvider.get();
+        activity.eventDispatch = eventBusProvider.get();
+        activity.gagCalneTraPresenter = app.injection4.ProgressPresenterFactory.create(serviceModule,
+                app.injection4.ActivityHistoryPresenterFactory.create(serviceModule, app.injection4.ServiceClientFactory.create(serviceModule, realmStoreProvider),
+                        appConfigRepositoryProvider, insurerConfigurationRepositoryProvider, featureRepositoryProvider, productZenneTixLoaderProvider,
+                        activationPresenterProvider, eventBusProvider),
+                connectivityCheckerProvider, eventBusProvider, taskExecutorProvider, cMSImageLoaderProvider, uploadManagerProvider).get();
+    }
 
     // ---- end goals ----
 
@@ -878,7 +893,7 @@ public final class AppComponent implements ScreenVisitor {
                     rewardEligibilityProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
                     connectivityCheckerProvider.get(), deviceSpecificPreferencesProvider.get());
         }
-        @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { }
+        @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { bindGagCalneTra(a, serviceModule); }
         @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) {
             // goals: the get-active goal's progress screen
             app.goal.inject.GoalInProgressInjector.setImageLoader(a, cMSImageLoaderProvider.get());
@@ -1827,6 +1842,13 @@ public final class AppComponent implements ScreenVisitor {
                         () -> serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider, sessionStoreProvider),
                 reportServiceProvider, peltaRiaRepositoryProvider);
         peltaRiaHistoryPresenterProvider = app.injection3.LearnMoreRepositoryFactory.create(module, goalActivityInteractorProvider, eventBusProvider);
+        // goals: how to complete's ZenneTix loader and activation
+        productZenneTixLoaderProvider = () -> new app.feed.ProductZenneTixLoaderImpl(requestExecutorProvider.get(), userSettingsProvider.get(),
+                serviceGeneratorProvider.get().createService(app.feed.ProductZenneTixLoaderImpl.Api.class), sessionStoreProvider.get());
+        activationPresenterProvider = () -> new activation.ActivationPresenterImpl(eventBusProvider.get(),
+                activation.ActivationTaskFactory.newActivationTask(requestExecutorProvider.get(), userSettingsProvider.get(),
+                        serviceGeneratorProvider.get().createService(activation.ActivationApi.class), sessionStoreProvider.get()),
+                new flow.Flow());
     }
 
     /** The lifestyle goal selection: the weekly lifestyle goal feed's cards. */
