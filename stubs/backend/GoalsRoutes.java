@@ -30,7 +30,8 @@ final class GoalsRoutes {
     static final String PRODUCT_POINTS = "vitality-product-feature-points-service-1/1.0/svc/(\\d+)/getProductZenneTix/(\\d+)";
     static final int PHYSICAL_ACTIVITY = 22;
     static final String ARTICLE =
-            "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/([^/]+)/urlTitle/(gag_[^/?]+)";
+            "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/([^/]+)/urlTitle/((?:gag|lg)_[^/?]+)";
+    static final String SELECT_GOAL = "vitality-manage-goals-service-1/1.0/svc/(\\d+)/selectGoal";
 
     static final int GET_ACTIVE_GOAL = 1;
     static final int ACTIVITY_EVENT = 1;
@@ -53,6 +54,15 @@ final class GoalsRoutes {
                 "Earn " + TARGET_POINTS + " activity points between Monday and Sunday."});
         articles.put("gag_how_to_complete_without_header", new String[]{"",
                 "Earn " + TARGET_POINTS + " activity points between Monday and Sunday."});
+        // Each lifestyle goal's content: what it rewards, how to complete it and why it matters.
+        for (String[] goal : LIFESTYLE_GOALS) {
+            articles.put("lg_" + goal[0] + "_rewards", new String[]{"Rewards",
+                    "Complete \"" + goal[1] + "\" this week to earn its points."});
+            articles.put("lg_" + goal[0] + "_how_to_complete", new String[]{"How to complete",
+                    goal[1] + " every day, and record it in the app."});
+            articles.put("lg_" + goal[0] + "_why", new String[]{"Why is it important",
+                    "Small daily habits improve your " + goal[2].toLowerCase(java.util.Locale.ROOT) + "."});
+        }
     }
 
     static GoalsRoutes install(BackendServer server) {
@@ -60,6 +70,7 @@ final class GoalsRoutes {
         server.route("POST", PROGRESS, true, routes::progress);
         server.route("GET", ARTICLE, false, routes::article);
         server.route("GET", PRODUCT_POINTS, true, routes::productPoints);
+        server.route("POST", SELECT_GOAL, true, routes::selectGoal);
         return routes;
     }
 
@@ -72,6 +83,55 @@ final class GoalsRoutes {
     static final long LIFESTYLE_GOAL_CATEGORY = 1;
     static final int RECOMMENDED_FEATURE = 1041;
     static final int SCHEDULED_FEATURE = 1040;
+
+    /** Each member's selected lifestyle goal key, by the Monday of the week it was selected for. */
+    private final Map<Long, Map<LocalDate, Long>> selectedGoals = new java.util.HashMap<>();
+
+    /** The lifestyle goal the member selected for the week of the day given, or null. */
+    synchronized String[] selectedGoal(long partyId, LocalDate day) {
+        Long key = selectedGoals.getOrDefault(partyId, new java.util.HashMap<>()).get(day.with(DayOfWeek.MONDAY));
+        return key == null ? null : lifestyleGoal(key);
+    }
+
+    private static String[] lifestyleGoal(long key) {
+        for (String[] goal : LIFESTYLE_GOALS) {
+            if (Long.parseLong(goal[0]) == key) {
+                return goal;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Selects a lifestyle goal as the member's goal of this week (a new selection replaces the
+     * week's earlier one); its result tells the member which goal they now work on.
+     */
+    private synchronized BackendServer.Reply selectGoal(BackendServer.Call call) {
+        if (Long.parseLong(call.path.group(1)) != call.member.tenantId
+                || !String.valueOf(call.member.partyId).equals(call.query.get("partyId"))) {
+            return error(403, "Token does not belong to this party");
+        }
+        String[] goal;
+        try {
+            goal = lifestyleGoal(Long.parseLong(String.valueOf(call.query.get("goalKey"))));
+        } catch (NumberFormatException e) {
+            goal = null;
+        }
+        if (goal == null) {
+            return error(404, "No lifestyle goal with that key");
+        }
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        Long before = selectedGoals.computeIfAbsent(call.member.partyId, id -> new java.util.HashMap<>())
+                .put(monday, Long.parseLong(goal[0]));
+        JsonObject result = new JsonObject();
+        result.addProperty("code", Long.parseLong(goal[0]));
+        result.addProperty("title", goal[1]);
+        result.addProperty("message", "This is your goal from " + monday + " to " + monday.plusDays(6) + ".");
+        result.addProperty("feedback", before == null ? "SELECTED" : "CHANGED");
+        JsonObject out = new JsonObject();
+        out.add("results", single(result));
+        return new BackendServer.Reply(200, out.toString());
+    }
 
     /** The member's lifestyle goal feed of the asked period, or null without weekly lifestyle goals. */
     JsonObject lifestyleGoalFeed(BackendServer.Member member, String from, String to) {
@@ -103,6 +163,9 @@ final class GoalsRoutes {
             attributes.add(attribute("C_KEY_HERO_IMAGE", "lifestyle_goal_" + goal[0]));
             attributes.add(attribute("PATHWAY", goal[2]));
             attributes.add(attribute("ACTIVITY_TYPE", goal[3]));
+            attributes.add(attribute("C_KEY_REWARDS", "lg_" + goal[0] + "_rewards"));
+            attributes.add(attribute("C_KEY_HOW_TO_COMPLETE", "lg_" + goal[0] + "_how_to_complete"));
+            attributes.add(attribute("C_KEY_WHY_IS_IT_IMPORTANT", "lg_" + goal[0] + "_why"));
             JsonObject card = new JsonObject();
             card.addProperty("cardName", goal[1]);
             JsonObject cardStatus = new JsonObject();

@@ -16,4 +16,10 @@ public interface GoalInfoService {
     default void fetchGoals(List<Long> goalIds, ResponseCallback<GoalsResponse> callback) {
         loadGoalInfo(goalIds, callback);
     }
+
+    /** Whether a goal information request is still on its way. */
+    boolean hasContent();
+
+    /** Selects the member's lifestyle goal; the answer carries the texts the member is shown. */
+    void fetchGoalDetails(long goalId, ResponseCallback<app.di3.ContentResponse> callback);
 }

@@ -1308,6 +1308,23 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.jalbetro.history.PeltaRiaHistoryPresenter> peltaRiaHistoryPresenterProvider;
     private javax.inject.Provider<navigation.NavigationPresenter> navigationPresenterProvider;
     private javax.inject.Provider<app.feed.ProductZenneTixLoader> productZenneTixLoaderProvider;
+    private javax.inject.Provider<app.feed.card.FeedCardStore> feedCardStoreProvider;
+
+    /**
+     * A lifestyle goal's details: the goal's content from its feed card and the goal selection. No
+     * class implements questionnairesubmit.QuizTracker or health.HealthDataSource (README): the
+     * presenter is handed none, which only quiz and profile goals and a Google Fit sync would use.
+     */
+    @Override
+    public void visitPeltaRiaDetails(com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity activity) {
+        activity.peltaRiaDetailsPresenter = app.injection3.ScreenFactory.provideScreen(module, peltaRiaRepositoryProvider.get(),
+                feedCardStoreProvider.get(), eventBusProvider.get(), connectivityCheckerProvider.get(), taskExecutorProvider.get(),
+                cMSImageLoaderProvider.get(), uploadManagerProvider.get(), appConfigRepositoryProvider.get(), feedRepositoryProvider.get(),
+                contentStoreProvider.get(), null, null);
+        activity.cmsImageLoader = cMSImageLoaderProvider.get();
+        activity.googleFitDataProvider = googleFitDataReaderProvider.get();
+        activity.eventDispatcher = eventBusProvider.get();
+    }
     /** The goal's activation (activation.ActivationPresenterImpl, part activerewards), which how to complete's controller reruns. */
     private javax.inject.Provider<activation.ActivationPresenter> activationPresenterProvider;
 
@@ -2324,11 +2341,7 @@ public final class AppComponent implements ScreenVisitor {
                 serviceGeneratorProvider.get().createService(app.goals.data.GoalService.class),
                 serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
         // The goal information of given goal ids is the goals' configurations request.
-        goalInfoServiceProvider = dagger.internal.DoubleCheck.provider(() -> {
-            app.goals.data.GoalsRepository goals = goalsRepositoryProvider.get();
-            goalinfo.GoalInfoService service = goals::requestGoalsConfigurations;
-            return service;
-        });
+        goalInfoServiceProvider = goalsRepositoryProvider::get;
         peltaRiaRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ServiceProvisionFactory.create(module, realmStoreProvider, deviceSpecificPreferencesProvider));
         statusHistoryLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.statushistory.StatusHistoryLoader(requestExecutorProvider.get(),
                 userSettingsProvider.get(), itemsProviderProvider.get(),
@@ -2485,6 +2498,8 @@ public final class AppComponent implements ScreenVisitor {
                 reportServiceProvider, peltaRiaRepositoryProvider);
         peltaRiaHistoryPresenterProvider = app.injection3.LearnMoreRepositoryFactory.create(module, goalActivityInteractorProvider, eventBusProvider);
         // goals: how to complete's ZenneTix loader and activation
+        feedCardStoreProvider = app.injection3.SyncPresenterFactory.create(module, goalInfoServiceProvider, eventBusProvider,
+                peltaRiaRepositoryProvider, appConfigRepositoryProvider, feedRepositoryProvider, contentStoreProvider);
         productZenneTixLoaderProvider = () -> new app.feed.ProductZenneTixLoaderImpl(requestExecutorProvider.get(), userSettingsProvider.get(),
                 serviceGeneratorProvider.get().createService(app.feed.ProductZenneTixLoaderImpl.Api.class), sessionStoreProvider.get());
         // goals: activationPresenterProvider (how to complete's activation) is made in the full copy, with part activerewards' activation.ActivationPresenterImpl

@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity;
 import com.taldeza.va.jalbetro.history.PeltaRiaEmptyHistoryActivity;
 import com.taldeza.va.jalbetro.history.PeltaRiaHistoryActivity;
 import com.taldeza.va.jalbetro.landing.PeltaRiaLandingActivity;
@@ -64,6 +65,19 @@ public class LifestyleGoalsTest {
         assertEquals("com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity", details.getComponent().getClassName());
         assertEquals(102L, details.getLongExtra("GOAL_KEY", 0));
         assertEquals("SELF_REPORTED", details.getStringExtra("ACTIVITY_TYPE"));
+
+        // The details show the goal's content (its articles, by the feed card's url titles), and
+        // selecting it makes it the member's goal of the week.
+        PeltaRiaDetailsActivity screen = Robolectric.buildActivity(PeltaRiaDetailsActivity.class, details).setup().get();
+        texts = GetActiveGoalTest.waitForText(screen, "Walk for thirty minutes");
+        assertTrue(texts.toString(), texts.contains("Walk for thirty minutes"));
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.endsWith("urlTitle/lg_102_how_to_complete")));
+        screen.findViewById(R.id.btn_select_wlg).performClick();
+        for (int i = 0; i < 500 && server.requests().stream().noneMatch(r -> r.endsWith("/selectGoal")); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.endsWith("/selectGoal")));
     }
 
     @Test

@@ -413,6 +413,11 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isWeeklyRecommendationEnabled() {
         return hasTypeKey(1041);
     }
+
+    /** Quiz and profile goals offer their help and support topic where Active Rewards is active (1003). */
+    public boolean isHelpSupportEnabled() {
+        return isActivated();
+    }
     // ---- end goals ----
     // ---- profile (the email toggle's answer text, UserPreferenceQuestionPresenter) ----
     // Which address the email communication toggle shows. This insurer's configuration carries

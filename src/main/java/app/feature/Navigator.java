@@ -2669,14 +2669,23 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
      */
     public void openPeltaRia(Activity activity, long feedId, long feedItemId, Long goalKey, String activityType,
                              String questionnaireKey, String questionnaireSetKey) {
-        // The details screen waits in pending/ (README): it is started by name.
-        activity.startActivity(new android.content.Intent().setClassName(activity, "com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity")
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity.class)
                 .putExtra("FEED_ID_KEY", feedId)
                 .putExtra("FEED_ITEM_ID_KEY", feedItemId)
                 .putExtra("GOAL_KEY", goalKey == null ? 0L : goalKey)
                 .putExtra("ACTIVITY_TYPE", activityType == null ? "" : activityType)
                 .putExtra("QUESTIONNAIRE_KEY", keyOf(questionnaireKey))
                 .putExtra("QUESTIONNAIRE_SET_KEY", keyOf(questionnaireSetKey)));
+    }
+
+    /** A quiz goal's fact sheet: the content it names, as the goal's help topics are opened. */
+    public void showFactSheet(Activity activity, String factSheet) {
+        openThemedScreen(activity, factSheet);
+    }
+
+    /** The health review a quiz or profile goal's prompt asks the member to complete first: its landing. */
+    public void openVhr(Activity activity) {
+        screenRouter.openHealthReview(activity);
     }
 
     private static long keyOf(String key) {

@@ -414,5 +414,9 @@ public final class ResourceIds {
     public static final int googleFitButton = com.taldeza.mexicoVitality.R.id.google_fit_button;
     public static final int calneTraWebView2 = com.taldeza.mexicoVitality.R.id.calnetra_web_view2;
     public static final int calneTraWebView3 = com.taldeza.mexicoVitality.R.id.calnetra_web_view3;
+    public static final int quizContainer = com.taldeza.mexicoVitality.R.id.quiz_container;
+    public static final int actionButton = com.taldeza.mexicoVitality.R.id.action_button;
+    public static final int titleText = com.taldeza.mexicoVitality.R.id.title_text;
+    public static final int htmlWebView = com.taldeza.mexicoVitality.R.id.html_web_view;
     // ---- end goals ----
 }

@@ -711,6 +711,23 @@ public class AppModule {
         return new app.rewards.onboarding.RewardsOnboardingPresenterImpl(submitAction, executor, eventBus, connectivity);
     }
 
+    /** The lifestyle goal's details presenter (ScreenFactory calls it by this name). */
+    public jalbetro.details.presenter.PeltaRiaDetailsView createRewardsLandingPresenter(app.jalbetro.repository.PeltaRiaRepository repository,
+            app.feed.card.FeedCardStore feedCardStore, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            app.feature.TaskExecutor taskExecutor, com.taldeza.va.utilities.CMSImageLoader imageLoader, app.upload.UploadManager uploadManager,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, app.feed.bridge.FeedRepository feedRepository,
+            content2.ContentStore contentStore, questionnairesubmit.QuizTracker quizTracker, health.HealthDataSource healthDataSource) {
+        return new jalbetro.details.presenter.PeltaRiaDetailsPresenter(repository, feedCardStore, eventBus, connectivityChecker, taskExecutor,
+                imageLoader, uploadManager, appConfigRepository, feedRepository, contentStore, quizTracker, healthDataSource);
+    }
+
+    /** The lifestyle goal feed cards' store (SyncPresenterFactory calls it by this name). */
+    public app.feed.card.FeedCardStore createRewardsHistoryPresenter(goalinfo.GoalInfoService goalInfoService, app.eventbus.EventBus eventBus,
+            app.jalbetro.repository.PeltaRiaRepository repository, com.taldeza.va.appconfig.AppConfigRepository appConfigRepository,
+            app.feed.bridge.FeedRepository feedRepository, content2.ContentStore contentStore) {
+        return new app.feed.card.FeedCardStoreImpl(goalInfoService, eventBus, repository, appConfigRepository, feedRepository, contentStore);
+    }
+
     // ---- end goals ----
 
     // ---- healthcheck ----

@@ -261,6 +261,8 @@ public interface ScreenVisitor {
 
     void visitCngAwardedRewardCoins(com.taldeza.va.briratra.onboarding.reward.CNGAwardedRewardCoinsActivity activity);
 
+    void visitPeltaRiaDetails(com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity activity);
+
     // ---- end goals ----
 
     // ---- healthcheck ----

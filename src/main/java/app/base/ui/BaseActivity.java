@@ -308,7 +308,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** The analytics tracker under the name the lifestyle goal screens read it (sumA). */
-    protected tracking.AnalyticsTracker getAnalyticsScreenTracker() {
+    public tracking.AnalyticsTracker getAnalyticsScreenTracker() {
         return getAnalytics();
     }
 

@@ -26,6 +26,14 @@ interface GoalService {
                                  @Path("tenant") tenant: Long,
                                  @Query("goalKeys") goalKeys: String): Call<GoalsResponse>
 
+    /** Selects a lifestyle goal as the party's goal of the week; the answer's results tell the member. */
+    @POST("vitality-manage-goals-service-1/1.0/svc/{tenant}/selectGoal")
+    @Headers("Content-Type: application/json")
+    fun selectGoal(@Header("Authorization") authorizationToken: String?,
+                   @Path("tenant") tenant: Long,
+                   @Query("partyId") partyId: Long,
+                   @Query("goalKey") goalKey: Long): Call<app.di3.ContentResponse>
+
     /**
      * Progress is fetched with POST because the filters travel in the request body.
      */

@@ -7,6 +7,8 @@ import app.goals.progress.GoalProgressRequest
 import app.goals.progress.GoalProgressResponse
 import app.network.RequestExecutor
 import app.network.ResponseCallback
+import app.di3.ContentResponse
+import goalinfo.GoalInfoService
 import session.SessionStore
 import util.StringUtils
 import retrofit2.Call
@@ -21,7 +23,7 @@ open class GoalsRepository(
     eventsApi: EventsApi,
     private val userSession: UserSettings,
     private val tokenProvider: SessionStore
-) : ProcessEventsSender(requestExecutor, eventsApi, userSession, tokenProvider) {
+) : ProcessEventsSender(requestExecutor, eventsApi, userSession, tokenProvider), GoalInfoService {
 
     private var configurationsCall: Call<GoalsResponse>?  = null
     private var progressGoalDetails: Call<GoalProgressResponse>? = null
@@ -41,6 +43,17 @@ open class GoalsRepository(
         progressGoalDetails = goalService.fetchGoalProgressAndDetails(tokenProvider.getAccessToken(), userSession.getUserId(),
             GoalProgressRequest.create(userSession.getLastUpdated(), effectiveFrom, effectiveTo, goalKeys, goalStatusKeys, goalTypeKeys))
         progressGoalDetails?.let { requestExecutor.enqueue(it, callback) }
+    }
+
+    override fun loadGoalInfo(goalIds: List<Long>, callback: ResponseCallback<GoalsResponse>) =
+        requestGoalsConfigurations(goalIds, callback)
+
+    override fun hasContent(): Boolean = isConfigurationsCanceled()
+
+    /** Selects the lifestyle goal as the member's goal of the week. */
+    override fun fetchGoalDetails(goalId: Long, callback: ResponseCallback<ContentResponse>) {
+        requestExecutor.enqueue(goalService.selectGoal(tokenProvider.getAccessToken(), userSession.getUserId(),
+            userSession.getLastUpdated(), goalId), callback)
     }
 
     /**

@@ -7,4 +7,5 @@ import lifestyle.goals.model.PeltaRiaMetaDataOut
  */
 class GoalMetadata(metaData: PeltaRiaMetaDataOut) {
     val value: String = metaData.value.orEmpty()
+    val number: Int = metaData.typeKey
 }

@@ -416,6 +416,10 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         }
         return out;
     }
+    /** The colour the lifestyle goals' action buttons are tinted with: the theme's primary colour. */
+    public String getButtonColor() {
+        return getThemeColor();
+    }
     // ---- end goals ----
 
     /** The CMS group key content and images are requested under: the app's id, as the home cards' content requests use. */

@@ -57,7 +57,7 @@ import goal.view.CssViewHolder
 import app.lifestyle.ApplicationTypeCallback
 import app.injection3.ScreenVisitor
 import javax.inject.Inject
-import navigation.Navigator
+import app.feature.Navigator
 import app.base.ui.PresentedActivity
 
 class PeltaRiaDetailsActivity :
@@ -194,7 +194,7 @@ class PeltaRiaDetailsActivity :
 
         // Temporary listener; setSelectButtonListener installs the final one right after
         // setupViews in onCreateContent.
-        selectButton.setOnClickListener { presenter.onSelectClicked() }
+        selectButton.setOnClickListener { presenter.onGoalSelected() }
     }
 
     private fun setupDivider() {
@@ -261,8 +261,8 @@ class PeltaRiaDetailsActivity :
     override fun onEvent(event: AlertDialogFragment.DismissedEvent?) {
         event?.run {
             when {
-                tag == GoogleFitDialogHelper.ConnectionDialog.APP_NOT_INSTALLED.dialog.tag
-                        || tag == GoogleFitDialogHelper.ConnectionDialog.SKIP_APP_DOWNLOAD.dialog.tag ->
+                tag == GoogleFitDialogHelper.ConnectionDialog.APP_NOT_INSTALLED.dialogType.tag
+                        || tag == GoogleFitDialogHelper.ConnectionDialog.SKIP_APP_DOWNLOAD.dialogType.tag ->
                     googleFitDialogHelper.onDialogDismissed(this@PeltaRiaDetailsActivity, this)
                 tag == PeltaRiaDetailsErrorType.CONTENT_LOADING_GENERIC_ERROR.label
                         || tag == PeltaRiaDetailsErrorType.CONTENT_LOADING_CONNECTION_ERROR.label ->
@@ -333,8 +333,8 @@ class PeltaRiaDetailsActivity :
         navigator.openUri(this, uri)
     }
 
-    override fun onCreateContent(savedInstanceState: Bundle?) {
-        super.onCreateContent(savedInstanceState)
+    override fun warnNoCreate(savedInstanceState: Bundle?) {
+        super.warnNoCreate(savedInstanceState)
         setContentView(R.layout.activity_life_style_goals_details_base)
 
         // The presenter is told the origin on both branches so it never keeps a stale value;
@@ -371,7 +371,7 @@ class PeltaRiaDetailsActivity :
     }
 
     override fun showHeaderImage(goal: PeltaRia) {
-        cmsImageLoader.loadImage(goal.headerImage.imageId, headerImage, goal.headerImage.imageName,
+        cmsImageLoader.loadImageByKeyWithSize(goal.filenameSignatureReferenceValue.second, headerImage, goal.filenameSignatureReferenceValue.first,
                 R.drawable.goal_image_placeholder, R.drawable.goal_broken_image_placeholder)
         headerImage.visibility = View.VISIBLE
     }
@@ -398,7 +398,7 @@ class PeltaRiaDetailsActivity :
             if (isQuizOrProfileFlow()) {
 
                 buildActivityItems(goal, allItems)
-                if (appSettings.isHelpSupportEnabled()) {
+                if (cardFormatter.isHelpSupportEnabled()) {
                     allItems.add(createHelpItem())
                 }
             } else {
@@ -423,7 +423,7 @@ class PeltaRiaDetailsActivity :
             val allItems = ArrayList<ItemAdapter<*, *>>()
             if (isQuizOrProfileFlow()) {
                 buildActivityItems(goal, allItems)
-                if (appSettings.isHelpSupportEnabled()) {
+                if (cardFormatter.isHelpSupportEnabled()) {
                     allItems.add(createHelpItem())
                 }
             } else {
@@ -443,11 +443,13 @@ class PeltaRiaDetailsActivity :
         componentImpl.visitPeltaRiaDetails(this)
     }
 
-    override fun unregisterEventListeners() {
+    override fun warnNoPause() {
+        super.warnNoPause()
         eventDispatcher.unregister(AlertDialogFragment.DismissedEvent::class.java, this)
     }
 
-    override fun registerEventListeners() {
+    override fun warnNoResume() {
+        super.warnNoResume()
         eventDispatcher.register(AlertDialogFragment.DismissedEvent::class.java, this)
     }
 
@@ -469,14 +471,14 @@ class PeltaRiaDetailsActivity :
 
     override fun onProgressRequested(templateKey: String, properties: String, content: String) {
         if (isQuizOrProfileFlow()) {
-            quizzesProfilesDialogHelper.showQuizProfileDialog(this, supportFragmentManager, appConfigRepository)
+            quizzesProfilesDialogHelper.showQuizProfileDialog(this, supportFragmentManager, appConfig)
         } else {
             navigator.openQuadDetail(this, PeltaRiaProgressPresentationType.PROGRESSIVE.value, templateKey, properties, content)
         }
     }
 
-    override fun onEvent(event: AlertDialogFragment.DismissedEvent) {
-        quizzesProfilesDialogHelper.onDialogDismissed(this, event)
+    override fun notifyDismissed(event: AlertDialogFragment.DismissedEvent) {
+        quizzesProfilesDialogHelper.onDismissed(this, event)
     }
 
     /**
@@ -574,8 +576,7 @@ class PeltaRiaDetailsActivity :
         }
     }
 
-    override val ui: PeltaRiaDetailsView.Ui
-        get() = this
+    override fun getUi(): PeltaRiaDetailsView.Ui = this
 
     fun getGoalTitleText(): String {
         return goalTitle.text.toString()
@@ -585,7 +586,9 @@ class PeltaRiaDetailsActivity :
         return navigator
     }
 
-    override val presenter: PeltaRiaDetailsView
+    override fun presenter(): PeltaRiaDetailsView = peltaRiaDetailsPresenter
+
+    val presenter: PeltaRiaDetailsView
         get() = peltaRiaDetailsPresenter
 
     /**
@@ -594,7 +597,7 @@ class PeltaRiaDetailsActivity :
      * (title, key) pair.
      */
     private fun buildAppListItems(goal: PeltaRia, list: MutableList<ItemAdapter<*, *>>) {
-        val webItems: MutableList<Any> = ArrayList()
+        val webItems: MutableList<Pair<String, String>> = ArrayList()
         val appItems: MutableList<PeltaRiaAppSupported> = ArrayList()
 
         goal.objectives.forEach { objective ->
@@ -603,7 +606,7 @@ class PeltaRiaDetailsActivity :
                     appItems.add(PeltaRiaAppSupported(showApps = true, apps = goal.apps, objectiveKey = objective.key))
                 FeedCardAttributeType.C_KEY_WHY_IS_IT_IMPORTANT.value ->
                     appItems.add(PeltaRiaAppSupported(showApps = false, objectiveKey = objective.key))
-                else -> webItems.add(Pair(objective.title, objective.key))
+                else -> webItems.add(Pair(objective.title.orEmpty(), objective.key.orEmpty()))
             }
         }
 
@@ -613,7 +616,7 @@ class PeltaRiaDetailsActivity :
         appItems.forEach { item ->
             if (item.isSupportedAppsContainer) {
                 webItems.forEach {
-                    item.contents.add(it)
+                    item.appWebContents.add(it)
                 }
             }
             list.add(ItemAdapter(this, item, R.layout.peltaria_app_list,
@@ -627,15 +630,15 @@ class PeltaRiaDetailsActivity :
      */
     private fun buildWebViewItems(goal: PeltaRia, list: MutableList<ItemAdapter<*, *>>) {
         goal.objectives.forEach { objective ->
-            val data = ArrayList<Any>()
-            data.add(objective.key)
-            list.add(ItemAdapter(this, data, R.layout.peltaria_webview, CssViewHolder.Factory(CSSUtils.CSSStyle.DEFAULT_STYLE.value)))
+            val data = ArrayList<String>()
+            data.add(objective.key.orEmpty())
+            list.add(ItemAdapter(this, data, R.layout.peltaria_webview, CssViewHolder.Factory(CSSUtils.CSSStyle.DEFAULT_STYLE.fileName)))
         }
     }
 
     private fun buildActivityItems(goal: PeltaRia, list: MutableList<ItemAdapter<*, *>>) {
         goal.objectives.forEach { objective ->
-          val factory = PeltaRiaViewHolder.Factory(this, this, true, isFromHomeScreen,  PeltaRiaActivityType.fromValue(activityType), appConfigRepository)
+          val factory = PeltaRiaViewHolder.Factory(this, this, true, isFromHomeScreen,  PeltaRiaActivityType.fromValue(activityType), appConfig)
             list.add(ItemAdapter(this, listOf(objective), R.layout.peltaria_webview, factory))
 
         }

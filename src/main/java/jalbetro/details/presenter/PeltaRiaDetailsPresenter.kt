@@ -3,31 +3,28 @@ package jalbetro.details.presenter
 import app.analytics.AnalyticsPayload
 import app.analytics2.AnalyticsEvent2
 import app.base.ui.AnalyticsPresenter
-import app.callback.ContentCallback
-import app.connectivity.ConnectionChecker
-import app.content.ContentService
+import app.network2.ConnectivityChecker
 import app.eventbus.EventBus
 import app.eventbus.EventListener
 import app.feature.TaskExecutor
 import app.feed.bridge.FeedRepository
-import app.feed.card.FeedContext
-import app.feed.card.ProgressValue
-import app.googlefit.handlers.ActionResult
-import app.healthdata.HealthDataSource
-import app.healthdata.model.HealthDataResponse
-import app.lifestyle.ApplicationTypeCallback
+import app.feed.card.FeedCardStore
+import actions.ActionResult
+import health.HealthDataSource
+import points.PointsItem
+import questionnairesubmit.QuizTracker
 import analytics.keys.AnalyticsKeys
-import app.lifestyle.analytics.GoalEventTracker
-import app.lifestyle.content.PeltaRiaContent
-import app.lifestyle.content.PeltaRiaContentSection
-import app.lifestyle.events.ResultMeta
-import app.lifestyle.events.SelectResult
+import analytics.keys.EventSink
+import app.lifestyle.details.HtmlReference
+import app.lifestyle.details.PeltaRiaDetailsResponse
+import app.result.MetaResult
+import app.result.SelectResult
 import app.lifestyle.goals.PeltaRiaRecorder
 import lifestyle.goals.model.PeltaRia
 import lifestyle.goals.model.PeltaRiaAppDetails
 import app.jalbetro.repository.PeltaRiaRepository
 import app.network.ResponseCallback
-import app.text.StringUtil
+import util.StringUtils
 import app.upload.UploadManager
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters
 import com.taldeza.va.appconfig.AppConfigRepository
@@ -43,6 +40,10 @@ import com.taldeza.va.jalbetro.progress.constant.PeltaRiaMetaDataOutType
 import com.taldeza.va.jalbetro.progress.constant.PeltaRiaObjectiveMetaDataOutType
 import com.taldeza.va.utilities.AppLogger
 import com.taldeza.va.utilities.CMSImageLoader
+import content2.ContentStore
+import feed.model.FeedItem
+import feed.model.FeedOption
+import tracking.AnalyticsTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -58,17 +59,17 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class PeltaRiaDetailsPresenter(
     private val metadataRepository: PeltaRiaRepository,
-    private val goalRepository: UploadManager,
+    private val goalRepository: FeedCardStore,
     private val eventBus: EventBus,
-    private val connectionChecker: ConnectionChecker,
+    private val connectionChecker: ConnectivityChecker,
     private val mainThread: TaskExecutor,
     private val imageLoader: CMSImageLoader,
-    private val contentService: ContentService,
+    private val contentService: UploadManager,
     private val appConfigRepository: AppConfigRepository,
     private val progressCalculator: FeedRepository,
-    private val goalTracker: ResponseCallback,
-    private val quizTracker: ApplicationTypeCallback,
-    private val healthDataSource: HealthDataSource
+    private val goalTracker: ContentStore,
+    private val quizTracker: QuizTracker?,
+    private val healthDataSource: HealthDataSource?
 ) : AnalyticsPresenter<PeltaRiaDetailsView.Ui>(), PeltaRiaDetailsView {
 
     /**
@@ -94,7 +95,7 @@ class PeltaRiaDetailsPresenter(
      */
     private val hasError = AtomicBoolean()
 
-    private var shareHandler: GoalEventTracker? = null
+    private var shareHandler: EventSink? = null
     private var analyticsTracker: PeltaRiaRecorder? = null
 
     private var directLaunch: Boolean = false
@@ -110,8 +111,8 @@ class PeltaRiaDetailsPresenter(
     /**
      * Lazy, so the same listener instance is passed both to publish and to subscribe.
      */
-    private val metaResultListener: EventListener<ResultMeta> by lazy {
-        EventListener<ResultMeta> { event ->
+    private val metaResultListener: EventListener<MetaResult> by lazy {
+        EventListener<MetaResult> { event ->
             mainThread.post {
                 setLoadingState(false)
                 when (event.result) {
@@ -124,7 +125,7 @@ class PeltaRiaDetailsPresenter(
                                 val title = response.results.firstOrNull()?.title ?: ""
                                 val message = response.results.firstOrNull()?.message ?: ""
                                 val feedback = response.results.firstOrNull()?.feedback ?: ""
-                                view.showGoalSelectionResult(code, title, message)
+                                view.onProgressRequested(code, title, message)
                                 trackActivity(feedback)
                             }
                         } else {
@@ -142,16 +143,16 @@ class PeltaRiaDetailsPresenter(
         EventListener<ActionResult> { event ->
             mainThread.post {
                 if (event.isSuccessful) {
-                    val ids = view.goalIds
+                    val ids = view.feedKeys
                     // The data reference is looked up for the first goal id with a fixed second
                     // argument of 1L. An empty or null reference skips the health data request.
-                    val reference = healthDataSource.getDataReference(ids.first, 1L)
-                    if (!StringUtil.isNullOrEmpty(reference)) {
+                    val reference = healthDataSource?.getDataReference(ids.first, 1L)
+                    if (!StringUtils.isNullOrEmpty(reference)) {
                         try {
-                            contentService.loadHealthData(
-                                    appConfigRepository.getCmsContentKey(),
+                            contentService.fetchFileInfo(
+                                    appConfigRepository.getCmsKey(),
                                     reference,
-                                    object : ContentCallback<HealthDataResponse> {
+                                    object : ResponseCallback<PointsItem> {
                                         // Every outcome, including a thrown exception below, ends
                                         // in loadGoalDetails, so the details still show when
                                         // health data cannot be fetched. Only a successful result
@@ -160,8 +161,8 @@ class PeltaRiaDetailsPresenter(
 
                                         override fun onFailure(ex: java.lang.Exception) = loadGoalDetails()
 
-                                        override fun onSuccess(value: HealthDataResponse) {
-                                            healthDataSource.save(value)
+                                        override fun onSuccess(value: PointsItem) {
+                                            healthDataSource?.save(value)
                                             loadGoalDetails()
                                         }
 
@@ -287,9 +288,9 @@ class PeltaRiaDetailsPresenter(
      * content is fetched first.
      */
     private fun loadDefaultGoal() {
-        currentGoal = goalRepository.getDefaultGoal(goalIds)
+        currentGoal = goalRepository.loadFeedCard(goalIds)
         loadHeaderImage(currentGoal)
-        if (goalRepository.isDefaultGoalAvailable) {
+        if (goalRepository.isEnabled()) {
             setLoadingState(false)
             view.showGoalDetails(currentGoal)
         } else {
@@ -297,23 +298,23 @@ class PeltaRiaDetailsPresenter(
         }
     }
 
-    override fun loadGoalContent() {
+    override fun onGoalSelected() {
         clearShareLink()
         if (checkGoalSelectionError()) return
 
         setLoadingState(true)
         // The result of this fetch is handled elsewhere. Loading stays visible until then.
-        goalRepository.fetchGoal(goalId)
+        goalRepository.fetchGoalDetails(goalId)
     }
 
     private fun loadPlannedGoal() {
-        currentGoal = goalRepository.getPlannedGoal(goalIds, goalId)
+        currentGoal = goalRepository.loadGoalFeedCard(goalIds, goalId)
         loadHeaderImage(currentGoal)
 
         // A planned goal that is already available is shown without waiting for images or
         // objective content.
-        if (goalRepository.isPlannedGoalAvailable) {
-            view.showGoalDetailsWithoutImage(goalRepository.goal)
+        if (goalRepository.isReady()) {
+            view.showGoalDetailsWithoutImage(goalRepository.getFeedCard())
             return
         }
 
@@ -328,13 +329,13 @@ class PeltaRiaDetailsPresenter(
         data?.let { goal ->
             goal.objectives.forEach { objective ->
                 objective.status?.let { status ->
-                    val nameReferenceValue = goalRepository.getFilenameSignatureReferenceValue(status.key, goalIds, goalId)
-                    contentService.loadContent(
-                            goalRepository.appNameContentKey(),
-                            status.key,
-                            object : ContentCallback<String> {
+                    val nameReferenceValue = goalRepository.getFeedAttributeText(status.text.orEmpty(), goalIds, goalId)
+                    contentService.fetchNewDocument(
+                            goalRepository.getLocale(),
+                            status.text.orEmpty(),
+                            object : ResponseCallback<String> {
                                 override fun onSuccess(value: String) {
-                                    goalRepository.setHtmlReference(status.key, value, nameReferenceValue)
+                                    goalRepository.storeFeedText(status.text.orEmpty(), value, nameReferenceValue)
                                     onMetaDataResult(RequestResult.SUCCESSFUL, goal)
                                 }
 
@@ -369,7 +370,7 @@ class PeltaRiaDetailsPresenter(
                 hasError.set(true)
                 handleRequestError(result)
             } else if (metadataLoadCount.incrementAndGet() == data.objectives.size) {
-                goalRepository.setObjectivesLoaded(true)
+                goalRepository.setEnabled(true)
                 proceedWithGoal(data)
             }
         }
@@ -381,17 +382,17 @@ class PeltaRiaDetailsPresenter(
 
         data?.let { goal ->
             goal.apps.forEach {
-                contentService.loadContent(
-                        goalRepository.appNameContentKey(),
+                contentService.fetchNewDocument(
+                        goalRepository.getLocale(),
                         it.appName,
-                        object : ContentCallback<String> {
+                        object : ResponseCallback<String> {
                             override fun onSuccess(value: String) {
                                 // The app title values are read from app config, keyed by the
                                 // app's name, and split into two texts that are stored with the
                                 // loaded content.
                                 val values = goalRepository.getAppConfigValues(AppConfigFeatureParameterKey.APP_TITLE_CONTENT_KEY.value, it.appName)
-                                val pair = goalRepository.getFeedAttributeText(values)
-                                goalRepository.setAppNameContent(it.appName, value, pair.first, pair.second)
+                                val pair = goalRepository.extractStoreLinks(values)
+                                goalRepository.storeFeedAttribute(it.appName, value, pair.first, pair.second)
                                 onContentResult(RequestResult.SUCCESSFUL, goal)
                             }
 
@@ -423,8 +424,8 @@ class PeltaRiaDetailsPresenter(
                 hasError.set(true)
                 handleRequestError(result)
             } else if (contentLoadCount.incrementAndGet() == data.apps.size) {
-                goalRepository.setAppsLoaded(true)
-                view.showGoalDetailsWithoutImage(goalRepository.goal)
+                goalRepository.setSyncFlag(true)
+                view.showGoalDetailsWithoutImage(goalRepository.getFeedCard())
                 setLoadingState(false)
             }
         }
@@ -441,27 +442,27 @@ class PeltaRiaDetailsPresenter(
      */
     private fun loadGoalDetails() {
         setLoadingState(false)
-        val rewards = metadataRepository.getMetadata(getCurrentId(), PeltaRiaMetaDataOutType.REWARDS)?.value ?: ""
-        val calneTra = metadataRepository.getMetadata(getCurrentId(), PeltaRiaMetaDataOutType.HOW_TO_COMPLETE)?.value ?: ""
-        val whyImportant = metadataRepository.getMetadata(getCurrentId(), PeltaRiaMetaDataOutType.WHY_IS_IMPORTANT)?.value ?: ""
-        val heroImage = metadataRepository.getMetadata(getCurrentId(), PeltaRiaMetaDataOutType.HERO_IMAGE)?.value ?: ""
-        val title = metadataRepository.getGoalTitle(getCurrentId())
-        val sections = ArrayList<PeltaRiaContentSection>()
+        val rewards = metadataRepository.getMetaData(getCurrentId(), PeltaRiaMetaDataOutType.REWARDS)?.value ?: ""
+        val calneTra = metadataRepository.getMetaData(getCurrentId(), PeltaRiaMetaDataOutType.HOW_TO_COMPLETE)?.value ?: ""
+        val whyImportant = metadataRepository.getMetaData(getCurrentId(), PeltaRiaMetaDataOutType.WHY_IS_IMPORTANT)?.value ?: ""
+        val heroImage = metadataRepository.getMetaData(getCurrentId(), PeltaRiaMetaDataOutType.HERO_IMAGE)?.value ?: ""
+        val title = metadataRepository.getGoalValue(getCurrentId())
+        val sections = ArrayList<HtmlReference>()
         val values = ArrayList<String>()
-        sections.add(PeltaRiaContentSection(rewards))
-        sections.add(PeltaRiaContentSection(calneTra, true))
-        sections.add(PeltaRiaContentSection(whyImportant))
+        sections.add(HtmlReference(rewards))
+        sections.add(HtmlReference(calneTra, true))
+        sections.add(HtmlReference(whyImportant))
         // Content is only stored when a title exists. The goal shown below then comes from
         // whatever the tracker already holds.
-        val content = if (title != null) PeltaRiaContent(heroImage, sections, title, values) else null
+        val content = if (title != null) PeltaRiaDetailsResponse(heroImage, sections, title, values) else null
         if (content != null) {
-            goalTracker.setContent(content)
+            goalTracker.saveSession(content)
         }
-        currentGoal = goalTracker.goal
+        currentGoal = goalTracker.getCachedPreferences()
         loadHeaderImage(currentGoal)
         // If the content is not yet loaded, the objective content is fetched and progress is
         // shown. Otherwise the goal is shown straight away.
-        if (!goalTracker.isContentLoaded) {
+        if (!goalTracker.isSyncEnabled()) {
             view.showProgress()
             loadGoalImages(currentGoal)
         } else {
@@ -478,7 +479,7 @@ class PeltaRiaDetailsPresenter(
                 else -> loadPlannedGoal()
             }
         } else {
-            goalRepository.loadGoals(listOf(goalId))
+            goalRepository.requestFeedItems(listOf(goalId))
         }
     }
 
@@ -487,7 +488,7 @@ class PeltaRiaDetailsPresenter(
             view.showProgress()
             // Retries with the id resolved now, which may differ from goalId when the launch mode
             // changed.
-            goalRepository.fetchGoal(getCurrentId())
+            goalRepository.fetchGoalDetails(getCurrentId())
         } else {
             showGoalSelectionConnectionError()
         }
@@ -513,11 +514,11 @@ class PeltaRiaDetailsPresenter(
     }
 
     protected fun refreshQuiz() {
-        val ids = view.goalIds
-        val refresh = healthDataSource.isQuizRequired(ids.first)
+        val ids = view.feedKeys
+        val refresh = healthDataSource?.isQuizRequired(ids.first) == true
         if (refresh) {
             // The ids are passed second first, then first, and each is narrowed to Int.
-            quizTracker.startQuiz(
+            quizTracker?.startQuiz(
                     ids.second.toInt(),
                     ids.first.toInt()
             )
@@ -534,15 +535,15 @@ class PeltaRiaDetailsPresenter(
             data?.let { goal ->
                 val headerImageData = hashMapOf<Long, Pair<String, String>>().apply {
                     // The single header image is stored under key 0L.
-                    put(0L, goal.goalPair())
+                    put(0L, goal.filenameSignatureReferenceValue)
                 }
-                imageLoader.preloadImages(ctx, headerImageData, object : CMSImageLoader.Callback {
+                imageLoader.preloadImages(ctx, headerImageData, object : CMSImageLoader.ImageLoadListener {
                     override fun onComplete(numberOfImages: Int) {
                         // Posted back to the main thread, with the view checked again because it
                         // may have gone by the time loading completes.
                         mainThread.post {
                             if (view != null) {
-                                view.showGoalImage(goal)
+                                view.showHeaderImage(goal)
                             }
                         }
                     }
@@ -561,11 +562,11 @@ class PeltaRiaDetailsPresenter(
         eventBus.unregister(AlertDialogFragment.DismissedEvent::class.java, dismissListener)
         eventBus.unregister(SelectResult::class.java, selectResultListener)
         eventBus.unregister(ActionResult::class.java, actionResultListener)
-        eventBus.unregister(ResultMeta::class.java, metaResultListener)
+        eventBus.unregister(MetaResult::class.java, metaResultListener)
     }
 
     private fun registerEvents() {
-        eventBus.register(ResultMeta::class.java, metaResultListener)
+        eventBus.register(MetaResult::class.java, metaResultListener)
         eventBus.register(AlertDialogFragment.DismissedEvent::class.java, dismissListener)
         eventBus.register(SelectResult::class.java, selectResultListener)
         eventBus.register(ActionResult::class.java, actionResultListener)
@@ -605,30 +606,30 @@ class PeltaRiaDetailsPresenter(
     }
 
     private fun getActivityValue(): Int? {
-        val ids = view.ids
-        val context = progressCalculator.calculate(ids.first, ids.second)
-        return context?.targetValue?.toInt()
+        val ids = view.feedKeys
+        val context = progressCalculator.findFeedItemLink(ids.first, ids.second)
+        return context?.targetCountInDays?.toInt()
     }
 
-    override fun onActivitySelected(content: PeltaRiaAppDetails) {
-        sendShareParams(content.appLabel)
+    override fun onAppSelected(content: PeltaRiaAppDetails) {
+        sendShareParams(content.appName)
         if (checkSupportedAppError()) return
 
-        view.openUrl(content.filenameSignatureReferenceValue)
+        view.openUrl(content.appURL)
     }
 
     override fun onHealthAppSelected(application: SupportedHealthApplicationType) {
         if (checkGoogleFitError()) return
 
-        if (view.isGoogleFitInstalled) {
-            view.showHealthAppPackage(HealthAppPackageType.GOOGLE_PLAY_PACKAGE)
+        if (view.isGoogleFitInstalled()) {
+            view.openPlayHealthApp(HealthAppPackageType.GOOGLE_PLAY_PACKAGE)
         } else {
             view.promptGoogleFitInstall()
         }
     }
 
-    override fun initialize() {
-        super.initialize()
+    override fun initialize(isInitial: Boolean) {
+        super.initialize(isInitial)
         // Only registers the listeners here. Subscribing and the first load happen in release.
         registerEvents()
     }
@@ -641,12 +642,12 @@ class PeltaRiaDetailsPresenter(
         }
     }
 
-    override fun refreshData() {
-        healthDataSource.clear()
+    override fun onTakeAssessment() {
+        healthDataSource?.clear()
     }
 
-    private fun calculateProgress(type: Long, context: FeedContext): ProgressValue? {
-        return progressCalculator.getProgressValue(context.feedTypeKey, context.feedId, type)
+    private fun calculateProgress(type: Long, context: FeedItem): FeedOption? {
+        return progressCalculator.findReferenceByKey(context.id, context.timestamp, type)
     }
 
     override fun getCurrentId(): Long {
@@ -654,13 +655,13 @@ class PeltaRiaDetailsPresenter(
         // of the feed context, parsed as a Long. It is 0 when the context or value is missing or
         // not numeric.
         if (directLaunch) {
-            return view.getGoalKey()
+            return view.goalKeyValue
         }
-        val ids = view.ids
+        val ids = view.feedKeys
 
-        val goal = progressCalculator.calculate(ids.first, ids.second) ?: return 0L
+        val goal = progressCalculator.findFeedItemLink(ids.first, ids.second) ?: return 0L
         val progress = calculateProgress(6, goal)
-        return progress?.value?.toLongOrNull() ?: 0L
+        return progress?.label?.toLongOrNull() ?: 0L
     }
 
     private fun proceedWithGoal(goal: PeltaRia) {
@@ -670,35 +671,50 @@ class PeltaRiaDetailsPresenter(
             PeltaRiaActivityType.SELF_REPORTED.value,
             PeltaRiaActivityType.QUIZ.value,
             PeltaRiaActivityType.PROFILE.value -> {
-                view.showGoalDetails(goalRepository.goal)
+                view.showGoalDetails(goalRepository.getFeedCard())
                 setLoadingState(false)
             }
             else -> loadCmsImages(goal)
         }
     }
 
+    /** The quiz's fact sheet: the goal's fact sheet content. */
+    override fun factSheetContent(): String =
+            metadataRepository.getMetaData(goalId, PeltaRiaMetaDataOutType.FACT_SHEET)?.value ?: ""
+
+    /** The screen view is tracked once the goal is shown, when its reference value is known. */
+    override fun onContentDisplayed() {
+        trackCurrentScreen()
+    }
+
+    /** The selection of the goal shown, under its analytics key, with the goal's summary. */
+    override fun trackGoalSelected(tracker: AnalyticsTracker) {
+        val goal = currentGoal ?: return
+        tracker.trackEvent(AnalyticsKeys.createKey(goalId.toString(), goal.filenameSignatureReferenceValue.first), goal.summary)
+    }
+
     override fun getSelection(): AnalyticsEvent2 {
         // Without a reference value, an empty event is returned instead of a labelled one.
-        val value = currentGoal?.filenameSignatureReferenceValue ?: return AnalyticsEvent2.Builder().build()
+        val value = currentGoal?.filenameSignatureReferenceValue?.first ?: return AnalyticsEvent2.Builder().build()
         return AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_WLG_002).label(value).build()
     }
 
     override fun isTrackingEnabled(): Boolean = false
 
-    private fun sendShareParams(value: String?) {
+    private fun sendShareParams(value: String) {
         // Nothing is sent until a current goal with a reference value exists.
-        val ref = currentGoal?.filenameSignatureReferenceValue ?: return
+        val ref = currentGoal?.filenameSignatureReferenceValue?.first ?: return
         val arg = AnalyticsKeys.createKey(goalId.toString(), ref)
         shareHandler?.sendEventWithLabel(arg, value)
     }
 
     private fun clearShareLink() {
-        val id = currentGoal?.filenameSignatureReferenceValue ?: return
+        val id = currentGoal?.filenameSignatureReferenceValue?.first ?: return
         val params = AnalyticsKeys.createKey(goalId.toString(), id)
         shareHandler?.sendEvent(params)
     }
 
-    override fun setDirectLaunch(directLaunch: Boolean) {
+    override fun setFromHomeScreen(directLaunch: Boolean) {
         this.directLaunch = directLaunch
     }
 
@@ -706,29 +722,29 @@ class PeltaRiaDetailsPresenter(
      * Subscribing happens before the load starts, so results published during the load reach the
      * listeners.
      */
-    override fun release(firstLoad: Boolean) {
-        super.release(firstLoad)
+    override fun load(firstLoad: Boolean) {
+        super.load(firstLoad)
         addEventListeners()
         onGoalViewAvailable()
     }
 
-    override fun getQuizPassRate(): String? {
-        return metadataRepository.getMetadataValue(
-                view.getGoalKey(),
+    override fun assessmentSource(): String? {
+        return metadataRepository.getObjectiveMetaData(
+                view.goalKeyValue,
                 PeltaRiaObjectiveMetaDataOutType.LG_QUIZ_PASS_RATE
         )?.value
     }
 
-    override fun setAnalyticsTracker(value: PeltaRiaRecorder?) {
+    override fun setGoalRecorder(value: PeltaRiaRecorder?) {
         analyticsTracker = value
     }
 
-    override fun setShareHandler(index: GoalEventTracker?) {
+    override fun setAnalytics(index: EventSink?) {
         shareHandler = index
     }
 
     override fun populateShare(index: AnalyticsPayload) {
-        val id = currentGoal?.filenameSignatureReferenceValue ?: return
+        val id = currentGoal?.filenameSignatureReferenceValue?.first ?: return
         index.setValue(AnalyticsKeys.createKey(getCurrentId().toString(), id))
     }
 
@@ -736,22 +752,22 @@ class PeltaRiaDetailsPresenter(
      * goalIds must be set first because getActivityTypeName reads it. setDirectLaunch must be
      * called before this, since both derived values depend on it.
      */
-    override fun setIds(value: Pair<Long, Long>) {
+    override fun setFeedKeys(value: Pair<Long, Long>) {
         goalIds = value
-        goalId = if (directLaunch) view.getGoalKey() else calculateGoalId()
+        goalId = if (directLaunch) view.goalKeyValue else calculateGoalId()
         activityType = if (directLaunch) view.activityType else getActivityTypeName()
     }
 
     fun calculateGoalId(): Long {
-        val ids = view.ids
-        val progressContext = progressCalculator.calculate(ids.first, ids.second)
+        val ids = view.feedKeys
+        val progressContext = progressCalculator.findFeedItemLink(ids.first, ids.second)
         return progressContext?.let { context ->
-            calculateProgress(6L, context)?.value?.toLongOrNull()
+            calculateProgress(6L, context)?.label?.toLongOrNull()
         } ?: 0L
     }
 
     fun getActivityTypeName(): String {
-        return goalRepository.getActivityTypeName(goalIds)
+        return goalRepository.getActivityType(goalIds).orEmpty()
     }
 
 }

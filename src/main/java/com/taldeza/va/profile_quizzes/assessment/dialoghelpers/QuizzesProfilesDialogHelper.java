@@ -36,7 +36,7 @@ public class QuizzesProfilesDialogHelper extends AlertDialogPresenter<QuizzesPro
      */
     protected static ConnectPromptDialog buildDialog(Context context, LabelledItem labelledItem, AppConfigRepository appConfigRepository, boolean hideConnectNow) {
         ConnectPromptDialog dialog = ConnectPromptDialog.newInstance(labelledItem.getIdentifier2(), labelledItem.resolvePrimaryText(context), labelledItem.resolveSecondaryText(context), labelledItem.resolveDefaultText(context), labelledItem.resolveTertiaryText(context));
-        return dialog.setCanceledOnTouchOutside2(false)
+        return dialog.setCancelableOnOutside(false)
                 .setHideConnectNow(hideConnectNow)
                 .setAppConfigRepository(appConfigRepository);
     }
@@ -47,7 +47,7 @@ public class QuizzesProfilesDialogHelper extends AlertDialogPresenter<QuizzesPro
     }
 
     @Override
-    protected void onDialogAction(BaseActivity activity, ConnectionDialog connectionDialog, int action) {
+    protected void onActionSelected(BaseActivity activity, ConnectionDialog connectionDialog, int action) {
     }
 
     public void showQuizProfileDialog(Context context, FragmentManager manager, AppConfigRepository appConfigRepository) {
@@ -61,7 +61,7 @@ public class QuizzesProfilesDialogHelper extends AlertDialogPresenter<QuizzesPro
         // here is shared too, so the last dialog shown decides what its buttons do.
         DialogActionHandler dialogActionHandler = (DialogActionHandler) labelledItem.getListener();
         dialogActionHandler.setSelectedEvent(DialogSelectedEvent.QUIZ_PROFILE);
-        dialogFragment.cb(manager, labelledItem.getIdentifier2());
+        dialogFragment.show(manager, labelledItem.getIdentifier2());
     }
 
     public void showUpperLimitDialog(Context context, FragmentManager manager, AppConfigRepository appConfigRepository, String uplifeLimit) {
@@ -72,7 +72,7 @@ public class QuizzesProfilesDialogHelper extends AlertDialogPresenter<QuizzesPro
         DialogFragment dialogFragment = buildDialog(context, labelledItem, appConfigRepository, true);
         DialogActionHandler dialogActionHandler = (DialogActionHandler) labelledItem.getListener();
         dialogActionHandler.setSelectedEvent(DialogSelectedEvent.VHR_MODAL);
-        dialogFragment.cb(manager, labelledItem.getIdentifier2());
+        dialogFragment.show(manager, labelledItem.getIdentifier2());
     }
 
     public void showCompleteVhrDialog(Context context, FragmentManager manager, AppConfigRepository appConfigRepository) {
@@ -82,7 +82,7 @@ public class QuizzesProfilesDialogHelper extends AlertDialogPresenter<QuizzesPro
         DialogFragment dialogFragment = buildDialog(context, labelledItem, appConfigRepository, false);
         DialogActionHandler dialogActionHandler = (DialogActionHandler) labelledItem.getListener();
         dialogActionHandler.setSelectedEvent(DialogSelectedEvent.VHR_MODAL);
-        dialogFragment.cb(manager, labelledItem.getIdentifier2());
+        dialogFragment.show(manager, labelledItem.getIdentifier2());
     }
 
     /**
@@ -129,7 +129,7 @@ public class QuizzesProfilesDialogHelper extends AlertDialogPresenter<QuizzesPro
         }
     }
 
-    private static class EmptyDialogCallback implements ConfirmationListener {
+    private static abstract class EmptyDialogCallback implements ConfirmationListener {
     }
 
     public static class DialogActionHandler extends EmptyDialogCallback {
@@ -147,7 +147,7 @@ public class QuizzesProfilesDialogHelper extends AlertDialogPresenter<QuizzesPro
             if (selectedEvent == DialogSelectedEvent.QUIZ_PROFILE) {
                 if (activity instanceof PeltaRiaDetailsActivity) {
                     PeltaRiaDetailsActivity peltaRiaDetailsActivity = (PeltaRiaDetailsActivity) activity;
-                    peltaRiaDetailsActivity.getHost().completeLater(peltaRiaDetailsActivity);
+                    peltaRiaDetailsActivity.provideNavigator().finish(peltaRiaDetailsActivity);
                 }
             }
         }
@@ -162,16 +162,16 @@ public class QuizzesProfilesDialogHelper extends AlertDialogPresenter<QuizzesPro
                     Pair<Long, Long> questionnaireVersionKey = peltaRiaDetailsActivity.getQuestionnaireKeys();
                     long vhrFeedId = peltaRiaDetailsActivity.getFeedId();
                     long activityDeffKey = peltaRiaDetailsActivity.getFeedItemId();
-                    long key = peltaRiaDetailsActivity.getGoalKey();
+                    long key = peltaRiaDetailsActivity.getGoalKeyValue();
                     String assessmentString = peltaRiaDetailsActivity.getActivityType();
                     String activityText = peltaRiaDetailsActivity.getGoalTitleText();
-                    String valueText = peltaRiaDetailsActivity.getPeltaRiaDetailsPresenter().getGoalValueText();
-                    analyticsTracker = peltaRiaDetailsActivity.analyticsScreenTracker;
+                    String valueText = peltaRiaDetailsActivity.getPeltaRiaDetailsPresenter().assessmentSource();
+                    analyticsTracker = peltaRiaDetailsActivity.getAnalyticsScreenTracker();
                     // The tap is tracked before the goal assessment starts.
                     analyticsTracker.trackContentEvent(contentName,
                             activityText,
                             AnalyticsContentEventType.TAKE_A_GOAL_ASSESSMENT);
-                    peltaRiaDetailsActivity.getHost().startGoalAssessment(peltaRiaDetailsActivity, vhrFeedId, activityDeffKey, key, questionnaireVersionKey.getFirst(), questionnaireVersionKey.getSecond(), assessmentString, valueText);
+                    peltaRiaDetailsActivity.provideNavigator().openLongSeries(peltaRiaDetailsActivity, vhrFeedId, activityDeffKey, key, questionnaireVersionKey.getFirst(), questionnaireVersionKey.getSecond(), assessmentString, valueText);
                 }
             } else if (selectedEvent == DialogSelectedEvent.VHR_MODAL) {
                 // For the VHR dialogs the host activity must be a HomeActivity, or this cast

@@ -12,8 +12,8 @@ import com.taldeza.va.appconfig.AppConfigRepository
 import com.taldeza.va.constants.PeltaRiaActivityType
 import com.taldeza.va.utilities.CSSUtils
 import lifestyle.goals.model.PeltaRiaDailyObjective
-import listeners.ProfileListener
-import listeners.QuizListener
+import goalactions.ActivityActionHandler as ProfileListener
+import goalactions.ActivityDataProvider as QuizListener
 import androidx.core.graphics.drawable.DrawableCompat as DrawableTinter
 
 /**
@@ -52,7 +52,7 @@ constructor(view: View) : ItemAdapter.ItemViewHolder<PeltaRiaDailyObjective>(vie
 
     }
 
-    override fun bindGoal(item: PeltaRiaDailyObjective) {
+    override fun bind(item: PeltaRiaDailyObjective) {
 
         when (goalType) {
             PeltaRiaActivityType.QUIZ, PeltaRiaActivityType.PROFILE -> {
@@ -112,13 +112,13 @@ constructor(view: View) : ItemAdapter.ItemViewHolder<PeltaRiaDailyObjective>(vie
                 }
                 // Tinting runs for QUIZ and PROFILE whether or not the button is visible.
                 applyButtonTint(actionButton)
-                CSSUtils.loadHtml(itemView.findViewById<WebView>(ResourceIds.htmlWebView), item.key)
+                CSSUtils.loadQuizProfileHtml(itemView.findViewById<WebView>(ResourceIds.htmlWebView), item.key.orEmpty())
 
             }
             else -> {
                 // Every other goal type, including UNKNOWN, only loads the item key with the
                 // default stylesheet.
-                CSSUtils.loadHtmlWithStyle(itemView.findViewById<WebView>(ResourceIds.htmlWebView), item.key, CSSUtils.CSSStyle.DEFAULT_STYLE.fileName)
+                CSSUtils.loadHtml(itemView.findViewById<WebView>(ResourceIds.htmlWebView), item.key.orEmpty(), CSSUtils.CSSStyle.DEFAULT_STYLE.fileName)
             }
         }
     }
@@ -137,11 +137,11 @@ constructor(view: View) : ItemAdapter.ItemViewHolder<PeltaRiaDailyObjective>(vie
     }
 
     private fun notifyQuizClicked() {
-        quizListener?.onQuizClicked()
+        quizListener?.openFactSheet()
     }
 
     private fun notifyProfileClicked() {
-        profileListener?.onProfileClicked(actionButton.text.toString())
+        profileListener?.onTakeGoalAssessment(actionButton.text.toString())
     }
 
     // Holds the settings so every holder it creates shares the same listeners, flags, goal type

@@ -41,7 +41,7 @@ class FeedCardStoreImpl(
 
     override fun hasContent() = goalService.hasContent()
 
-    override fun getLocale() = appConfig.getLocale()
+    override fun getLocale() = appConfig.getCmsKey()
 
     override fun requestFeedItems(goalIds: List<Long>) {
         goalService.fetchGoals(goalIds, SaveCallback())
@@ -79,9 +79,9 @@ class FeedCardStoreImpl(
         secondActivity: String
     ) {
         feedPreferences.setHtmlReference(
-            key = key,
-            referenceCode = firstActivity,
-            referenceKey = secondActivity
+            value = key,
+            code = firstActivity,
+            label = secondActivity
         )
     }
 
@@ -190,10 +190,10 @@ class FeedCardStoreImpl(
             imageId = findAttribute(FeedCardAttributeType.C_KEY_HERO_IMAGE.value, feedItemLink)?.value ?: ""
 
             val detail = PeltaRiaDetailsResponse(
-                imageId = imageId,
+                fileName = imageId,
                 htmlReferences = htmlReference,
-                title = title,
-                appNameContent = appNameContent
+                titleContent = title,
+                appFeatureValues = appNameContent
             )
             feedPreferences.saveSession(detail)
         }
@@ -241,10 +241,10 @@ class FeedCardStoreImpl(
             imageId = findAttribute(FeedCardAttributeType.C_KEY_HERO_IMAGE.value, feedItemLink)?.value ?: ""
 
             val detail = PeltaRiaDetailsResponse(
-                imageId = imageId,
+                fileName = imageId,
                 htmlReferences = htmlReference,
-                title = title,
-                appNameContent = appNameContent
+                titleContent = title,
+                appFeatureValues = appNameContent
             )
             feedPreferences.saveSession(detail)
         }
@@ -275,10 +275,10 @@ class FeedCardStoreImpl(
 
     override fun extractStoreLinks(appConfigValues: List<RewardCatalog>): Pair2<String, String> {
         // Only the first catalog is read, and first throws when no item has the icon name.
-        val app_icon = appConfigValues.firstOrNull()?.items?.first { it.name == AppConfigFeatureParameterKey.APP_ICON_CONTENT_KEY.value }?.value ?: ""
+        val app_icon = appConfigValues.firstOrNull()?.items()?.first { it.name == AppConfigFeatureParameterKey.APP_ICON_CONTENT_KEY.value }?.value ?: ""
         // Takes the first item that is either a Play store id or an Android URL with a non-null
         // value. It throws when there is no such item.
-        val storeLink = appConfigValues.firstOrNull()?.items?.first { (it.name == AppConfigFeatureParameterKey.GOOGLE_PLAY_APP_STORE_ID.value && it.value != null) || (it.name == AppConfigFeatureParameterKey.ANDROID_URL.value && it.value != null) }?.value ?: ""
+        val storeLink = appConfigValues.firstOrNull()?.items()?.first { (it.name == AppConfigFeatureParameterKey.GOOGLE_PLAY_APP_STORE_ID.value && it.value != null) || (it.name == AppConfigFeatureParameterKey.ANDROID_URL.value && it.value != null) }?.value ?: ""
         return Pair2(app_icon, storeLink)
     }
 

@@ -14,7 +14,7 @@ import com.taldeza.va.AppDependencies;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 
-import g9.b_2;
+import androidx.appcompat.app.AlertDialog.Builder;
 
 /**
  * A prompt dialog whose buttons and cancellation each publish exactly one DismissedEvent tagged
@@ -29,7 +29,7 @@ public class ConnectPromptDialog extends AlertDialogFragment {
 
     public static ConnectPromptDialog newInstance(String type, String header, String message, String positiveButtonTitle, String negativeButtonTitle) {
         ConnectPromptDialog alertDialogFragment = new ConnectPromptDialog();
-        alertDialogFragment.wa(createArguments(type, header, message, positiveButtonTitle, negativeButtonTitle));
+        alertDialogFragment.setArguments(createArguments(type, header, message, positiveButtonTitle, negativeButtonTitle));
         return alertDialogFragment;
     }
 
@@ -54,13 +54,13 @@ public class ConnectPromptDialog extends AlertDialogFragment {
     private void onNegativeClicked(AlertDialog dialog, View view) {
         dialog.dismiss();
         buttonClicked = true;
-        AppDependencies.getInstance().eventDispatcher.publish(new DismissedEvent(v3().getString("Type"), DismissedEvent.ClickedButtonType.Negative));
+        AppDependencies.getInstance().dependencies.publish(new DismissedEvent(requireArguments().getString("Type"), DismissedEvent.ClickedButtonType.Negative));
     }
 
     private void onPositiveClicked(AlertDialog dialog, View view) {
         dialog.dismiss();
         buttonClicked = true;
-        AppDependencies.getInstance().eventDispatcher.publish(new DismissedEvent(v3().getString("Type"), DismissedEvent.ClickedButtonType.Positive));
+        AppDependencies.getInstance().dependencies.publish(new DismissedEvent(requireArguments().getString("Type"), DismissedEvent.ClickedButtonType.Positive));
     }
 
     private void setupButtons(TextView negativeButton, String negativeButtonTitle, AlertDialog alertDialog, TextView positiveButton, String titlePositive, DialogInterface dialogInterface) {
@@ -84,11 +84,11 @@ public class ConnectPromptDialog extends AlertDialogFragment {
     }
 
     @Override
-    public void J9() {
-        super.J9();
+    public void onStart() {
+        super.onStart();
         // Ra can be null here, so the outside-touch setting is applied only when a dialog exists.
-        if (Ra() != null) {
-            Ra().setCanceledOnTouchOutside(cancelableOnTouchOutside);
+        if (getDialog() != null) {
+            getDialog().setCanceledOnTouchOutside(cancelableOnTouchOutside);
         }
     }
 
@@ -102,23 +102,23 @@ public class ConnectPromptDialog extends AlertDialogFragment {
     }
 
     @Override
-    public ConnectPromptDialog setCancelableOnTouchOutside(boolean cancelableOnTouchOutside) {
+    public ConnectPromptDialog setCancelableOnOutside(boolean cancelableOnTouchOutside) {
         this.cancelableOnTouchOutside = cancelableOnTouchOutside;
         return this;
     }
 
     @Override
-    public Dialog Ta(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Every text comes from the argument bundle, so the fragment rebuilds the same content
         // after being recreated.
-        b_2 builder = new b_2(D2(), R.style.AlertDialogTheme);
-        String headerText = v3().getString("HeaderText");
-        String messageText = v3().getString("MessageText");
-        String negativeButtonTitle = v3().getString("NegativeButtonText");
-        String titlePositive = v3().getString("PositiveButtonText");
+        Builder builder = new Builder(requireActivity(), R.style.AlertDialogTheme);
+        String headerText = requireArguments().getString("HeaderText");
+        String messageText = requireArguments().getString("MessageText");
+        String negativeButtonTitle = requireArguments().getString("NegativeButtonText");
+        String titlePositive = requireArguments().getString("PositiveButtonText");
 
-        View aldertLayout = D2().getLayoutInflater().inflate(R.layout.alert_dialog_quizzes_profiles, null);
-        builder.r(aldertLayout);
+        View aldertLayout = requireActivity().getLayoutInflater().inflate(R.layout.alert_dialog_quizzes_profiles, null);
+        builder.setView(aldertLayout);
         TextView headerTitle = (TextView) aldertLayout.findViewById(R.id.tv_dialog_title);
         TextView contentMessage = (TextView) aldertLayout.findViewById(R.id.tv_dialog_message);
         TextView negativeButton = (TextView) aldertLayout.findViewById(R.id.btn_connect_now);
@@ -154,8 +154,8 @@ public class ConnectPromptDialog extends AlertDialogFragment {
         }
         // The back button and outside taps are both disabled here; J9 later reapplies the
         // outside-touch flag.
-        builder.d(false);
-        final AlertDialog alertDialog = builder.a();
+        builder.setCancelable(false);
+        final AlertDialog alertDialog = builder.create();
         alertDialog.setCanceledOnTouchOutside(false);
         // Buttons are wired once the dialog is shown
         alertDialog.setOnShowListener(dialogInterface -> ConnectPromptDialog.this.setupButtons(negativeButton,negativeButtonTitle, alertDialog, positiveButton,titlePositive, dialogInterface));
@@ -172,8 +172,8 @@ public class ConnectPromptDialog extends AlertDialogFragment {
         // Publishes the Anything event only when neither button was used, so each dismissal
         // reports one outcome.
         if (!buttonClicked) {
-            Bundle bundle = v3();
-            AppDependencies.getInstance().eventDispatcher.publish(createDismissedEvent(bundle.getString("Type"), DismissedEvent.ClickedButtonType.Anything));
+            Bundle bundle = requireArguments();
+            AppDependencies.getInstance().dependencies.publish(createDismissedEvent(bundle.getString("Type"), DismissedEvent.ClickedButtonType.Anything));
         }
     }
 }
