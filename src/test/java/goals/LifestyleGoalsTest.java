@@ -3,12 +3,17 @@ package goals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity;
 import com.taldeza.va.jalbetro.history.PeltaRiaEmptyHistoryActivity;
 import com.taldeza.va.jalbetro.history.PeltaRiaHistoryActivity;
@@ -19,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -98,6 +104,27 @@ public class LifestyleGoalsTest {
         PeltaRiaLandingActivity empty = Robolectric.buildActivity(PeltaRiaLandingActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(empty.getSupportFragmentManager().findFragmentByTag("GOAL_LOADING_GENERIC_ERROR") != null);
+    }
+
+    @Test
+    public void offlineTheDetailsShowTheConnectionErrorAndCloseWhenItIsDismissed() throws InterruptedException {
+        BackendServer.Member member = LocalBackendApplication.backend().register("omar.off@example.com", "correcthorse1", "Omar", "Ortiz", "1986-02-03");
+        member.productFeatures.add(1041);
+        Bindings.signInWithTheForm("omar.off@example.com", "correcthorse1");
+        receiveTheWeeksFeeds(member);
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        // The second card of the week's feed (feed 2, its item 1020: goal 102), as the goal selection opens it.
+        Intent details = new Intent(RuntimeEnvironment.getApplication(), PeltaRiaDetailsActivity.class)
+                .putExtra("FEED_ID_KEY", 2L).putExtra("FEED_ITEM_ID_KEY", 1020L).putExtra("ACTIVITY_TYPE", "SELF_REPORTED");
+        PeltaRiaDetailsActivity screen = Robolectric.buildActivity(PeltaRiaDetailsActivity.class, details).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AlertDialogFragment alert = (AlertDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CONTENT_LOADING_CONNECTION_ERROR");
+        ((AlertDialog) alert.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(screen.isFinishing());
     }
 
     @Test
