@@ -343,6 +343,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.utilities.UrlLauncher> urlLauncherProvider;
 
     private javax.inject.Provider<activation.RemoteActivationTask> remoteActivationTaskProvider;
+    private javax.inject.Provider<app.submit.SubmitAction> submitActionProvider;
 
     // ---- end rewards ----
 
@@ -640,7 +641,7 @@ public final class AppComponent implements ScreenVisitor {
             a.globalColors = globalColorsProvider.get();
 
         }
-        @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { }
+        @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { bindGagCalneTra(a, serviceModule); }
         @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) {
             // goals: the get-active goal's progress screen
             app.goal.inject.GoalInProgressInjector.setImageLoader(a, cMSImageLoaderProvider.get());
@@ -1324,6 +1325,39 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.jalbetro.landing.PeltaRiaLandingPresenter> peltaRiaLandingPresenterProvider;
     private javax.inject.Provider<app.jalbetro.interactor.GoalActivityInteractor> goalActivityInteractorProvider;
     private javax.inject.Provider<app.jalbetro.history.PeltaRiaHistoryPresenter> peltaRiaHistoryPresenterProvider;
+    private javax.inject.Provider<navigation.NavigationPresenter> navigationPresenterProvider;
+    private javax.inject.Provider<app.feed.ProductZenneTixLoader> productZenneTixLoaderProvider;
+    private javax.inject.Provider<app.feed.card.FeedCardStore> feedCardStoreProvider;
+
+    /**
+     * A lifestyle goal's details: the goal's content from its feed card and the goal selection. No
+     * class implements questionnairesubmit.QuizTracker or health.HealthDataSource (README): the
+     * presenter is handed none, which only quiz and profile goals and a Google Fit sync would use.
+     */
+    @Override
+    public void visitPeltaRiaDetails(com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity activity) {
+        activity.peltaRiaDetailsPresenter = app.injection3.ScreenFactory.provideScreen(module, peltaRiaRepositoryProvider.get(),
+                feedCardStoreProvider.get(), eventBusProvider.get(), connectivityCheckerProvider.get(), taskExecutorProvider.get(),
+                cMSImageLoaderProvider.get(), uploadManagerProvider.get(), appConfigRepositoryProvider.get(), feedRepositoryProvider.get(),
+                contentStoreProvider.get(), null, null);
+        activity.cmsImageLoader = cMSImageLoaderProvider.get();
+        activity.googleFitDataProvider = googleFitDataReaderProvider.get();
+        activity.eventDispatcher = eventBusProvider.get();
+    }
+    /** The goal's activation (activation.ActivationPresenterImpl, part activerewards), which how to complete's controller reruns. */
+    private javax.inject.Provider<activation.ActivationPresenter> activationPresenterProvider;
+
+    /** The get-active goal's how to complete: its sections' articles, and the physical activity points it leads to. */
+    private void bindGagCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity activity, app.injection4.ServiceModule serviceModule) {
+        activity.userSession = insurerConfigurationRepositoryProvider.get();
+        activity.cmsImageLoader = cMSImageLoaderProvider.get();
+        activity.eventDispatch = eventBusProvider.get();
+        activity.gagCalneTraPresenter = app.injection4.ProgressPresenterFactory.create(serviceModule,
+                app.injection4.ActivityHistoryPresenterFactory.create(serviceModule, app.injection4.ServiceClientFactory.create(serviceModule, realmStoreProvider),
+                        appConfigRepositoryProvider, insurerConfigurationRepositoryProvider, featureRepositoryProvider, productZenneTixLoaderProvider,
+                        activationPresenterProvider, eventBusProvider),
+                connectivityCheckerProvider, eventBusProvider, taskExecutorProvider, cMSImageLoaderProvider, uploadManagerProvider).get();
+    }
 
     /** The lifestyle goal selection: the weekly lifestyle goal feed's cards. */
     @Override
@@ -1366,9 +1400,11 @@ public final class AppComponent implements ScreenVisitor {
         app.inject.CngWlgOnboardingInjector.injectPeltaRiaOnboardingPresenter(activity, purchaseContractProvider.get());
     }
 
-    /** The coins awarded screen; its presenter's submit action (app.submit.SubmitAction) has no binding yet. */
+    /** The coins awarded screen: continuing submits the onboarding steps 1034 and 1030. */
     @Override
     public void visitCngAwardedRewardCoins(com.taldeza.va.briratra.onboarding.reward.CNGAwardedRewardCoinsActivity activity) {
+        activity.awardedRewardCoinsPresenter = app.injection3.AwardedRewardCoinsPresenterFactory.create(module, submitActionProvider,
+                taskExecutorProvider, eventBusProvider, connectivityCheckerProvider).get();
     }
 
     // ---- end goals ----
@@ -2496,11 +2532,7 @@ public final class AppComponent implements ScreenVisitor {
                 serviceGeneratorProvider.get().createService(app.goals.data.GoalService.class),
                 serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
         // The goal information of given goal ids is the goals' configurations request.
-        goalInfoServiceProvider = dagger.internal.DoubleCheck.provider(() -> {
-            app.goals.data.GoalsRepository goals = goalsRepositoryProvider.get();
-            goalinfo.GoalInfoService service = goals::requestGoalsConfigurations;
-            return service;
-        });
+        goalInfoServiceProvider = goalsRepositoryProvider::get;
         peltaRiaRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ServiceProvisionFactory.create(module, realmStoreProvider, deviceSpecificPreferencesProvider));
         statusHistoryLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.statushistory.StatusHistoryLoader(requestExecutorProvider.get(),
                 userSettingsProvider.get(), itemsProviderProvider.get(),
@@ -2623,6 +2655,7 @@ public final class AppComponent implements ScreenVisitor {
                 rewardServiceProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get(), requestExecutorProvider.get()));
         remoteActivationTaskProvider = dagger.internal.DoubleCheck.provider(() -> new activation.RemoteActivationTask(requestExecutorProvider.get(),
                 serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        submitActionProvider = app.injection3.ActivityFactory.create(module, processEventsSenderProvider, eventBusProvider, loginStateStoreProvider);
         rewardRequestHandlerProvider = dagger.internal.DoubleCheck.provider(app.rewards.request2.RewardRequestHandlerFactory.create(rewardServiceProvider,
                 userSettingsProvider, sessionStoreProvider, requestExecutorProvider));
         rewardRequestsProvider = dagger.internal.DoubleCheck.provider(app.injection3.VitalityServiceFactory.create(module, rewardRequestHandlerProvider,
@@ -2635,7 +2668,9 @@ public final class AppComponent implements ScreenVisitor {
                 deviceSpecificPreferencesProvider, connectivityCheckerProvider);
         purchaseContractProvider = app.injection3.ScheduleManagerFactory.create(module, taskExecutorProvider, itemRequesterProvider, eventBusProvider,
                 connectivityCheckerProvider);
-        rewardViewProvider = app.injection3.ListPresenterFactory.create(module, taskExecutorProvider, analyticsTrackerProvider, eventBusProvider,
+        // goals: the coins onboarding steps' process events, which the intro's presenter sends
+        navigationPresenterProvider = app.injection3.ScreeningFactory.create(module, processEventsSenderProvider, eventBusProvider, loginStateStoreProvider);
+        rewardViewProvider = app.injection3.ListPresenterFactory.create(module, taskExecutorProvider, navigationPresenterProvider, eventBusProvider,
                 connectivityCheckerProvider);
         serviceWrapperProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyFactory.create(module, realmStoreProvider));
         urlLauncherProvider = () -> new com.taldeza.va.utilities.UrlLauncher(contextProvider.get());
@@ -2684,5 +2719,11 @@ public final class AppComponent implements ScreenVisitor {
         tipDetailViewProvider = app.injection3.TipDetailInteractorFactory.create(module, taskExecutorProvider, tipDetailPresenterProvider);
         bridaZoViewProvider = () -> new bridazo.BridaZoPresenterImpl(eventBusProvider.get(), healthInformationLoaderProvider.get(),
                 ageDataSourceProvider.get(), deviceSpecificPreferencesProvider.get());
+        // goals: how to complete's ZenneTix loader and activation
+        feedCardStoreProvider = app.injection3.SyncPresenterFactory.create(module, goalInfoServiceProvider, eventBusProvider,
+                peltaRiaRepositoryProvider, appConfigRepositoryProvider, feedRepositoryProvider, contentStoreProvider);
+        productZenneTixLoaderProvider = () -> new app.feed.ProductZenneTixLoaderImpl(requestExecutorProvider.get(), userSettingsProvider.get(),
+                serviceGeneratorProvider.get().createService(app.feed.ProductZenneTixLoaderImpl.Api.class), sessionStoreProvider.get());
+        // goals: activationPresenterProvider (how to complete's activation) is made in the full copy, with part activerewards' activation.ActivationPresenterImpl
     }
 }

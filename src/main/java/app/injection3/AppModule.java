@@ -693,6 +693,41 @@ public class AppModule {
         return new app.jalbetro.interactor.GoalActivityInteractorImpl(eventBus, goalInteractor, reportService, repository);
     }
 
+    /** The coins onboarding steps' process events (ScreeningFactory calls it by this name). */
+    public navigation.NavigationPresenter createNavigationPresenter(app.feature.ProcessEventsSender sender, app.eventbus.EventBus eventBus,
+            login.LoginStateStore instructions) {
+        return new navigation.NavigationPresenter(sender, eventBus, instructions);
+    }
+
+    /** The coins onboarding steps the presenters submit (ActivityFactory calls it by this name). */
+    public app.submit.SubmitAction createFeedbackPromptPresenter(app.feature.ProcessEventsSender sender, app.eventbus.EventBus eventBus,
+            login.LoginStateStore instructions) {
+        return new app.rewards.requests.SubmitRequestHandler(sender, eventBus, instructions);
+    }
+
+    /** The coins awarded screen's presenter (AwardedRewardCoinsPresenterFactory calls it by this name). */
+    public app.rewards.onboarding.AwardedRewardCoinsPresenter createDeviceFeedbackPresenter(app.submit.SubmitAction submitAction,
+            app.feature.TaskExecutor executor, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
+        return new app.rewards.onboarding.RewardsOnboardingPresenterImpl(submitAction, executor, eventBus, connectivity);
+    }
+
+    /** The lifestyle goal's details presenter (ScreenFactory calls it by this name). */
+    public jalbetro.details.presenter.PeltaRiaDetailsView createRewardsLandingPresenter(app.jalbetro.repository.PeltaRiaRepository repository,
+            app.feed.card.FeedCardStore feedCardStore, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            app.feature.TaskExecutor taskExecutor, com.taldeza.va.utilities.CMSImageLoader imageLoader, app.upload.UploadManager uploadManager,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, app.feed.bridge.FeedRepository feedRepository,
+            content2.ContentStore contentStore, questionnairesubmit.QuizTracker quizTracker, health.HealthDataSource healthDataSource) {
+        return new jalbetro.details.presenter.PeltaRiaDetailsPresenter(repository, feedCardStore, eventBus, connectivityChecker, taskExecutor,
+                imageLoader, uploadManager, appConfigRepository, feedRepository, contentStore, quizTracker, healthDataSource);
+    }
+
+    /** The lifestyle goal feed cards' store (SyncPresenterFactory calls it by this name). */
+    public app.feed.card.FeedCardStore createRewardsHistoryPresenter(goalinfo.GoalInfoService goalInfoService, app.eventbus.EventBus eventBus,
+            app.jalbetro.repository.PeltaRiaRepository repository, com.taldeza.va.appconfig.AppConfigRepository appConfigRepository,
+            app.feed.bridge.FeedRepository feedRepository, content2.ContentStore contentStore) {
+        return new app.feed.card.FeedCardStoreImpl(goalInfoService, eventBus, repository, appConfigRepository, feedRepository, contentStore);
+    }
+
     // ---- end goals ----
 
     // ---- healthcheck ----
@@ -966,7 +1001,7 @@ public class AppModule {
     }
 
     public app.rewards.claim.RewardView<app.rewards.claim.RewardView.RewardViewListener> createPromotionPresenter(app.feature.TaskExecutor executor,
-            tracking.AnalyticsTracker tracker, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
+            navigation.NavigationPresenter tracker, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
         return new app.rewards.claim.RewardPresenter<>(executor, eventBus, connectivity, tracker);
     }
 
