@@ -178,7 +178,9 @@ public final class BackendServer implements AutoCloseable {
         addAppRoutes();
         addSigninRoutes();
         addHomeRoutes();
-        new HealthCheckRoutes(this).register();
+        HealthCheckRoutes healthCheck = new HealthCheckRoutes(this);
+        healthCheck.register();
+        ActiveRewardsRoutes.install(this, healthCheck);
         server.start();
     }
 

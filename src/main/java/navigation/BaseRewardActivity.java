@@ -718,9 +718,9 @@ public abstract class BaseRewardActivity implements Navigator {
     @Override public void openRewardsHub(Activity activity) { noScreen("openRewardsHub"); }
     @Override public void openRewardsInfo(Activity activity) { noScreen("openRewardsInfo"); }
     @Override public void openRewardsIntro(Activity activity) { noScreen("openRewardsIntro"); }
-    /** The active rewards' landing (part activerewards, still in pending/: started by its name). */
+    /** The active rewards' landing. */
     @Override public void openRewardsOverview(Activity activity) {
-        activity.startActivity(new Intent().setClassName(activity, "com.taldeza.va.melvozo.landing.MelvoZoLandingActivity"));
+        launch(activity, com.taldeza.va.melvozo.landing.MelvoZoLandingActivity.class);
     }
     @Override public void openRewardsPage(Activity activity) { noScreen("openRewardsPage"); }
     @Override public void openRewardsScreen(Activity activity) { noScreen("openRewardsScreen"); }

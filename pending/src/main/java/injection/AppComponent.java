@@ -860,6 +860,9 @@ public final class AppComponent implements ScreenVisitor {
         public void injectOnboardingFragment(com.taldeza.va.melvozo.onboarding.MelvoZoLinkDeviceOrAppBaseActivity activity) {
             activity.setComponent(eventBusProvider.get());
             activity.setPresenter(new presenters.ActiveRewardsLinkDeviceOrAppPresenter());
+            // activerewards: the subtitle's gameplay state and insurer switches
+            activity.setRewardsConfig(gameplayPreferencesResolverProvider.get());
+            activity.setCardFormatter(insurerConfigurationRepositoryProvider.get());
         }
 
         // Not bound yet (their screens' parts): these set nothing.
@@ -1607,6 +1610,56 @@ public final class AppComponent implements ScreenVisitor {
         milanex.MilaNexFieldBinder.setPresenter(activity,
                 app.injection3.MilaNexPresenterFactory.create(module, featureRepositoryProvider).get());
         milanex.MilaNexFieldBinder.setTracker(activity, conditionTextFormatterProvider.get());
+    }
+
+    /**
+     * The Active Rewards landing's presenter: the current goal's progress (goal progress service,
+     * kept in the goal progress store) and the member's reward points (the wheel spin presenter).
+     * No class implements link.LinkStatusInteractor: the landing asks for the link status only
+     * when it is recreated with a refresh pending, which it clears as it starts.
+     */
+    @Override
+    public void visitMelvoZoLanding(com.taldeza.va.melvozo.landing.MelvoZoLandingBaseActivity activity) {
+        activity.eventBus = eventBusProvider.get();
+        activity.rewardsDataSource = insurerConfigurationRepositoryProvider.get();
+        activity.rewardsConfig = gameplayPreferencesResolverProvider.get();
+        activity.setPresenter(com.taldeza.va.melvozo.landing.LandingPresenterFactory.create(
+                () -> new com.taldeza.va.melvozo.landing.MelvoZoLandingPresenter(
+                        new remote.RemoteGoalProgressSource(requestExecutorProvider.get(),
+                                serviceGeneratorProvider.get().createService(remote.GoalProgressApi.class),
+                                userSettingsProvider.get(), sessionStoreProvider.get()),
+                        null, eventBusProvider.get(), connectivityCheckerProvider.get(),
+                        new store.GoalProgressStore(new goalprogress2.GoalProgressRealmSource(realmStoreProvider.get()))),
+                eventBusProvider, taskExecutorProvider, conditionTextFormatterProvider,
+                () -> new app.rewards.presenter.WheelSpinPresenter(rewardsServiceProvider.get(), rewardEligibilityProvider.get(),
+                        new app.ofe.repository.ClaimPointsRepository(realmStoreProvider.get()), eventBusProvider.get(),
+                        insurerConfigurationRepositoryProvider.get(), remoteActivationTaskProvider.get(), rewardSelectionSyncProvider.get()),
+                deviceSpecificPreferencesProvider).get());
+    }
+
+    /**
+     * The activation agreement: its document (the terms and conditions), the agreement event
+     * (207, declined 208) the member's agreeing logs, then the activation.
+     */
+    @Override
+    public void visitMedicallyFitAgreement(com.taldeza.va.melvozo.termsandconditions.MelvoZoMedicallyFitAgreementActivity activity) {
+        activation.ActivationPresenter activator = new activation.ActivationPresenterImpl(eventBusProvider.get(),
+                activation.ActivationTaskFactory.newActivationTask(requestExecutorProvider.get(), userSettingsProvider.get(),
+                        serviceGeneratorProvider.get().createService(activation.ActivationApi.class), sessionStoreProvider.get()),
+                new flow.Flow());
+        com.taldeza.va.melvozo.termsandconditions.MedicallyFitAgreementBinder.setPresenter(activity,
+                new app.melvozo.activation.ActivationPresenter(taskExecutorProvider.get(), activator,
+                        new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManagerProvider.get(), eventBusProvider.get(),
+                                "active-rewards", appConfigRepositoryProvider.get().getTermsAndConditionsKey()),
+                        eventBusProvider.get(), app.injection4.LoaderFactory.provideLoader(eventBusProvider.get(), remoteActivationTaskProvider.get())));
+        com.taldeza.va.melvozo.termsandconditions.MedicallyFitAgreementBinder.setNavigator(activity, eventBusProvider.get());
+    }
+
+    @Override
+    public void visitMelvoZoDetailConfig(com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsBaseActivity activity) {
+        com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsInjector.setPresenter(activity,
+                new com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsPresenter());
+        com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsInjector.setDataSource(activity, conditionTextFormatterProvider.get());
     }
     // ---- end activerewards ----
 

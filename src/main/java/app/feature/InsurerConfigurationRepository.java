@@ -334,6 +334,51 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isArContext() {
         return hasTypeKey(1003);
     }
+
+    /** The landing's rewards menu items show while Active Rewards (1003) is on. */
+    public boolean isGameplayEnabled() {
+        return isRewardsFlowEnabled();
+    }
+
+    /** Reaching the target earns coins (the coins texts, as the home cards show them). */
+    public boolean isCoinsEnabled() {
+        return coinsEnabled();
+    }
+
+    /** Reaching the target earns a wheel spin (1083). */
+    public boolean isSpinsEnabled() {
+        return isWheelSpinRewardEnabled();
+    }
+
+    public boolean isSpinsOnly() {
+        return isSpinsEnabled() && !isCoinsEnabled();
+    }
+
+    public boolean hasCoinsEarned() {
+        return isCoinsEnabled() && isSpinsEnabled();
+    }
+
+    public boolean hasSpinsEarned() {
+        return isSpinsEnabled();
+    }
+
+    public boolean hasCoinsOnly() {
+        return isCoinsEnabled() && !isSpinsEnabled();
+    }
+
+    /** The landing's help item: Active Rewards help is offered in its context. */
+    public boolean isHelpVisible() {
+        return isAvailable();
+    }
+
+    // The link-a-device subtitle switch this insurer's configuration does not carry: the default subtitle.
+    public boolean isAlternateSubtitle() {
+        return false;
+    }
+
+    public boolean isDefaultSubtitle() {
+        return true;
+    }
     // ---- end activerewards ----
 
     // ---- profile (the change-email screens) ----

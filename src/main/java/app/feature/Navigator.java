@@ -2754,4 +2754,12 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.finish();
     }
     // ---- end sumA ----
+    // ---- activerewards ----
+    /** The Active Rewards landing's get-started button: the agreement that activates Active Rewards. */
+    public static void openDetails(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.melvozo.termsandconditions.MelvoZoMedicallyFitAgreementActivity.class));
+    }
+
+    // ---- end activerewards ----
 }

@@ -18,7 +18,6 @@ import util.StringUtils;
 import utils.ViewUtils;
 
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.mexicoVitality.R.ResourceIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,9 +92,9 @@ class ActivityDetailViewHolder extends ItemAdapter.ItemViewHolder<ArActivity> {
         super(itemView);
         this.context = context;
         recyclerView = itemView.findViewById(com.brivinor.health.sdk.R.id.recycler_view);
-        pointsView = itemView.findViewById(ResourceIds.tv_points);
-        deviceUsedView = itemView.findViewById(ResourceIds.tv_device_used);
-        deviceContainer = itemView.findViewById(ResourceIds.ll_device_container);
+        pointsView = itemView.findViewById(R.id.tv_points);
+        deviceUsedView = itemView.findViewById(R.id.tv_device_used);
+        deviceContainer = itemView.findViewById(R.id.ll_device_container);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.mexicoVitality.R.ResourceIds;
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
 
 import app.analyticsevents.ScreenViewAnalyticsEvent;
@@ -68,7 +67,7 @@ public class MelvoZoEventDetailActivity extends BaseActivity {
 
         // The adapter is created after activityItem has been read, because the section captures
         // the item when it is built.
-        RecyclerView recyclerView = findViewById(ResourceIds.main_recyclerview);
+        RecyclerView recyclerView = findViewById(R.id.main_recyclerview);
         recyclerView.setAdapter(createAdapter());
         ViewUtils.configureRecyclerView(this, recyclerView);
         ViewUtils.configureScrolling(recyclerView);

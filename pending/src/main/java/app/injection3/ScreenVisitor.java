@@ -210,6 +210,12 @@ public interface ScreenVisitor {
 
     void visitEarningPoints(milanex.EarningPointsActivity activity);
     void visitMilaNex(milanex.MilaNexActivity activity);
+
+    void visitMelvoZoLanding(com.taldeza.va.melvozo.landing.MelvoZoLandingBaseActivity activity);
+
+    void visitMedicallyFitAgreement(com.taldeza.va.melvozo.termsandconditions.MelvoZoMedicallyFitAgreementActivity activity);
+
+    void visitMelvoZoDetailConfig(com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsBaseActivity activity);
     // ---- end activerewards ----
 
     // ---- content ----

@@ -14,6 +14,8 @@ import app.eventbus.EventBus
 import app.injection3.ScreenVisitor
 import javax.inject.Inject
 import app.base.ui.PresentedActivity
+import app.feature.InsurerConfigurationRepository
+import app.remoteconfig.GameplayPreferencesResolver
 import presenters.ActiveRewardsLinkDeviceOrAppPresenter
 
 /**
@@ -25,6 +27,8 @@ abstract class MelvoZoLinkDeviceOrAppBaseActivity : PresentedActivity<ActiveRewa
 
     @Inject lateinit var component: EventBus
     @Inject lateinit var presenter: ActiveRewardsLinkDeviceOrAppPresenter
+    @Inject lateinit var rewardsConfig: GameplayPreferencesResolver
+    @Inject lateinit var cardFormatter: InsurerConfigurationRepository
 
     private lateinit var onboardingCircles: ViewGroup
     private lateinit var circlesAnimator: OnboardingIconAnimator

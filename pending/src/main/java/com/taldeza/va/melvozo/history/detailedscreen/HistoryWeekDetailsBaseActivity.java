@@ -28,7 +28,6 @@ import app.injection3.ScreenVisitor;
 
 import app.melvozo.ui.MelvoZoSection;
 
-import time.DateParser;
 import app.time.LocalDateValue;
 
 import app.base.ui.PresentedActivity;
@@ -72,7 +71,7 @@ public abstract class HistoryWeekDetailsBaseActivity extends PresentedActivity<H
     }
 
     private void onActivityClicked(int position, ArActivity goal) {
-        Navigator.openActivityDetails(this, goal);
+        app.feature.Navigator.openActivityDetails(this, goal);
     }
 
     private void setupRecyclerView(RecyclerView recyclerView) {
@@ -104,7 +103,7 @@ public abstract class HistoryWeekDetailsBaseActivity extends PresentedActivity<H
         period = getIntent().getParcelableExtra("EXTRA_DATA");
         // Built before setupRecyclerView because createActivityListAdapter fills it.
         activityAdapter = new MelvoZoSection(this, getString(R.string.AR_landing_activity_cell_title_711), (position, goal) -> onActivityClicked(position, goal));
-        setupActionBarWithTitle(getHeaderTitle()).setHomeEnabled(true);
+        setupActionBarWithTitle(getHeaderTitle()).setDisplayHomeAsUpEnabled(true);
         recyclerView = (RecyclerView) findViewById(R.id.main_recyclerview);
         setupRecyclerView(recyclerView);
     }
@@ -156,10 +155,10 @@ public abstract class HistoryWeekDetailsBaseActivity extends PresentedActivity<H
     protected List<ArActivity> filterActivitiesInPeriod(List<ArActivity> activities) {
         List<ArActivity> list = new ArrayList<>();
         try {
-            Date historyStartDate = DateParser.parseLegacyDate(period.getStartDate());
-            Date historyEndDate = DateParser.parseLegacyDate(period.getEndDate());
+            Date historyStartDate = app.time.DateFormatter.parseLegacyDate(period.getStartDate());
+            Date historyEndDate = app.time.DateFormatter.parseLegacyDate(period.getEndDate());
             for (ArActivity activity : activities) {
-                Date actrivityStartDate = DateParser.parseLegacyDate(activity.getDate());
+                Date actrivityStartDate = app.time.DateFormatter.parseLegacyDate(activity.getDate());
                 if (!activity.getValue().equalsIgnoreCase("0") && DateUtils.isBetween(actrivityStartDate, historyStartDate, historyEndDate)) {
                     list.add(activity);
                 }

@@ -16,16 +16,16 @@ import login.LoginEventContract;
  * view is attached.
  */
 public class ActivationPresenter extends TermsAndConditionsPresenter2<ActivationView> {
-    private activation.ActivationInteractor activationManager;
+    private activation.ActivationPresenter activationManager;
 
     private RequestResult requestResult = RequestResult.NONE;
 
-    public ActivationPresenter(CancellableDispatcher cancellableDispatcher, activation.ActivationInteractor activationManager, TermsAndConditionsModel termsAndConditionsRepository, EventBus eventBus, LoginEventContract loginEventContract) {
+    public ActivationPresenter(CancellableDispatcher cancellableDispatcher, activation.ActivationPresenter activationManager, TermsAndConditionsModel termsAndConditionsRepository, EventBus eventBus, LoginEventContract loginEventContract) {
         super(cancellableDispatcher, termsAndConditionsRepository, loginEventContract, eventBus);
         this.activationManager = activationManager;
         // Registered in the constructor, so events can arrive before any view exists.
-        eventBus.register(activation.ActivationInteractor.ActivationSuccess.class, successListener);
-        eventBus.register(activation.ActivationInteractor.ActivationFailure.class, errorListener);
+        eventBus.register(activation.ActivationPresenter.ActivationSuccess.class, successListener);
+        eventBus.register(activation.ActivationPresenter.ActivationFailure.class, errorListener);
     }
 
     private void onActivationSucceeded() {
@@ -33,16 +33,16 @@ public class ActivationPresenter extends TermsAndConditionsPresenter2<Activation
         if (hasView()) updateViewOnUiThread();
     }
 
-    private void onSuccessEvent(activation.ActivationInteractor.ActivationSuccess event) {
-        uiThreadRunner.execute(this::onActivationSucceeded);
+    private void onSuccessEvent(activation.ActivationPresenter.ActivationSuccess event) {
+        uiThreadRunner.post(this::onActivationSucceeded);
     }
 
     /**
      * With a view present the error is shown at once; otherwise the result is stored and replayed
      * in resume.
      */
-    private void onErrorEvent(final activation.ActivationInteractor.ActivationFailure failure) {
-        uiThreadRunner.execute(new Runnable() {
+    private void onErrorEvent(final activation.ActivationPresenter.ActivationFailure failure) {
+        uiThreadRunner.post(new Runnable() {
             private RequestResult toRequestResult(ActivationErrorType type) {
                 if (type == ActivationErrorType.GENERIC) return RequestResult.GENERIC_ERROR;
                 if (type == ActivationErrorType.CONNECTION) return RequestResult.CONNECTION_ERROR;
@@ -67,14 +67,14 @@ public class ActivationPresenter extends TermsAndConditionsPresenter2<Activation
         });
     }
 
-    private EventListener<activation.ActivationInteractor.ActivationSuccess> successListener = event -> onSuccessEvent(event);
+    private EventListener<activation.ActivationPresenter.ActivationSuccess> successListener = event -> onSuccessEvent(event);
 
-    private EventListener<activation.ActivationInteractor.ActivationFailure> errorListener = event -> onErrorEvent(event);
+    private EventListener<activation.ActivationPresenter.ActivationFailure> errorListener = event -> onErrorEvent(event);
 
     @Override
     public void acceptTerms() {
         resetViewElements();
-        termsStatusProvider.refreshStatus();
+        termsStatusProvider.captureSuccessfulLogin();
     }
 
     @Override

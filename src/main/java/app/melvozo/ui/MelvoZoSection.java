@@ -21,6 +21,8 @@ import java.util.List;
 public class MelvoZoSection extends TitledListViewHolder.TitledList {
 
     private ItemAdapter<ArActivity, CashbackEarnedViewHolder> adapter2;
+    private boolean divider;
+    private int horizontalMargin;
 
     public MelvoZoSection(Context context, String headerTitle, ItemAdapter.ItemClickListener<ArActivity> itemClickListener) {
         super(headerTitle);
@@ -39,8 +41,17 @@ public class MelvoZoSection extends TitledListViewHolder.TitledList {
      * Returns the same adapter on every call, ignoring the passed context.
      */
     @Override
-    public RecyclerView.Adapter getAdapter(Context context) {
+    public RecyclerView.Adapter createAdapter(Context context) {
         return adapter2;
+    }
+
+    /** Whether the rows are drawn with dividers. */
+    public void hasDivider(boolean divider) {
+        this.divider = divider;
+    }
+
+    public void setHorizontalMargin(int horizontalMargin) {
+        this.horizontalMargin = horizontalMargin;
     }
 
     public void setItems(List<ArActivity> items) {

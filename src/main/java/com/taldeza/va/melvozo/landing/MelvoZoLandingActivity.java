@@ -21,6 +21,8 @@ import counter.ValueHolder;
 
 import app.goals.model.TargetProgress;
 
+import app.feature.Navigator;
+
 import utils.ViewUtils;
 
 import viewholders.NotStartedViewHolder;
@@ -36,11 +38,11 @@ public class MelvoZoLandingActivity extends MelvoZoLandingBaseActivity implement
     @Override
     protected void warnNoCreate(Bundle savedInstanceState) {
         super.warnNoCreate(savedInstanceState);
-        setupActionBar(R.string.gameplay_push_notification_title_active_rewards_3097).setHomeEnabled(true);
+        setupActionBar(R.string.gameplay_push_notification_title_active_rewards_3097).setDisplayHomeAsUpEnabled(true);
         accentColor = getResources().getColor(R.color.waterBlue);
         // Clears any refresh flag left from an earlier session, so the landing screen starts
         // without one.
-        sessionManager.setRefreshing(Boolean.FALSE);
+        sessionManager.setRefreshPending(Boolean.FALSE);
     }
 
     @Override
@@ -93,7 +95,7 @@ public class MelvoZoLandingActivity extends MelvoZoLandingBaseActivity implement
         // Precedence matters: the probabilistic points game wins over coins, coins over spins, and
         // spins split into spins-only or spins-and-coins. With none of these, the plain rewards
         // item is added.
-        if(rewardsConfig.getGameplayState()== GameplayRemoteState.POINTS_GAME_ENABLED_PROBABILISTIC)//spin
+        if(rewardsConfig.resolveRemoteState()== GameplayRemoteState.POINTS_GAME_ENABLED_PROBABILISTIC)//spin
             menuBuilder.addItem(MenuItem2.MenuItemFactory.rewardsItemWithText((int) goalStatus, getString(R.string.gameplay_ar_landing_spins_rewards_cell_title_3071), accentColor));
         else if(rewardsDataSource.isCoinsEnabled())//coins
             menuBuilder.addItem(MenuItem2.MenuItemFactory.rewardsItemWithText((int) goalStatus, getString(R.string.gameplay_ar_landing_coins_rewards_cell_title_3070), accentColor));
@@ -161,7 +163,7 @@ public class MelvoZoLandingActivity extends MelvoZoLandingBaseActivity implement
                     .setItemListener(MelvoZoLandingActivity.this)
                     .setGoalStatus((int) goalStatus)
                     .setActivitySection(eventBus)
-                    .setActivities(activityProvider.getActivities())
+                    .setActivities(activityProvider.getCards())
                     .setState(rewardsDataSource)
                     .createHolder(inflate);
             // Registers immediately, since the first resume may already have passed when the row

@@ -8,9 +8,9 @@ class MelvoZoLinkDeviceOrAppActivity : MelvoZoLinkDeviceOrAppBaseActivity() {
     public override fun updateDescription() {
         super.updateDescription()
         // Gameplay state is checked before the card formatter flags, so it wins when both apply.
-        if (rewardsConfig.gameplayState == GameplayRemoteState.POINTS_GAME_ENABLED_PROBABILISTIC) {
+        if (rewardsConfig.resolveRemoteState() == GameplayRemoteState.POINTS_GAME_ENABLED_PROBABILISTIC) {
             setDescription(findViewById<View>(R.id.onboarding_description) as TextView, R.string.AR_onboarding_link_subtitle_2966)
-        } else if (rewardsConfig.gameplayState == GameplayRemoteState.COINS_DEFINED) {
+        } else if (rewardsConfig.resolveRemoteState() == GameplayRemoteState.COINS_DEFINED) {
             setDescription(findViewById<View>(R.id.onboarding_description) as TextView, R.string.AR_onboarding_link_subtitle_3047)
         } else if (cardFormatter.isAlternateSubtitle) {
             setDescription(findViewById<View>(R.id.onboarding_description) as TextView, R.string.AR_onboarding_link_subtitle_3046)

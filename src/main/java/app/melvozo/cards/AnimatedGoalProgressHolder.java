@@ -58,6 +58,10 @@ public class AnimatedGoalProgressHolder extends ItemAdapter.ItemViewHolder<Targe
         }
     }
 
+    protected Context getContext() {
+        return itemView.getContext();
+    }
+
     private boolean isGoalReached(TargetProgress target, int currentPoints) {
         // A goal counts as reached only when progress equals the target and is not zero, so a zero
         // target is never reached.
@@ -111,7 +115,7 @@ public class AnimatedGoalProgressHolder extends ItemAdapter.ItemViewHolder<Targe
         // When the goal is reached, the number and its label are hidden after the count finishes.
         boolean hidePointValues = isGoalReached(item, item.getProgress());
         animateProgress(item.getProgress(), item.getPoints(), hidePointValues);
-        String description = String.format(AppContext.getContext().getString(R.string.AR_goal_progress_message_647), item.getTarget());
+        String description = String.format(getContext().getString(R.string.AR_goal_progress_message_647), item.getTarget());
         pointsTextView.setText(description);
         // Screen readers hear the current progress followed by the target message.
         progressView.setContentDescription(item.getProgress() + "\n" + description);
@@ -164,8 +168,8 @@ public class AnimatedGoalProgressHolder extends ItemAdapter.ItemViewHolder<Targe
         public GoalProgressBuilder() {
         }
 
-        public GoalProgressHolder createHolder(View itemView) {
-            return new GoalProgressHolder(itemView, GoalProgressBuilder.this);
+        public SpinEarnedCardHolder createHolder(View itemView) {
+            return new SpinEarnedCardHolder(itemView, GoalProgressBuilder.this);
         }
 
         public EventBus getActivitySection() {

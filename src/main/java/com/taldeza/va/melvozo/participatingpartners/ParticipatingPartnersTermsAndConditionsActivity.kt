@@ -15,7 +15,7 @@ class ParticipatingPartnersTermsAndConditionsActivity : BaseVitalityActivity() {
         super.onCreate(savedInstanceState)
         // The agree button bar is hidden, so this screen only shows the terms and offers nothing
         // to accept.
-        setupActionBarWithTitle(getString(R.string.terms_and_conditions_screen_title_94)).setHomeAsUpEnabled(true)
+        setupActionBarWithTitle(getString(R.string.terms_and_conditions_screen_title_94)).setDisplayHomeAsUpEnabled(true)
         findViewById<FrameLayout>(R.id.agree_button_bar).visibility = View.GONE
     }
 

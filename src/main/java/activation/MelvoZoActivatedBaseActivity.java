@@ -67,7 +67,7 @@ public abstract class MelvoZoActivatedBaseActivity extends BaseActivity implemen
      * Got it always goes home, whatever the subclass.
      */
     public void onGotItTapped(View source) {
-        Navigator.navigateToHome(this);
+        app.feature.Navigator.navigateToHome(this);
     }
 
     public void run() {

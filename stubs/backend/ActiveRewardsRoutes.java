@@ -1,0 +1,235 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The backend stand-in's Active Rewards endpoints: activating Active Rewards for the member
+ * (activateMelvoZo), the member's weekly goal trackers (getGoalProgressAndDetails) and the points
+ * history (getAllPointsHistory). Points are those the events the app sent earned (processEvents,
+ * HealthCheckRoutes). An activated member has one goal a week, Monday to Sunday, from the week of
+ * the activation on: WEEKLY_TARGET points, achieved by the points of the events dated in that week.
+ * Activating also shows the member's Active Rewards home card as activated.
+ */
+final class ActiveRewardsRoutes {
+    static final String ACTIVATE = "vitality-agreement-goals-services-service-1/1.0/svc/(\\d+)/activateMelvoZo/(\\d+)";
+    static final String GOAL_PROGRESS = "vitality-manage-goals-service-1/1.0/svc/(\\d+)/getGoalProgressAndDetails";
+    static final String POINTS_HISTORY = "vitality-goals-points-services-service-v1/1.0/svc/(\\d+)/getAllPointsHistory/([^/]+)";
+
+    /** Points a week's goal asks for. */
+    static final int WEEKLY_TARGET = 500;
+    /** The Active Rewards home card's type and its activated status. */
+    static final String HOME_CARD = "20";
+    static final int ACTIVATED = 3;
+
+    private final BackendServer server;
+    private final HealthCheckRoutes events;
+    /** The day each member's Active Rewards was activated from, by party id. */
+    private final Map<Long, LocalDate> activatedFrom = new HashMap<>();
+
+    private ActiveRewardsRoutes(BackendServer server, HealthCheckRoutes events) {
+        this.server = server;
+        this.events = events;
+    }
+
+    static ActiveRewardsRoutes install(BackendServer server, HealthCheckRoutes events) {
+        ActiveRewardsRoutes routes = new ActiveRewardsRoutes(server, events);
+        server.route("POST", ACTIVATE, true, routes::activate);
+        server.route("POST", GOAL_PROGRESS, true, routes::goalProgress);
+        server.route("POST", POINTS_HISTORY, true, routes::pointsHistory);
+        return routes;
+    }
+
+    private static BackendServer.Reply error(int status, String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("message", message);
+        return new BackendServer.Reply(status, out.toString());
+    }
+
+    private static LocalDate day(JsonObject body, String name) {
+        JsonElement e = body.get(name);
+        if (e == null || e.isJsonNull()) {
+            return null;
+        }
+        try {
+            return LocalDate.parse(e.getAsString().length() >= 10 ? e.getAsString().substring(0, 10) : e.getAsString());
+        } catch (DateTimeParseException ex) {
+            return null;
+        }
+    }
+
+    private synchronized BackendServer.Reply activate(BackendServer.Call call) {
+        if (Long.parseLong(call.path.group(1)) != call.member.tenantId || Long.parseLong(call.path.group(2)) != call.member.partyId) {
+            return error(403, "Not the member's party");
+        }
+        LocalDate from = day(call.json(), "effectiveFrom");
+        if (from == null) {
+            return error(400, "effectiveFrom must be a date");
+        }
+        LocalDate earlier = activatedFrom.get(call.member.partyId);
+        if (earlier != null) {
+            return error(409, "Active Rewards is already activated from " + earlier);
+        }
+        activatedFrom.put(call.member.partyId, from);
+        synchronized (server) {
+            for (BackendServer.HomeCardState c : server.homeCards(call.member.partyId)) {
+                if (c.typeKey.equals(HOME_CARD)) {
+                    c.statusTypeKey = ACTIVATED;
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("activationId", call.member.partyId);
+        out.addProperty("effectiveFrom", from.toString());
+        return new BackendServer.Reply(200, out.toString());
+    }
+
+    /** The member's events that earned points, with their days. */
+    private List<HealthCheckRoutes.Event> earning(long partyId) {
+        List<HealthCheckRoutes.Event> out = new ArrayList<>();
+        synchronized (events) {
+            for (HealthCheckRoutes.Event e : events.events(partyId)) {
+                if (e.points > 0) {
+                    out.add(e);
+                }
+            }
+        }
+        return out;
+    }
+
+    private static LocalDate dayOf(HealthCheckRoutes.Event e) {
+        return LocalDate.parse(e.date.substring(0, 10));
+    }
+
+    private BackendServer.Reply goalProgress(BackendServer.Call call) {
+        if (Long.parseLong(call.path.group(1)) != call.member.tenantId) {
+            return error(403, "Not the member's tenant");
+        }
+        JsonObject body = call.json();
+        LocalDate today = LocalDate.now();
+        LocalDate from = day(body, "effectiveFrom");
+        LocalDate to = day(body, "effectiveTo");
+        if (from == null || to == null || to.isBefore(from)) {
+            return error(400, "effectiveFrom and effectiveTo must be dates, in order");
+        }
+        LocalDate activated;
+        synchronized (this) {
+            activated = activatedFrom.get(call.member.partyId);
+        }
+        List<HealthCheckRoutes.Event> earned = earning(call.member.partyId);
+        JsonArray trackers = new JsonArray();
+        if (activated != null) {
+            LocalDate week = activated.with(DayOfWeek.MONDAY);
+            for (; !week.isAfter(to) && !week.isAfter(today); week = week.plusWeeks(1)) {
+                LocalDate end = week.plusDays(6);
+                if (end.isBefore(from)) {
+                    continue;
+                }
+                int points = 0;
+                for (HealthCheckRoutes.Event e : earned) {
+                    LocalDate d = dayOf(e);
+                    if (!d.isBefore(week) && !d.isAfter(end)) {
+                        points += e.points;
+                    }
+                }
+                trackers.add(tracker(call.member.partyId, week, end, Math.min(points, WEEKLY_TARGET), today));
+            }
+        }
+        JsonObject wrapper = new JsonObject();
+        wrapper.add("goalTrackerOuts", trackers);
+        JsonObject out = new JsonObject();
+        out.add("getGoalProgressAndDetailsResponse", wrapper);
+        return new BackendServer.Reply(200, out.toString());
+    }
+
+    private static JsonObject tracker(long partyId, LocalDate from, LocalDate to, int points, LocalDate today) {
+        boolean achieved = points >= WEEKLY_TARGET;
+        String status = achieved ? "ACHIEVED" : to.isBefore(today) ? "NOTACHIEVED" : "INPROGRESS";
+        JsonObject objective = new JsonObject();
+        objective.addProperty("effectiveFrom", from.toString());
+        objective.addProperty("effectiveTo", to.toString());
+        objective.addProperty("objectiveCode", "WeeklyPoints");
+        objective.addProperty("objectiveKey", "1");
+        objective.addProperty("objectiveName", "Weekly points");
+        objective.addProperty("pointsAchieved", points);
+        objective.addProperty("pointsTarget", WEEKLY_TARGET);
+        objective.addProperty("percentageCompleted", points * 100 / WEEKLY_TARGET);
+        objective.addProperty("statusCode", status);
+        objective.add("events", new JsonArray());
+        objective.add("objectivePointsEntries", new JsonArray());
+        JsonArray objectives = new JsonArray();
+        objectives.add(objective);
+        JsonObject tracker = new JsonObject();
+        tracker.addProperty("id", (int) (from.toEpochDay() % 100000));
+        tracker.addProperty("partyId", partyId);
+        tracker.addProperty("goalKey", 1);
+        tracker.addProperty("goalCode", "ActiveRewards");
+        tracker.addProperty("goalName", "Weekly target");
+        tracker.addProperty("effectiveFrom", from.toString());
+        tracker.addProperty("effectiveTo", to.toString());
+        tracker.addProperty("monitorUntil", to.toString());
+        tracker.addProperty("goalTrackerStatusCode", status);
+        tracker.addProperty("goalTrackerStatusName", status);
+        tracker.addProperty("completedObjectives", achieved ? 1 : 0);
+        tracker.addProperty("totalObjectives", 1);
+        tracker.addProperty("percentageCompleted", points * 100 / WEEKLY_TARGET);
+        tracker.add("objectiveTrackers", objectives);
+        return tracker;
+    }
+
+    /** Screenings and vaccinations and the health check's measurements are the screening category (6); the rest is other (12). */
+    private static int category(int typeKey) {
+        return HealthCheckRoutes.GROUPS.containsKey(typeKey) ? 6 : 12;
+    }
+
+    private BackendServer.Reply pointsHistory(BackendServer.Call call) {
+        if (Long.parseLong(call.path.group(1)) != call.member.tenantId) {
+            return error(403, "Not the member's tenant");
+        }
+        JsonObject body = call.json();
+        LocalDate from = day(body, "effectiveFrom");
+        LocalDate to = day(body, "effectiveTo");
+        if (from == null || to == null || to.isBefore(from)) {
+            return error(400, "effectiveFrom and effectiveTo must be dates, in order");
+        }
+        JsonArray entries = new JsonArray();
+        int total = 0;
+        for (HealthCheckRoutes.Event e : earning(call.member.partyId)) {
+            LocalDate d = dayOf(e);
+            if (d.isBefore(from) || d.isAfter(to)) {
+                continue;
+            }
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", String.valueOf(e.id));
+            entry.addProperty("earnedValue", e.points);
+            entry.addProperty("effectiveDate", d.toString());
+            entry.addProperty("typeName", e.typeName);
+            entry.addProperty("typeCode", String.valueOf(e.typeKey));
+            entry.addProperty("category", category(e.typeKey));
+            entry.add("reasons", new JsonArray());
+            entry.add("metadatas", new JsonArray());
+            entries.add(entry);
+            total += e.points;
+        }
+        JsonObject account = new JsonObject();
+        account.addProperty("effectiveFrom", from.toString());
+        account.addProperty("effectiveTo", to.toString());
+        account.addProperty("carryOverPoints", 0);
+        account.addProperty("pointsTotal", total);
+        account.add("pointsEntries", entries);
+        JsonArray accounts = new JsonArray();
+        accounts.add(account);
+        JsonObject out = new JsonObject();
+        out.add("pointsAccounts", accounts);
+        return new BackendServer.Reply(200, out.toString());
+    }
+}
