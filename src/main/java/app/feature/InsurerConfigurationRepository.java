@@ -179,7 +179,7 @@ public class InsurerConfigurationRepository extends FeatureRepository {
 
     /** Start of the member's current period: the earliest effectiveFrom stored, else 1 January. */
     public Date getPeriodStart() {
-        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, ProductFeature::getEffectiveFrom));
+        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, (ProductFeature f) -> f == null ? null : f.getEffectiveFrom()));
         if (date != null) {
             return date;
         }
@@ -191,7 +191,7 @@ public class InsurerConfigurationRepository extends FeatureRepository {
 
     /** End of the member's current period: the stored effectiveTo, else 31 December. */
     public Date getPeriodEnd() {
-        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, ProductFeature::getEffectiveTo));
+        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, (ProductFeature f) -> f == null ? null : f.getEffectiveTo()));
         if (date != null) {
             return date;
         }

@@ -1,0 +1,92 @@
+package activerewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonParser;
+import com.taldeza.va.melvozo.landing.MelvoZoLandingActivity;
+import com.taldeza.va.telrano.TelraNoActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+
+import backend.BackendServer;
+import launcher.LocalBackendApplication;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import signin.Bindings;
+
+/**
+ * The points history from the running app: the Active Rewards landing's activity item opens the
+ * points monitor, which asks the backend's stand-in for the points the member's logged events
+ * earned (its month pages do not list the entries yet: see the README).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalBackendApplication.class, qualifiers = "w400dp-h3000dp")
+public class PointsHistoryTest {
+
+    @After
+    public void signedOutAgain() {
+        Bindings.signOut();
+    }
+
+    /** Logs a screening for the member, as processEvents takes it (it earns the screenings' points). */
+    static void logScreening(String email) throws IOException {
+        BackendServer server = LocalBackendApplication.backend();
+        BackendServer.Member member = server.member(email);
+        OkHttpClient http = new OkHttpClient();
+        String bearer;
+        try (Response token = http.newCall(new Request.Builder().url(server.gatewayUrl() + BackendServer.TOKEN)
+                .post(new FormBody.Builder().add("grant_type", "password").add("username", email)
+                        .add("password", ActivationTest.PASSWORD).build()).build()).execute()) {
+            bearer = "Bearer " + JsonParser.parseString(token.body().string()).getAsJsonObject().get("access_token").getAsString();
+        }
+        String body = "{\"screenings\":[{\"typeName\":\"Mammogram\",\"description\":\"Clear\"}]}";
+        try (Response r = http.newCall(new Request.Builder()
+                .url(server.apiBaseUrl() + "vitality-manage-events-service-v1/1.0/svc/" + member.tenantId + "/processEvents")
+                .header("Authorization", bearer)
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
+            assertEquals(200, r.code());
+        }
+    }
+
+    @Test
+    public void theLandingsActivityItemOpensThePointsHistory() throws Exception {
+        MelvoZoLandingActivity landing = ActivationTest.openLanding("pia.points@example.com");
+        logScreening("pia.points@example.com");
+
+        View item = null;
+        for (View v : ActivationTest.all(landing.getWindow().getDecorView())) {
+            if (v instanceof TextView && "AR landing activity cell title".contentEquals(((TextView) v).getText())) {
+                item = v;
+            }
+        }
+        while (item != null && !item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Intent next = Shadows.shadowOf(landing).getNextStartedActivity();
+        assertEquals(TelraNoActivity.class.getName(), next.getComponent().getClassName());
+
+        TelraNoActivity history = Robolectric.buildActivity(TelraNoActivity.class, next).setup().get();
+        String asked = "POST /api/" + "vitality-goals-points-services-service-v1/1.0/svc/";
+        ActivationTest.waitFor(() -> LocalBackendApplication.backend().requests().stream().anyMatch(r -> r.startsWith(asked)));
+        assertTrue(LocalBackendApplication.backend().requests().stream().anyMatch(r -> r.startsWith(asked)));
+        assertTrue(ActivationTest.texts(history).contains("All points"));
+    }
+}
