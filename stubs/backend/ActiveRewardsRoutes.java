@@ -6,6 +6,9 @@ import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -201,6 +204,13 @@ final class ActiveRewardsRoutes {
         if (from == null || to == null || to.isBefore(from)) {
             return error(400, "effectiveFrom and effectiveTo must be dates, in order");
         }
+        // Entries are dated at the start of their day in the zone the range was asked in.
+        ZoneId zone = ZoneId.systemDefault();
+        try {
+            zone = ZonedDateTime.parse(body.get("effectiveFrom").getAsString()).getZone();
+        } catch (DateTimeParseException ignored) {
+            // a plain date: the server's zone
+        }
         JsonArray entries = new JsonArray();
         int total = 0;
         for (HealthCheckRoutes.Event e : earning(call.member.partyId)) {
@@ -211,7 +221,7 @@ final class ActiveRewardsRoutes {
             JsonObject entry = new JsonObject();
             entry.addProperty("id", String.valueOf(e.id));
             entry.addProperty("earnedValue", e.points);
-            entry.addProperty("effectiveDate", d.toString());
+            entry.addProperty("effectiveDate", d.atStartOfDay(zone).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
             entry.addProperty("typeName", e.typeName);
             entry.addProperty("typeCode", String.valueOf(e.typeKey));
             entry.addProperty("category", category(e.typeKey));

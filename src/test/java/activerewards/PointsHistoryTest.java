@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.google.gson.JsonParser;
 import com.taldeza.va.melvozo.landing.MelvoZoLandingActivity;
 import com.taldeza.va.telrano.TelraNoActivity;
+import com.taldeza.va.telrano.TelraNoEntryDetailActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,7 +35,7 @@ import signin.Bindings;
 /**
  * The points history from the running app: the Active Rewards landing's activity item opens the
  * points monitor, which asks the backend's stand-in for the points the member's logged events
- * earned (its month pages do not list the entries yet: see the README).
+ * earned and lists them on the month's page; an entry opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalBackendApplication.class, qualifiers = "w400dp-h3000dp")
@@ -84,9 +85,26 @@ public class PointsHistoryTest {
         assertEquals(TelraNoActivity.class.getName(), next.getComponent().getClassName());
 
         TelraNoActivity history = Robolectric.buildActivity(TelraNoActivity.class, next).setup().get();
-        String asked = "POST /api/" + "vitality-goals-points-services-service-v1/1.0/svc/";
-        ActivationTest.waitFor(() -> LocalBackendApplication.backend().requests().stream().anyMatch(r -> r.startsWith(asked)));
-        assertTrue(LocalBackendApplication.backend().requests().stream().anyMatch(r -> r.startsWith(asked)));
+        ActivationTest.waitFor(() -> ActivationTest.texts(history).contains("Mammogram"));
         assertTrue(ActivationTest.texts(history).contains("All points"));
+        assertTrue(ActivationTest.texts(history).contains("1,000"));   // the screening's points, this month's page
+        assertEquals(1, ActivationTest.texts(history).stream().filter("Mammogram"::equals).count());   // not last month's page
+
+        View entry = null;
+        for (View v : ActivationTest.all(history.getWindow().getDecorView())) {
+            if (v instanceof TextView && v.isShown() && "Mammogram".contentEquals(((TextView) v).getText())) {
+                entry = v;
+            }
+        }
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        Intent detail = Shadows.shadowOf(history).getNextStartedActivity();
+        assertEquals(TelraNoEntryDetailActivity.class.getName(), detail.getComponent().getClassName());
+        TelraNoEntryDetailActivity shown = Robolectric.buildActivity(TelraNoEntryDetailActivity.class, detail).setup().get();
+        ActivationTest.idle();
+        assertTrue(ActivationTest.texts(shown).contains("Mammogram"));
+        assertTrue(ActivationTest.texts(shown).contains("1,000"));
     }
 }

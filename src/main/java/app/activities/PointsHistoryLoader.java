@@ -21,10 +21,9 @@ public class PointsHistoryLoader implements CategorySelectionListener {
 
     @Override
     public void onCategorySelected(int position) {
-        // Position is added in days, not months. The request starts at the start of the next day
-        // after today plus position, and ends at the end of that day's month.
-        ZonedDateTimeValue startDate = DateUtils.today().plusDays(position).startOfMonth();
-        ZonedDateTimeValue endDate = DateUtils.today().plusDays(position).endOfMonth();
+        // The request covers the month that position months before today (the pager's newest-first order).
+        ZonedDateTimeValue startDate = new ZonedDateTimeValue(DateUtils.today().getDateTime().minusMonths(position)).startOfMonth();
+        ZonedDateTimeValue endDate = new ZonedDateTimeValue(DateUtils.today().getDateTime().minusMonths(position)).endOfMonth();
         requester.requestPointsHistory(new PointsHistoryCallback(startDate, endDate), startDate.toString(), endDate.toString());
     }
 

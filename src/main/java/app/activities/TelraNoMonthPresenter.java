@@ -120,9 +120,9 @@ public class TelraNoMonthPresenter implements TelraNoMonthContract, EventListene
     }
 
     public List<DayPointsGroup> buildMonthItems(int month) {
-        // The range is built from the month value used as a number of days from today.
-        ZonedDateTimeValue effectiveFromDate = DateUtils.today().plusDays(month).startOfMonth();
-        ZonedDateTimeValue effectiveToDate = DateUtils.today().plusDays(month).endOfMonth();
+        // The range is the month that many months before today (the pager lists months newest first).
+        ZonedDateTimeValue effectiveFromDate = new ZonedDateTimeValue(DateUtils.today().getDateTime().minusMonths(month)).startOfMonth();
+        ZonedDateTimeValue effectiveToDate = new ZonedDateTimeValue(DateUtils.today().getDateTime().minusMonths(month)).endOfMonth();
         Outcome status = membershipService.getPointsHistory();
         List<ExtendedMemberProfile> entries = repository.loadEntries(
                 effectiveFromDate,
