@@ -138,13 +138,29 @@ final class ActiveRewardsRoutes {
                     continue;
                 }
                 int points = 0;
+                JsonArray entries = new JsonArray();
                 for (HealthCheckRoutes.Event e : earned) {
                     LocalDate d = dayOf(e);
                     if (!d.isBefore(week) && !d.isAfter(end)) {
+                        // each event's points count towards the target until it is reached
+                        int contributed = Math.min(e.points, Math.max(0, WEEKLY_TARGET - points));
                         points += e.points;
+                        JsonObject entry = new JsonObject();
+                        entry.addProperty("id", e.id);
+                        entry.addProperty("eventId", e.id);
+                        entry.addProperty("partyId", call.member.partyId);
+                        entry.addProperty("typeKey", e.typeKey);
+                        entry.addProperty("typeCode", String.valueOf(e.typeKey));
+                        entry.addProperty("typeName", e.typeName);
+                        entry.addProperty("categoryKey", category(e.typeKey));
+                        entry.addProperty("effectiveDate", d.atStartOfDay(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+                        entry.addProperty("earnedValue", e.points);
+                        entry.addProperty("potentialValue", e.points);
+                        entry.addProperty("pointsContributed", contributed);
+                        entries.add(entry);
                     }
                 }
-                trackers.add(tracker(call.member.partyId, week, end, Math.min(points, WEEKLY_TARGET), today));
+                trackers.add(tracker(call.member.partyId, week, end, Math.min(points, WEEKLY_TARGET), today, entries));
             }
         }
         JsonObject wrapper = new JsonObject();
@@ -154,7 +170,7 @@ final class ActiveRewardsRoutes {
         return new BackendServer.Reply(200, out.toString());
     }
 
-    private static JsonObject tracker(long partyId, LocalDate from, LocalDate to, int points, LocalDate today) {
+    private static JsonObject tracker(long partyId, LocalDate from, LocalDate to, int points, LocalDate today, JsonArray entries) {
         boolean achieved = points >= WEEKLY_TARGET;
         String status = achieved ? "ACHIEVED" : to.isBefore(today) ? "NOTACHIEVED" : "INPROGRESS";
         JsonObject objective = new JsonObject();
@@ -168,7 +184,7 @@ final class ActiveRewardsRoutes {
         objective.addProperty("percentageCompleted", points * 100 / WEEKLY_TARGET);
         objective.addProperty("statusCode", status);
         objective.add("events", new JsonArray());
-        objective.add("objectivePointsEntries", new JsonArray());
+        objective.add("objectivePointsEntries", entries);
         JsonArray objectives = new JsonArray();
         objectives.add(objective);
         JsonObject tracker = new JsonObject();

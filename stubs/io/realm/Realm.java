@@ -324,12 +324,9 @@ public class Realm extends BaseRealm implements Closeable {
         deleteAll();
     }
 
-    /** Deletes the object: a managed one itself, an unmanaged one by its primary key. */
+    /** insertOrUpdate(RealmModel) under its shrunk name: every caller saves with it (RealmStore's removeAll, deleteObject). */
     public void M0(RealmModel object) {
-        checkInTransaction();
-        if (!memory.remove(object)) {
-            memory.removeByKey(object);
-        }
+        insertOrUpdate(object);
     }
 
     // ---- lifecycle

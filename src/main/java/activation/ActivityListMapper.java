@@ -37,8 +37,7 @@ public class ActivityListMapper {
                 for (final GoalObjective item : objectiveList) {
                     String date;
                     // When entries exist, the date comes from the last entry keyed Activity and is
-                    // empty if there is none. Without entries, the name is passed in the date
-                    // slot.
+                    // empty if there is none. Without entries, the objective's own date is used.
                     if(!item.getEntries().isEmpty()){
                         date = "";
                         for (ObjectiveEntry entry:item.getEntries()) {
@@ -49,7 +48,7 @@ public class ActivityListMapper {
                         ArActivity arActivity = new ArActivity("" + item.getId(), date, item.getPoints(), formatDetail(item), mapDetails(conditionTextFormatter, item));
                         activities.add(arActivity);
                     }else{
-                        ArActivity arActivity = new ArActivity("" + item.getId(), item.getName(), item.getPoints(), formatDetail(item), mapDetails(conditionTextFormatter, item));
+                        ArActivity arActivity = new ArActivity("" + item.getId(), item.getDate(), item.getPoints(), formatDetail(item), mapDetails(conditionTextFormatter, item));
                         activities.add(arActivity);
                     }
 
@@ -64,7 +63,7 @@ public class ActivityListMapper {
     }
 
     /**
-     * Unlike mapActivities, the name is always used and entries are ignored.
+     * Unlike mapActivities, the objective's own date is always used and entries are ignored.
      */
     public static List<ArActivity> mapActivitiesExcluding(ConditionTextFormatter conditionTextFormatter, ArHistoryItem objective, int... expectedType) {
         List<ArActivity> activities = new ArrayList<>();
@@ -76,7 +75,7 @@ public class ActivityListMapper {
                 for (final GoalObjective item : objectiveList) {
                     // Only the details are filtered by type; formatDetail still reads every
                     // attribute.
-                    ArActivity arActivity = new ArActivity("" + item.getId(), item.getName(), item.getPoints(), formatDetail(item), mapDetailsExcluding(conditionTextFormatter, item, expectedType));
+                    ArActivity arActivity = new ArActivity("" + item.getId(), item.getDate(), item.getPoints(), formatDetail(item), mapDetailsExcluding(conditionTextFormatter, item, expectedType));
                     activities.add(arActivity);
                 }
             }

@@ -39,7 +39,8 @@ import signin.Bindings;
  * Activating Active Rewards from the running app: home's Active Rewards card opens the landing
  * (after its intro, which has no screen), whose get-started button opens the activation
  * agreement; agreeing logs the agreement and activates at the backend's stand-in, the activated
- * screen follows and home's card shows Active Rewards activated.
+ * screen follows, home's card shows Active Rewards activated and the landing shows the week's
+ * target with the points earned towards it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalBackendApplication.class, qualifiers = "w400dp-h3000dp")
@@ -125,7 +126,7 @@ public class ActivationTest {
     }
 
     @Test
-    public void agreeingActivatesActiveRewards() throws InterruptedException {
+    public void agreeingActivatesActiveRewards() throws Exception {
         MelvoZoLandingActivity landing = openLanding("ana.activa@example.com");
         activate(landing);
 
@@ -135,5 +136,12 @@ public class ActivationTest {
                 assertEquals(3, card.statusTypeKey);   // the home card shows Active Rewards activated
             }
         }
+
+        // Back on the landing, this week's goal is the weekly target card, with the screening's points.
+        PointsHistoryTest.logScreening("ana.activa@example.com");
+        MelvoZoLandingActivity again = Robolectric.buildActivity(MelvoZoLandingActivity.class, new Intent(landing, MelvoZoLandingActivity.class)).setup().get();
+        waitFor(() -> texts(again).contains("This week's activity"));
+        assertTrue(texts(again).contains("Dc cashback earned points subtitle 500"));
+        assertEquals(null, again.findViewById(R.id.get_started_button));
     }
 }

@@ -74,6 +74,20 @@ public class ArActivity implements Parcelable {
         return metadataItems;
     }
 
+    /** The activity's name as the week's details compare it: the detail line (type 3 metadata). */
+    public String getName() {
+        return detail;
+    }
+
+    public List<ListItemData> getItems() {
+        return metadataItems;
+    }
+
+    /** The points, as text ("0" for an activity that earned none). */
+    public String getValue() {
+        return points;
+    }
+
     @Override
     public int describeContents() {
         return 0;
