@@ -21,12 +21,16 @@ import java.util.Map;
  * history (getAllPointsHistory). Points are those the events the app sent earned (processEvents,
  * HealthCheckRoutes). An activated member has one goal a week, Monday to Sunday, from the week of
  * the activation on: WEEKLY_TARGET points, achieved by the points of the events dated in that week.
- * Activating also shows the member's Active Rewards home card as activated.
+ * Activating also shows the member's Active Rewards home card as activated. An activated member
+ * has an activation barcode (getActivationBarcode): a PDF document of the document service that
+ * names the member and the day of the activation.
  */
 final class ActiveRewardsRoutes {
     static final String ACTIVATE = "vitality-agreement-goals-services-service-1/1.0/svc/(\\d+)/activateMelvoZo/(\\d+)";
     static final String GOAL_PROGRESS = "vitality-manage-goals-service-1/1.0/svc/(\\d+)/getGoalProgressAndDetails";
     static final String POINTS_HISTORY = "vitality-goals-points-services-service-v1/1.0/svc/(\\d+)/getAllPointsHistory/([^/]+)";
+    static final String BARCODE = "vitality-manage-party-core-service-1/1.0/svc/(\\d+)/getActivationBarcode/(\\d+)";
+    static final String BARCODE_FILE = "liferay-content-management/1.0/document-service/get-file/(activation-barcode-\\d+\\.pdf)/groupId/(\\d+)";
 
     /** Points a week's goal asks for. */
     static final int WEEKLY_TARGET = 500;
@@ -49,6 +53,8 @@ final class ActiveRewardsRoutes {
         server.route("POST", ACTIVATE, true, routes::activate);
         server.route("POST", GOAL_PROGRESS, true, routes::goalProgress);
         server.route("POST", POINTS_HISTORY, true, routes::pointsHistory);
+        server.route("GET", BARCODE, true, routes::barcode);
+        server.route("GET", BARCODE_FILE, true, routes::barcodeFile);
         return routes;
     }
 
@@ -197,6 +203,7 @@ final class ActiveRewardsRoutes {
         tracker.addProperty("effectiveTo", to.toString());
         tracker.addProperty("monitorUntil", to.toString());
         tracker.addProperty("goalTrackerStatusCode", status);
+        tracker.addProperty("goalTrackerStatusKey", achieved ? 1 : to.isBefore(today) ? 2 : 7);
         tracker.addProperty("goalTrackerStatusName", status);
         tracker.addProperty("completedObjectives", achieved ? 1 : 0);
         tracker.addProperty("totalObjectives", 1);
@@ -257,5 +264,53 @@ final class ActiveRewardsRoutes {
         JsonObject out = new JsonObject();
         out.add("pointsAccounts", accounts);
         return new BackendServer.Reply(200, out.toString());
+    }
+
+    private static String barcodeName(long partyId) {
+        return "activation-barcode-" + partyId + ".pdf";
+    }
+
+    private BackendServer.Reply barcode(BackendServer.Call call) {
+        if (Long.parseLong(call.path.group(1)) != call.member.tenantId || Long.parseLong(call.path.group(2)) != call.member.partyId) {
+            return error(403, "Not the member's party");
+        }
+        synchronized (this) {
+            if (!activatedFrom.containsKey(call.member.partyId)) {
+                return error(404, "Active Rewards is not activated");
+            }
+        }
+        JsonObject media = new JsonObject();
+        media.addProperty("name", barcodeName(call.member.partyId));
+        JsonObject out = new JsonObject();
+        out.add("mediaObject", media);
+        return new BackendServer.Reply(200, out.toString());
+    }
+
+    /** The barcode's PDF: one page naming the member and the day Active Rewards was activated from. */
+    private BackendServer.Reply barcodeFile(BackendServer.Call call) {
+        LocalDate from;
+        synchronized (this) {
+            from = activatedFrom.get(call.member.partyId);
+        }
+        if (from == null || !call.path.group(1).equals(barcodeName(call.member.partyId)) || Long.parseLong(call.path.group(2)) != call.member.partyId) {
+            return error(404, "No such document");
+        }
+        String text = "Active Rewards " + call.member.givenName + " " + call.member.familyName + " " + call.member.partyId + " from " + from;
+        String stream = "BT /F1 12 Tf 40 740 Td (" + text + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return new BackendServer.Reply(200, pdf.toString());
     }
 }

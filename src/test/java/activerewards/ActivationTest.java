@@ -17,6 +17,7 @@ import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v2.featurecards.activities.MelvoZoCard;
 import com.taldeza.va.melvozo.MelvoZoActivatedActivity;
+import com.taldeza.va.melvozo.eventdetail.MelvoZoEventDetailActivity;
 import com.taldeza.va.melvozo.landing.MelvoZoLandingActivity;
 import com.taldeza.va.melvozo.termsandconditions.MelvoZoMedicallyFitAgreementActivity;
 
@@ -40,7 +41,7 @@ import signin.Bindings;
  * (after its intro, which has no screen), whose get-started button opens the activation
  * agreement; agreeing logs the agreement and activates at the backend's stand-in, the activated
  * screen follows, home's card shows Active Rewards activated and the landing shows the week's
- * target with the points earned towards it.
+ * target with the points earned towards it; an activity of the week opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalBackendApplication.class, qualifiers = "w400dp-h3000dp")
@@ -143,5 +144,22 @@ public class ActivationTest {
         waitFor(() -> texts(again).contains("This week's activity"));
         assertTrue(texts(again).contains("Dc cashback earned points subtitle 500"));
         assertEquals(null, again.findViewById(R.id.get_started_button));
+        clickText(again, "Dc cashback earned points subtitle 500");   // the week's activity: its detail
+        assertEquals(MelvoZoEventDetailActivity.class.getName(),
+                Shadows.shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Clicks the clickable view that holds the shown text. */
+    static void clickText(Activity screen, String text) {
+        View view = null;
+        for (View v : all(screen.getWindow().getDecorView())) {
+            if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+                view = v;
+            }
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 }

@@ -8,6 +8,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
+import com.taldeza.va.melvozo.eventdetail.MelvoZoEventDetailActivity;
+import com.taldeza.va.melvozo.history.GarbeNorActivity;
+import com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsActivity;
 import com.taldeza.va.melvozo.landing.MelvoZoLandingActivity;
 import com.taldeza.va.telrano.TelraNoActivity;
 import com.taldeza.va.telrano.TelraNoEntryDetailActivity;
@@ -90,21 +93,42 @@ public class PointsHistoryTest {
         assertTrue(ActivationTest.texts(history).contains("1,000"));   // the screening's points, this month's page
         assertEquals(1, ActivationTest.texts(history).stream().filter("Mammogram"::equals).count());   // not last month's page
 
-        View entry = null;
-        for (View v : ActivationTest.all(history.getWindow().getDecorView())) {
-            if (v instanceof TextView && v.isShown() && "Mammogram".contentEquals(((TextView) v).getText())) {
-                entry = v;
-            }
-        }
-        while (!entry.hasOnClickListeners()) {
-            entry = (View) entry.getParent();
-        }
-        entry.performClick();
+        assertTrue(ActivationTest.texts(history).contains("No points"));   // last month's page: none earned then
+        ActivationTest.clickText(history, "Mammogram");
         Intent detail = Shadows.shadowOf(history).getNextStartedActivity();
         assertEquals(TelraNoEntryDetailActivity.class.getName(), detail.getComponent().getClassName());
         TelraNoEntryDetailActivity shown = Robolectric.buildActivity(TelraNoEntryDetailActivity.class, detail).setup().get();
         ActivationTest.idle();
         assertTrue(ActivationTest.texts(shown).contains("Mammogram"));
         assertTrue(ActivationTest.texts(shown).contains("1,000"));
+    }
+
+    /**
+     * The goal history (nothing in the app opens it: see the README) lists the member's weeks; a
+     * week opens its details with the activities that counted, and an activity its detail.
+     */
+    @Test
+    public void theGoalHistoryOpensAWeekAndItsActivities() throws Exception {
+        MelvoZoLandingActivity landing = ActivationTest.openLanding("gil.goals@example.com");
+        ActivationTest.activate(landing);
+        logScreening("gil.goals@example.com");
+
+        GarbeNorActivity history = Robolectric.buildActivity(GarbeNorActivity.class, new Intent(landing, GarbeNorActivity.class)).setup().get();
+        ActivationTest.waitFor(() -> ActivationTest.texts(history).contains("Goal history end of list"));
+        assertTrue(ActivationTest.texts(history).contains("Goal history goal achieved"));   // 1,000 of 500 points
+        ActivationTest.clickText(history, "Goal history goal achieved");
+        Intent week = Shadows.shadowOf(history).getNextStartedActivity();
+        assertEquals(HistoryWeekDetailsActivity.class.getName(), week.getComponent().getClassName());
+
+        HistoryWeekDetailsActivity details = Robolectric.buildActivity(HistoryWeekDetailsActivity.class, week).setup().get();
+        ActivationTest.idle();
+        assertTrue(ActivationTest.texts(details).contains("Dc cashback earned points subtitle 500"));
+        ActivationTest.clickText(details, "Dc cashback earned points subtitle 500");
+        Intent event = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(MelvoZoEventDetailActivity.class.getName(), event.getComponent().getClassName());
+
+        MelvoZoEventDetailActivity shown = Robolectric.buildActivity(MelvoZoEventDetailActivity.class, event).setup().get();
+        ActivationTest.idle();
+        assertTrue(ActivationTest.texts(shown).containsAll(java.util.Arrays.asList("Event detail", "Points", "500", "Date")));
     }
 }

@@ -1589,7 +1589,8 @@ public final class AppComponent implements ScreenVisitor {
 
     @Override
     public void inject(app.activities.BaseEntryDetailActivity activity) {
-        activity.entryLookup = activityPresenterProvider.get();
+        app.activities.PointsHistoryInjector.setCategoryService(activity, activityPresenterProvider.get());
+        app.activities.PointsHistoryInjector.setCategoryRouter(activity, conditionTextFormatterProvider.get());
         activity.iconMapper = categoryFilterIconMapperProvider.get();
         activity.insurerConfiguration = insurerConfigurationRepositoryProvider.get();
         activity.navigator = navigatorProvider.get();
@@ -1660,6 +1661,37 @@ public final class AppComponent implements ScreenVisitor {
         com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsInjector.setPresenter(activity,
                 new com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsPresenter());
         com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsInjector.setDataSource(activity, conditionTextFormatterProvider.get());
+    }
+
+    /**
+     * The activation barcode: the interactor asks the barcode service for the member's barcode and
+     * fetches its PDF from the document service into the app's cache directory, where the
+     * presenter shows it from.
+     */
+    @Override
+    public void visitPdfJaltaNor(com.taldeza.va.jaltanor.PDFJaltaNorActivity activity) {
+        java.io.File directory = contextProvider.get().getCacheDir();
+        com.taldeza.va.jaltanor.PDFJaltaNorInjector.setPresenter(activity, new barcode.PDFActivationBarcodePresenter(eventBusProvider.get(),
+                new com.taldeza.va.jaltanor.interactor.PDFJaltaNorInteractorImpl(eventBusProvider.get(),
+                        new downloader.PDFActivationBarcodeDownloader(requestExecutorProvider.get(),
+                                serviceGeneratorProvider.get().createService(downloader.PDFActivationBarcodeDownloader.Api.class),
+                                uploadManagerProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get()),
+                        new com.taldeza.va.jaltanor.interactor.PDFJaltaNorInteractorImpl.PDFDownloadHandler(taskExecutorProvider.get(),
+                                new jaltanor.PdfFileStore(directory))),
+                taskExecutorProvider.get(), directory));
+    }
+
+    /** The goal history's presenter: the member's weekly goals from the goal progress service. */
+    @Override
+    public void visitGarbeNor(com.taldeza.va.melvozo.history.GarbeNorActivity activity) {
+        com.taldeza.va.melvozo.history.GarbeNorActivityInjector.inject(activity, new com.taldeza.va.melvozo.history.GarbeNorPresenter(
+                new goalprogress2.GoalProgressServiceImpl(
+                        new remote.RemoteGoalProgressSource(requestExecutorProvider.get(),
+                                serviceGeneratorProvider.get().createService(remote.GoalProgressApi.class),
+                                userSettingsProvider.get(), sessionStoreProvider.get()),
+                        eventBusProvider.get(), connectivityCheckerProvider.get(),
+                        new goalprogress2.GoalProgressRealmSource(realmStoreProvider.get())),
+                eventBusProvider.get(), taskExecutorProvider.get()));
     }
     // ---- end activerewards ----
 

@@ -10,7 +10,6 @@ import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.menu.MenuBuilder;
 import com.taldeza.va.menu.MenuContainerViewHolder;
 
-import app.base.ui.BaseActivity;
 import app.feature.InsurerConfigurationRepository;
 import app.feature.Navigator;
 import app.home.cards4.ExtendedMemberProfile;
@@ -28,11 +27,9 @@ import javax.inject.Inject;
  * Detail screen of one points monitor entry, opened from a month's list with the entry's id, its
  * type code and the screen's tint colours (as ints) in the intent. A subclass lays out the
  * sections (createAdapter, createItemAdapters); this class gives them the entry's row and the help
- * menu under it.
+ * menu under it. The entry is looked up in the stored points history (PointsHistoryTarget).
  */
-public abstract class BaseEntryDetailActivity extends BaseActivity implements MenuContainerViewHolder.MenuItemClickListener {
-    @Inject
-    public PointsEntryLookup entryLookup;
+public abstract class BaseEntryDetailActivity extends PointsHistoryTarget implements MenuContainerViewHolder.MenuItemClickListener {
     @Inject
     public CategoryFilterIconMapper iconMapper;
     @Inject
@@ -53,7 +50,7 @@ public abstract class BaseEntryDetailActivity extends BaseActivity implements Me
         tintColor = getIntent().getIntExtra("GLOBAL_TINT_COLOR", 0);
         setToolbarColor(tintColor);
         setStatusBarColor(getIntent().getIntExtra("GLOBAL_TINT_COLOR_DARKER", tintColor));
-        entry = entryLookup.findEntry(getIntent().getStringExtra("POINTS_ENTRY_ID"));
+        entry = categoryService.findEntry(getIntent().getStringExtra("POINTS_ENTRY_ID"));
         if (entry != null) {
             setActionBarTitle(entry.getSummary());
         }

@@ -379,6 +379,21 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isDefaultSubtitle() {
         return true;
     }
+
+    /** The learn-more cards' game (MelvoZoLearnMoreActivity): coins, */
+    public boolean isCoinsGameEnabled() {
+        return isCoinsEnabled();
+    }
+
+    /** a weekly target this insurer's configuration does not carry, */
+    public boolean isWeeklyTargetEnabled() {
+        return false;
+    }
+
+    /** or the probabilistic points game (1083). */
+    public boolean isPointsGameEnabled() {
+        return isBriraTraProbabilistic();
+    }
     // ---- end activerewards ----
 
     // ---- profile (the change-email screens) ----

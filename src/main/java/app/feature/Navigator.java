@@ -2761,5 +2761,11 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
                 com.taldeza.va.melvozo.termsandconditions.MelvoZoMedicallyFitAgreementActivity.class));
     }
 
+    /** An Active Rewards activity's detail (its points, metadata and date). */
+    public static void openActivityDetails(Activity activity, app.goals.model.ArActivity item) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.melvozo.eventdetail.MelvoZoEventDetailActivity.class).putExtra("EXTRA_ACTIVITY_ITEM", item));
+    }
+
     // ---- end activerewards ----
 }

@@ -215,6 +215,10 @@ public interface ScreenVisitor {
 
     void visitMedicallyFitAgreement(com.taldeza.va.melvozo.termsandconditions.MelvoZoMedicallyFitAgreementActivity activity);
 
+    void visitPdfJaltaNor(com.taldeza.va.jaltanor.PDFJaltaNorActivity activity);
+
+    void visitGarbeNor(com.taldeza.va.melvozo.history.GarbeNorActivity activity);
+
     void visitMelvoZoDetailConfig(com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsBaseActivity activity);
     // ---- end activerewards ----
 

@@ -21,8 +21,6 @@ import java.util.List;
 public class MelvoZoSection extends TitledListViewHolder.TitledList {
 
     private ItemAdapter<ArActivity, CashbackEarnedViewHolder> adapter2;
-    private boolean divider;
-    private int horizontalMargin;
 
     public MelvoZoSection(Context context, String headerTitle, ItemAdapter.ItemClickListener<ArActivity> itemClickListener) {
         super(headerTitle);
@@ -43,15 +41,6 @@ public class MelvoZoSection extends TitledListViewHolder.TitledList {
     @Override
     public RecyclerView.Adapter createAdapter(Context context) {
         return adapter2;
-    }
-
-    /** Whether the rows are drawn with dividers. */
-    public void hasDivider(boolean divider) {
-        this.divider = divider;
-    }
-
-    public void setHorizontalMargin(int horizontalMargin) {
-        this.horizontalMargin = horizontalMargin;
     }
 
     public void setItems(List<ArActivity> items) {

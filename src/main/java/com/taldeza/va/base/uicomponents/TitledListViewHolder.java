@@ -31,6 +31,12 @@ public class TitledListViewHolder<TTitledList extends TitledListViewHolder.Title
         if (item.isExpanded() && !ViewUtils.hasItemDecoration(recyclerView)) {
             ViewUtils.addItemSpacing(context, recyclerView, item.getSpacing());
         }
+        if (item.divider && !ViewUtils.hasDivider(recyclerView)) {
+            ViewUtils.addDivider(context, recyclerView);
+        }
+        if (item.horizontalMargin > 0) {
+            recyclerView.setPadding(item.horizontalMargin, recyclerView.getPaddingTop(), item.horizontalMargin, recyclerView.getPaddingBottom());
+        }
 
         if (item.isEnabled()) {
             // The heading suffix is appended only for enabled items, so disabled titles keep their
@@ -50,6 +56,18 @@ public class TitledListViewHolder<TTitledList extends TitledListViewHolder.Title
 
     public static abstract class TitledList extends TitledViewHolder.TitledList {
         private RecyclerView.Adapter adapter;
+        boolean divider;
+        int horizontalMargin;
+
+        /** Whether the rows are drawn with dividers between them. */
+        public void hasDivider(boolean divider) {
+            this.divider = divider;
+        }
+
+        /** The rows' inset from both sides, in pixels. */
+        public void setHorizontalMargin(int horizontalMargin) {
+            this.horizontalMargin = horizontalMargin;
+        }
 
         /**
          * The short constructors default to an empty description and a new MarginConfig.

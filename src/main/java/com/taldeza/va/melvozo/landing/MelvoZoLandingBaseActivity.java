@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.va.melvozo.MelvoZoLearnMoreActivity2;
+import com.taldeza.va.melvozo.MelvoZoLearnMoreActivity;
 import com.taldeza.va.melvozo.rewards.RewardsListActivity;
 import com.taldeza.va.menu.MenuBuilder;
 import com.taldeza.va.menu.MenuContainerViewHolder;
@@ -35,7 +35,8 @@ import utils.ViewUtils;
  * the presenter has the current goal's summary it shows the weekly target card instead
  * (setupRecyclerView). The reward points the presenter reports are the goal status the rewards
  * menu item shows. Menu items open their screens: activity the points history, rewards the
- * rewards list, learn more Active Rewards' learn-more screen, help the help screen.
+ * rewards list, learn more Active Rewards' learn-more screen, help the help screen. An activity of
+ * the weekly target card opens its detail.
  */
 public abstract class MelvoZoLandingBaseActivity extends PresentedActivity<LandingPresenter.LandingView, LandingPresenter>
         implements LandingPresenter.LandingView, MenuContainerViewHolder.MenuItemClickListener, ItemAdapter.ItemClickListener<ArActivity> {
@@ -132,16 +133,16 @@ public abstract class MelvoZoLandingBaseActivity extends PresentedActivity<Landi
         } else if (category == StatusCode.REWARDS) {
             startActivity(new Intent(this, RewardsListActivity.class));
         } else if (category == StatusCode.LEARN_MORE) {
-            startActivity(new Intent(this, MelvoZoLearnMoreActivity2.class));
+            startActivity(new Intent(this, MelvoZoLearnMoreActivity.class));
         } else if (category == StatusCode.HELP) {
             navigator.openHelp(this);
         }
     }
 
-    /** An activity of this week's list: the points it earned, in the points history. */
+    /** An activity of this week's list: its detail. */
     @Override
     public void onItemClicked(int position, ArActivity item) {
-        navigator.openPointsHistory(this);
+        app.feature.Navigator.openActivityDetails(this, item);
     }
 
     @Override

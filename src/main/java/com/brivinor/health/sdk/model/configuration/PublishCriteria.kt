@@ -6,5 +6,7 @@ import androidx.annotation.Keep
 @Keep
 data class PublishCriteria(
     val type: String,
-    val value: String? = null
+    val value: String? = null,
+    /** The data category the rule belongs to (DataCategory.key). */
+    val dataCategoryKey: Long? = null
 )

@@ -1,0 +1,7 @@
+package app.loglist
+
+/** The results of checking the log list's signature. */
+class SignatureResults {
+    /** One check's result. */
+    interface SignatureResult
+}

@@ -1,0 +1,9 @@
+package queue
+
+import com.brivinor.health.sdk.model.VMSHealthData
+import kotlinx.coroutines.flow.Flow
+
+/** The queue of health data read from the sources, as a flow of batches. */
+interface DataQueue {
+    fun data(): Flow<List<VMSHealthData>>
+}
