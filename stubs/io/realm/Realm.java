@@ -324,7 +324,10 @@ public class Realm extends BaseRealm implements Closeable {
         deleteAll();
     }
 
-    /** insertOrUpdate(RealmModel) under its shrunk name: every caller saves with it (RealmStore's removeAll, deleteObject). */
+    /**
+     * Inserts the object or updates the stored one with its primary key: what every caller hands
+     * its objects to save with (RealmDataStore's removeAll and deleteObject, whose callers all save).
+     */
     public void M0(RealmModel object) {
         insertOrUpdate(object);
     }
