@@ -135,6 +135,7 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    /** A route's handler; it answers null to leave the call to the next route of that path. */
     public interface Handler {
         Reply handle(Call call);
     }
@@ -380,6 +381,7 @@ public final class BackendServer implements AutoCloseable {
         // The questionnaires' and the feedback's endpoints.
         questionnaires = QuestionnaireRoutes.install(this);
         devices = DevicesRoutes.install(this);
+        ActiveRewardsRoutes.install(this);
         goals = GoalsRoutes.install(this);
         MyHealthRoutes.installTips(this);
         SigninRoutes.install(this);
@@ -535,7 +537,10 @@ public final class BackendServer implements AutoCloseable {
             if (r.needsToken && member == null) {
                 return error(401, "40100", "Missing, unknown or expired access token");
             }
-            return r.handler.handle(new Call(method, m, query, body, member, ex));
+            Reply reply = r.handler.handle(new Call(method, m, query, body, member, ex));
+            if (reply != null) {
+                return reply;
+            }
         }
         return pathKnown ? error(405, "40500", "Method not allowed") : error(404, "40401", "No such endpoint: " + path);
     }

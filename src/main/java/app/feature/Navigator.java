@@ -2908,4 +2908,18 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.finish();
     }
     // ---- end sumA ----
+    // ---- activerewards ----
+    /** The Active Rewards landing's get-started button: the agreement that activates Active Rewards. */
+    public static void openDetails(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.melvozo.termsandconditions.MelvoZoMedicallyFitAgreementActivity.class));
+    }
+
+    /** An Active Rewards activity's detail (its points, metadata and date). */
+    public static void openActivityDetails(Activity activity, app.goals.model.ArActivity item) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.melvozo.eventdetail.MelvoZoEventDetailActivity.class).putExtra("EXTRA_ACTIVITY_ITEM", item));
+    }
+
+    // ---- end activerewards ----
 }

@@ -14,6 +14,7 @@ import app.eventbus.EventBus
 import app.injection3.ScreenVisitor
 import javax.inject.Inject
 import app.base.ui.PresentedActivity
+import app.remoteconfig.GameplayPreferencesResolver
 import presenters.ActiveRewardsLinkDeviceOrAppPresenter
 
 /**
@@ -25,6 +26,7 @@ abstract class MelvoZoLinkDeviceOrAppBaseActivity : PresentedActivity<ActiveRewa
 
     @Inject lateinit var component: EventBus
     @Inject lateinit var presenter: ActiveRewardsLinkDeviceOrAppPresenter
+    @Inject lateinit var rewardsConfig: GameplayPreferencesResolver
 
     private lateinit var onboardingCircles: ViewGroup
     private lateinit var circlesAnimator: OnboardingIconAnimator
