@@ -242,6 +242,13 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<healthsync.RequestService> requestServiceProvider;
     private javax.inject.Provider<healthsync.WellnessDevicesApi> wellnessDevicesApiProvider;
     private javax.inject.Provider<healthsync.HealthSyncService> healthSyncServiceProvider;
+    // shared: the health check's captured results over the measurement texts (healthcheck's and
+    // content's; the full copy makes them in initializeHealthcheck), which the linking presenter reads
+    private javax.inject.Provider<app.learnmore.MeasurementTextSource> measurementTextSourceProvider;
+    private javax.inject.Provider<app.vhc.results.CaptureResultsRepository> captureResultsRepositoryProvider;
+    // shared: the splash screen's Samsung Health auto-sync (declared in the start section of the full copy)
+    private javax.inject.Provider<syvoza.AutoSyncSHealthPresenterImpl> autoSyncSHealthPresenterImplProvider;
+    private javax.inject.Provider<syvoza.AutoSyncSHealthInteractor> autoSyncSHealthInteractorProvider;
 
     // The feedback's own bindings.
     private javax.inject.Provider<app.feedback3.ItemStore> itemStoreProvider;
@@ -1192,21 +1199,35 @@ public final class AppComponent implements ScreenVisitor {
 
     /** The wellness device screens' subcomponent: one linking presenter and device client per injector. */
     private final class QuariVoInjectorImpl implements app.quarivo.di.QuariVoInjector {
-
+        private final javax.inject.Provider<ralvavo.RalvaVoPresenter> ralvaVoPresenterProvider;
         private final javax.inject.Provider<app.api.ApiClient> apiClientProvider;
-
+        private final javax.inject.Provider<app.config.ConfigStore> configStoreProvider;
+        private final javax.inject.Provider<com.taldeza.va.quarivo.linking.QuariVoContract> quariVoContractProvider;
+        private final javax.inject.Provider<com.taldeza.va.ftuj.connectionshealthapp.presenter.FtujConnectionsPresenter> ftujConnectionsPresenterProvider;
         private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> termsAndConditionsModelProvider;
         private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+        private final javax.inject.Provider<com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyView> quariVoPrivacyPolicyViewProvider;
 
         private QuariVoInjectorImpl(app.quarivo.di.QuariVoModule quariVoModule) {
-
+            ralvaVoPresenterProvider = dagger.internal.DoubleCheck.provider(app.quarivo.di.DataServiceFactory.create(quariVoModule,
+                    eventBusProvider, connectivityCheckerProvider, healthSyncServiceProvider, requestServiceProvider, deviceRepositoryProvider,
+                    syvoZaDataSourceProvider, wellnessDeviceRepositoryProvider, processEventsSenderProvider, captureResultsRepositoryProvider,
+                    googleFitDataReaderProvider));
             apiClientProvider = dagger.internal.DoubleCheck.provider(app.quarivo.di.DeviceRepositoryFactory.create(quariVoModule,
                     eventBusProvider, connectivityCheckerProvider, app.mapping.ApiMapper::new));
-
+            configStoreProvider = app.quarivo.di.LinkingHelperFactory.create(quariVoModule, ralvaVoPresenterProvider, apiClientProvider,
+                    eventBusProvider, connectivityCheckerProvider);
+            quariVoContractProvider = app.quarivo.di.LinkingPresenterFactory.create(quariVoModule, ralvaVoPresenterProvider,
+                    apiClientProvider, configStoreProvider, eventBusProvider, taskExecutorProvider, insurerConfigurationRepositoryProvider,
+                    deviceSpecificPreferencesProvider, loginStateStoreProvider);
+            ftujConnectionsPresenterProvider = app.quarivo.di.ConnectionsPresenterFactory.create(quariVoModule, eventBusProvider,
+                    insurerConfigurationRepositoryProvider, ralvaVoPresenterProvider);
             termsAndConditionsModelProvider = app.quarivo.di.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider,
                     appConfigRepositoryProvider);
             loginEventContractProvider = app.quarivo.di.EligibilityUseCaseFactory.create(eventBusProvider, processEventsSenderProvider);
-
+            quariVoPrivacyPolicyViewProvider = app.quarivo.di.PrivacyPolicyPresenterFactory.create(taskExecutorProvider,
+                    termsAndConditionsModelProvider, ralvaVoPresenterProvider, loginEventContractProvider, eventBusProvider,
+                    loginStateStoreProvider);
         }
 
         private void injectQuariVoBaseActivity(com.taldeza.va.quarivo.linking.QuariVoBaseActivity activity) {
@@ -1214,7 +1235,7 @@ public final class AppComponent implements ScreenVisitor {
             com.taldeza.va.quarivo.linking.QuariVoInjector.injectTaskRunner(activity, taskExecutorProvider.get());
             com.taldeza.va.quarivo.linking.QuariVoInjector.injectSettings(activity, deviceSpecificPreferencesProvider.get());
             com.taldeza.va.quarivo.linking.QuariVoInjector.injectEventBus(activity, eventBusProvider.get());
-
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectLinkingContract(activity, quariVoContractProvider.get());
             com.taldeza.va.quarivo.linking.QuariVoInjector.injectSyvoZaDataAccess(activity, syvoZaDataSourceProvider.get());
         }
 
@@ -1230,12 +1251,12 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void injectConnectionsHealthAppView(com.taldeza.va.ftuj.connectionshealthapp.FtujConnectionsBaseActivity activity) {
-
+            activity.presenter = ftujConnectionsPresenterProvider.get();
         }
 
         @Override
         public void injectPrivacyPolicyActivity(com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivity activity) {
-
+            com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivityInjector.injectView(activity, quariVoPrivacyPolicyViewProvider.get());
             com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivityInjector.injectEventBus(activity, eventBusProvider.get());
         }
 
@@ -1257,7 +1278,25 @@ public final class AppComponent implements ScreenVisitor {
     public void visitGoogleFitDataUpdates(com.taldeza.va.shared.applicationlinking.GoogleFitDataUpdatesService googleFitDataUpdatesService) {
         app.branodor.GoogleFitServiceWiring.setFitDataStore(googleFitDataUpdatesService, googleFitDataReaderProvider.get());
         app.branodor.GoogleFitServiceWiring.setEventBus(googleFitDataUpdatesService, eventBusProvider.get());
+        app.branodor.GoogleFitServiceWiring.setSyncListener(googleFitDataUpdatesService, fitnessUploaderProvider.get());
+    }
+    /** The device details screen: a QuariVo injector of its own, as the Samsung Health screen has. */
+    @Override
+    public void injectQuariVoDetails(com.taldeza.va.quarivo.linking.QuariVoDetailsActivity activity) {
+        new QuariVoInjectorImpl(new app.quarivo.di.QuariVoModule()).injectQuariVoBaseActivity(activity);
+    }
 
+    /** A data type's points screen: its ranges from the device catalogue's policy group. */
+    @Override
+    public void visitQuariVoPoints(com.taldeza.va.quarivo.telrano.QuariVoPointsActivity activity) {
+        com.taldeza.va.quarivo.telrano.QuariVoPointsInjector.injectPresenter(activity, app.injection3.TelraNoFactory.provideTelraNo(module,
+                new app.formatting.DefaultActivitySummaryProvider(eventBusProvider.get(), connectivityCheckerProvider.get(),
+                        deviceRepositoryProvider.get()), eventBusProvider.get(), taskExecutorProvider.get(), conditionTextFormatterProvider.get()));
+    }
+
+    @Override
+    public void visitQuariVoWeb(com.taldeza.va.quarivo.linking.web.QuariVoWebActivity activity) {
+        com.taldeza.va.quarivo.linking.web.QuariVoWebActivityInjector.injectPresenter(activity, app.injection3.WebRalvaVoFactory.provide());
     }
     // ---- end devices ----
 
@@ -2385,5 +2424,16 @@ public final class AppComponent implements ScreenVisitor {
                 connectivityCheckerProvider);
         serviceWrapperProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyFactory.create(module, realmStoreProvider));
         urlLauncherProvider = () -> new com.taldeza.va.utilities.UrlLauncher(contextProvider.get());
+        // devices: the measurement texts and captured results the linking presenter reads (as the full copy makes them in
+        // initializeHealthcheck), and the splash screen's Samsung Health auto-sync (initializeStart and initializeDevices there).
+        captureResultsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionServiceFactory.create(module,
+                realmStoreProvider, insurerConfigurationRepositoryProvider, measurementTextSourceProvider));
+        autoSyncSHealthInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.WellnessDeviceSyncFactory.create(module,
+                eventBusProvider, connectivityCheckerProvider, healthSyncServiceProvider, requestServiceProvider, deviceRepositoryProvider,
+                syvoZaDataSourceProvider, wellnessDeviceRepositoryProvider, processEventsSenderProvider, captureResultsRepositoryProvider,
+                googleFitDataReaderProvider));
+        autoSyncSHealthPresenterImplProvider = dagger.internal.DoubleCheck.provider(() -> new syvoza.AutoSyncSHealthPresenterImpl(
+                eventBusProvider.get(), sHealthConnectionHandlerProvider.get(), autoSyncSHealthInteractorProvider.get(),
+                deviceSpecificPreferencesProvider.get()));
     }
 }

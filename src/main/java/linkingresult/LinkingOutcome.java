@@ -1,54 +1,37 @@
 package linkingresult;
 
 import com.taldeza.va.base.networking.RequestResult;
+import com.taldeza.va.quarivo.WellnessDeviceResult;
 
 /**
  * The outcome of linking or delinking a wellness device (or of a device task), published on the
- * event bus: the request's result, the device action it answers (its tag, such as
- * "WD_LINK_DEVICE"), the raw response on success and the partner's URL when linking goes on
- * through the partner's own page (REDIRECT).
+ * event bus: a wellness device result whose message is the device action it answers (its tag,
+ * such as "WD_LINK_DEVICE"), whose data is the raw response on success and whose URL is the
+ * partner's page when linking goes on there (REDIRECT).
  */
-public class LinkingOutcome {
+public class LinkingOutcome extends WellnessDeviceResult<Object> {
 
-    private final RequestResult result;
-    private final Object payload;
     private final String redirectUrl;
-    private final String tag;
 
     public LinkingOutcome(RequestResult result, String tag) {
         this(result, null, null, tag);
     }
 
     public LinkingOutcome(RequestResult result, Object payload, String redirectUrl, String tag) {
-        this.result = result;
-        this.payload = payload;
+        super(result, payload, redirectUrl, tag);
         this.redirectUrl = redirectUrl;
-        this.tag = tag;
-    }
-
-    public RequestResult getResult() {
-        return result;
     }
 
     public RequestResult getRequestResult() {
-        return result;
+        return getResult();
     }
 
     public RequestResult getError() {
-        return result;
+        return getResult();
     }
 
     public boolean isSuccess() {
-        return result == RequestResult.SUCCESSFUL;
-    }
-
-    public boolean isSuccessful() {
-        return isSuccess();
-    }
-
-    /** Linking goes on at the partner's page (getRedirectUrl). */
-    public boolean isRedirect() {
-        return result == RequestResult.REDIRECT;
+        return isSuccessful();
     }
 
     public boolean hasPartnerLink() {
@@ -59,24 +42,25 @@ public class LinkingOutcome {
         return redirectUrl;
     }
 
+    /** The partner's page, its spaces escaped. */
     public String getPartnerLink() {
-        return redirectUrl;
+        return getEncodedUrl();
     }
 
-    /** The request failed with a message for the member (the payload), shown as an alert. */
+    /** The request failed with a message for the member (the data), shown as an alert. */
     public boolean isAlert() {
-        return result == RequestResult.FAILED && payload != null;
+        return getResult() == RequestResult.FAILED && getData() != null;
     }
 
     public String getTitle() {
-        return payload == null ? null : payload.toString();
+        return getData() == null ? null : getData().toString();
     }
 
     public Object getPayload() {
-        return payload;
+        return getData();
     }
 
     public String getTag() {
-        return tag;
+        return message;
     }
 }

@@ -28,4 +28,8 @@ public final class MeasurementDescriptionFactory {
             };
         }
     }
+
+    /** The description row under the name the wellness device points screen uses. */
+    public static class ItemFactory extends DescriptionViewHolderFactory {
+    }
 }

@@ -28,4 +28,8 @@ public final class MeasurementItemFactory {
             };
         }
     }
+
+    /** The header row under the name the wellness device points screen uses. */
+    public static class HeaderFactory extends HeaderViewHolderFactory {
+    }
 }

@@ -1747,6 +1747,25 @@ public final class AppComponent implements ScreenVisitor {
         app.branodor.GoogleFitServiceWiring.setEventBus(googleFitDataUpdatesService, eventBusProvider.get());
         app.branodor.GoogleFitServiceWiring.setSyncListener(googleFitDataUpdatesService, fitnessUploaderProvider.get());
     }
+
+    /** The device details screen: a QuariVo injector of its own, as the Samsung Health screen has. */
+    @Override
+    public void injectQuariVoDetails(com.taldeza.va.quarivo.linking.QuariVoDetailsActivity activity) {
+        new QuariVoInjectorImpl(new app.quarivo.di.QuariVoModule()).injectQuariVoBaseActivity(activity);
+    }
+
+    /** A data type's points screen: its ranges from the device catalogue's policy group. */
+    @Override
+    public void visitQuariVoPoints(com.taldeza.va.quarivo.telrano.QuariVoPointsActivity activity) {
+        com.taldeza.va.quarivo.telrano.QuariVoPointsInjector.injectPresenter(activity, app.injection3.TelraNoFactory.provideTelraNo(module,
+                new app.formatting.DefaultActivitySummaryProvider(eventBusProvider.get(), connectivityCheckerProvider.get(),
+                        deviceRepositoryProvider.get()), eventBusProvider.get(), taskExecutorProvider.get(), conditionTextFormatterProvider.get()));
+    }
+
+    @Override
+    public void visitQuariVoWeb(com.taldeza.va.quarivo.linking.web.QuariVoWebActivity activity) {
+        com.taldeza.va.quarivo.linking.web.QuariVoWebActivityInjector.injectPresenter(activity, app.injection3.WebRalvaVoFactory.provide());
+    }
     // ---- end devices ----
 
     // ---- feedback ----

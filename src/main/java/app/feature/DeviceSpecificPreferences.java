@@ -90,7 +90,8 @@ public class DeviceSpecificPreferences {
     private static final String KEY_GOOGLE_FIT_LINKED = "google_fit_linked";
     private static final String KEY_SAMSUNG_SYNC_TIME = "samsung_last_sync_time";
     private static final String KEY_SAMSUNG_LINK_DATE = "samsung_link_date";
-    private static final String KEY_SYNC_STATUS = "sync_status";
+    private static final String KEY_LINK_PENDING = "device_link_pending";
+    private static final String KEY_SYNC_PENDING = "device_sync_pending";
     private static final String KEY_SYNC_ENABLED = "sync_enabled";
     private static final String KEY_DAILY_AGGREGATES = "daily_aggregates_enabled";
     private static final String KEY_DEVICE_ACTIVATED = "device_activated";
@@ -640,8 +641,18 @@ public class DeviceSpecificPreferences {
         put(KEY_SAMSUNG_LINK_DATE, millis);
     }
 
+    /** "Not Synced" until a health app's first sync, then "Synced". */
     public String getSyncStatus() {
-        return prefs.getString(KEY_SYNC_STATUS, null);
+        return getLastSyncTimestamp().isEmpty() ? "Not Synced" : "Synced";
+    }
+
+    /** A device's link (or delink) waits for its sync. */
+    public void setLinkPending(boolean pending) {
+        put(KEY_LINK_PENDING, pending);
+    }
+
+    public void setSyncPending(boolean pending) {
+        put(KEY_SYNC_PENDING, pending);
     }
 
     public boolean isSyncEnabled() {

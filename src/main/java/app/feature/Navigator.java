@@ -2609,6 +2609,15 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openMenuDestination(activity, statusCode);
     }
     // ---- end partners ----
+    // ---- devices ----
+    /** The points screen of a wellness device's data type (the type's id as its event type). */
+    public void openDataTypeDetails(Activity activity, int dataTypeId) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putInt("EventType", dataTypeId);
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.quarivo.telrano.QuariVoPointsActivity.class)
+                .putExtra("KeyBundle", bundle));
+    }
+    // ---- end devices ----
     // ---- injection4: the Active Rewards onboarding step that links a device or app ----
     /** Opens device and app linking; the flag tells the devices screen it comes from onboarding. */
     public void navigateToLinkDevice(Activity activity, boolean fromOnboarding) {

@@ -231,6 +231,12 @@ public interface ScreenVisitor {
 
     void injectSHealthDetails(com.taldeza.va.quarivo.linking.SHealthDeviceDetailsActivity activity);
 
+    void injectQuariVoDetails(com.taldeza.va.quarivo.linking.QuariVoDetailsActivity activity);
+
+    void visitQuariVoPoints(com.taldeza.va.quarivo.telrano.QuariVoPointsActivity activity);
+
+    void visitQuariVoWeb(com.taldeza.va.quarivo.linking.web.QuariVoWebActivity activity);
+
     // ---- end devices ----
 
     // ---- feedback ----

@@ -618,6 +618,17 @@ public class AppModule {
         return serviceGenerator.createService(healthsync.WellnessDevicesApi.class);
     }
 
+    /** The points screen of a wellness device's data type: its points ranges from the summary provider. */
+    public com.taldeza.va.quarivo.telrano.QuariVoPointsPresenter createTelraNoPresenter(app.formatting.ActivitySummaryProvider summaries,
+            app.eventbus.EventBus eventBus, app.feature.TaskExecutor taskExecutor, app.formatting.ConditionTextFormatter formatter) {
+        return new com.taldeza.va.quarivo.telrano.QuariVoPointsPresenterImpl(summaries, eventBus, taskExecutor, formatter);
+    }
+
+    /** The web linking screen's presenter, which only follows the screen. */
+    public static com.taldeza.va.quarivo.linking.web.QuariVoWebPresenter createQuariVoLinkingPresenter() {
+        return new com.taldeza.va.quarivo.linking.web.QuariVoWebPresenterStub();
+    }
+
     /** The Samsung Health automatic sync: the linking presenter over the same sources, connecting on its own. */
     public syvoza.AutoSyncSHealthInteractor createDeviceSyncService(app.eventbus.EventBus eventBus,
             app.network2.ConnectivityChecker connectivityChecker, healthsync.HealthSyncService healthSyncService,

@@ -43,4 +43,8 @@ public class PolicyGroup {
     public int getId() {
         return id;
     }
+
+    public String getName() {
+        return name;
+    }
 }

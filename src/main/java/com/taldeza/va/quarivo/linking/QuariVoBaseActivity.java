@@ -7,11 +7,19 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader;
+import com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivity;
 import com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import datatypes.DataTypeAdapter;
 
 import app.base.ui.BaseActivity;
 import app.eventbus.EventBus;
@@ -19,17 +27,21 @@ import app.eventbus.EventListener;
 import app.feature.DeviceSpecificPreferences;
 import app.feature.TaskExecutor;
 import app.injection3.ScreenVisitor;
+import app.model.details.PolicyGroup;
 import app.model.details.ProductDetails;
 
 /**
  * Base of the wellness device screens: shows the device given in the intent (EXTRA_DEVICE), its
- * linked state and last sync, links it through the linking contract or, after confirmation,
- * delinks it (onDelinkDevice); it is the contract's view. Subclasses inject themselves
- * (injectScreen), add to the creation (onCreateActivity) and to the bus registrations
- * (onRegisterEvents / onUnregisterEvents, while resumed) and react to the linking screens'
- * results (onResult, by the linking request codes 43 and 45).
+ * linked state, last sync and the data types it reports (the tapped one goes to onItemClick). Link
+ * opens the privacy policy the member agrees to (for the request code 43); its answer, like a
+ * confirmed delink, comes to onLinkConfirmed / onDelinkConfirmed. Delink goes through the linking
+ * contract, which asks for the confirmation of an app (Samsung Health, Google Fit); it is the
+ * contract's view. Subclasses inject themselves (injectScreen), add to the creation
+ * (onCreateActivity) and to the bus registrations (onRegisterEvents / onUnregisterEvents, while
+ * resumed) and react to the linking screens' results (onResult, by the request codes 43 and 45).
  */
-public abstract class QuariVoBaseActivity extends BaseActivity implements QuariVoContract.QuariVoView {
+public abstract class QuariVoBaseActivity extends BaseActivity implements QuariVoContract.QuariVoView,
+        DataTypeAdapter.OnItemClickListener {
     public static final String EXTRA_DEVICE = "device";
 
     static final String DELINK_CONFIRM_DIALOG = "WDA_DELINK_CONFIRM";
@@ -43,6 +55,7 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
     SyvoZaDataSource syvoZaDataAccess;
 
     private final EventListener<AlertDialogFragment.DismissedEvent> dismissedListener = this::onEvent;
+    private final DataTypeAdapter dataTypes = new DataTypeAdapter(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,6 +65,9 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
         findViewById(R.id.wda_link_button).setOnClickListener(view -> onLinkButtonClicked());
         findViewById(R.id.wda_sync_now_button).setOnClickListener(this::onSyncNowClicked);
         findViewById(R.id.wda_manage_permissions_button).setOnClickListener(this::onManagePermissionsClicked);
+        RecyclerView dataTypeList = findViewById(R.id.wda_data_types);
+        dataTypeList.setLayoutManager(new LinearLayoutManager(this));
+        dataTypeList.setAdapter(dataTypes);
         contract.attachView(this);
         ProductDetails device = getIntent().getParcelableExtra(EXTRA_DEVICE);
         if (device != null) {
@@ -111,7 +127,34 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
     }
 
     protected void onResult(String tag, Intent data) {
+        if ("WD_LINK_DEVICE".equals(tag)) {
+            onLinkConfirmed();
+        } else {
+            onDelinkConfirmed();
+        }
         refreshView();
+    }
+
+    /** A data type row was tapped. */
+    @Override
+    public void onItemClick(int sharedElement, DataTypeAdapter.Item item) {
+    }
+
+    /** The member agreed to the privacy policy and the device is linked. */
+    public void onLinkConfirmed() {
+    }
+
+    /** The member confirmed the delink. */
+    public void onDelinkConfirmed() {
+        onDelinkDevice();
+    }
+
+    /** Reports the device's delink (or a change of its data) as a sync event. */
+    protected void requestSyncForDevice() {
+    }
+
+    /** Reports the device's link as a sync event. */
+    protected void requestSyncAfterLink() {
     }
 
     /** The confirmed delink of the device. */
@@ -128,7 +171,7 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
             return;
         }
         if (DELINK_CONFIRM_DIALOG.equals(event.getTag())) {
-            onDelinkDevice();
+            onDelinkConfirmed();
         } else if ("WD_LINK_DEVICE".equals(event.getTag()) || "WD_SYNC_DEVICE".equals(event.getTag())) {
             onReconnect();
         }
@@ -138,7 +181,8 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
         if (contract.isLinked()) {
             contract.delinkDevice();
         } else {
-            contract.startLinkFlow();
+            startActivityForResult(new Intent(this, QuariVoPrivacyPolicyActivity.class)
+                    .putExtra(EXTRA_DEVICE, contract.getDevice()), 43);
         }
     }
 
@@ -287,5 +331,12 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
         String reference = device == null ? null : device.getReference();
         lastSync.setText(reference == null ? "" : getString(R.string.wda_last_sync_message, reference));
         linkButton.setText(linked ? R.string.wda_delink_device_title : R.string.wda_link_device_title);
+        List<PolicyGroup> groups = new ArrayList<>();
+        if (device != null && device.getFlags() != null) {
+            for (int dataTypeId : device.getFlags()) {
+                groups.add(contract.getDeviceById(dataTypeId));
+            }
+        }
+        dataTypes.setItems(groups);
     }
 }

@@ -46,7 +46,7 @@ public class QuariVoPointsPresenterImpl extends AnalyticsPresenter<QuariVoPoints
     }
 
     @Override
-    public void setView(QuariVoPointsPresenter.QuariVoPointsView view) {
+    public void setUi(QuariVoPointsPresenter.QuariVoPointsView view) {
         this.view = view;
     }
 

@@ -67,7 +67,7 @@ public class QuariVoInfoLoader implements InfoLoader,ResponseCallback<String> {
 
     @Override
     public boolean validate(String url) {
-        return this.service.hasPendingD(url);
+        return this.service.isDownloadPending(url);
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.formatting;
 
 import java.util.List;
 
-import summary.ActivitySummaryItem;
+import measurements.MeasurementItem;
 
 /**
  * Supplies summary items for one activity group id.
  */
 public interface ActivitySummaryProvider {
-    List<ActivitySummaryItem> getSummaries(int groupId);
+    List<MeasurementItem> getSummaries(int groupId);
 }

@@ -21,12 +21,12 @@ public class QuariVoLearnMoreActivity extends LearnMoreScreen {
                 new LearnMoreItem.LearnMoreItemBuilder(getString(R.string.WDA_learn_more_item2_heading_429), getString(R.string.WDA_learn_more_item2_430),
                     R.string.WDA_learn_more_item2_heading_429,
                     R.string.WDA_learn_more_item2_430)
-                    .setIconResId(R.drawable.device_icon_med_small).setIconColorResId(R.color.improve_your_health_card_text).setIconTintEnabled(true).build(),
+                    .setIconRes(R.drawable.device_icon_med_small).setColorRes(R.color.improve_your_health_card_text).setIconTinted(true).build(),
 
                 new LearnMoreItem.LearnMoreItemBuilder(getString(R.string.WDA_learn_more_item3_heading_431), getString(R.string.WDA_learn_more_item3_432),
                     R.string.WDA_learn_more_item3_heading_431,
                     R.string.WDA_learn_more_item3_432)
-                    .setIconResId(R.drawable.points_med).setIconColorResId(R.color.improve_your_health_card_text).setIconTintEnabled(true).build()
+                    .setIconRes(R.drawable.points_med).setColorRes(R.color.improve_your_health_card_text).setIconTinted(true).build()
             )
         );
     }

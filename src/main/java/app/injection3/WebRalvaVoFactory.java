@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Only the static provide() is shown here. It takes no dependencies because
  * createQuariVoLinkingPresenter is static and has no parameters.
  */
-public final class WebRalvaVoFactory implements Factory<QuariVoWebPresenter> {
+public abstract class WebRalvaVoFactory implements Factory<QuariVoWebPresenter> {
     public static QuariVoWebPresenter provide() {
         return Preconditions.checkNotNullFromProvides(AppModule.createQuariVoLinkingPresenter());
     }

@@ -22,8 +22,8 @@ import app.injection3.ScreenVisitor;
 import app.ui.adapter.ItemAdapter;
 import app.ui.adapter.ToggleAdapter;
 
-import wellnesspoints.MeasurementDescriptionFactory;
-import wellnesspoints.MeasurementItemFactory;
+import measurement.MeasurementDescriptionFactory;
+import measurement.MeasurementItemFactory;
 import wellnesspoints.MeasurementRangePresenter;
 
 import measurements.MeasurementItem;
@@ -50,7 +50,7 @@ public class QuariVoPointsActivity extends PresentedActivity<QuariVoPointsPresen
         int intTypeId = extra.getInt("EventType");
         eventType = WdEventType.fromTypeId(intTypeId);
         deviceKey = extra.getString("KeyDevice");
-        setupActionBar(eventType.getTitleResId()).t(true);
+        setupActionBar(eventType.getTitleResId()).setDisplayHomeAsUpEnabled(true);
 
         // Needs the injected presenter here, so injection has to happen before this create step.
         rangePresenter = new MeasurementRangePresenter(this, this, presenter.getRepository());

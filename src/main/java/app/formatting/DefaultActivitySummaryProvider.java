@@ -9,7 +9,7 @@ import app.model.details.CoverageList;
 import app.model.details.PolicyGroup;
 import devices.DeviceRepository;
 import app.network2.ConnectivityChecker;
-import summary.ActivitySummaryItem;
+import measurements.MeasurementItem;
 
 public class DefaultActivitySummaryProvider implements ActivitySummaryProvider {
     private final EventBus session;
@@ -23,15 +23,15 @@ public class DefaultActivitySummaryProvider implements ActivitySummaryProvider {
     }
     
 	@Override
-	public List<ActivitySummaryItem> getSummaries(int groupId) {
+	public List<MeasurementItem> getSummaries(int groupId) {
 		PolicyGroup policyGroup = loadActivity(groupId);
-        List<ActivitySummaryItem> coverageDetailsList = new ArrayList<>();
+        List<MeasurementItem> coverageDetailsList = new ArrayList<>();
         if (policyGroup != null) {
-            ActivitySummaryItem activitySummaryItem;
+            MeasurementItem activitySummaryItem;
             List<CoverageList> units = policyGroup.getSections();
             for (int i = 0; i < units.size(); i++) {
                 // Only the final section is flagged as last.
-                activitySummaryItem = new ActivitySummaryItem(units.get(i), i == units.size() - 1);
+                activitySummaryItem = new MeasurementItem(units.get(i), i == units.size() - 1);
                 coverageDetailsList.add(activitySummaryItem);
             }
             // Group 12 with no sections gets a fixed BMI summary; group 37 always gets an extra
@@ -45,21 +45,21 @@ public class DefaultActivitySummaryProvider implements ActivitySummaryProvider {
         }
         return coverageDetailsList;
 	}
-    public ActivitySummaryItem buildBmiSummary(int id){
+    public MeasurementItem buildBmiSummary(int id){
         List<CoverageDetails> coverageDetailsList = new ArrayList<>();
         // The BMI row uses rank 107, matching the BMI unit code and the rank-107 branch in
         // ConditionTextFormatter.
         coverageDetailsList.add(new CoverageDetails(107, "BMI", "BMI", null, "18.5", null, "24.9", String.valueOf(100164)));
         CoverageList section = new CoverageList(coverageDetailsList, id);
-        ActivitySummaryItem activitySummaryItem = new ActivitySummaryItem(section, false);
+        MeasurementItem activitySummaryItem = new MeasurementItem(section, false);
         return  activitySummaryItem;
 
     }
-    public ActivitySummaryItem buildGymVisitSummary(int id){
+    public MeasurementItem buildGymVisitSummary(int id){
         List<CoverageDetails> coverageDetailsList = new ArrayList<>();
         coverageDetailsList.add(new CoverageDetails(37, "GYMVISIT", "GYM VISIT", null, "-", null, "-", "-"));
         CoverageList section = new CoverageList(coverageDetailsList, id);
-        ActivitySummaryItem activitySummaryItem = new ActivitySummaryItem(section, false);
+        MeasurementItem activitySummaryItem = new MeasurementItem(section, false);
         return  activitySummaryItem;
 
     }
