@@ -788,6 +788,16 @@ public final class BackendServer implements AutoCloseable {
         devices.link(partyId, partnerId);
     }
 
+    /** The member's linked devices (partner ids). */
+    public java.util.Set<String> linkedDevices(long partyId) {
+        return devices.linked(partyId);
+    }
+
+    /** The readings the member's health apps sent (submitHealthData), in the order received. */
+    public List<JsonObject> healthReadings(long partyId) {
+        return devices.readings(partyId);
+    }
+
     /** The member's employer offers them rewards. */
     public synchronized void offerEmployerRewards(long partyId) {
         employerRewards.add(partyId);

@@ -4,15 +4,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
  * The backend stand-in's wellness device endpoints (the app's healthsync.WellnessDevicesApi):
  * linking a device (by its partner id) to the member, delinking a linked one, and taking the
- * readings of a linked health app, counted per member. The path's party must be the signed-in
+ * readings of a linked health app, kept per member. The path's party must be the signed-in
  * member's.
  */
 final class DevicesRoutes {
@@ -20,8 +22,8 @@ final class DevicesRoutes {
 
     /** Each member's linked devices (partner ids), by party id. */
     private final Map<Long, Set<String>> linked = new HashMap<>();
-    /** Each member's readings received, by party id. */
-    private final Map<Long, Integer> readings = new HashMap<>();
+    /** Each member's readings received (records and step count records), by party id. */
+    private final Map<Long, List<JsonObject>> readings = new HashMap<>();
 
     static DevicesRoutes install(BackendServer server) {
         DevicesRoutes routes = new DevicesRoutes();
@@ -34,6 +36,11 @@ final class DevicesRoutes {
     /** The member's linked devices (partner ids). */
     synchronized Set<String> linked(long partyId) {
         return new LinkedHashSet<>(linked.getOrDefault(partyId, new LinkedHashSet<>()));
+    }
+
+    /** The readings the member's health apps sent. */
+    synchronized List<JsonObject> readings(long partyId) {
+        return new ArrayList<>(readings.getOrDefault(partyId, new ArrayList<>()));
     }
 
     /** Links a device (its partner id) to the member, as linkDevice does. */
@@ -91,19 +98,25 @@ final class DevicesRoutes {
             return error(403, "Not the member's party");
         }
         JsonObject body = call.json();
-        int count = 0;
+        List<JsonObject> received = new ArrayList<>();
         for (String list : new String[]{"records", "stepCountRecords"}) {
             JsonElement e = body.get(list);
             if (e != null && e.isJsonArray()) {
-                count += ((JsonArray) e).size();
+                for (JsonElement record : (JsonArray) e) {
+                    if (!record.isJsonObject()) {
+                        return error(400, list + " must hold records");
+                    }
+                    received.add(record.getAsJsonObject());
+                }
             } else if (e != null && !e.isJsonNull()) {
                 return error(400, list + " must be a list");
             }
         }
-        int total = readings.merge(call.member.partyId, count, Integer::sum);
+        List<JsonObject> all = readings.computeIfAbsent(call.member.partyId, k -> new ArrayList<>());
+        all.addAll(received);
         JsonObject out = new JsonObject();
-        out.addProperty("accepted", count);
-        out.addProperty("total", total);
+        out.addProperty("accepted", received.size());
+        out.addProperty("total", all.size());
         return new BackendServer.Reply(200, out.toString());
     }
 }

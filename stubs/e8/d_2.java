@@ -26,7 +26,7 @@ public final class d_2 {
 
     /** getHistoryClient */
     public static HistoryClient b(Context context, GoogleSignInAccount account) {
-        return new HistoryClient();
+        return new HistoryClient(context);
     }
 
     /** getSessionsClient */

@@ -19,6 +19,14 @@ public class a_2 {
         endMillis = builder.endMillis;
     }
 
+    public List<DataType> getDataTypes() {
+        return dataTypes;
+    }
+
+    public long getStartTime(TimeUnit unit) {
+        return unit.convert(startMillis, TimeUnit.MILLISECONDS);
+    }
+
     /** getEndTime */
     public long s(TimeUnit unit) {
         return unit.convert(endMillis, TimeUnit.MILLISECONDS);

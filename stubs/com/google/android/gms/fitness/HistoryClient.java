@@ -1,25 +1,100 @@
-// Stand-in for Google Fit's HistoryClient (play-services-fitness is not served): no Fit service
-// here, so reads answer at once with no data and registrations succeed.
+// Stand-in for Google Fit's HistoryClient (play-services-fitness is not served). Google Fit is a
+// device: its data are the data sets a test or a run inserts (insertData), kept for this process.
+// A read answers the points of the asked types that fall in the asked time range; a registered
+// data-update listener (its PendingIntent) is sent each insert of its type, as Google Fit tells the
+// app of new data.
 package com.google.android.gms.fitness;
 
 import android.app.PendingIntent;
+import android.content.Context;
 
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import fitupdates.FitEvent;
+
 public final class HistoryClient {
+    private static final List<DataSet> DATA = new ArrayList<>();
+    private static final Map<DataType, List<PendingIntent>> LISTENERS = new HashMap<>();
+
+    private final Context context;
+
+    public HistoryClient(Context context) {
+        this.context = context;
+    }
+
     /** readData */
     public Task<h8.a_2> q(g8.a_2 request) {
-        return Tasks.forResult(new h8.a_2());
+        h8.a_2 response = new h8.a_2();
+        long start = request.getStartTime(TimeUnit.NANOSECONDS);
+        long end = request.s(TimeUnit.NANOSECONDS);
+        synchronized (DATA) {
+            for (DataType type : request.getDataTypes()) {
+                DataSet found = new DataSet(type);
+                for (DataSet set : DATA) {
+                    // An aggregate is asked by the name of the type it sums (step_count.delta).
+                    if (!set.p().l().equals(type.l())) continue;
+                    for (DataPoint point : set.l()) {
+                        if (point.p(TimeUnit.NANOSECONDS) >= start && point.l(TimeUnit.NANOSECONDS) <= end) {
+                            found.l().add(point);
+                        }
+                    }
+                }
+                response.d().add(found);
+            }
+        }
+        return Tasks.forResult(response);
     }
 
     /** registerDataUpdateListener */
     public Task<Void> r(g8.b_2 request) {
+        synchronized (LISTENERS) {
+            LISTENERS.computeIfAbsent(request.getDataType(), k -> new ArrayList<>()).add(request.getPendingIntent());
+        }
         return Tasks.forResult(null);
     }
 
     /** unregisterDataUpdateListener */
     public Task<Void> s(PendingIntent pendingIntent) {
+        synchronized (LISTENERS) {
+            for (List<PendingIntent> intents : LISTENERS.values()) {
+                intents.remove(pendingIntent);
+            }
+        }
+        return Tasks.forResult(null);
+    }
+
+    /** insertData: the data set is kept, and its type's listeners are told of the update. */
+    public Task<Void> insertData(DataSet dataSet) {
+        long start = Long.MAX_VALUE;
+        long end = 0;
+        synchronized (DATA) {
+            DATA.add(dataSet);
+        }
+        for (DataPoint point : dataSet.l()) {
+            start = Math.min(start, point.p(TimeUnit.NANOSECONDS));
+            end = Math.max(end, point.l(TimeUnit.NANOSECONDS));
+        }
+        List<PendingIntent> listeners;
+        synchronized (LISTENERS) {
+            listeners = new ArrayList<>(LISTENERS.getOrDefault(dataSet.p(), new ArrayList<>()));
+        }
+        for (PendingIntent listener : listeners) {
+            try {
+                listener.send(context, 0, FitEvent.toIntent(new f8.b_2(start, end, dataSet.p())));
+            } catch (PendingIntent.CanceledException e) {
+                s(listener);
+            }
+        }
         return Tasks.forResult(null);
     }
 }

@@ -48,6 +48,12 @@ public final class DataPoint {
         return unit.convert(endNanos, TimeUnit.NANOSECONDS);
     }
 
+    /** Sets one field's value (as DataPoint.Builder.setField does). */
+    public DataPoint setField(f8.d_2 field, Object value) {
+        values.put(field, new Value(value));
+        return this;
+    }
+
     /** getValue */
     public Value s(f8.d_2 field) {
         Value value = values.get(field);

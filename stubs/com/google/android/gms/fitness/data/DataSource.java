@@ -5,10 +5,17 @@ package com.google.android.gms.fitness.data;
 public final class DataSource {
     private final String streamName;
     private final String streamIdentifier;
+    private final String appPackageName;
 
     public DataSource(String streamName, String streamIdentifier) {
+        this(streamName, streamIdentifier, null);
+    }
+
+    /** A source recorded by the app of that package (the app that wrote the data). */
+    public DataSource(String streamName, String streamIdentifier, String appPackageName) {
         this.streamName = streamName;
         this.streamIdentifier = streamIdentifier;
+        this.appPackageName = appPackageName;
     }
 
     /** getStreamIdentifier */
@@ -21,9 +28,9 @@ public final class DataSource {
         return streamName;
     }
 
-    /** getAppPackageName: the app that recorded the data; the stand-in's sources don't know it (null). */
+    /** getAppPackageName: the app that recorded the data (null when the source does not say). */
     public String h() {
-        return null;
+        return appPackageName;
     }
 
     // The real names, as app.session's log dump calls them.

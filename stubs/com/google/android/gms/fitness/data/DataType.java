@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class DataType {
+    private static final List<DataType> ALL = new java.util.ArrayList<>();
+
     /** TYPE_STEP_COUNT_DELTA */
     public static final DataType f = new DataType("com.google.step_count.delta", fitness.HealthDataField.stepCount);
     /** TYPE_HEART_RATE_BPM */
@@ -18,8 +20,8 @@ public final class DataType {
     /** AGGREGATE_HEART_RATE_SUMMARY */
     public static final DataType s1 = new DataType("com.google.heart_rate.summary",
             fitness.HealthDataField.heartRateAverage, fitness.HealthDataField.heartRateMax, fitness.HealthDataField.heartRateMin);
-    /** AGGREGATE_ACTIVITY_SUMMARY */
-    public static final DataType c1 = new DataType("com.google.activity.summary", f8.d_2.d);
+    /** TYPE_WEIGHT */
+    public static final DataType c1 = new DataType("com.google.weight", fitness.HealthDataField.WEIGHT);
 
     private final String name;
     private final List<f8.d_2> fields;
@@ -27,6 +29,17 @@ public final class DataType {
     private DataType(String name, f8.d_2... fields) {
         this.name = name;
         this.fields = Arrays.asList(fields);
+        ALL.add(this);
+    }
+
+    /** The (first) type of that name, as a data update names it; null for a name no type has. */
+    public static DataType forName(String name) {
+        for (DataType type : ALL) {
+            if (type.name.equals(name)) {
+                return type;
+            }
+        }
+        return null;
     }
 
     /** getName */

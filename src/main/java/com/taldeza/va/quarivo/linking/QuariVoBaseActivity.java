@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
+import com.taldeza.va.googlefit.dataaccess.GoogleFitContentProvider;
 import com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader;
 import com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivity;
 import com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource;
@@ -29,6 +30,8 @@ import app.feature.TaskExecutor;
 import app.injection3.ScreenVisitor;
 import app.model.details.PolicyGroup;
 import app.model.details.ProductDetails;
+import model.flags.StatusFlags;
+import model.flags.ToggleFlags;
 
 /**
  * Base of the wellness device screens: shows the device given in the intent (EXTRA_DEVICE), its
@@ -39,6 +42,8 @@ import app.model.details.ProductDetails;
  * contract's view. Subclasses inject themselves (injectScreen), add to the creation
  * (onCreateActivity) and to the bus registrations (onRegisterEvents / onUnregisterEvents, while
  * resumed) and react to the linking screens' results (onResult, by the request codes 43 and 45).
+ * Results come on the thread that answered them (the event bus hands them on there), so what the
+ * screen shows runs on the UI thread.
  */
 public abstract class QuariVoBaseActivity extends BaseActivity implements QuariVoContract.QuariVoView,
         DataTypeAdapter.OnItemClickListener {
@@ -55,6 +60,8 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
     SyvoZaDataSource syvoZaDataAccess;
 
     private final EventListener<AlertDialogFragment.DismissedEvent> dismissedListener = this::onEvent;
+    private final EventListener<StatusFlags> googleFitReadListener = this::onGoogleFitRead;
+    private final EventListener<ToggleFlags> googleFitSentListener = this::onGoogleFitSent;
     private final DataTypeAdapter dataTypes = new DataTypeAdapter(this);
 
     @Override
@@ -106,10 +113,43 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
 
     protected void onRegisterEvents() {
         eventBus.register(AlertDialogFragment.DismissedEvent.class, dismissedListener);
+        eventBus.register(StatusFlags.class, googleFitReadListener);
+        eventBus.register(ToggleFlags.class, googleFitSentListener);
     }
 
     protected void onUnregisterEvents() {
         eventBus.unregister(AlertDialogFragment.DismissedEvent.class, dismissedListener);
+        eventBus.unregister(StatusFlags.class, googleFitReadListener);
+        eventBus.unregister(ToggleFlags.class, googleFitSentListener);
+    }
+
+    /** Google Fit's read has finished: what it read (step counts, heart rates) is sent. */
+    private void onGoogleFitRead(StatusFlags read) {
+        if (!isGoogleFit()) {
+            return;
+        }
+        if (!read.isVisible()) {
+            hideProgress();
+        } else if (read.isEnabled()) {
+            hideProgress();
+            showMessage(R.string.wda_sync_no_data_message);
+        } else {
+            contract.resumeObserving();
+        }
+    }
+
+    private void onGoogleFitSent(ToggleFlags sent) {
+        if (!isGoogleFit()) {
+            return;
+        }
+        hideProgress();
+        if (sent.isPrimary()) {
+            showSyncComplete();
+        } else if (sent.isSecondary()) {
+            showConnectionError("WD_SYNC_DEVICE");
+        } else {
+            showGenericError("WD_SYNC_DEVICE");
+        }
     }
 
     /** The linking screens answer under the link (43) and delink (45) request codes. */
@@ -128,6 +168,9 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
 
     protected void onResult(String tag, Intent data) {
         if ("WD_LINK_DEVICE".equals(tag)) {
+            if (isGoogleFit()) {
+                googleFitDataAccess.registerForUpdates();
+            }
             onLinkConfirmed();
         } else {
             onDelinkConfirmed();
@@ -171,10 +214,19 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
             return;
         }
         if (DELINK_CONFIRM_DIALOG.equals(event.getTag())) {
+            if (isGoogleFit()) {
+                googleFitDataAccess.unregisterForUpdates();
+            }
             onDelinkConfirmed();
         } else if ("WD_LINK_DEVICE".equals(event.getTag()) || "WD_SYNC_DEVICE".equals(event.getTag())) {
             onReconnect();
         }
+    }
+
+    /** Google Fit, whose new data it then tells the app of (GoogleFitDataUpdatesService) while linked. */
+    private boolean isGoogleFit() {
+        ProductDetails device = contract.getDevice();
+        return device != null && GoogleFitContentProvider.DEVICE_NAME.equalsIgnoreCase(device.getName());
     }
 
     private void onLinkButtonClicked() {
@@ -186,7 +238,12 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
         }
     }
 
+    /** Google Fit reads its latest step counts and heart rates, which are then sent. */
     public void onSyncNowClicked(View view) {
+        if (isGoogleFit()) {
+            showProgress();
+            googleFitDataAccess.syncThrottled(System.currentTimeMillis());
+        }
     }
 
     public void onManagePermissionsClicked(View view) {
@@ -244,7 +301,17 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
     }
 
     protected void showMessage(int messageResId) {
-        showSnackbar(getString(messageResId), false);
+        runOnUiThread(() -> showSnackbar(getString(messageResId), false));
+    }
+
+    @Override
+    public void showProgress() {
+        runOnUiThread(super::showProgress);
+    }
+
+    @Override
+    public void hideProgress() {
+        runOnUiThread(super::hideProgress);
     }
 
     public void showSyncComplete() {
@@ -252,9 +319,9 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
     }
 
     private void showAlert(String tag, String message) {
-        AlertDialogFragment.newInstance(tag, getString(getTitleResId(tag)), message,
+        runOnUiThread(() -> AlertDialogFragment.newInstance(tag, getString(getTitleResId(tag)), message,
                 getString(R.string.cancel_button_title_24), null, getString(R.string.try_again_button_title_43))
-                .show(getDialogFragmentManager(), tag);
+                .show(getDialogFragmentManager(), tag));
     }
 
     @Override
@@ -317,6 +384,10 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
 
     @Override
     public void refreshView() {
+        runOnUiThread(this::showDevice);
+    }
+
+    private void showDevice() {
         ProductDetails device = contract.getDevice();
         TextView name = findViewById(R.id.wda_device_name);
         TextView status = findViewById(R.id.wda_device_status);

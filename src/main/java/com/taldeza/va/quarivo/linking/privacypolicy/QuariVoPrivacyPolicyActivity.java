@@ -16,7 +16,8 @@ import app.model.details.ProductDetails;
  * The privacy policy a member agrees to before a wellness device (the partner given in the
  * intent as QuariVoBaseActivity.EXTRA_DEVICE) is linked; once linked it closes with RESULT_OK,
  * or opens the partner's own link. Its presenter and bus are filled in by
- * QuariVoPrivacyPolicyActivityInjector.
+ * QuariVoPrivacyPolicyActivityInjector. The link's outcome comes on the thread that answered it,
+ * so what it shows runs on the UI thread.
  */
 public class QuariVoPrivacyPolicyActivity extends BaseTermsAndConditionsActivity<
         QuariVoPrivacyPolicyView.QuariVoPrivacyPolicyViewCallbacks, QuariVoPrivacyPolicyView>
@@ -54,17 +55,34 @@ public class QuariVoPrivacyPolicyActivity extends BaseTermsAndConditionsActivity
 
     @Override
     public void openNextScreen() {
-        setResult(RESULT_OK);
-        finish();
+        runOnUiThread(() -> {
+            setResult(RESULT_OK);
+            finish();
+        });
     }
 
     @Override
     public void showConnectionError() {
-        showNetworkError();
+        runOnUiThread(this::showNetworkError);
+    }
+
+    @Override
+    public void showGenericError() {
+        runOnUiThread(super::showGenericError);
+    }
+
+    @Override
+    public void showProgress() {
+        runOnUiThread(super::showProgress);
+    }
+
+    @Override
+    public void hideProgress() {
+        runOnUiThread(super::hideProgress);
     }
 
     @Override
     public void openPartnerLink(String partnerLink) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(partnerLink)));
+        runOnUiThread(() -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(partnerLink))));
     }
 }
