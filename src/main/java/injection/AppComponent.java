@@ -242,13 +242,10 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<healthsync.RequestService> requestServiceProvider;
     private javax.inject.Provider<healthsync.WellnessDevicesApi> wellnessDevicesApiProvider;
     private javax.inject.Provider<healthsync.HealthSyncService> healthSyncServiceProvider;
-    // shared: the health check's captured results over the measurement texts (healthcheck's and
-    // content's; the full copy makes them in initializeHealthcheck), which the linking presenter reads
+    // shared: the health check's captured results over the measurement texts (healthcheck's; the full
+    // copy makes them in initializeHealthcheck), which the linking presenter reads
     private javax.inject.Provider<app.learnmore.MeasurementTextSource> measurementTextSourceProvider;
     private javax.inject.Provider<app.vhc.results.CaptureResultsRepository> captureResultsRepositoryProvider;
-    // shared: the splash screen's Samsung Health auto-sync (declared in the start section of the full copy)
-    private javax.inject.Provider<syvoza.AutoSyncSHealthPresenterImpl> autoSyncSHealthPresenterImplProvider;
-    private javax.inject.Provider<syvoza.AutoSyncSHealthInteractor> autoSyncSHealthInteractorProvider;
 
     // The feedback's own bindings.
     private javax.inject.Provider<app.feedback3.ItemStore> itemStoreProvider;
@@ -2424,16 +2421,8 @@ public final class AppComponent implements ScreenVisitor {
                 connectivityCheckerProvider);
         serviceWrapperProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyFactory.create(module, realmStoreProvider));
         urlLauncherProvider = () -> new com.taldeza.va.utilities.UrlLauncher(contextProvider.get());
-        // devices: the measurement texts and captured results the linking presenter reads (as the full copy makes them in
-        // initializeHealthcheck), and the splash screen's Samsung Health auto-sync (initializeStart and initializeDevices there).
+        // devices: the captured results the linking presenter reads, as the full copy makes them in initializeHealthcheck.
         captureResultsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionServiceFactory.create(module,
                 realmStoreProvider, insurerConfigurationRepositoryProvider, measurementTextSourceProvider));
-        autoSyncSHealthInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.WellnessDeviceSyncFactory.create(module,
-                eventBusProvider, connectivityCheckerProvider, healthSyncServiceProvider, requestServiceProvider, deviceRepositoryProvider,
-                syvoZaDataSourceProvider, wellnessDeviceRepositoryProvider, processEventsSenderProvider, captureResultsRepositoryProvider,
-                googleFitDataReaderProvider));
-        autoSyncSHealthPresenterImplProvider = dagger.internal.DoubleCheck.provider(() -> new syvoza.AutoSyncSHealthPresenterImpl(
-                eventBusProvider.get(), sHealthConnectionHandlerProvider.get(), autoSyncSHealthInteractorProvider.get(),
-                deviceSpecificPreferencesProvider.get()));
     }
 }

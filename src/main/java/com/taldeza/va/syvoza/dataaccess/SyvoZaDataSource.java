@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
+import app.feature.DeviceSpecificPreferences;
 import linkingevents.SamsungReadEvent;
 
 /**
@@ -29,7 +30,6 @@ public class SyvoZaDataSource {
     private final Context context;
     private HealthDataStore healthDataStore;
     private boolean connected;
-    private long lastSyncTime;
     private final List<HealthData> stepCounts = new ArrayList<>();
     private final List<HealthData> exercises = new ArrayList<>();
 
@@ -65,12 +65,14 @@ public class SyvoZaDataSource {
         return healthDataStore;
     }
 
+    /** The last Samsung Health sync, as the device preferences keep it (0 before the first). */
     public long getLastSyncTime() {
-        return lastSyncTime;
+        String stored = new DeviceSpecificPreferences(context).getLastSyncTimestamp();
+        return stored.isEmpty() ? 0 : Long.parseLong(stored);
     }
 
     public void setLastSyncTime(long lastSyncTime) {
-        this.lastSyncTime = lastSyncTime;
+        new DeviceSpecificPreferences(context).setLastSyncTime(String.valueOf(lastSyncTime));
     }
 
     /** Lets Samsung Health resolve a failed connection (install, update, agree) where it can. */
@@ -110,7 +112,7 @@ public class SyvoZaDataSource {
         HealthDataResolver.ReadRequest request = new HealthDataResolver.ReadRequest.Builder()
                 .setDataType(dataType)
                 .setFilter(HealthDataResolver.Filter.and(
-                        HealthDataResolver.Filter.greaterThanEquals(timeProperty, lastSyncTime),
+                        HealthDataResolver.Filter.greaterThanEquals(timeProperty, getLastSyncTime()),
                         HealthDataResolver.Filter.lessThanEquals(timeProperty, until)))
                 .build();
         HealthDataResolver.ReadResult result = resolver.read(request).await();
