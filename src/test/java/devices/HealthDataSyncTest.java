@@ -17,6 +17,7 @@ import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.quarivo.linking.QuariVoBaseActivity;
 import com.taldeza.va.quarivo.linking.QuariVoDetailsActivity;
 import com.taldeza.va.quarivo.linking.SHealthDeviceDetailsActivity;
+import com.taldeza.va.shared.applicationlinking.GoogleFitDataUpdatesService;
 import com.taldeza.va.syvoza.dataaccess.SyvoZaContent;
 
 import org.junit.After;
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -33,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import fitness.HealthDataField;
+import fitupdates.FitEvent;
 import launcher.LocalBackendApplication;
 import signin.Bindings;
 
@@ -116,6 +120,24 @@ public class HealthDataSyncTest {
 
         Devices.waitFor(() -> Devices.texts(screen.getWindow().getDecorView()).contains("Samsung read data empty"));
         assertEquals(sent, LocalBackendApplication.backend().healthReadings(member.partyId).size());
+    }
+
+    @Test
+    public void aLinkedGoogleFitTellsTheAppOfItsNewWeights() throws InterruptedException {
+        signedIn("kim.weight@example.com");
+        ActivityController<QuariVoDetailsActivity> controller = DeviceLinkingTest.openDetails("GoogleFit", "Google Fit");
+        DeviceLinkingTest.linkWithThePolicy(controller);
+        DataSource scale = new DataSource("scale", "raw:com.google.weight:scale", "com.example.scale");
+        DataSet weights = new DataSet(DataType.c1);
+        long at = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
+        weights.l().add(new DataPoint(DataType.c1, scale, scale, at, at).setField(HealthDataField.WEIGHT, 71.4f));
+
+        new HistoryClient(RuntimeEnvironment.getApplication()).insertData(weights);
+        Devices.waitFor(() -> true);
+
+        Intent update = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(GoogleFitDataUpdatesService.class.getName(), update.getComponent().getClassName());
+        assertEquals(DataType.c1, FitEvent.fromIntent(update).getDataType());
     }
 
     @Test

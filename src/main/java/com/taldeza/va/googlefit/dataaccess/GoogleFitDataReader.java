@@ -271,8 +271,9 @@ public class GoogleFitDataReader {
         for (DataType dataType : pointsByType.keySet()) {
             Intent intent = new Intent(context, GoogleFitDataUpdatesService.class);
             // Request code is the type's hash, so each data type gets its own pending intent and
-            // the same one is found again on unregister.
-            PendingIntent pendingIntent = PendingIntent.getService(context, dataType.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            // the same one is found again on unregister. Mutable, so that Google Fit can fill in
+            // the update it reports.
+            PendingIntent pendingIntent = PendingIntent.getService(context, dataType.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             g8.b_2 dataUpdateRequest = new g8.b_2.a_2()
                     .b(dataType)
                     .c(pendingIntent)
@@ -290,7 +291,7 @@ public class GoogleFitDataReader {
         if (hasFitnessPermissions()) {
             for (DataType dataType : pointsByType.keySet()) {
                 Intent intent = new Intent(context, GoogleFitDataUpdatesService.class);
-                PendingIntent pendingIntent = PendingIntent.getService(context, dataType.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent pendingIntent = PendingIntent.getService(context, dataType.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                 d_2.b(context, getSignInAccount())
                     .s(pendingIntent)
                     .addOnSuccessListener(result -> onUnregisterUpdateSuccess(dataType, result))
