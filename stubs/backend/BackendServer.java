@@ -357,6 +357,7 @@ public final class BackendServer implements AutoCloseable {
         // The questionnaires' and the feedback's endpoints.
         QuestionnaireRoutes.install(this);
         devices = DevicesRoutes.install(this);
+        PartnersRoutes.install(this);
         SigninRoutes.install(this);
     }
 

@@ -520,7 +520,9 @@ final class RewardsEndpoints {
         JsonObject group = obj("name", "Reward partners");
         group.addProperty("key", 3);
         group.add("partnerProductFeatures", features);
-        JsonObject out = obj("productFeatureGroups", single(group));
+        JsonArray groups = single(group);
+        PartnersRoutes.addProgrammeGroups(groups);
+        JsonObject out = obj("productFeatureGroups", groups);
         out.addProperty("typeName", "Rewards");
         return out;
     }

@@ -1402,7 +1402,36 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end myhealth ----
 
     // ---- partners ----
+    /** The partner items the partner journey keeps (rewards' claimPointsRepositoryProvider is the same binding). */
+    private javax.inject.Provider<app.ofe.repository.ClaimPointsRepository> partnerItemsRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.partnerjourney.service.PartnerJourneyService> partnerJourneyServiceProvider;
+    private javax.inject.Provider<com.taldeza.va.partnerjourney.HealthServicesPresenter> healthServicesPresenterProvider;
 
+    /** The partner programmes' bindings. */
+    private void initializePartners() {
+        partnerItemsRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.ofe.repository.ClaimPointsRepository(realmStoreProvider.get()));
+        partnerJourneyServiceProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.partnerjourney.service.PartnerJourneyService(
+                rewardsServiceProvider.get(), partnerItemsRepositoryProvider.get(), eventBusProvider.get()));
+        healthServicesPresenterProvider = () -> zalrelia.PartnerPresenterFactory.create(partnerItemsRepositoryProvider.get(),
+                partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(), eventBusProvider.get(), gameplayPreferencesResolverProvider.get());
+    }
+
+    @Override
+    public void visitPolicyCashbackLandingConfig(com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity activity) {
+        com.taldeza.va.policycashback.landing.PolicyCashbackLandingInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.policycashback.landing.PolicyCashbackLandingInjector.injectPresenter(activity,
+                new com.taldeza.va.policycashback.landing.PolicyCashbackLandingPresenter(taskExecutorProvider.get(),
+                        new com.taldeza.va.policycashback.landing.CashbackContentRepository(uploadManagerProvider.get(), eventBusProvider.get(),
+                                connectivityCheckerProvider.get(), appConfigRepositoryProvider.get().getAppId())));
+    }
+
+    @Override
+    public void visitPromotionDetails(com.taldeza.va.promotions.PromotionDetailsActivity activity) {
+        com.taldeza.va.promotions.PromotionDetailsInjector.injectEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.promotions.PromotionDetailsInjector.injectPresenter(activity,
+                new com.taldeza.va.promotions.PromotionsPresenterImpl(taskExecutorProvider.get()));
+        com.taldeza.va.promotions.PromotionDetailsInjector.injectAnalyticsTracker(activity, analyticsTrackerProvider.get());
+    }
 
     @Override
     public void inject(bridazo.BridaZoActivity activity) {
@@ -1413,7 +1442,7 @@ public final class AppComponent implements ScreenVisitor {
 
     @Override
     public void inject(com.taldeza.va.partnerjourney.HealthServicesActivity activity) {
-
+        com.taldeza.va.partnerjourney.HealthServicesActivityInjector.injectPresenter(activity, healthServicesPresenterProvider.get());
     }
 
     @Override
@@ -1439,15 +1468,21 @@ public final class AppComponent implements ScreenVisitor {
             AppComponent.this.inject(activity);
         }
 
+        private app.declaration.PartnerJourneyListPresenter learnMorePresenter() {
+            return zalrelia.DetailsPresenterFactory.create(partnerItemsRepositoryProvider.get(), partnerJourneyServiceProvider.get(),
+                    cMSImageLoaderProvider.get(), eventBusProvider.get(), gameplayPreferencesResolverProvider.get());
+        }
+
         @Override
         public void injectLearnMore(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity) {
-
+            com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setPresenter(activity, learnMorePresenter());
             com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setFeatureChecker(activity, insurerConfigurationRepositoryProvider.get());
         }
 
         @Override
         public void injectPartnerDetails(com.taldeza.va.partnerjourney.PartnerDetailsActivity activity) {
-
+            activity.presenter = zalrelia.PartnerInteractorFactory.create(partnerItemsRepositoryProvider.get(),
+                    partnerJourneyServiceProvider.get(), eventBusProvider.get());
         }
 
         @Override
@@ -1464,7 +1499,7 @@ public final class AppComponent implements ScreenVisitor {
         public void injectQuataVioDeclaration(app.quatavio.learnmore.QuataVioDeclarationFragment fragment) {
             app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectLearnMoreContent(fragment,
                     new app.quatavio.learnmore.LearnMoreStringProvider(contextProvider.get()));
-
+            app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectPresenter(fragment, learnMorePresenter());
         }
     }
     // ---- end partners ----
@@ -2385,5 +2420,7 @@ public final class AppComponent implements ScreenVisitor {
                 connectivityCheckerProvider);
         serviceWrapperProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyFactory.create(module, realmStoreProvider));
         urlLauncherProvider = () -> new com.taldeza.va.utilities.UrlLauncher(contextProvider.get());
+        // partners: the partner journey, device cashback, fitness events and policy cashback bindings
+        initializePartners();
     }
 }

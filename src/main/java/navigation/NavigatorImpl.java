@@ -73,4 +73,27 @@ public class NavigatorImpl extends BaseRewardActivity {
         activity.startActivity(learnMoreIntent);
     }
 
+
+    // ---- partners ----
+    /** A partner programme's partners (the partner journey list for that type). */
+    @Override
+    public void openPartner(Activity activity, PartnerType partnerType) {
+        activity.startActivity(new Intent(activity, com.taldeza.va.partnerjourney.HealthServicesActivity.class)
+                .putExtra(com.taldeza.va.partnerjourney.PartnerBaseActivity.EXTRA_PARTNER_TYPE, partnerType.name()));
+    }
+
+    /** One partner of a programme's list. */
+    @Override
+    public void openPartnerLong(Activity activity, PartnerType partnerType, long partnerId) {
+        activity.startActivity(new Intent(activity, com.taldeza.va.partnerjourney.PartnerDetailsActivity.class)
+                .putExtra(com.taldeza.va.partnerjourney.PartnerBaseActivity.EXTRA_PARTNER_TYPE, partnerType.name())
+                .putExtra(com.taldeza.va.partnerjourney.PartnerDetailsActivity.EXTRA_PARTNER_ID, partnerId));
+    }
+
+    /** The insurance policy's cashback (the policy cashback landing). */
+    @Override
+    public void openPolicy(Activity activity) {
+        launch(activity, com.taldeza.va.policycashback.landing.PolicyCashbackLandingActivity.class);
+    }
+    // ---- end partners ----
 }

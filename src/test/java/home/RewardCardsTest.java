@@ -1,6 +1,6 @@
 package home;
 
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -74,10 +74,11 @@ public class RewardCardsTest {
         EmployerRewardCard card = rewardsCard(home, EmployerRewardCard.class);
         List<String> texts = HomeAfterSignInTest.texts(card);
         assertTrue(texts.toString(), texts.contains("Card title earn rewards from your employer"));
-        // The employer rewards partner journey: no screen in the first commit.
+        // The employer rewards partner journey: the employer's partners.
         card.performClick();
         HomeAfterSignInTest.idle();
-        assertNull(Shadows.shadowOf(home).getNextStartedActivity());
-        assertTrue(loggedNoScreenFor("openPartner"));
+        android.content.Intent partners = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals("com.taldeza.va.partnerjourney.HealthServicesActivity", partners.getComponent().getClassName());
+        assertEquals("EMPLOYER_REWARDS", partners.getStringExtra("EXTRA_PARTNER_TYPE"));
     }
 }

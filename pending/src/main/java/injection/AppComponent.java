@@ -1945,6 +1945,23 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     @Override
+    public void visitPolicyCashbackLandingConfig(com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity activity) {
+        com.taldeza.va.policycashback.landing.PolicyCashbackLandingInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.policycashback.landing.PolicyCashbackLandingInjector.injectPresenter(activity,
+                new com.taldeza.va.policycashback.landing.PolicyCashbackLandingPresenter(taskExecutorProvider.get(),
+                        new com.taldeza.va.policycashback.landing.CashbackContentRepository(uploadManagerProvider.get(), eventBusProvider.get(),
+                                connectivityCheckerProvider.get(), appConfigRepositoryProvider.get().getAppId())));
+    }
+
+    @Override
+    public void visitPromotionDetails(com.taldeza.va.promotions.PromotionDetailsActivity activity) {
+        com.taldeza.va.promotions.PromotionDetailsInjector.injectEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.promotions.PromotionDetailsInjector.injectPresenter(activity,
+                new com.taldeza.va.promotions.PromotionsPresenterImpl(taskExecutorProvider.get()));
+        com.taldeza.va.promotions.PromotionDetailsInjector.injectAnalyticsTracker(activity, analyticsTrackerProvider.get());
+    }
+
+    @Override
     public void inject(bridazo.BridaZoActivity activity) {
         bridazo.BridaZoInjector.setNavigator(activity, homeCardsPresenter2Provider.get());
         bridazo.BridaZoInjector.setPresenter(activity, bridaZoViewModelProvider.get());

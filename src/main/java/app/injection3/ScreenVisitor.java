@@ -278,6 +278,10 @@ public interface ScreenVisitor {
     void inject(com.taldeza.va.partnerjourney.HealthServicesActivity activity);
 
     void inject(bridazo.BridaZoActivity activity);
+
+    void visitPolicyCashbackLandingConfig(com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity activity);
+
+    void visitPromotionDetails(com.taldeza.va.promotions.PromotionDetailsActivity activity);
     // ---- end partners ----
 
     // ---- profile ----

@@ -39,11 +39,11 @@ public class PartnerJourneyService implements PartnerService {
             @Override
             void onResult(RequestResult result, ProductFeatureGroups response) {
                 if (result != RequestResult.SUCCESSFUL) {
-                    eventBus.publish(new PartnerListResult(result, null));
+                    publish(new PartnerListResult(result, null));
                     return;
                 }
                 List<PartnerGroup> groups = toGroups(response, partnerType);
-                eventBus.publish(repository.saveItems(groups)
+                publish(repository.saveItems(groups)
                         ? new PartnerListResult(RequestResult.SUCCESSFUL, groups)
                         : new PartnerListResult(RequestResult.GENERIC_ERROR, null));
             }
@@ -74,9 +74,14 @@ public class PartnerJourneyService implements PartnerService {
                     // The partner must be stored for the presenter to read its link.
                     result = found && repository.saveItems(groups) ? RequestResult.SUCCESSFUL : RequestResult.GENERIC_ERROR;
                 }
-                eventBus.publish(new PartnerRefreshResult(result));
+                publish(new PartnerRefreshResult(result));
             }
         });
+    }
+
+    /** Answers on the main thread, where the partner screens' presenters show them. */
+    private void publish(Object result) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> eventBus.publish(result));
     }
 
     @Override

@@ -37,7 +37,7 @@ public class RewardsService {
     }
 
     private long partyId() {
-        return userSettings.getUserId();
+        return userSettings.getPartyId();
     }
 
     private String token() {

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.a0_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 
 import app.base.ui.PresentedActivity;
@@ -133,7 +133,7 @@ public class PromotionDetailsActivity extends PresentedActivity<PromotionsPresen
         setContentView(R.layout.activity_promotion_details_base);
 
         // This must run before findViewById, because the views exist only after setContentView.
-        a0_2.C0(getWindow().getDecorView(), 2);
+        ViewCompat.setImportantForAccessibility(getWindow().getDecorView(), 2);
 
         webView = findViewById(R.id.webview);
         headerImageView = findViewById(R.id.iv_header_image);
@@ -148,8 +148,8 @@ public class PromotionDetailsActivity extends PresentedActivity<PromotionsPresen
 
         if (isPromotionAvailable()) {
             setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-            getSupportActionBar().t(true);
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
 
             CollapsingToolbarLayout collapsingToolbar = findViewById(R.id.collapsing_toolbar);
             collapsingToolbar.setCollapsedTitleTextColor(getResources().getColor(android.R.color.white));

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * Holds no providers and has no get(); only the static create builds the presenter, and it fails
  * when the module returns null.
  */
-public final class PartnerPresenterFactory implements Factory<HealthServicesPresenter> {
+public abstract class PartnerPresenterFactory implements Factory<HealthServicesPresenter> {
 
     /**
      * Passes each argument straight to PartnerModule.providePartnerPresenter; a null result throws

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * Static-only factory; create throws when the module returns a null presenter.
  */
-public final class PartnerInteractorFactory implements Factory<PartnerDetailsPresenter> {
+public abstract class PartnerInteractorFactory implements Factory<PartnerDetailsPresenter> {
     public static PartnerDetailsPresenter create(ClaimPointsRepository repository, PartnerJourneyService partnerService, EventBus settings) {
         return Preconditions.checkNotNullFromProvides(PartnerModule.providePartnerInteractor(repository, partnerService, settings));
     }

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * Same form as PartnerPresenterFactory but for the list presenter; only the static create is
  * offered, with no get().
  */
-public final class DetailsPresenterFactory implements Factory<PartnerJourneyListPresenter> {
+public abstract class DetailsPresenterFactory implements Factory<PartnerJourneyListPresenter> {
 
     /**
      * Fails fast when provideDetailsPresenter returns null.

@@ -56,7 +56,7 @@ public class PolicyCashbackLandingBaseActivity extends PresentedActivity<PolicyC
     }
 
     private void showErrorState() {
-        emptyStateView.showEmptyState(webView);
+        emptyStateView.hideView(webView);
     }
 
     @Override
@@ -64,9 +64,9 @@ public class PolicyCashbackLandingBaseActivity extends PresentedActivity<PolicyC
         super.warnNoCreate(savedInstanceState);
         setContentView(R.layout.activity_policy_cashback_landing);
         presenter.setArticleId("ip-sectionarticle1-about");
-        tintColor = Color.parseColor(appConfigRepository.getGlobalTintColor());
-        tintColorDarker = Color.parseColor(appConfigRepository.getGlobalTintColorDarker());
-        setupActionBarWithTitle(R.string.home_card_insurance_section_title_1963).t(true);
+        tintColor = Color.parseColor(appConfigRepository.getTintColor());
+        tintColorDarker = Color.parseColor(appConfigRepository.getPrimaryDarkColor());
+        setupActionBarWithTitle(R.string.home_card_insurance_section_title_1963).setDisplayHomeAsUpEnabled(true);
         setToolbarColor(tintColor);
         setStatusBarColor2(tintColorDarker);
         webView = (WebView) findViewById(R.id.policy_cashback_webview);

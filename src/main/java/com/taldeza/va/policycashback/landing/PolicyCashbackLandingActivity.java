@@ -20,9 +20,9 @@ public class PolicyCashbackLandingActivity extends PolicyCashbackLandingBaseActi
         presenter.setArticleId("ip-sectionarticle1-about");
         // Color.parseColor throws IllegalArgumentException when the configured tint string is not
         // a valid colour.
-        tintColor = Color.parseColor(appConfigRepository.getGlobalTintColor());
-        tintColorDarker = Color.parseColor(appConfigRepository.getGlobalTintColorDarker());
-        setupActionBarWithTitle(R.string.home_card_insurance_section_title_1963).t(true);
+        tintColor = Color.parseColor(appConfigRepository.getTintColor());
+        tintColorDarker = Color.parseColor(appConfigRepository.getPrimaryDarkColor());
+        setupActionBarWithTitle(R.string.home_card_insurance_section_title_1963).setDisplayHomeAsUpEnabled(true);
         setToolbarColor(tintColor);
         setStatusBarColor2(tintColorDarker);
         webView = (WebView) findViewById(R.id.policy_cashback_webview);

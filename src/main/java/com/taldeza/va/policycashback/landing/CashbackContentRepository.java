@@ -65,7 +65,7 @@ public class CashbackContentRepository implements CashbackContentStore, Response
 
     @Override
     public boolean hasCachedContent(String articleId) {
-        return remoteDataSource.hasPendingDocument(articleId);
+        return remoteDataSource.isUploadPending(articleId);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class QuestionnaireItemViewHolder extends ItemAdapter.ItemViewHolder<Acti
     private void onItemClicked(ActivityStatus item, View view) {
         // Passes -1 as the position, so a listener cannot rely on the first argument to find the
         // row.
-        itemClickListener.onItemClick(-1, item);
+        itemClickListener.onItemClicked(-1, item);
     }
 
     public static class QuestionnaireItemViewHolderFactory implements ItemAdapter.ViewHolderFactory<ActivityStatus, QuestionnaireItemViewHolder> {
