@@ -324,12 +324,13 @@ public class Realm extends BaseRealm implements Closeable {
         deleteAll();
     }
 
-    /** Deletes the object: a managed one itself, an unmanaged one by its primary key. */
+    /**
+     * insertOrUpdate under its shrunk name: the project's callers store through it
+     * (RealmDataStore's removeAll and deleteObject, which ClaimPointsRepository.saveItems,
+     * RewardStore and UserDataRepository call with the records they have just built).
+     */
     public void M0(RealmModel object) {
-        checkInTransaction();
-        if (!memory.remove(object)) {
-            memory.removeByKey(object);
-        }
+        insertOrUpdate(object);
     }
 
     // ---- lifecycle

@@ -58,5 +58,7 @@ public class PartnerProgrammesTest {
         Intent details = Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals(PartnerDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(710L, details.getLongExtra(PartnerDetailsActivity.EXTRA_PARTNER_ID, 0));
+        PartnerDetailsActivity partner = Robolectric.buildActivity(PartnerDetailsActivity.class, details).setup().get();
+        Screens.waitFor(partner, "Quit smoking clinic");   // read from the partners the list stored
     }
 }
