@@ -357,7 +357,7 @@ public final class BackendServer implements AutoCloseable {
         // The questionnaires' and the feedback's endpoints.
         QuestionnaireRoutes.install(this);
         devices = DevicesRoutes.install(this);
-        PartnersRoutes.install(this);
+        partners = PartnersRoutes.install(this);
         SigninRoutes.install(this);
     }
 
@@ -789,6 +789,14 @@ public final class BackendServer implements AutoCloseable {
         devices.link(partyId, partnerId);
     }
 
+    /** The partner programmes' routes, whose fitness events give a member the fitness events card. */
+    private PartnersRoutes partners;
+
+    /** The member's insurer offers them organised fitness events. */
+    public void offerFitnessEvents(long partyId) {
+        partners.offerFitnessEvents(partyId);
+    }
+
     /** The member's employer offers them rewards. */
     public synchronized void offerEmployerRewards(long partyId) {
         employerRewards.add(partyId);
@@ -811,6 +819,9 @@ public final class BackendServer implements AutoCloseable {
         }
         if (employerRewards.contains(partyId)) {
             cards.add(new HomeCardState("18", "3", 10, 1, 0));
+        }
+        if (partners.offersFitnessEvents(partyId)) {
+            cards.add(new HomeCardState("7", "2", 11, 1, 0));   // organised fitness events
         }
         return cards;
     }

@@ -90,6 +90,19 @@ public class NavigatorImpl extends BaseRewardActivity {
                 .putExtra(com.taldeza.va.partnerjourney.PartnerDetailsActivity.EXTRA_PARTNER_ID, partnerId));
     }
 
+    /** The fitness events' introduction (their onboarding). */
+    @Override
+    public void openEventIntro(Activity activity) {
+        launch(activity, com.taldeza.va.ofe.onboarding.OFEOnboardingActivity.class);
+    }
+
+    /** The fitness events landing; formSubmitted when a claim was just submitted. */
+    @Override
+    public void openEventDashboard(Activity activity, boolean formSubmitted) {
+        activity.startActivity(new Intent(activity, com.taldeza.va.ofe.landing.OFELandingActivity.class)
+                .putExtra("MODE_FORM_SUBMITTED", formSubmitted));
+    }
+
     /** The insurance policy's cashback (the policy cashback landing). */
     @Override
     public void openPolicy(Activity activity) {

@@ -478,5 +478,10 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isNewMonthlyTargetEnabled() {
         return false;
     }
+
+    /** Fitness event claims are switched off for the insurer's members (not carried: they are sent). */
+    public boolean isOfeSubmissionDisabled() {
+        return false;
+    }
     // ---- end partners ----
 }

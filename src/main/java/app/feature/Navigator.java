@@ -2583,6 +2583,36 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         return current.getComponent();
     }
 
+    // The fitness events (OFE) screens navigate with these.
+
+    /** The fitness event claim form. */
+    public void openOfeClaim(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity.class));
+    }
+
+    /** The member's claimed fitness events. */
+    public void openOfeHistory(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.ofe.history.OFEHistoryActivity.class));
+    }
+
+    public void openOfeLearnMore(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.ofe.learnmore.OFELearnMoreActivity.class));
+    }
+
+    public void openOfeHelp(Activity activity) {
+        openHelp(activity);
+    }
+
+    /** "Get started" on the fitness events onboarding: the fitness events landing. */
+    public void openOfeGetStarted(Activity activity) {
+        screenRouter.openEventDashboard(activity, false);
+    }
+
+    /** The fitness events landing, after a claim was submitted when formSubmitted. */
+    public void openOfeHome(Activity activity, boolean formSubmitted) {
+        screenRouter.openEventDashboard(activity, formSubmitted);
+    }
+
     /** A partner's details, for the partner type the list was opened for. */
     public static void openPartnerDetails(Activity activity, PartnerType partnerType, long partnerId) {
         of(activity).openPartnerLong(activity, partnerType, partnerId);

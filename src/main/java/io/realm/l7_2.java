@@ -9,6 +9,8 @@ public interface l7_2 {
 
     void K(int id);
 
+    int realmGet$id();
+
     int P0();
 
     RealmList P3();

@@ -224,4 +224,16 @@ public class ButtonBar {
     public interface BackListener {
         void onBackClick();
     }
+
+    // ---- partners (the fitness events summary submits from the back button and has no next) ----
+    public ButtonBar hideNextButton() {
+        forwardButton.setVisibility(View.GONE);
+        return this;
+    }
+
+    public ButtonBar setBackListener(final @NonNull BackListener listener) {
+        backButton.setOnClickListener(v -> dispatchBack(listener, v));
+        return this;
+    }
+    // ---- end partners ----
 }
