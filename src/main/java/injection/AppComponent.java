@@ -1493,6 +1493,12 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     @Override
+    public void inject(com.taldeza.va.welravan.addproof.WelraVanProofItemDetailActivity activity) {
+        com.taldeza.va.welravan.addproof.WelraVanProofItemDetailInjector.injectEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.welravan.addproof.WelraVanProofItemDetailInjector.injectProofItemDeleter(activity, itemRepositoryProvider.get());
+    }
+
+    @Override
     public void visitPolicyCashbackLandingConfig(com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity activity) {
         com.taldeza.va.policycashback.landing.PolicyCashbackLandingInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
         com.taldeza.va.policycashback.landing.PolicyCashbackLandingInjector.injectPresenter(activity,

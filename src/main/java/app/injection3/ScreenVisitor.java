@@ -300,6 +300,8 @@ public interface ScreenVisitor {
     void inject(com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity activity);
 
     void inject(com.taldeza.va.ofe.history.OFEHistoryActivity activity);
+
+    void inject(com.taldeza.va.welravan.addproof.WelraVanProofItemDetailActivity activity);
     // ---- end partners ----
 
     // ---- profile ----

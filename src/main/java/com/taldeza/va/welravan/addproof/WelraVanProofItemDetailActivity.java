@@ -34,15 +34,15 @@ public class WelraVanProofItemDetailActivity extends BaseActivity implements Eve
     private void setupActionBar() {
         ActionBar actionBar = getSupportActionBar();
 
-        actionBar.t(true);
-        actionBar.u(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     private String getProofItemUri() {
         // Sets proofItem as a side effect, and onDismissed relies on it, so this must run before
         // any delete can be confirmed.
         proofItem = getIntent().getParcelableExtra("PROOF_ITEM_URI");
-        return proofItem.getLabel();
+        return proofItem.getImageUrl();
     }
 
     private boolean loadProofImage(String proofUri) {
@@ -69,7 +69,7 @@ public class WelraVanProofItemDetailActivity extends BaseActivity implements Eve
                         null,
                         getString(R.string.proof_remove_button_179)
                 )
-                .cb(getSupportFragmentManager(), "IMAGE_DELETE_CONFIRMATION");
+                .show(getSupportFragmentManager(), "IMAGE_DELETE_CONFIRMATION");
     }
 
     @Override
@@ -77,7 +77,7 @@ public class WelraVanProofItemDetailActivity extends BaseActivity implements Eve
         // Only the positive button deletes; cancel or any other dismissal leaves the item and
         // keeps the screen open.
         if (dismissedEvent.getClickedButtonType().equals(AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive)) {
-            proofItemDeleter.delete(proofItem);
+            proofItemDeleter.save(proofItem);
             // Closes the screen once the item is deleted, so the removed image is no longer shown.
             finish();
         }
@@ -90,7 +90,7 @@ public class WelraVanProofItemDetailActivity extends BaseActivity implements Eve
 
         // Injection runs before the image is loaded and before onResume, which registers on
         // eventBus4.
-        Navigator.getInstance().inject(this);
+        getAppComponent().inject(this);
 
         if (loadProofImage(getProofItemUri())) {
             setupActionBar();

@@ -12,6 +12,6 @@ public class YourOrderActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_device_cashback_your_order);
         // An empty title leaves only the Up arrow showing, and the layout supplies the content.
-        setupActionBarWithTitle("").setHomeAsUpEnabled(true);
+        setupActionBarWithTitle("").setDisplayHomeAsUpEnabled(true);
     }
 }

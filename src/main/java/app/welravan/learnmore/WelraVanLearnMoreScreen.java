@@ -28,6 +28,6 @@ public class WelraVanLearnMoreScreen extends WelraVanLearnMoreActivity {
         super.onCreate(savedInstanceState);
         // The home button is enabled on the action bar returned by the title setup, so that setup
         // must return a non-null bar.
-        setupActionBarWithTitle(getString(R.string.learn_more_button_title_104)).setHomeAsUpEnabled(true);
+        setupActionBarWithTitle(getString(R.string.learn_more_button_title_104)).setDisplayHomeAsUpEnabled(true);
     }
 }
