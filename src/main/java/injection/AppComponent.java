@@ -1499,6 +1499,12 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     @Override
+    public void inject(com.taldeza.va.obvebex.onboarding.ObveBexOnboarding activity) {
+        com.taldeza.va.obvebex.onboarding.ObveBexOnboardingInjector.setPresenter(activity,
+                new com.taldeza.va.obvebex.StatusOnboardingTextProvider(contextProvider.get()));
+    }
+
+    @Override
     public void visitPolicyCashbackLandingConfig(com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity activity) {
         com.taldeza.va.policycashback.landing.PolicyCashbackLandingInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
         com.taldeza.va.policycashback.landing.PolicyCashbackLandingInjector.injectPresenter(activity,

@@ -302,6 +302,8 @@ public interface ScreenVisitor {
     void inject(com.taldeza.va.ofe.history.OFEHistoryActivity activity);
 
     void inject(com.taldeza.va.welravan.addproof.WelraVanProofItemDetailActivity activity);
+
+    void inject(com.taldeza.va.obvebex.onboarding.ObveBexOnboarding activity);
     // ---- end partners ----
 
     // ---- profile ----

@@ -72,8 +72,8 @@ public class ObveBexOnboarding extends BaseOnboardingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // parseColor throws IllegalArgumentException if the configured colour string is malformed.
-        primaryColor = Color.parseColor(appConfigRepository.getPrimaryColor());
-        secondaryColor = Color.parseColor(appConfigRepository.getSecondaryColor());
+        primaryColor = Color.parseColor(getAppConfig().getPrimaryColor());
+        secondaryColor = Color.parseColor(getAppConfig().getAccentColor());
         // Must run after super.onCreate, since the views are only found once the layout is
         // inflated.
         tintOnboardingIcons();
