@@ -1931,8 +1931,37 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end myhealth ----
 
     // ---- partners ----
+    // The fitness events (OFE): their module, services, session, repository and the claim's proofs.
+    private final app.injection.providers.ServiceModule ofeModule = new app.injection.providers.ServiceModule();
+    private javax.inject.Provider<vitality.events.EventsApi> eventsApiProvider;
+    private javax.inject.Provider<vitality.events.EventsRepository> eventsRepositoryProvider;
+    private javax.inject.Provider<app.ofe.OfeSession> ofeSessionProvider;
+    private javax.inject.Provider<app.ofe.OfeRepository> ofeRepositoryProvider;
+    private javax.inject.Provider<dorlaro.ProofDataSource> proofDataSourceProvider;
+    private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> ofeTermsModelProvider;
+    private javax.inject.Provider<com.taldeza.va.ofe.summary.OFESummaryPresenter> ofeSummaryPresenterProvider;
+    private javax.inject.Provider<app.ofe.agreement.OfeFitnessPresenter> ofeFitnessPresenterProvider;
+
     /** The partner journey's bindings: its service over the rewards service and the partner store. */
     private void initializePartners() {
+        eventsApiProvider = dagger.internal.DoubleCheck.provider(app.injection.providers.InteractorFactory.create(ofeModule, serviceGeneratorProvider));
+        eventsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection.providers.StatusInteractorFactory.create(ofeModule,
+                requestExecutorProvider, sessionStoreProvider, userSettingsProvider, eventsApiProvider, itemsProviderProvider));
+        ofeSessionProvider = dagger.internal.DoubleCheck.provider(() -> new app.ofe.OfeSessionStore(realmStoreProvider.get()));
+        ofeRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.ofe.OfeRepositoryImpl(eventsRepositoryProvider.get(),
+                ofeSessionProvider.get(), eventBusProvider.get(), userSettingsProvider.get()));
+        proofDataSourceProvider = dagger.internal.DoubleCheck.provider(dorlaro.ProofDataSource::new);
+        ofeTermsModelProvider = app.injection.providers.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider, appConfigRepositoryProvider);
+        ofeSummaryPresenterProvider = app.injection.providers.OfeSummaryPresenterFactory.create(ofeModule, ofeRepositoryProvider,
+                ofeSessionProvider, insurerConfigurationRepositoryProvider, eventBusProvider, proofDataSourceProvider, loginStateStoreProvider);
+        ofeFitnessPresenterProvider = app.injection.providers.SummaryServiceFactory.create(ofeModule, taskExecutorProvider, ofeTermsModelProvider,
+                loginEventContractProvider, eventBusProvider, ofeRepositoryProvider, ofeSessionProvider, proofDataSourceProvider, loginStateStoreProvider);
+        partnerItemsRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.ofe.repository.ClaimPointsRepository(realmStoreProvider.get()));
+        partnerJourneyServiceProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.partnerjourney.service.PartnerJourneyService(
+                rewardsServiceProvider.get(), partnerItemsRepositoryProvider.get(), eventBusProvider.get()));
+        healthServicesPresenterProvider = () -> zalrelia.PartnerPresenterFactory.create(partnerItemsRepositoryProvider.get(),
+                partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(), eventBusProvider.get(), gameplayPreferencesResolverProvider.get());
+
         partnerJourneyServiceProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.partnerjourney.service.PartnerJourneyService(
                 rewardsServiceProvider.get(), claimPointsRepositoryProvider.get(), eventBusProvider.get()));
         healthServicesPresenterProvider = () -> zalrelia.PartnerPresenterFactory.create(claimPointsRepositoryProvider.get(),
@@ -1942,6 +1971,71 @@ public final class AppComponent implements ScreenVisitor {
                 ageDataSourceProvider.get(), deviceSpecificPreferencesProvider.get());
         bridaZoViewModelProvider = () -> new bridazo.BridaZoViewModel(questionnaireDataSourceProvider.get(), questionnaireServiceProvider.get(),
                 eventBusProvider.get(), taskExecutorProvider.get(), sectionConfigSourceProvider.get(), insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void visitOfeLanding(com.taldeza.va.ofe.landing.OFELandingActivity activity) {
+        com.taldeza.va.ofe.landing.OFELandingActivityBinder.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.ofe.landing.OFELandingActivityBinder.setPresenter(activity, new com.taldeza.va.ofe.landing.OFELandingPresenter(
+                eventBusProvider.get(), taskExecutorProvider.get(), ofeRepositoryProvider.get()));
+    }
+
+    @Override
+    public void injectOnboarding(com.taldeza.va.ofe.onboarding.OFEOnboardingActivity activity) {
+        com.taldeza.va.ofe.onboarding.OFEOnboardingActivityMembersInjector.injectModel(activity, new ofecontent.OFEViewModel(contextProvider.get()));
+        com.taldeza.va.ofe.onboarding.OFEOnboardingActivityMembersInjector.injectPresenter(activity, new ofeonboarding.OFEOnboardingPresenterImpl());
+    }
+
+    @Override
+    public void injectLearnMore(com.taldeza.va.ofe.learnmore.OFELearnMoreActivity activity) {
+        com.taldeza.va.ofe.learnmore.OFELearnMoreActivityMembersInjector.injectViewModel(activity, new ofecontent.OFEViewModel(contextProvider.get()));
+    }
+
+    @Override
+    public void injectCompleted(com.taldeza.va.ofe.screens.OFECompletedActivity activity) {
+        com.taldeza.va.ofe.screens.OFECompletedActivityMembersInjector.injectPresenter(activity, new ofecompleted.OFECompletedPresenterImpl());
+    }
+
+    @Override
+    public void injectSummary(com.taldeza.va.ofe.summary.BaseOFESummaryActivity activity) {
+        com.taldeza.va.ofe.summary.BaseOFESummaryActivityMembersInjector.injectConnectivityChecker(activity, connectivityCheckerProvider.get());
+        com.taldeza.va.ofe.summary.BaseOFESummaryActivityMembersInjector.injectEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.ofe.summary.BaseOFESummaryActivityMembersInjector.injectPresenter(activity, ofeSummaryPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.ofe.claimpoints.distance.DistanceActivity activity) {
+        com.taldeza.va.ofe.claimpoints.distance.DistanceActivityInjector.setPresenter(activity,
+                new com.taldeza.va.ofe.claimpoints.distance.DistancePresenterImpl(ofeRepositoryProvider.get()));
+    }
+
+    @Override
+    public void inject(app.ofe.agreement.OfeAgreementActivity activity) {
+        app.ofe.agreement.OfeAgreementActivityInjector.setContentProvider(activity, eventBusProvider.get());
+        app.ofe.agreement.OfeAgreementActivityInjector.setPresenter(activity, ofeFitnessPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity activity) {
+        feature.FeatureActivityInjector.inject(activity, ofeRepositoryProvider.get(), proofDataSourceProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.ofe.history.OFEHistoryActivity activity) {
+        com.taldeza.va.ofe.history.OFEHistoryActivityInjector.inject(activity, new com.taldeza.va.ofe.history.OFEHistoryListPresenter(
+                eventBusProvider.get(), taskExecutorProvider.get(), ofeRepositoryProvider.get()), ofeRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.welravan.addproof.WelraVanProofItemDetailActivity activity) {
+        com.taldeza.va.welravan.addproof.WelraVanProofItemDetailInjector.injectEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.welravan.addproof.WelraVanProofItemDetailInjector.injectProofItemDeleter(activity, itemRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.obvebex.onboarding.ObveBexOnboarding activity) {
+        com.taldeza.va.obvebex.onboarding.ObveBexOnboardingInjector.setPresenter(activity,
+                new com.taldeza.va.obvebex.StatusOnboardingTextProvider(contextProvider.get()));
     }
 
     @Override

@@ -284,6 +284,28 @@ public interface ScreenVisitor {
     void visitPolicyCashbackLandingConfig(com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity activity);
 
     void visitPromotionDetails(com.taldeza.va.promotions.PromotionDetailsActivity activity);
+
+    void visitOfeLanding(com.taldeza.va.ofe.landing.OFELandingActivity activity);
+
+    void injectOnboarding(com.taldeza.va.ofe.onboarding.OFEOnboardingActivity activity);
+
+    void injectLearnMore(com.taldeza.va.ofe.learnmore.OFELearnMoreActivity activity);
+
+    void injectCompleted(com.taldeza.va.ofe.screens.OFECompletedActivity activity);
+
+    void injectSummary(com.taldeza.va.ofe.summary.BaseOFESummaryActivity activity);
+
+    void inject(com.taldeza.va.ofe.claimpoints.distance.DistanceActivity activity);
+
+    void inject(app.ofe.agreement.OfeAgreementActivity activity);
+
+    void inject(com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity activity);
+
+    void inject(com.taldeza.va.ofe.history.OFEHistoryActivity activity);
+
+    void inject(com.taldeza.va.welravan.addproof.WelraVanProofItemDetailActivity activity);
+
+    void inject(com.taldeza.va.obvebex.onboarding.ObveBexOnboarding activity);
     // ---- end partners ----
 
     // ---- profile ----
