@@ -384,6 +384,7 @@ public final class BackendServer implements AutoCloseable {
         ActiveRewardsRoutes.install(this);
         goals = GoalsRoutes.install(this);
         MyHealthRoutes.installTips(this);
+        partners = PartnersRoutes.install(this);
         SigninRoutes.install(this);
         ProfileRoutes.install(this);
     }
@@ -854,6 +855,14 @@ public final class BackendServer implements AutoCloseable {
         return devices.readings(partyId);
     }
 
+    /** The partner programmes' routes, whose fitness events give a member the fitness events card. */
+    private PartnersRoutes partners;
+
+    /** The member's insurer offers them organised fitness events. */
+    public void offerFitnessEvents(long partyId) {
+        partners.offerFitnessEvents(partyId);
+    }
+
     /** The member's employer offers them rewards. */
     public synchronized void offerEmployerRewards(long partyId) {
         employerRewards.add(partyId);
@@ -884,6 +893,9 @@ public final class BackendServer implements AutoCloseable {
         }
         if (mentalWellbeing.contains(partyId)) {
             cards.add(new HomeCardState("6", "1", 11, 3, 600));
+        }
+        if (partners.offersFitnessEvents(partyId)) {
+            cards.add(new HomeCardState("7", "2", 11, 1, 0));   // organised fitness events
         }
         return cards;
     }
