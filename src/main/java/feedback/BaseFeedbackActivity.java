@@ -6,11 +6,12 @@ import android.os.Bundle;
 import com.taldeza.mexicoVitality.R;
 
 import app.base.ui.BaseActivity;
-import app.feedback3.FeedbackFragment;
+import app.feedback3.FeedbackCaFragment;
 
 /**
- * The screen that hosts the feedback form (FeedbackFragment) under the app's toolbar; once the
- * feedback has been sent it closes with an OK result.
+ * The screen that hosts the feedback form under the app's toolbar: FeedbackCaFragment, the form
+ * that offers the send action and takes the chosen type (the base FeedbackFragment does neither);
+ * once the feedback has been sent it closes with an OK result.
  */
 public abstract class BaseFeedbackActivity extends BaseActivity {
 
@@ -21,7 +22,7 @@ public abstract class BaseFeedbackActivity extends BaseActivity {
         setupActionBarWithTitle(R.string.Settings_feedback_title_906);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.feedback_container, new FeedbackFragment())
+                    .replace(R.id.feedback_container, new FeedbackCaFragment())
                     .commit();
         }
     }

@@ -246,7 +246,8 @@ public final class AppComponent implements ScreenVisitor {
     // The feedback's own bindings.
     private javax.inject.Provider<app.feedback3.ItemStore> itemStoreProvider;
     private javax.inject.Provider<app.feedback4.FeedbackListenerRegistry> feedbackListenerRegistryProvider;
-
+    private javax.inject.Provider<app.feedback4.FeedbackInteractor> feedbackInteractorProvider;
+    private javax.inject.Provider<app.feedback5.FeedbackView> feedbackViewProvider;
     private javax.inject.Provider<app.feedback6.FeedbackSubmitter> feedbackSubmitterProvider;
 
     private javax.inject.Provider<app.feedback4.FeedbackRepository> feedbackRepositoryProvider;
@@ -1278,7 +1279,7 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void injectFeedbackFragment(app.feedback3.FeedbackFragment fragment) {
         app.feedback3.FeedbackInjector.injectEventBus(fragment, eventBusProvider.get());
-
+        app.feedback3.FeedbackInjector.injectPresenter(fragment, feedbackViewProvider.get());
         app.feedback3.FeedbackInjector.injectNavigator(fragment, navigatorProvider.get());
     }
 
@@ -2599,5 +2600,11 @@ public final class AppComponent implements ScreenVisitor {
         peltaRiaHistoryPresenterProvider = app.injection3.LearnMoreRepositoryFactory.create(module, goalActivityInteractorProvider, eventBusProvider);
         // profile: the change-email interactor and the membership pass
         initializeProfile();
+        // feedback: the feedback form's interactor and presenter
+        feedbackInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.FeedbackInteractorFactory.create(module,
+                uploadManagerProvider, eventBusProvider, appConfigRepositoryProvider, feedbackListenerRegistryProvider, itemStoreProvider,
+                userSettingsProvider));
+        feedbackViewProvider = app.injection3.FeedbackViewFactory.create(module, feedbackInteractorProvider, eventBusProvider,
+                taskExecutorProvider, userSettingsProvider, analyticsTrackerProvider);
     }
 }

@@ -624,6 +624,14 @@ public class AppModule {
                 captureResultsRepository, googleFitDataReader);
     }
 
+    public app.feedback4.FeedbackInteractor createProfileSettingsFeedbackPresenter(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, com.taldeza.va.appconfig.AppConfigRepository appConfigRepository,
+            app.feedback4.FeedbackListenerRegistry registry, app.feedback3.ItemStore itemStore, app.feature.UserSettings userSettings) {
+        // The member id the feedback is sent under is the party id the user settings hold.
+        return new app.feedback4.FeedbackInteractorImpl(uploadManager, eventBus, String.valueOf(userSettings.getLastUpdated()),
+                appConfigRepository, registry, itemStore, userSettings);
+    }
+
     public com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper createFeedbackPromptDialogHelper() {
         return new com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper();
     }

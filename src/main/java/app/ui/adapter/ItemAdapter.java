@@ -105,7 +105,8 @@ public class ItemAdapter<DataType, VH extends ItemAdapter.ItemViewHolder<DataTyp
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        final DataType item = items.get(position);
+        // A ToggleAdapter shows each adapter as one row, also one with no items (the help screen's contact button).
+        final DataType item = position < items.size() ? items.get(position) : null;
         holder.bind(item);
         if (itemClickListener != null) {
             final int clickedPosition = position;

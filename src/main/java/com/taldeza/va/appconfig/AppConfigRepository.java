@@ -294,6 +294,11 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         AppConfigResponse.Application application = getApplication();
         return application == null ? null : application.feedbackPhoneNumber;
     }
+
+    /** The suffix of the app version the feedback form is sent with: the backend environment the stored app config names. */
+    public String getAppVersionSuffix() {
+        return getEnvironmentName();
+    }
     // ---- end feedback ----
 
     /** The app's id, under which the content service keeps the app's documents and images. */

@@ -154,7 +154,7 @@ public class FeedbackInteractorImpl implements FeedbackInteractor, FeedbackListe
         this.request.feedbackMessage = feedbackText;
         this.request.memberPartyId = String.valueOf(memberProfile.getLastUpdated());
         this.request.memberFirstName = memberProfile.getAccessToken();
-        this.request.memberLastName = memberProfile.getRegion();
+        this.request.memberLastName = memberProfile.getLastName();
         this.request.contactNumber = phoneNumber;
         this.request.membershipNumber = memberProfile.getDeviceId();
         this.request.memberEmailAddress = emailAddress;
