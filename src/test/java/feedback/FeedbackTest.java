@@ -2,6 +2,7 @@ package feedback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.feedback.FeedbackActivity;
 import com.taldeza.va.feedback.FeedbackAddProofActivity;
@@ -45,6 +47,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.eventbus.EventBus;
+import app.feedback3.ItemStore;
+import app.home.cards4.ItemReference;
+import app.model2.EditableTitledRecord;
 import backend.BackendServer;
 import launcher.LocalBackendApplication;
 import signin.Bindings;
@@ -121,6 +126,53 @@ public class FeedbackTest {
         submitted.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theFormSendsNothingUntilItIsComplete() throws Exception {
+        BackendServer server = LocalBackendApplication.backend();
+        server.register("eli.feedback@example.com", PASSWORD, "Eli", "Roth", "1988-03-04");
+        Bindings.signInWithTheForm("eli.feedback@example.com", PASSWORD);
+        // A proof left from a form that was never sent.
+        ItemStore proofs = Bindings.bound("itemStoreProvider");
+        proofs.add(new ItemReference(new EditableTitledRecord("file:///left/over.jpg")));
+
+        FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        idle();
+        // Each form starts without proofs.
+        assertEquals(screen.getString(R.string.Settings_feedback_attachments_placeholder_948), text(screen, R.id.attachmentCount));
+        assertEquals(0, proofs.getAll().size());
+
+        // An address that is not one is marked under the field.
+        ((EditText) screen.findViewById(R.id.tieEmail)).setText("eli.feedback@");
+        TextInputLayout email = screen.findViewById(R.id.email_layout);
+        assertEquals(screen.getString(R.string.registration_invalid_email_footnote_error_35), String.valueOf(email.getError()));
+        ((EditText) screen.findViewById(R.id.tieEmail)).setText("eli.feedback@example.com");
+        assertNull(email.getError());
+
+        // Sent empty (no type, no message, no proof): the form asks for the missing fields.
+        int requests = server.requests().size();
+        send(screen);
+        assertMissingFields(screen);
+        // With a type and a message but still no proof, the same.
+        screen.findViewById(R.id.llChooseFeedbackType).performClick();
+        idle();
+        androidx.appcompat.app.AlertDialog types = (androidx.appcompat.app.AlertDialog)
+                ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("FEEDBACK_TYPES")).getDialog();
+        types.getListView().performItemClick(types.getListView().getChildAt(0), 0, 0);
+        idle();
+        ((EditText) screen.findViewById(R.id.etFeedback)).setText("Where is my reward?");
+        send(screen);
+        assertMissingFields(screen);
+        assertEquals(requests, server.requests().size());
+    }
+
+    private static void assertMissingFields(FeedbackActivity screen) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(screen.getString(R.string.feedback_error_missing_fields_error_2230), Shadows.shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        ShadowAlertDialog.reset();
     }
 
     /** The form's send action, from the action bar's menu. */
