@@ -179,6 +179,12 @@ public final class BackendServer implements AutoCloseable {
     private final HttpServer server;
     /** The health check routes, whose logged events the goal routes count. */
     HealthCheckRoutes healthCheck;
+    RewardsEndpoints rewards;
+
+    /** The rewards wheel's draws follow this seed from now on, so a test knows where its spins land. */
+    public void seedRewardDraws(long seed) {
+        rewards.seed(seed);
+    }
     /** The goal routes, whose lifestyle goal feed the personalized feeds carry. */
     private GoalsRoutes goals;
 
@@ -376,7 +382,7 @@ public final class BackendServer implements AutoCloseable {
             return new Reply(200, out.toString());
         });
         // ---- rewards ----
-        RewardsEndpoints.install(this);
+        rewards = RewardsEndpoints.install(this);
         // ---- end rewards ----
         // The questionnaires' and the feedback's endpoints.
         questionnaires = QuestionnaireRoutes.install(this);

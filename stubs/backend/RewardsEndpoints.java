@@ -5,26 +5,40 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.Set;
 
 /**
  * The rewards service of the backend stand-in (RewardService's endpoints): each member has a
- * rewards account holding their awarded rewards (wheel spins, gift cards, vouchers), the coins the
- * wheel gave them and the partner email they use. Answers are built from that account: a member's
- * first rewards call opens the account with one wheel spin; spinning uses the spin up and pays the
- * segment it lands on (coins, or a gift card whose partner the member then chooses); choosing gives
- * a voucher with its code, which the member can mark used or unused.
+ * rewards account holding their awarded rewards (wheel spins, gift cards, cinema tickets,
+ * vouchers), the coins the wheel gave them and the partner email they use. A member earns a reward
+ * for each week whose get-active goal they achieved (GoalsRoutes: the week's activity events reach
+ * its target): a wheel spin when their membership carries the wheel (product feature 1083), else
+ * cinema tickets to confirm when it carries the chosen reward (1082). The wheel's landing segment
+ * is drawn at random when the member first asks for the wheel of a spin and kept until the spin;
+ * spinning uses the spin up and pays that segment (coins, or a gift card whose partner the member
+ * then chooses); choosing or confirming gives a voucher with its code, which the member can mark
+ * used or unused.
  */
 final class RewardsEndpoints {
     static final String BASE = "vitality-manage-rewards-service-v1/1.0/svc/(\\d+)/";
 
-    /** Reward ids the app knows: a wheel spin and a gift card to choose. */
-    static final long WHEEL_SPIN = 410000020L;
+    /** Reward ids the app knows: a wheel spin, a gift card to choose, cinema tickets to confirm. */
+    static final long WHEEL_SPIN = 350000001L;
     static final long GIFT_CARD = 410000026L;
+    static final long CINEMA = 350000007L;
+    static final long CINEMA_VOUCHER = 410000007L;
+    /** The product features that say which reward an achieved week earns. */
+    static final int WHEEL_FEATURE = 1083;
+    static final int CHOSEN_REWARD_FEATURE = 1082;
 
     /** Status indexes of a reward's periods, as the app reads them. */
     static final int AVAILABLE = 5;
@@ -37,6 +51,8 @@ final class RewardsEndpoints {
 
     /** Reward partners whose gift cards can be chosen: key, name. */
     static final Object[][] PARTNERS = {{299992L, "Starbucks"}, {2899992L, "Easy Tickets"}, {2899993L, "Foodpanda"}};
+    /** The cinema whose tickets the cinema reward gives. */
+    static final long CINEMA_PARTNER = 2899992L;
 
     static final class Reward {
         final long id;
@@ -48,6 +64,10 @@ final class RewardsEndpoints {
         long selectedItemId;
         String partnerName;
         String voucherCode;
+        /** The voucher confirming these cinema tickets issued. */
+        Reward voucher;
+        /** The segment this wheel spin lands on, once drawn (-1 before). */
+        int landing = -1;
 
         Reward(long id, long rewardId, String name, String value, LocalDate awardedOn) {
             this.id = id;
@@ -61,6 +81,8 @@ final class RewardsEndpoints {
     static final class Account {
         final List<Reward> rewards = new ArrayList<>();
         final List<Long> syncedIds = new ArrayList<>();
+        /** The weeks (their Mondays) whose achieved goal has earned its reward. */
+        final Set<LocalDate> rewardedWeeks = new HashSet<>();
         long nextId;
         int coins;
         int spinsPlayed;
@@ -95,13 +117,21 @@ final class RewardsEndpoints {
         }
     }
 
+    private final BackendServer server;
+    private Random random = new Random();
     private final Map<Long, Account> accounts = new HashMap<>();
 
-    private RewardsEndpoints() {
+    private RewardsEndpoints(BackendServer server) {
+        this.server = server;
     }
 
-    static void install(BackendServer server) {
-        RewardsEndpoints e = new RewardsEndpoints();
+    /** The wheel's draws from now on follow this seed (a test's own choice). */
+    synchronized void seed(long seed) {
+        random = new Random(seed);
+    }
+
+    static RewardsEndpoints install(BackendServer server) {
+        RewardsEndpoints e = new RewardsEndpoints(server);
         server.route("GET", BASE + "getAwardedRewards", true, c -> e.own(c, a -> ok(rewardsModel(a.rewards))));
         server.route("POST", BASE + "getAwardedRewardByEventId", true, c -> e.own(c, a -> ok(rewardsModel(a.rewards))));
         server.route("POST", BASE + "getAwardedRewardById/(\\d+)", true, c -> e.own(c, a -> {
@@ -154,31 +184,61 @@ final class RewardsEndpoints {
             }
             return ok(obj("awardedRewardIdOuts", ids));
         }));
+        return e;
     }
 
     interface AccountHandler {
         BackendServer.Reply handle(Account account);
     }
 
-    /** Runs the handler on the member's own account; the path's party id must be theirs. */
+    /** Runs the handler on the member's own account, with the rewards of their achieved weeks. */
     private BackendServer.Reply own(BackendServer.Call call, AccountHandler handler) {
         if (Long.parseLong(call.path.group(1)) != call.member.partyId) {
             return error(403, "40310", "Token does not belong to this party");
         }
+        List<LocalDate> achieved = achievedWeeks(call.member.partyId);
         synchronized (this) {
-            Account a = accounts.get(call.member.partyId);
-            if (a == null) {
-                a = new Account(call.member.partyId);
-                a.award(WHEEL_SPIN, "Wheelspin", "1");
-                accounts.put(call.member.partyId, a);
+            Account a = accounts.computeIfAbsent(call.member.partyId, Account::new);
+            for (LocalDate week : achieved) {
+                if (a.rewardedWeeks.add(week)) {
+                    if (call.member.productFeatures.contains(WHEEL_FEATURE)) {
+                        a.award(WHEEL_SPIN, "Wheelspin", "1");
+                    } else if (call.member.productFeatures.contains(CHOSEN_REWARD_FEATURE)) {
+                        a.award(CINEMA, "Cinema tickets", "2");
+                    }
+                }
             }
             return handler.handle(a);
         }
     }
 
-    /** The segment a spin lands on, worked out from the member (their party id) and the spins played before. */
-    private static int landing(Account a, Reward spin) {
-        return (int) ((spin.id / 1000 + a.spinsPlayed) % SEGMENTS.length);
+    /** The weeks (their Mondays) whose get-active goal the member achieved: enough activity events. */
+    private List<LocalDate> achievedWeeks(long partyId) {
+        Map<LocalDate, Integer> points = new HashMap<>();
+        HealthCheckRoutes events = server.healthCheck;
+        synchronized (events) {
+            for (HealthCheckRoutes.Event e : events.events(partyId)) {
+                if (e.typeKey == GoalsRoutes.ACTIVITY_EVENT) {
+                    points.merge(LocalDate.parse(e.date.substring(0, 10)).with(DayOfWeek.MONDAY), GoalsRoutes.ACTIVITY_POINTS, Integer::sum);
+                }
+            }
+        }
+        List<LocalDate> weeks = new ArrayList<>();
+        for (Map.Entry<LocalDate, Integer> week : points.entrySet()) {
+            if (week.getValue() >= GoalsRoutes.TARGET_POINTS) {
+                weeks.add(week.getKey());
+            }
+        }
+        Collections.sort(weeks);
+        return weeks;
+    }
+
+    /** The segment the spin lands on: drawn at random the first time its wheel is asked for. */
+    private int landing(Reward spin) {
+        if (spin.landing < 0) {
+            spin.landing = random.nextInt(SEGMENTS.length);
+        }
+        return spin.landing;
     }
 
     private BackendServer.Reply wheel(Account a) {
@@ -199,7 +259,7 @@ final class RewardsEndpoints {
             g.addProperty("rank", 1);
             g.addProperty("level", 1);
             g.addProperty("position", i + 1);
-            g.addProperty("active", i == landing(a, spin));
+            g.addProperty("active", i == landing(spin));
             groups.add(g);
         }
         JsonObject item = obj("id", spin.id);
@@ -215,7 +275,7 @@ final class RewardsEndpoints {
         item.addProperty("expiryTime", 0);
         item.addProperty("status", "AVAILABLE");
         item.addProperty("message", "");
-        item.addProperty("sortOrder", landing(a, spin) + 1);
+        item.addProperty("sortOrder", landing(spin) + 1);
         item.add("groups", groups);
         return ok(obj("data", obj("items", single(item))));
     }
@@ -226,7 +286,7 @@ final class RewardsEndpoints {
         if (spin == null) {
             return error(400, "30214", "No wheel spin available");
         }
-        int landed = landing(a, spin);
+        int landed = landing(spin);
         String prize = SEGMENTS[landed];
         spin.status = CONSUMED;
         a.spinsPlayed++;
@@ -241,11 +301,13 @@ final class RewardsEndpoints {
         if (voucherAnswer) {
             JsonObject out = obj("details", obj("amount", coins));
             if (giftCard != null) {
+                // The accrued gift card: the app asks for its partners by its id and selects one
+                // under the accrual's timestamp (startDate), which is that id too.
                 JsonObject voucher = obj("userId", giftCard.id);
                 voucher.addProperty("year", giftCard.awardedOn.getYear());
-                voucher.addProperty("name", giftCard.name);
+                voucher.addProperty("name", giftCard.value);
                 voucher.addProperty("code", giftCard.value);
-                voucher.addProperty("startDate", giftCard.awardedOn.toEpochDay() * 86400000L);
+                voucher.addProperty("startDate", giftCard.id);
                 voucher.addProperty("goal", 1);
                 voucher.addProperty("progress", 1);
                 voucher.addProperty("status", giftCard.status);
@@ -272,7 +334,10 @@ final class RewardsEndpoints {
         return ok(obj("data", data));
     }
 
-    /** Chooses a partner (item) for a gift card: the card becomes a voucher with a code. */
+    /**
+     * Chooses a partner (item) for a gift card, which becomes a voucher with a code; confirming
+     * cinema tickets uses the reward up and issues their voucher. Answers the voucher's id.
+     */
     private BackendServer.Reply select(Account a, BackendServer.Call c) {
         Reward r = a.find(Long.parseLong(c.path.group(2)));
         if (r == null) {
@@ -290,8 +355,24 @@ final class RewardsEndpoints {
                 r.voucherCode = "V" + r.id + "-" + itemId % 10000;
                 r.status = SELECTED;
             }
+            return ok(obj("selection", obj("selectionId", r.id)));
         }
-        return ok(obj("selection", obj("selectionId", r.id)));
+        if (r.rewardId == CINEMA) {
+            if (r.voucher == null) {
+                r.status = CONSUMED;
+                r.voucher = a.award(CINEMA_VOUCHER, r.name, r.value);
+                r.voucher.selectedItemId = CINEMA_PARTNER;
+                r.voucher.partnerName = partnerName(CINEMA_PARTNER);
+                r.voucher.voucherCode = "C" + r.voucher.id + "-" + r.value;
+                r.voucher.status = SELECTED;
+            }
+            return ok(obj("selection", obj("selectionId", r.voucher.id)));
+        }
+        return error(400, "40416", "Not a reward to choose");
+    }
+
+    private static boolean isVoucher(Reward r) {
+        return r.rewardId == GIFT_CARD || r.rewardId == CINEMA_VOUCHER;
     }
 
     private BackendServer.Reply setStatus(Account a, BackendServer.Call c) {
@@ -302,10 +383,10 @@ final class RewardsEndpoints {
         String status = c.query.getOrDefault("status", "");
         switch (status) {
             case "USED":
-                if (r.rewardId == GIFT_CARD && r.status != SELECTED && r.status != USED) {
+                if (isVoucher(r) && r.status != SELECTED && r.status != USED) {
                     return error(400, "40413", "Voucher not chosen yet");
                 }
-                r.status = r.rewardId == GIFT_CARD ? USED : CONSUMED;
+                r.status = isVoucher(r) ? USED : CONSUMED;
                 break;
             case "UNUSED":
                 if (r.status != USED) {
@@ -342,13 +423,15 @@ final class RewardsEndpoints {
     /** One awarded reward in the form the app stores (RewardsModel.RewardContext). */
     static JsonObject context(Reward r) {
         boolean spin = r.rewardId == WHEEL_SPIN;
+        boolean giftCard = r.rewardId == GIFT_CARD;
+        long worth = Long.parseLong(r.value.replaceAll("\\D", ""));
         JsonObject c = obj("id", r.id);
         c.addProperty("uniqueId", r.id);
         c.addProperty("rowId", r.id);
         c.addProperty("name", r.name);
         c.addProperty("category", r.name);
         c.addProperty("status", r.status);
-        c.addProperty("type", spin ? 20 : 26);
+        c.addProperty("type", typeOf(r));
         c.addProperty("kind", 1);
         c.addProperty("title", r.awardedOn.toString());
         c.addProperty("subtitle", r.awardedOn.toString());
@@ -356,13 +439,13 @@ final class RewardsEndpoints {
         c.addProperty("description", r.awardedOn.plusMonths(3).toString());
         c.addProperty("reference", r.awardedOn.toString());
         c.addProperty("selectedItemId", r.selectedItemId);
-        c.addProperty("amount", spin ? 1 : Long.parseLong(r.value.replaceAll("\\D", "")));
-        c.add("points", obj("value", spin ? 1 : Double.parseDouble(r.value.replaceAll("[^0-9.]", ""))));
+        c.addProperty("amount", worth);
+        c.add("points", obj("value", Double.parseDouble(r.value.replaceAll("[^0-9.]", ""))));
         JsonObject details = obj("id", r.rewardId);
         details.addProperty("rewardId", r.rewardId);
-        details.addProperty("rewardType", spin ? 20 : 26);
+        details.addProperty("rewardType", typeOf(r));
         details.addProperty("name", r.name);
-        details.addProperty("code", spin ? "WHEEL_SPIN" : "GIFT_CARD");
+        details.addProperty("code", spin ? "WHEEL_SPIN" : giftCard ? "GIFT_CARD" : "CINEMA");
         details.addProperty("label", r.partnerName != null ? r.partnerName : r.name);
         details.addProperty("footnote", "");
         details.addProperty("status", r.status);
@@ -370,7 +453,7 @@ final class RewardsEndpoints {
         details.addProperty("position", 1);
         details.addProperty("sortOrder", 1);
         details.addProperty("kind", 1);
-        details.addProperty("points", spin ? 1 : c.get("amount").getAsLong());
+        details.addProperty("points", worth);
         details.addProperty("order", 1);
         c.add("details", details);
         JsonObject source = obj("catalogId", r.selectedItemId);
@@ -386,9 +469,7 @@ final class RewardsEndpoints {
         period.addProperty("index", r.status);
         period.addProperty("enabled", true);
         c.add("periods", single(period));
-        if (!spin) {
-            c.add("option", option(r));
-        }
+        c.add("option", giftCard ? option(r) : offer(r));
         JsonArray options = new JsonArray();
         if (spin && r.status == AVAILABLE) {
             JsonObject play = obj("type", 8);
@@ -406,6 +487,30 @@ final class RewardsEndpoints {
         c.add("attributes", attributes);
         c.add("metadata", new JsonArray());
         return c;
+    }
+
+    private static int typeOf(Reward r) {
+        return r.rewardId == WHEEL_SPIN ? 20 : r.rewardId == GIFT_CARD ? 26 : 7;
+    }
+
+    /** What a wheel spin or cinema reward offers (a multiple choice of one item): the spin, or the tickets. */
+    private static JsonObject offer(Reward r) {
+        boolean spin = r.rewardId == WHEEL_SPIN;
+        JsonObject option = obj("type", 2);
+        option.addProperty("typeKey", 1);
+        option.addProperty("name", r.name);
+        option.addProperty("title", spin ? "Spin the wheel" : "Your cinema tickets");
+        JsonObject item = obj("itemId", spin ? r.id : CINEMA_PARTNER);
+        item.addProperty("typeKey", 1);
+        item.add("details", pointsItem(spin ? r.id : CINEMA_PARTNER, spin ? "Wheelspin" : "Easy Tickets", r.value + (spin ? " spin" : " tickets")));
+        item.addProperty("textValue", r.value);
+        item.addProperty("quantity", r.value);
+        item.addProperty("amount", r.value);
+        item.addProperty("description", r.name);
+        item.addProperty("rangeStart", r.awardedOn.toString());
+        item.addProperty("rangeEnd", r.awardedOn.plusMonths(3).toString());
+        option.add("items", single(item));
+        return option;
     }
 
     /** A gift card's choice: one item per reward partner. */

@@ -220,7 +220,9 @@ final class RealmMemory {
 
     private void copyFields(Object from, Object to, boolean update, Map<Object, Object> done) {
         for (Field f : fields(from.getClass())) {
-            set(f, to, copyValue(get(f, from), update, done));
+            Object value = get(f, from);
+            // A managed object's list is never null: an unset one is stored empty, as Realm does.
+            set(f, to, value == null && f.getType() == RealmList.class ? new RealmList<>() : copyValue(value, update, done));
         }
     }
 

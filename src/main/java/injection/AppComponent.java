@@ -337,7 +337,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.melvozo.rewards.service.RewardsService> rewardsServiceProvider;
     private javax.inject.Provider<app.rewards.model.RewardEligibility> rewardEligibilityProvider;
     private javax.inject.Provider<feedback.FeedbackRepository> rewardSelectionSyncProvider;
-
+    private javax.inject.Provider<app.rewards.presenter.WheelSpinPresenter> wheelSpinPresenterProvider;
     private javax.inject.Provider<app.rewards.request2.RewardRequestHandler> rewardRequestHandlerProvider;
     private javax.inject.Provider<app.rewards.requests.RewardRequests> rewardRequestsProvider;
     private javax.inject.Provider<app.rewards.requests.ItemRequester> itemRequesterProvider;
@@ -346,7 +346,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<briratra.PurchaseContract<briratra.PurchaseContract.PurchaseContractView>> purchaseContractProvider;
     private javax.inject.Provider<app.rewards.claim.RewardView<app.rewards.claim.RewardView.RewardViewListener>> rewardViewProvider;
     private javax.inject.Provider<com.taldeza.va.utilities.UrlLauncher> urlLauncherProvider;
-
+    // shared: ClaimPointsRepository, RemoteActivationTask (activerewards), SubmitAction
+    private javax.inject.Provider<app.ofe.repository.ClaimPointsRepository> claimPointsRepositoryProvider;
     private javax.inject.Provider<activation.RemoteActivationTask> remoteActivationTaskProvider;
     private javax.inject.Provider<app.submit.SubmitAction> submitActionProvider;
 
@@ -2293,10 +2294,16 @@ public final class AppComponent implements ScreenVisitor {
             this.rewardsModule = rewardsModule;
         }
 
+        private app.gameplay.VoucherRedemptionPresenter voucherRedemptionPresenter() {
+            return app.gameplay.VoucherRedemptionPresenterFactory.create(wheelSpinPresenterProvider, eventBusProvider, taskExecutorProvider).get();
+        }
+
         @Override
         public void inject(app.roulette.RouletteSpinActivity activity) {
             app.roulette.ContractFieldSetters.setEventDispatch(activity, eventBusProvider.get());
-
+            app.roulette.ContractFieldSetters.setRouletteSpinPresenter(activity, new app.gameplay.WheelRewardPicker(connectivityCheckerProvider.get(),
+                    submitActionProvider.get(), wheelSpinPresenterProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
+                    userSettingsProvider.get(), contextProvider.get()));
             app.roulette.ContractFieldSetters.setDeviceSpecificPreferences(activity, deviceSpecificPreferencesProvider.get());
             activity.setGameplayPreferences(gameplayPreferencesResolverProvider.get());
             activity.setNetworkMonitor(insurerConfigurationRepositoryProvider.get());
@@ -2306,7 +2313,8 @@ public final class AppComponent implements ScreenVisitor {
         @Override
         public void inject(app.roulette.RouletteSpinCoinsRewardActivity activity) {
             app.roulette.ListFieldSetters.setEventDispatch(activity, eventBusProvider.get());
-
+            app.roulette.ListFieldSetters.setPresenter(activity, new app.gameplay.RouletteSetupPresenter(wheelSpinPresenterProvider.get(),
+                    insurerConfigurationRepositoryProvider.get(), eventBusProvider.get(), taskExecutorProvider.get()));
             activity.setAppSession(deviceSpecificPreferencesProvider.get());
             activity.setRewardsConfig(gameplayPreferencesResolverProvider.get());
         }
@@ -2314,7 +2322,8 @@ public final class AppComponent implements ScreenVisitor {
         @Override
         public void inject(app.roulette.RouletteSpinGiftCardRewardActivity activity) {
             app.roulette.SelectionFieldSetters.setEventDispatch(activity, eventBusProvider.get());
-
+            app.roulette.SelectionFieldSetters.setPresenter(activity, new app.gameplay.GamePlayPresenter(wheelSpinPresenterProvider.get(),
+                    eventBusProvider.get(), taskExecutorProvider.get(), contextProvider.get()));
             activity.setAppSession(deviceSpecificPreferencesProvider.get());
             activity.setRewardsConfig(gameplayPreferencesResolverProvider.get());
             activity.setInsurerConfiguration(insurerConfigurationRepositoryProvider.get());
@@ -2322,7 +2331,8 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void inject(app.roulette.BonusGiftCardEarnedActivity activity) {
-
+            activity.setBonusGiftCardPresenter(new app.gameplay.RouletteBonusPresenter(wheelSpinPresenterProvider.get(), eventBusProvider.get(),
+                    taskExecutorProvider.get(), insurerConfigurationRepositoryProvider.get()));
             activity.setNetworkMonitor(insurerConfigurationRepositoryProvider.get());
         }
 
@@ -2338,7 +2348,7 @@ public final class AppComponent implements ScreenVisitor {
         @Override
         public void inject(app.roulette.BaseRewardsFragment fragment) {
             app.roulette.RewardsFragmentInjector.injectImageLoader(fragment, cMSImageLoaderProvider.get());
-
+            app.roulette.RewardsFragmentInjector.injectDataSource(fragment, voucherRedemptionPresenter());
             app.roulette.RewardsFragmentInjector.injectRenderer(fragment, deviceSpecificPreferencesProvider.get());
             app.roulette.RewardsFragmentInjector.injectEventBus(fragment, eventBusProvider.get());
             app.roulette.RewardsFragmentInjector.injectBasePresenter(fragment, insurerConfigurationRepositoryProvider.get());
@@ -2348,7 +2358,8 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void inject(app.roulette.RewardsActivity activity) {
-
+            app.roulette.RewardsPresenterInjector.injectPresenter(activity, new app.gameplay.SegmentSpinPresenter(wheelSpinPresenterProvider.get(),
+                    eventBusProvider.get(), taskExecutorProvider.get(), loginStateStoreProvider.get()));
         }
 
         @Override
@@ -2362,13 +2373,14 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void inject(app.roulette.PartnerListFragment fragment) {
-
+            fragment.repository = wheelSpinPresenterProvider.get();
             fragment.imageLoader = cMSImageLoaderProvider.get();
         }
 
         @Override
         public void inject(com.taldeza.va.melvozo.rewards.GameplayDataPrivacyActivity activity) {
-
+            app.roulette.DataPrivacyPresenterInjector.injectPresenter(activity, new app.gameplay.GamePlayPresenter(wheelSpinPresenterProvider.get(),
+                    eventBusProvider.get(), taskExecutorProvider.get(), contextProvider.get()));
             activity.setRewardsNavigator(gameplayPreferencesResolverProvider.get());
             activity.setInsurerConfiguration(insurerConfigurationRepositoryProvider.get());
             activity.setAppSession(deviceSpecificPreferencesProvider.get());
@@ -2378,30 +2390,37 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void inject(com.taldeza.va.melvozo.rewards.CinemaRewardConfirmationActivity activity) {
-
+            com.taldeza.va.melvozo.rewards.CinemaRewardConfirmationInjector.injectPresenter(activity,
+                    app.gameplay.RewardWheelPresenterFactory.create(wheelSpinPresenterProvider, eventBusProvider, taskExecutorProvider).get());
         }
 
         @Override
         public void inject(com.taldeza.va.melvozo.rewards.CinemaRewardSelectionActivity activity) {
-
+            com.taldeza.va.melvozo.rewards.CinemaRewardSelectionInjector.injectPresenter(activity,
+                    new app.gameplay.RewardVoucherPresenter(wheelSpinPresenterProvider.get(), eventBusProvider.get(), taskExecutorProvider.get()));
             com.taldeza.va.melvozo.rewards.CinemaRewardSelectionInjector.injectEventBus(activity, eventBusProvider.get());
         }
 
         @Override
         public void inject(com.taldeza.va.melvozo.rewards.CentralAssetWheelSpinConfirmationActivity activity) {
-
+            com.taldeza.va.melvozo.rewards.CentralAssetWheelSpinConfirmationInjector.injectPresenter(activity,
+                    com.taldeza.va.melvozo.rewards.UnclaimedRewardPresenter_Factory.create(wheelSpinPresenterProvider, eventBusProvider,
+                            taskExecutorProvider).get());
         }
 
         @Override
         public void inject(com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentActivity activity) {
             com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
             com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentInjector.injectEventBus(activity, eventBusProvider.get());
-
+            com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentInjector.injectPresenter(activity, new app.gameplay.PartnerEmailUpdatePresenter(
+                    taskExecutorProvider.get(), termsAndConditionsModelProvider.get(), eventBusProvider.get(), loginEventContractProvider.get(),
+                    wheelSpinPresenterProvider.get()));
         }
 
         @Override
         public void inject(com.taldeza.va.melvozo.rewards.BaseMelvoZoDataSharingConsentActivity activity) {
-
+            activity.presenter = new app.gameplay.SwapVoucherConsentPresenter(taskExecutorProvider.get(), termsAndConditionsModelProvider.get(),
+                    eventBusProvider.get(), loginEventContractProvider.get(), wheelSpinPresenterProvider.get(), loginStateStoreProvider.get());
             activity.eventBus = eventBusProvider.get();
         }
 
@@ -2409,7 +2428,8 @@ public final class AppComponent implements ScreenVisitor {
         public void inject(com.taldeza.va.melvozo.rewards.ImageRewardView activity) {
             com.taldeza.va.melvozo.rewards.RewardFieldInjector.injectImageLoader(activity, cMSImageLoaderProvider.get());
             com.taldeza.va.melvozo.rewards.RewardFieldInjector.injectBadgeLoader(activity, eventBusProvider.get());
-
+            com.taldeza.va.melvozo.rewards.RewardFieldInjector.injectDataSource(activity,
+                    app.gameplay.SwapConfirmationPresenterFactory.create(wheelSpinPresenterProvider, taskExecutorProvider, eventBusProvider).get());
         }
 
         @Override
@@ -2419,13 +2439,15 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void injectRewardVoucher(com.taldeza.va.melvozo.rewards.RewardVoucherBaseActivity activity) {
-
+            com.taldeza.va.melvozo.rewards.RewardVoucherInjector.injectPresenter(activity, new app.gameplay.PartnerWheelPresenter(urlLauncherProvider.get(),
+                    wheelSpinPresenterProvider.get(), eventBusProvider.get(), taskExecutorProvider.get()));
             com.taldeza.va.melvozo.rewards.RewardVoucherInjector.injectEventBus(activity, eventBusProvider.get());
         }
 
         @Override
         public void injectSwapReward(com.taldeza.va.melvozo.rewards.SwapRewardActivity2 activity) {
-
+            com.taldeza.va.melvozo.rewards.SwapRewardInjector.injectPresenter(activity,
+                    app.gameplay.VoucherDetailsPresenterFactory.create(wheelSpinPresenterProvider, eventBusProvider, taskExecutorProvider).get());
             com.taldeza.va.melvozo.rewards.SwapRewardInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
         }
     }
@@ -2986,5 +3008,10 @@ public final class AppComponent implements ScreenVisitor {
                 userSettingsProvider));
         feedbackViewProvider = app.injection3.FeedbackViewFactory.create(module, feedbackInteractorProvider, eventBusProvider,
                 taskExecutorProvider, userSettingsProvider, analyticsTrackerProvider);
+        // rewards: the reward presenter the reward screens share (one per app: it keeps the selections waiting for their refresh)
+        claimPointsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ClaimPointsRepositoryFactory.create(realmStoreProvider));
+        wheelSpinPresenterProvider = dagger.internal.DoubleCheck.provider(app.rewards.presenter.RewardsInteractorFactory.create(rewardsServiceProvider,
+                rewardEligibilityProvider, claimPointsRepositoryProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
+                remoteActivationTaskProvider, rewardSelectionSyncProvider));
     }
 }

@@ -1052,5 +1052,10 @@ public class AppModule {
         return new app.rewards.requests.RewardRequestsImpl(handler, eventsLoader, eventBus);
     }
 
+    /** The reward partners and their items as stored (ClaimPointsRepositoryFactory). */
+    public static app.ofe.repository.ClaimPointsRepository createLoginDataSource(app.realm.store.RealmStore store) {
+        return new app.ofe.repository.ClaimPointsRepository(store);
+    }
+
     // ---- end rewards ----
 }

@@ -17,7 +17,8 @@ public class GameItemDataDTO {
     private GameItemDisplayCriteriaDTO displayCriteria;
     private Integer sortOrder;
     private String title = "";
-    private String displayValue = "";
+    /** A segment with no value yet reads as nothing won ("0"), as the wheel's largest-prize search starts from it. */
+    private String displayValue = "0";
     private Long sequence;
     private int quantity;
     private Integer maxCount;

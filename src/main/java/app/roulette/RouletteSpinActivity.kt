@@ -81,7 +81,7 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
     override fun warnNoCreate(bundle: Bundle?) {
         setContentView(R.layout.activity_roulette_gameplay)
         rewardId = intent.getLongExtra(rewardIdKey, 0)
-        rouletteSpinPresenter.setRewardId(rewardId)
+        rouletteSpinPresenter.setSelectedReward(rewardId)
         rouletteSpinPresenter.setWheelState(deviceSpecificPreference)
         rouletteSpinPresenter.setNavigator(gameplayPreferences)
         rouletteSpinPresenter.setInsurerConfiguration(networkMonitor)

@@ -43,7 +43,7 @@ public class RewardEligibility extends RewardStore {
      * before running the query. The result is an untyped list of RewardDetail2 rows.
      */
     private static List queryPendingRewards(RealmQuery query){
-        return query.o("issueFailed", Boolean.FALSE).L("rewardId", 410000012)
+        return query.o("pending", Boolean.FALSE).L("referenceId", 410000012)
                 .t();
     }
 

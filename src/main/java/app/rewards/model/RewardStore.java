@@ -38,7 +38,7 @@ public abstract class RewardStore {
     }
 
     private void saveRewardUniqueId(long rewardUniqueId) {
-        store.deleteWhere(RewardValue.class, "rewardUniqueId", rewardUniqueId);
+        store.deleteWhere(RewardValue.class, "periodValue", rewardUniqueId);
     }
 
     /**
@@ -127,7 +127,7 @@ public abstract class RewardStore {
     }
 
     private static List sortBySortIndex(RealmQuery query) {
-        return query.R("sortIndex", Sort.ASCENDING).t();
+        return query.R("position", Sort.ASCENDING).t();
     }
 
     private static List toCatalogEntries(List results) {
@@ -246,7 +246,7 @@ public abstract class RewardStore {
     }
 
     public RewardAccountDTO findLink() {
-        if (store.isTableEmpty(RewardGroup2.class)) {
+        if (!store.isTableEmpty(RewardGroup2.class)) {
             return store.findOneMapped(RewardGroup2.class, item -> toLinkIfPresent(item));
         }
         return null;
@@ -390,7 +390,7 @@ public abstract class RewardStore {
     }
 
     public Route2 findRefByFromRewardId(long rewardId) {
-        return store.findMapped(RewardDetail2.class, source -> toRefOrNull2(source), "fromRewardId", rewardId);
+        return store.findMapped(RewardDetail2.class, source -> toRefOrNull2(source), "id", rewardId);
     }
 
     private static Route2 toRefOrNull2(RewardDetail2 source) {
@@ -578,7 +578,7 @@ public abstract class RewardStore {
     }
 
     public ExchangeGameAccruedRewardDTO findRecordView() {
-        if (store.isTableEmpty(ProgressSummary.class)) {
+        if (!store.isTableEmpty(ProgressSummary.class)) {
             return store.findOneMapped(ProgressSummary.class, item -> new ExchangeGameAccruedRewardDTO(item));
         }
         return null;
@@ -695,7 +695,7 @@ public abstract class RewardStore {
     }
 
     private static List sortByAwardedDateDesc(RealmQuery query) {
-        return query.R("awardedOnDate", Sort.DESCENDING).t();
+        return query.R("title", Sort.DESCENDING).t();
     }
 
     public List<Trip> findAwards() {

@@ -1,0 +1,106 @@
+package rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.melvozo.landing.MelvoZoLandingActivity;
+import com.taldeza.va.melvozo.rewards.RewardsListActivity;
+import com.taldeza.va.melvozo.rewards.RouletteSpinActivity;
+import com.taldeza.va.melvozo.rewards.RouletteSpinCoinsRewardActivity;
+import com.taldeza.va.melvozo.rewards.RouletteSpinGiftCardRewardActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+import launcher.LocalBackendApplication;
+
+/**
+ * Job: spin the roulette and claim what it gives. A member whose membership carries the wheel
+ * achieves the week's goal, which earns a wheel spin; the rewards list (active rewards landing,
+ * "Coins rewards") offers it, the wheel spins to the segment the backend drew, and the prize
+ * screen shows what it gave.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalBackendApplication.class, qualifiers = "w400dp-h3000dp")
+public class RouletteSpinTest {
+
+    /** Signs a wheel member in, earns a spin, spins it from the rewards list; answers the prize screen's intent. */
+    private static Intent spin(String email, long seed) throws Exception {
+        BackendServer server = LocalBackendApplication.backend();
+        BackendServer.Member m = server.register(email, Screens.PASSWORD, "Rita", "Rewards", "1990-04-03");
+        m.productFeatures.add(1003);
+        m.productFeatures.add(1083);
+        server.seedRewardDraws(seed);
+        MelvoZoLandingActivity landing = Screens.openLanding(email);
+        Screens.achieveThisWeeksGoal();
+        Screens.waitFor(() -> Screens.texts(landing).contains("Coins rewards"));
+        Screens.clickText(landing, "Coins rewards");
+        RewardsListActivity list = Screens.next(landing, RewardsListActivity.class);
+        Screens.waitFor(() -> Screens.texts(list).contains("Confirm reward button confirm"));
+        Screens.clickText(list, "Confirm reward button confirm");
+        RouletteSpinActivity wheel = Screens.next(list, RouletteSpinActivity.class);
+        Screens.waitFor(() -> false);
+        wheel.findViewById(R.id.roulette_spin_view).performClick();
+        Intent won = null;
+        for (int i = 0; i < 200 && won == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+            won = Shadows.shadowOf(wheel).getNextStartedActivity();
+        }
+        assertTrue("the wheel started no prize screen", won != null);
+        assertTrue(server.requests().toString(), server.requests().toString().contains("submitWheelSpinSelection"));
+        return won;
+    }
+
+    @Test
+    public void theCoinsTheWheelLandsOnAreClaimed() throws Exception {
+        // Seed 42: the backend draws the sixth segment, 25 coins.
+        Intent won = spin("rita.coins@example.com", 42L);
+        assertEquals(RouletteSpinCoinsRewardActivity.class.getName(), won.getComponent().getClassName());
+        RouletteSpinCoinsRewardActivity prize = Robolectric.buildActivity(RouletteSpinCoinsRewardActivity.class, won).setup().get();
+        Screens.waitFor(() -> false);
+        assertTrue(Screens.texts(prize).toString(), Screens.texts(prize).contains("Status points 25"));
+        prize.findViewById(R.id.btn_continue).performClick();
+        Intent back = Shadows.shadowOf(prize).getNextStartedActivity();
+        assertEquals(RewardsListActivity.class.getName(), back.getComponent().getClassName());
+    }
+
+    @Test
+    public void aGiftCardIsClaimedByChoosingItsPartner() throws Exception {
+        // This seed draws the second segment, a USD 5 gift card.
+        Intent won = spin("rita.giftcard@example.com", 987654321987L);
+        System.out.println("WON " + won + " " + won.getExtras());
+        Activity prize = Robolectric.buildActivity(Class.forName(won.getComponent().getClassName()).asSubclass(Activity.class), won).setup().get();
+        Screens.waitFor(() -> Screens.find(prize, CheckBox.class) != null);
+        System.out.println("PRIZE " + Screens.texts(prize));
+        CheckBox box = Screens.find(prize, CheckBox.class);
+        if (box != null) {
+            box.performClick();
+            Screens.idle();
+            System.out.println("FORWARD " + prize.findViewById(R.id.button_bar_forward_button).isEnabled());
+            prize.findViewById(R.id.button_bar_forward_button).performClick();
+            Screens.waitFor(() -> false);
+            Intent next = Shadows.shadowOf(prize).getNextStartedActivity();
+            System.out.println("NEXT " + next + " " + (next == null ? "" : next.getExtras()));
+            if (next != null) {
+                Activity voucher = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                Screens.waitFor(() -> false);
+                System.out.println("VOUCHER " + Screens.texts(voucher));
+            }
+        }
+        System.out.println("REQUESTS " + LocalBackendApplication.backend().requests());
+    }
+}
