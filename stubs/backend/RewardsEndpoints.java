@@ -470,6 +470,8 @@ final class RewardsEndpoints {
         period.addProperty("enabled", true);
         c.add("periods", single(period));
         c.add("option", giftCard ? option(r) : offer(r));
+        // RewardDetail2 reads the same choice as the item group.
+        c.add("itemGroup", c.get("option"));
         JsonArray options = new JsonArray();
         if (spin && r.status == AVAILABLE) {
             JsonObject play = obj("type", 8);
@@ -566,7 +568,8 @@ final class RewardsEndpoints {
             JsonObject item = obj("kind", 1);
             item.add("details", pointsItem((long) p[0], (String) p[1], r.value));
             item.addProperty("status", r.selectedItemId == (long) p[0] ? 1 : 0);
-            item.addProperty("endDate", r.awardedOn.plusMonths(3).toEpochDay() * 86400000L);
+            // The app sends this field back as the chosen item (StopTime.arrivalTime): the partner's key.
+            item.addProperty("endDate", (long) p[0]);
             item.addProperty("score", 0);
             item.addProperty("unitText", "");
             item.addProperty("labelText", r.value);

@@ -1,15 +1,16 @@
 package rewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.melvozo.landing.MelvoZoLandingActivity;
+import com.taldeza.va.melvozo.rewards.RewardVoucherActivity;
 import com.taldeza.va.melvozo.rewards.RewardsListActivity;
 import com.taldeza.va.melvozo.rewards.RouletteSpinActivity;
 import com.taldeza.va.melvozo.rewards.RouletteSpinCoinsRewardActivity;
@@ -31,7 +32,8 @@ import launcher.LocalBackendApplication;
  * Job: spin the roulette and claim what it gives. A member whose membership carries the wheel
  * achieves the week's goal, which earns a wheel spin; the rewards list (active rewards landing,
  * "Coins rewards") offers it, the wheel spins to the segment the backend drew, and the prize
- * screen shows what it gave.
+ * screen shows what it gave: coins, or a gift card whose partner the member chooses, which gives
+ * its voucher.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalBackendApplication.class, qualifiers = "w400dp-h3000dp")
@@ -79,28 +81,22 @@ public class RouletteSpinTest {
     }
 
     @Test
-    public void aGiftCardIsClaimedByChoosingItsPartner() throws Exception {
+    public void aGiftCardIsClaimedByChoosingItsPartnerAndOpensItsVoucher() throws Exception {
         // This seed draws the second segment, a USD 5 gift card.
         Intent won = spin("rita.giftcard@example.com", 987654321987L);
-        System.out.println("WON " + won + " " + won.getExtras());
-        Activity prize = Robolectric.buildActivity(Class.forName(won.getComponent().getClassName()).asSubclass(Activity.class), won).setup().get();
+        assertEquals(RouletteSpinGiftCardRewardActivity.class.getName(), won.getComponent().getClassName());
+        RouletteSpinGiftCardRewardActivity prize = Robolectric.buildActivity(RouletteSpinGiftCardRewardActivity.class, won).setup().get();
         Screens.waitFor(() -> Screens.find(prize, CheckBox.class) != null);
-        System.out.println("PRIZE " + Screens.texts(prize));
-        CheckBox box = Screens.find(prize, CheckBox.class);
-        if (box != null) {
-            box.performClick();
-            Screens.idle();
-            System.out.println("FORWARD " + prize.findViewById(R.id.button_bar_forward_button).isEnabled());
-            prize.findViewById(R.id.button_bar_forward_button).performClick();
-            Screens.waitFor(() -> false);
-            Intent next = Shadows.shadowOf(prize).getNextStartedActivity();
-            System.out.println("NEXT " + next + " " + (next == null ? "" : next.getExtras()));
-            if (next != null) {
-                Activity voucher = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-                Screens.waitFor(() -> false);
-                System.out.println("VOUCHER " + Screens.texts(voucher));
-            }
-        }
-        System.out.println("REQUESTS " + LocalBackendApplication.backend().requests());
+        assertTrue(Screens.texts(prize).toString(), Screens.texts(prize).containsAll(java.util.List.of("Gift card value $5", "Starbucks", "Easy Tickets")));
+        assertFalse(prize.findViewById(R.id.button_bar_forward_button).isEnabled());
+        Screens.clickText(prize, "Starbucks");
+        Screens.idle();
+        prize.findViewById(R.id.button_bar_forward_button).performClick();
+        Intent[] started = {null};
+        Screens.waitFor(() -> (started[0] = Shadows.shadowOf(prize).getNextStartedActivity()) != null);
+        assertEquals(RewardVoucherActivity.class.getName(), started[0].getComponent().getClassName());
+        RewardVoucherActivity voucher = Robolectric.buildActivity(RewardVoucherActivity.class, started[0]).setup().get();
+        Screens.waitFor(() -> Screens.texts(voucher).contains("USD 5 Starbucks"));
+        assertTrue(Screens.texts(voucher).toString(), Screens.texts(voucher).contains("USD 5 Starbucks"));
     }
 }

@@ -32,8 +32,9 @@ final class Screens {
     private Screens() {
     }
 
+    /** Runs the main looper's tasks of the next frame, so lists lay out their rows. */
     static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
