@@ -16,6 +16,7 @@ import com.taldeza.va.melvozo.rewards.RouletteSpinActivity;
 import com.taldeza.va.melvozo.rewards.RouletteSpinCoinsRewardActivity;
 import com.taldeza.va.melvozo.rewards.RouletteSpinGiftCardRewardActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,7 @@ import java.time.Duration;
 
 import backend.BackendServer;
 import launcher.LocalBackendApplication;
+import signin.Bindings;
 
 /**
  * Job: spin the roulette and claim what it gives. A member whose membership carries the wheel
@@ -38,6 +40,11 @@ import launcher.LocalBackendApplication;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalBackendApplication.class, qualifiers = "w400dp-h3000dp")
 public class RouletteSpinTest {
+
+    @After
+    public void signedOutAgain() {
+        Bindings.signOut();
+    }
 
     /** Signs a wheel member in, earns a spin, spins it from the rewards list; answers the prize screen's intent. */
     private static Intent spin(String email, long seed) throws Exception {
