@@ -232,7 +232,8 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end activerewards ----
 
     // ---- content ----
-
+    // The FAQ help screen's presenter.
+    private javax.inject.Provider<faqhelp.FaqHelpContract> faqHelpContractProvider;
     // ---- end content ----
 
     // ---- devices ----
@@ -248,7 +249,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.feedback4.FeedbackListenerRegistry> feedbackListenerRegistryProvider;
 
     private javax.inject.Provider<app.feedback6.FeedbackSubmitter> feedbackSubmitterProvider;
-
+    private javax.inject.Provider<app.feedback.FeedbackSender> feedbackSenderProvider;
     private javax.inject.Provider<app.feedback4.FeedbackRepository> feedbackRepositoryProvider;
     private javax.inject.Provider<app.feedback5.ItemListPresenter> itemListPresenterProvider;
     private javax.inject.Provider<com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper> feedbackPromptDialogHelperProvider;
@@ -1166,6 +1167,12 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void inject(app.help2.HelpActivity helpActivity) {
         app.help2.HelpActivityInjector.inject(helpActivity, appConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(app.help2.HelpFragment fragment) {
+        fragment.navigator = navigatorProvider.get();
+        app.help2.HelpFragmentInjector.inject(fragment, faqHelpContractProvider.get());
     }
 
     // ---- end content ----
@@ -2477,6 +2484,8 @@ public final class AppComponent implements ScreenVisitor {
                 uploadManagerProvider, eventBusProvider, itemStoreProvider));
         feedbackSubmitterProvider = dagger.internal.DoubleCheck.provider(app.feedback6.FeedbackSubmitterFactory.create(
                 requestExecutorProvider, serviceGeneratorProvider, sessionStoreProvider));
+        feedbackSenderProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppConfigScreenFactory.create(module,
+                eventBusProvider, uploadManagerProvider, feedbackSubmitterProvider, userSettingsProvider, appConfigRepositoryProvider));
         feedbackRepositoryProvider = app.injection3.PeopleFactory.create(module, itemStoreProvider);
         itemListPresenterProvider = app.injection3.SectionFactory.create(module, feedbackRepositoryProvider);
         feedbackPromptDialogHelperProvider = dagger.internal.DoubleCheck.provider(app.injection3.FeedbackPromptDialogHelperFactory.create(module));
@@ -2563,5 +2572,8 @@ public final class AppComponent implements ScreenVisitor {
         peltaRiaHistoryPresenterProvider = app.injection3.LearnMoreRepositoryFactory.create(module, goalActivityInteractorProvider, eventBusProvider);
         // profile: the change-email interactor and the membership pass
         initializeProfile();
+        // content: the FAQ help screen's presenter
+        faqHelpContractProvider = app.injection3.ScreenPresenterFactory.create(module, taskExecutorProvider, eventBusProvider,
+                feedbackSenderProvider, userSettingsProvider);
     }
 }

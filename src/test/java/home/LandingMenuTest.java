@@ -1,7 +1,6 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,7 +28,7 @@ import signin.Bindings;
 
 /**
  * The menu under a landing screen (MenuBuilder's items in their container): reached from the home
- * card, each item opens its screen; an item the landing routes nowhere opens nothing.
+ * card, each item opens its screen (learn more, help and FAQs).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalBackendApplication.class, qualifiers = "w400dp-h3000dp")
@@ -82,6 +81,7 @@ public class LandingMenuTest {
         assertEquals("com.taldeza.va.vna.VNALearnMoreActivity", Shadows.shadowOf(landing).getNextStartedActivity().getComponent().getClassName());
 
         item(landing.getWindow().getDecorView(), landing.getString(com.taldeza.mexicoVitality.R.string.help_button_141)).performClick();
-        assertNull(Shadows.shadowOf(landing).getNextStartedActivity());
+        assertEquals("com.taldeza.va.velmebex.activities.HelpAndFaqsLandingActivity",
+                Shadows.shadowOf(landing).getNextStartedActivity().getComponent().getClassName());
     }
 }

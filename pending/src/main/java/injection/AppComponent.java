@@ -288,7 +288,8 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end activerewards ----
 
     // ---- content ----
-
+    // The FAQ help screen's presenter.
+    private javax.inject.Provider<faqhelp.FaqHelpContract> faqHelpContractProvider;
     // ---- end content ----
 
     // ---- devices ----
@@ -1631,6 +1632,18 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void inject(app.help2.HelpActivity helpActivity) {
         app.help2.HelpActivityInjector.inject(helpActivity, appConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(app.help2.HelpFragment fragment) {
+        fragment.navigator = navigatorProvider.get();
+        app.help2.HelpFragmentInjector.inject(fragment, faqHelpContractProvider.get());
+    }
+
+    private void initializeContent() {
+        // The FAQ help screen's presenter.
+        faqHelpContractProvider = app.injection3.ScreenPresenterFactory.create(module, taskExecutorProvider, eventBusProvider,
+                feedbackSenderProvider, userSettingsProvider);
     }
 
     // ---- end content ----

@@ -2360,7 +2360,11 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     public static void navigateToStatusError(Activity activity, StatusCode statusCode) {
-        of(activity).openByCategory(activity, statusCode);
+        if (statusCode == StatusCode.HELP) {
+            of(activity).openHelp(activity);
+        } else {
+            of(activity).openByCategory(activity, statusCode);
+        }
     }
 
     /** A landing screen goes back up to where it was opened from. */
@@ -2371,10 +2375,12 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         }
     }
 
-    /** A landing screen's menu item: the assessment's learn-more screen, or its category's screen. */
+    /** A landing screen's menu item: the assessment's learn-more screen, help and FAQs, or its category's screen. */
     public static void openMenuDestination(Activity activity, StatusCode statusCode) {
         if (statusCode == StatusCode.LEARN_MORE || statusCode == StatusCode.Code100010) {
             activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vna.VNALearnMoreActivity.class));
+        } else if (statusCode == StatusCode.HELP) {
+            of(activity).openHelp(activity);
         } else {
             of(activity).openByCategory(activity, statusCode);
         }

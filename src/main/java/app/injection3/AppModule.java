@@ -578,6 +578,11 @@ public class AppModule {
     // ---- end activerewards ----
 
     // ---- content ----
+    /** The FAQ help screen's presenter (ScreenPresenterFactory calls it by this name). */
+    public faqhelp.FaqHelpContract createFeedbackPresenter(app.feature.TaskExecutor taskExecutor, app.eventbus.EventBus eventBus,
+            app.feedback.FeedbackSender feedbackSender, app.feature.UserSettings userSettings) {
+        return new faqhelp.FaqHelpPresenter(taskExecutor, eventBus, feedbackSender, userSettings);
+    }
 
     // ---- end content ----
 
@@ -622,6 +627,12 @@ public class AppModule {
         return new syvoza.AutoSyncSHealthInteractorImpl(eventBus, connectivityChecker, healthSyncService, requestService,
                 deviceRepository, syvoZaDataSource, wellnessDeviceRepository, processEventsSender,
                 captureResultsRepository, googleFitDataReader);
+    }
+
+    public app.feedback.FeedbackSender createInsuranceSyncInteractor(app.eventbus.EventBus eventBus, app.upload.UploadManager uploadManager,
+            app.feedback6.FeedbackSubmitter feedbackSubmitter, app.feature.UserSettings userSettings,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository) {
+        return new app.feedback.FeedbackSenderImpl(eventBus, uploadManager, feedbackSubmitter, userSettings, appConfigRepository);
     }
 
     public com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper createFeedbackPromptDialogHelper() {

@@ -586,6 +586,11 @@ public class AppModule {
     // ---- end activerewards ----
 
     // ---- content ----
+    /** The FAQ help screen's presenter (ScreenPresenterFactory calls it by this name). */
+    public faqhelp.FaqHelpContract createFeedbackPresenter(app.feature.TaskExecutor taskExecutor, app.eventbus.EventBus eventBus,
+            app.feedback.FeedbackSender feedbackSender, app.feature.UserSettings userSettings) {
+        return new faqhelp.FaqHelpPresenter(taskExecutor, eventBus, feedbackSender, userSettings);
+    }
 
     // ---- end content ----
 

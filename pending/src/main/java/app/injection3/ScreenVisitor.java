@@ -215,6 +215,8 @@ public interface ScreenVisitor {
     // ---- content ----
     void inject(app.help2.HelpActivity helpActivity);
 
+    void inject(app.help2.HelpFragment fragment);
+
     // ---- end content ----
 
     // ---- cards ----

@@ -428,6 +428,18 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     }
     // ---- end goals ----
 
+    // ---- content ----
+    /** The suffix of the app version the FAQ help question is sent with: the backend environment the stored app config names. */
+    public String getVersionSuffix() {
+        return getEnvironmentName();
+    }
+
+    /** The content group the FAQ help question is sent to (the feedback email service's group id): the app's CMS group. */
+    public String getFeedbackEndpoint() {
+        return getCmsKey();
+    }
+    // ---- end content ----
+
     /** The CMS group key content and images are requested under: the app's id, as the home cards' content requests use. */
     public String getCmsKey() {
         return getAppId();

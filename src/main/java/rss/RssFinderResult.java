@@ -1,6 +1,6 @@
 package rss;
 
-import eb.m_2;
+import com.google.zxing.ResultPoint;
 
 /**
  * Equality and hash use only value, so results with different columns or positions compare equal.
@@ -9,17 +9,17 @@ public final class RssFinderResult {
 
     private final int value;
     private final int[] columns;
-    private final m_2[] pairs;
+    private final ResultPoint[] pairs;
 
     public RssFinderResult(int value, int[] columns, int pair1x, int pair2x, int y) {
         this.value = value;
         // Stores the caller's array as is; later changes to it show through.
         this.columns = columns;
         // Both points share the row y.
-        pairs = new m_2[]{new m_2(pair1x, y), new m_2(pair2x, y)};
+        pairs = new ResultPoint[]{new ResultPoint(pair1x, y), new ResultPoint(pair2x, y)};
     }
 
-    public m_2[] getPairs() {
+    public ResultPoint[] getPairs() {
         return pairs;
     }
 

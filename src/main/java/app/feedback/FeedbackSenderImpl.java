@@ -54,9 +54,9 @@ public class FeedbackSenderImpl implements FeedbackSender {
         // separately to the submitter, not stored here.
         feedbackRequest.feedbackTimestamp = DateUtils.formatToday();
         feedbackRequest.feedbackMessage = feedbackMessage;
-        // String.valueOf turns the user id into text; a null object would become the text "null".
-        feedbackRequest.memberPartyId = String.valueOf(deviceInfo.getUserId());
-        feedbackRequest.memberFirstName = null;
+        // The member's party id, as text.
+        feedbackRequest.memberPartyId = String.valueOf(deviceInfo.getPartyId());
+        feedbackRequest.memberFirstName = deviceInfo.getName().getFirstName();
         feedbackRequest.memberLastName = deviceInfo.getLastName();
         feedbackRequest.contactNumber = phoneNumber;
         // The membership number field carries the device id from user settings.

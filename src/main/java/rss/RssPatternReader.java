@@ -2,7 +2,7 @@ package rss;
 
 import com.google.zxing.oned.OneDReader;
 
-import eb.h_2;
+import com.google.zxing.NotFoundException;
 
 /**
  * Holds reusable scratch arrays, so one instance must not decode two rows at once.
@@ -50,7 +50,7 @@ public abstract class RssPatternReader extends OneDReader {
      * Returns the first pattern whose variance is under 0.2, not the closest one; throws when none
      * fits.
      */
-    protected static int findBestPatternIndex(int[] row, int[][] patterns) throws h_2 {
+    protected static int findBestPatternIndex(int[] row, int[][] patterns) throws NotFoundException {
         for (int i = 0; i < patterns.length; i++) {
             float best = 0.2f;
             float fitness = OneDReader.patternMatchVariance(row, patterns[i], 0.45f);
@@ -58,7 +58,7 @@ public abstract class RssPatternReader extends OneDReader {
                 return i;
             }
         }
-        throw h_2.b();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     /**
