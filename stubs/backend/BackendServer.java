@@ -382,6 +382,7 @@ public final class BackendServer implements AutoCloseable {
         goals = GoalsRoutes.install(this);
         SigninRoutes.install(this);
         ProfileRoutes.install(this);
+        ContentRoutes.install(this);
     }
 
     /** OAuth2 token endpoint: password, refresh_token and jwt-bearer (assertion) grants. */

@@ -290,6 +290,11 @@ public final class AppComponent implements ScreenVisitor {
     // ---- content ----
     // The FAQ help screen's presenter.
     private javax.inject.Provider<faqhelp.FaqHelpContract> faqHelpContractProvider;
+    // The help search: the FAQs of the content service, the search, the related FAQs and the help screen's presenter.
+    private javax.inject.Provider<faq.FaqRepository> faqRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.help.interactor.HelpInteractor> helpInteractorProvider;
+    private javax.inject.Provider<help.search.SearchResultsDataSource> searchResultsDataSourceProvider;
+    private javax.inject.Provider<app.help.HelpContract> helpContractProvider;
     // ---- end content ----
 
     // ---- devices ----
@@ -1640,10 +1645,26 @@ public final class AppComponent implements ScreenVisitor {
         app.help2.HelpFragmentInjector.inject(fragment, faqHelpContractProvider.get());
     }
 
+    @Override
+    public void inject(help.BaseHelpFragment fragment) {
+        help.FragmentInjector.injectScreenDependency(fragment, helpContractProvider.get());
+        help.FragmentInjector.injectSessionDependency(fragment, insurerConfigurationRepositoryProvider.get());
+        help.FragmentInjector.injectAppConfigRepository(fragment, appConfigRepositoryProvider.get());
+    }
+
     private void initializeContent() {
         // The FAQ help screen's presenter.
         faqHelpContractProvider = app.injection3.ScreenPresenterFactory.create(module, taskExecutorProvider, eventBusProvider,
                 feedbackSenderProvider, userSettingsProvider);
+        // The help search.
+        faqRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new faq.FaqRepository(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get()));
+        helpInteractorProvider = () -> app.injection3.HelpInteractorFactory.provideHelpInteractor(module, faqRepositoryProvider.get(),
+                eventBusProvider.get(), connectivityCheckerProvider.get(), activityRepositoryProvider.get());
+        searchResultsDataSourceProvider = app.injection3.SearchResultsDataSourceFactory.create(module, eventBusProvider, faqRepositoryProvider,
+                userSettingsProvider, taskExecutorProvider, activityRepositoryProvider);
+        helpContractProvider = () -> app.injection3.HelpViewModelFactory.provideHelpViewModel(module, helpInteractorProvider.get(),
+                searchResultsDataSourceProvider.get(), eventBusProvider.get(), activityRepositoryProvider.get(), taskExecutorProvider.get());
     }
 
     // ---- end content ----

@@ -217,6 +217,8 @@ public interface ScreenVisitor {
 
     void inject(app.help2.HelpFragment fragment);
 
+    void inject(help.BaseHelpFragment fragment);
+
     // ---- end content ----
 
     // ---- cards ----

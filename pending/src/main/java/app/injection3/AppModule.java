@@ -592,6 +592,26 @@ public class AppModule {
         return new faqhelp.FaqHelpPresenter(taskExecutor, eventBus, feedbackSender, userSettings);
     }
 
+    /** The help search (HelpInteractorFactory calls it by this name). */
+    public com.taldeza.va.help.interactor.HelpInteractor createHelpInteractor(faq.FaqRepository faqRepository,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            app.progress.ActivityRepository faqStore) {
+        return new com.taldeza.va.help.interactor.HelpInteractor(faqRepository, eventBus, connectivityChecker, faqStore);
+    }
+
+    /** The FAQs related to a chosen help question (SearchResultsDataSourceFactory calls it by this name). */
+    public help.search.SearchResultsDataSource createSearchPresenter(app.eventbus.EventBus eventBus, faq.FaqRepository faqRepository,
+            app.feature.UserSettings userSettings, app.feature.TaskExecutor taskExecutor, app.progress.ActivityRepository faqStore) {
+        return new help.search.SearchResultsDataSource(eventBus, faqRepository, taskExecutor, faqStore);
+    }
+
+    /** The help screen's presenter (HelpViewModelFactory calls it by this name). */
+    public app.help.HelpContract createHelpPresenter(com.taldeza.va.help.interactor.HelpInteractor helpInteractor,
+            help.search.SearchResultsDataSource resultsDataSource, app.eventbus.EventBus eventBus,
+            app.progress.ActivityRepository faqStore, app.feature.TaskExecutor taskExecutor) {
+        return new app.help.HelpPresenter<>(helpInteractor, resultsDataSource, eventBus, faqStore, taskExecutor);
+    }
+
     // ---- end content ----
 
     // ---- devices ----

@@ -40,7 +40,7 @@ public class HelpPresenter<UI extends HelpContract.HelpView> extends AnalyticsPr
     }
 
     @Override
-    protected boolean isTrackingEnabled() {
+    public boolean isTrackingEnabled() {
         return false;
     }
 
