@@ -3,6 +3,8 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,10 +13,17 @@ import java.util.List;
  * (get-faqbytag, the group in the groupID header), and the FAQs kept under one of them
  * (get-faqbykey: the FAQ whose question is the key, then the others of its topic). An FAQ is its
  * question and its answer; a request without a group is refused, a key no FAQ has answers none.
+ * Also the member's health information (getHealthInformation) for the sections asked for: the
+ * vitality age section (key 1) holds the member's age in years from their date of birth, measured
+ * today; a section the stand-in keeps no readings for comes back empty.
  */
 final class ContentRoutes {
     static final String FAQ_BY_TAG = "liferay-content-management/1.0/faq-service/get-faqbytag/([^/]+)";
     static final String FAQ_BY_KEY = "liferay-content-management/1.0/faq-service/get-faqbykey/([^/]+)/tagName/([^/]+)";
+    static final String HEALTH_INFORMATION = "vitality-manage-health-service-v1/1.0/svc/(\\d+)/getHealthInformation/(\\d+)";
+    /** The vitality age section and its reading's attribute type. */
+    private static final long AGE_SECTION = 1;
+    private static final int AGE_TYPE = 1;
 
     /** One FAQ: the tag it is kept under, its topic, its question and its answer. */
     private static final class Faq {
@@ -48,6 +57,36 @@ final class ContentRoutes {
         ContentRoutes routes = new ContentRoutes();
         server.route("GET", FAQ_BY_TAG, true, call -> routes.byTag(call, call.header("groupID")));
         server.route("GET", FAQ_BY_KEY, true, call -> routes.byKey(call, call.header("groupId")));
+        server.route("POST", HEALTH_INFORMATION, true, ContentRoutes::healthInformation);
+    }
+
+    private static BackendServer.Reply healthInformation(BackendServer.Call call) {
+        if (Long.parseLong(call.path.group(1)) != call.member.tenantId || Long.parseLong(call.path.group(2)) != call.member.partyId) {
+            return new BackendServer.Reply(403, "{\"message\":\"Health information is given to its member only\"}");
+        }
+        JsonArray sections = new JsonArray();
+        JsonObject body = call.json();
+        if (body.has("sectionKeys") && body.get("sectionKeys").isJsonArray()) {
+            for (com.google.gson.JsonElement key : body.getAsJsonArray("sectionKeys")) {
+                JsonObject section = new JsonObject();
+                section.addProperty("sectionKey", key.getAsLong());
+                JsonArray readings = new JsonArray();
+                if (key.getAsLong() == AGE_SECTION && call.member.bornOn != null) {
+                    section.addProperty("sectionName", "Vitality age");
+                    JsonObject age = new JsonObject();
+                    age.addProperty("attributeTypeKey", AGE_TYPE);
+                    age.addProperty("attributeTypeName", "Vitality age");
+                    age.addProperty("value", String.valueOf(Period.between(LocalDate.parse(call.member.bornOn), LocalDate.now()).getYears()));
+                    age.addProperty("measuredOn", LocalDate.now().toString());
+                    readings.add(age);
+                }
+                section.add("attributes", readings);
+                sections.add(section);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("sections", sections);
+        return new BackendServer.Reply(200, out.toString());
     }
 
     private BackendServer.Reply byTag(BackendServer.Call call, String group) {

@@ -36,7 +36,8 @@ public final class AppComponent implements ScreenVisitor {
 
     // shared: what the splash screen's Samsung Health auto-sync presenter is built from (devices')
     private javax.inject.Provider<app.syvoza.linking.SHealthConnectionHandler> sHealthConnectionHandlerProvider;
-
+    // shared: the member's vitality age (myhealth's), which the VHR landing's view reads
+    private javax.inject.Provider<vitality.age.AgeDataSource> ageDataSourceProvider;
     // ---- end start ----
 
     // ---- spine ----
@@ -234,6 +235,8 @@ public final class AppComponent implements ScreenVisitor {
     // ---- content ----
     // The FAQ help screen's presenter.
     private javax.inject.Provider<faqhelp.FaqHelpContract> faqHelpContractProvider;
+    // The member's stored health content (HealthInformationLoader saves into it; the vitality age reads its answer).
+    private javax.inject.Provider<content.ContentRepository> contentRepositoryProvider;
     // The help search: the FAQs of the content service, the search, the related FAQs and the help screen's presenter.
     private javax.inject.Provider<faq.FaqRepository> faqRepositoryProvider;
     private javax.inject.Provider<com.taldeza.va.help.interactor.HelpInteractor> helpInteractorProvider;
@@ -287,10 +290,11 @@ public final class AppComponent implements ScreenVisitor {
 
 
 
+    private javax.inject.Provider<bridazo.BridaZoView> bridaZoViewProvider;
     private javax.inject.Provider<bridazo.BridaZoViewModel> bridaZoViewModelProvider;
 
     private javax.inject.Provider<model.ProfileFlags> profileFlagsProvider;
-
+    private javax.inject.Provider<app.norteria.HealthInformationLoader> healthInformationLoaderProvider;
     private javax.inject.Provider<app.learnmore2.LearnMoreSocialView> learnMoreSocialViewProvider;
 
     private javax.inject.Provider<questionnaire.QuestionnaireDataSource> questionnaireDataSourceProvider;
@@ -478,7 +482,7 @@ public final class AppComponent implements ScreenVisitor {
         private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> questionnaireRepositoryProvider;
         private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
         private final javax.inject.Provider<presenter.ReviewContract> reviewContractProvider;
-
+        private final javax.inject.Provider<bridazo.BridaZoView> bridaZoViewProvider;
         private final javax.inject.Provider<app.questionnaire.presenter.QuestionnaireContract> questionnaireContractProvider;
 
         private AppActivityInjectorImpl(app.di2.AppServiceModule appServiceModule) {
@@ -493,7 +497,8 @@ public final class AppComponent implements ScreenVisitor {
             this.reviewContractProvider = app.di2.RewardsServiceFactory.create(appServiceModule, questionnaireDataSourceProvider,
                     questionnaireServiceProvider, eventBusProvider, taskExecutorProvider, sectionConfigSourceProvider,
                     insurerConfigurationRepositoryProvider);
-
+            this.bridaZoViewProvider = app.di2.RewardsInteractorFactory.create(appServiceModule, eventBusProvider,
+                    healthInformationLoaderProvider, ageDataSourceProvider, deviceSpecificPreferencesProvider);
             this.questionnaireContractProvider = app.di2.SpinInteractorFactory.create(appServiceModule, questionnaireSectionProvider,
                     insurerConfigurationRepositoryProvider, questionnaireRepositoryProvider, eventBusProvider, taskExecutorProvider,
                     appConfigRepositoryProvider, loginEventContractProvider, loginStateStoreProvider);
@@ -513,9 +518,9 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void injectRewards(bridazo.BridaZoActivity target) {
-
+            bridazo.BridaZoInjector.setNavigator(target, homeCardsPresenter2Provider.get());
             bridazo.BridaZoInjector.setPresenter(target, reviewContractProvider.get());
-
+            bridazo.BridaZoInjector.setLandingView(target, bridaZoViewProvider.get());
         }
 
         @Override
@@ -1488,9 +1493,9 @@ public final class AppComponent implements ScreenVisitor {
 
     @Override
     public void inject(bridazo.BridaZoActivity activity) {
-
+        bridazo.BridaZoInjector.setNavigator(activity, homeCardsPresenter2Provider.get());
         bridazo.BridaZoInjector.setPresenter(activity, bridaZoViewModelProvider.get());
-
+        bridazo.BridaZoInjector.setLandingView(activity, bridaZoViewProvider.get());
     }
 
     @Override
@@ -2595,5 +2600,14 @@ public final class AppComponent implements ScreenVisitor {
                 userSettingsProvider, taskExecutorProvider, activityRepositoryProvider);
         helpContractProvider = () -> app.injection3.HelpViewModelFactory.provideHelpViewModel(module, helpInteractorProvider.get(),
                 searchResultsDataSourceProvider.get(), eventBusProvider.get(), activityRepositoryProvider.get(), taskExecutorProvider.get());
+        // content: the member's stored health content, the health information loader that fills it, the vitality
+        // age read from it and the VHR landing's view over both
+        contentRepositoryProvider = dagger.internal.DoubleCheck.provider(content.HealthContentRepository::new);
+        healthInformationLoaderProvider = dagger.internal.DoubleCheck.provider(app.norteria.HealthInformationLoaderFactory.create(
+                requestExecutorProvider, healthInformationApiProvider, userSettingsProvider, eventBusProvider, sessionStoreProvider,
+                contentRepositoryProvider));
+        ageDataSourceProvider = app.injection3.ServiceBindingFactory.create(goalRepositoryProvider, contentRepositoryProvider);
+        bridaZoViewProvider = () -> new bridazo.BridaZoPresenterImpl(eventBusProvider.get(), healthInformationLoaderProvider.get(),
+                ageDataSourceProvider.get(), deviceSpecificPreferencesProvider.get());
     }
 }

@@ -211,8 +211,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsPresenter> dataPrivacyPolicyPresenterProvider;
     private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsPresenter> nonSmokersDeclarationPresenterProvider;
     // shared: the member's stored health content (content.ContentRepository, which myhealth's
-    // HealthInformationLoader fills), which the vitality age reads its answer from. No class of
-    // the first commit implements it yet, so it is not bound.
+    // HealthInformationLoader fills), which the vitality age reads its answer from; content's
+    // HealthContentRepository, bound in initializeContent.
     private javax.inject.Provider<content.ContentRepository> contentRepositoryProvider;
     // ---- end signin ----
 
@@ -500,7 +500,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.learnmore2.LearnMoreSocialView> learnMoreSocialViewProvider;
     private javax.inject.Provider<goals.GoalRepository> goalRepositoryProvider;
     private javax.inject.Provider<questionnaire.QuestionnaireDataSource> questionnaireDataSourceProvider;
-    // shared: the member's stored health content (content.ContentRepository: no implementation written yet), which the
+    // shared: the member's stored health content (content.ContentRepository: content's HealthContentRepository), which the
     // health information loader saves into.
     private javax.inject.Provider<content.ContentRepository> contentRepositoryProvider;
     // The questionnaires' own bindings.
@@ -1653,6 +1653,8 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     private void initializeContent() {
+        // The member's stored health content.
+        contentRepositoryProvider = dagger.internal.DoubleCheck.provider(content.HealthContentRepository::new);
         // The FAQ help screen's presenter.
         faqHelpContractProvider = app.injection3.ScreenPresenterFactory.create(module, taskExecutorProvider, eventBusProvider,
                 feedbackSenderProvider, userSettingsProvider);
