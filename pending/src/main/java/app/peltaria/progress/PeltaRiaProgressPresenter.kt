@@ -25,7 +25,7 @@ import com.taldeza.va.jalbetro.progress.constant.PeltaRiaProgressPresentationTyp
 import com.taldeza.va.jalbetro.progress.constant.PeltaRiaTrackerStatusKeyType
 import com.taldeza.va.utilities.DateUtils
 import deeplink.ClampedValue
-import sync.SyncEvent
+import app.goalsync.SyncEvent
 import app.network2.ConnectivityChecker
 import goalimages.GoalImageLoader
 import java.util.Date

@@ -438,6 +438,11 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     public String getFeedbackEndpoint() {
         return getCmsKey();
     }
+
+    /** The content group the goal content gateway asks for its articles in (CmsContentGatewayImpl's market code): the app's CMS group. */
+    public String getMarketCode() {
+        return getCmsKey();
+    }
     // ---- end content ----
 
     /** The CMS group key content and images are requested under: the app's id, as the home cards' content requests use. */

@@ -184,7 +184,7 @@ class CmsContentGatewayImpl(
         private val listener: FileDownloader.DownloadListener,
         private val summary: PeltaRiaSummary
     ) :
-        CMSImageLoader.LoadCallback {
+        CMSImageLoader.ImageLoadListener {
         override fun onComplete(pos: Int) {
             listener.onSuccess(summary.filenameSignatureReferenceValue.second)
         }
