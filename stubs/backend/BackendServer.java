@@ -135,6 +135,7 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    /** A route's handler; it answers null to leave the call to the next route of that path. */
     public interface Handler {
         Reply handle(Call call);
     }
@@ -196,6 +197,7 @@ public final class BackendServer implements AutoCloseable {
         addSigninRoutes();
         addHomeRoutes();
         (healthCheck = new HealthCheckRoutes(this)).register();
+        MyHealthRoutes.install(this, healthCheck, questionnaires);
         server.start();
     }
 
@@ -377,9 +379,12 @@ public final class BackendServer implements AutoCloseable {
         RewardsEndpoints.install(this);
         // ---- end rewards ----
         // The questionnaires' and the feedback's endpoints.
-        QuestionnaireRoutes.install(this);
+        questionnaires = QuestionnaireRoutes.install(this);
         devices = DevicesRoutes.install(this);
+        ActiveRewardsRoutes.install(this);
         goals = GoalsRoutes.install(this);
+        MyHealthRoutes.installTips(this);
+        partners = PartnersRoutes.install(this);
         SigninRoutes.install(this);
         ProfileRoutes.install(this);
         ContentRoutes.install(this);
@@ -534,7 +539,10 @@ public final class BackendServer implements AutoCloseable {
             if (r.needsToken && member == null) {
                 return error(401, "40100", "Missing, unknown or expired access token");
             }
-            return r.handler.handle(new Call(method, m, query, body, member, ex));
+            Reply reply = r.handler.handle(new Call(method, m, query, body, member, ex));
+            if (reply != null) {
+                return reply;
+            }
         }
         return pathKnown ? error(405, "40500", "Method not allowed") : error(404, "40401", "No such endpoint: " + path);
     }
@@ -720,13 +728,15 @@ public final class BackendServer implements AutoCloseable {
             feature.addProperty("effectiveTo", yearEnd);
             features.add(feature);
         }
+        // The nutrition assessment's feature (its landing's set), which every membership carries.
+        features.add(QuestionnaireRoutes.nutritionFeature(today, yearEnd));
         JsonObject product = new JsonObject();
         product.addProperty("typeKey", 1);
         product.addProperty("effectiveFrom", today);
         product.addProperty("effectiveTo", yearEnd);
         product.add("productFeatures", features);
         com.google.gson.JsonArray products = new com.google.gson.JsonArray();
-        if (!m.productFeatures.isEmpty()) {
+        if (features.size() > 0) {
             products.add(product);
         }
         membership.add("membershipProducts", products);
@@ -797,8 +807,11 @@ public final class BackendServer implements AutoCloseable {
     private final List<Promotion> promotions = new ArrayList<>();
     /** The wellness device routes, whose linked devices give a member the device cards. */
     private DevicesRoutes devices;
+    private QuestionnaireRoutes questionnaires;
     /** Members whose employer offers them rewards. */
     private final java.util.Set<Long> employerRewards = new java.util.HashSet<>();
+    /** Members whose insurer offers them the mental wellbeing assessment. */
+    private final java.util.Set<Long> mentalWellbeing = new java.util.HashSet<>();
 
     /** The member's home cards, set up on first use: assessments, healthy actions, rewards. */
     public synchronized List<HomeCardState> homeCards(long partyId) {
@@ -833,9 +846,32 @@ public final class BackendServer implements AutoCloseable {
         devices.link(partyId, partnerId);
     }
 
+    /** The member's linked devices (partner ids). */
+    public java.util.Set<String> linkedDevices(long partyId) {
+        return devices.linked(partyId);
+    }
+
+    /** The readings the member's health apps sent (submitHealthData), in the order received. */
+    public List<JsonObject> healthReadings(long partyId) {
+        return devices.readings(partyId);
+    }
+
+    /** The partner programmes' routes, whose fitness events give a member the fitness events card. */
+    private PartnersRoutes partners;
+
+    /** The member's insurer offers them organised fitness events. */
+    public void offerFitnessEvents(long partyId) {
+        partners.offerFitnessEvents(partyId);
+    }
+
     /** The member's employer offers them rewards. */
     public synchronized void offerEmployerRewards(long partyId) {
         employerRewards.add(partyId);
+    }
+
+    /** The member's insurer offers them the mental wellbeing assessment (its three sections). */
+    public synchronized void offerMentalWellbeing(long partyId) {
+        mentalWellbeing.add(partyId);
     }
 
     /**
@@ -855,6 +891,12 @@ public final class BackendServer implements AutoCloseable {
         }
         if (employerRewards.contains(partyId)) {
             cards.add(new HomeCardState("18", "3", 10, 1, 0));
+        }
+        if (mentalWellbeing.contains(partyId)) {
+            cards.add(new HomeCardState("6", "1", 11, 3, 600));
+        }
+        if (partners.offersFitnessEvents(partyId)) {
+            cards.add(new HomeCardState("7", "2", 11, 1, 0));   // organised fitness events
         }
         return cards;
     }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.faqhelp.FaqHelpActivity;
-import com.taldeza.va.home.HomeActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,7 +43,7 @@ public class FaqHelpTest {
 
     @Test
     public void aMemberSendsAQuestionAboutAnFaqTopic() throws InterruptedException {
-        HomeActivity home = Screens.home("ana.faq@example.com", "Ana");
+        Activity home = Screens.signedIn("ana.faq@example.com", "Ana");
         ((Navigator) Bindings.bound("navigatorProvider")).showHelp(home, "my-health", null);
         FaqHelpActivity help = Robolectric.buildActivity(FaqHelpActivity.class,
                 Shadows.shadowOf(home).getNextStartedActivity()).setup().get();

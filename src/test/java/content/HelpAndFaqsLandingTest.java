@@ -1,5 +1,6 @@
 package content;
 
+import android.app.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,6 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.velmebex.activities.HelpAndFaqsLandingActivity;
 
 import org.junit.After;
@@ -41,7 +41,7 @@ public class HelpAndFaqsLandingTest {
 
     @Test
     public void theHelpPortalOpensAndItsLinksKeepTheParameters() throws InterruptedException {
-        HomeActivity home = Screens.home("leo.help@example.com", "Leo");
+        Activity home = Screens.signedIn("leo.help@example.com", "Leo");
         ((Navigator) Bindings.bound("navigatorProvider")).openHelp(home);
         HelpAndFaqsLandingActivity landing = Robolectric.buildActivity(HelpAndFaqsLandingActivity.class,
                 Shadows.shadowOf(home).getNextStartedActivity()).setup().get();

@@ -1,10 +1,10 @@
 package content;
 
+import android.app.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.vna.VNALearnMoreActivity;
 
 import org.junit.After;
@@ -38,7 +38,7 @@ public class LearnMoreTest {
 
     @Test
     public void theLearnMoreScreenShowsItsTitledAndNestedLists() throws InterruptedException {
-        HomeActivity home = Screens.home("ivo.learn@example.com", "Ivo");
+        Activity home = Screens.signedIn("ivo.learn@example.com", "Ivo");
         Navigator.openMenuDestination(home, StatusCode.LEARN_MORE);
         VNALearnMoreActivity learnMore = Robolectric.buildActivity(VNALearnMoreActivity.class,
                 Shadows.shadowOf(home).getNextStartedActivity()).setup().visible().get();

@@ -2,6 +2,7 @@ package content;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,10 +29,23 @@ final class Screens {
 
     /** Registers the member in the backend's stand-in, signs in with the form and opens home, as the app does. */
     static HomeActivity home(String email, String givenName) throws InterruptedException {
+        return Robolectric.buildActivity(HomeActivity.class, signIn(email, givenName)).setup().get();
+    }
+
+    /**
+     * Signs the member in as home() does and answers a plain screen to navigate from (home's own
+     * layout is not needed to open the screen under test).
+     */
+    static Activity signedIn(String email, String givenName) throws InterruptedException {
+        signIn(email, givenName);
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static Intent signIn(String email, String givenName) throws InterruptedException {
         LocalBackendApplication.backend().register(email, PASSWORD, givenName, "Ruiz", "1988-02-03");
         Intent next = Bindings.signInWithTheForm(email, PASSWORD);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        return next;
     }
 
     /** Runs the main looper until the condition holds (the stand-in answers on other threads). */

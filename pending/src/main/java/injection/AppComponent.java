@@ -211,8 +211,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsPresenter> dataPrivacyPolicyPresenterProvider;
     private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsPresenter> nonSmokersDeclarationPresenterProvider;
     // shared: the member's stored health content (content.ContentRepository, which myhealth's
-    // HealthInformationLoader fills), which the vitality age reads its answer from; content's
-    // HealthContentRepository, bound in initializeContent.
+    // HealthInformationLoader fills), which the vitality age reads its answer from. No class of
+    // the first commit implements it yet, so it is not bound.
     private javax.inject.Provider<content.ContentRepository> contentRepositoryProvider;
     // ---- end signin ----
 
@@ -330,6 +330,39 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.jalbetro.landing.PeltaRiaLandingPresenter> peltaRiaLandingPresenterProvider;
     private javax.inject.Provider<app.jalbetro.interactor.GoalActivityInteractor> goalActivityInteractorProvider;
     private javax.inject.Provider<app.jalbetro.history.PeltaRiaHistoryPresenter> peltaRiaHistoryPresenterProvider;
+    private javax.inject.Provider<navigation.NavigationPresenter> navigationPresenterProvider;
+    private javax.inject.Provider<app.feed.ProductZenneTixLoader> productZenneTixLoaderProvider;
+    private javax.inject.Provider<app.feed.card.FeedCardStore> feedCardStoreProvider;
+
+    /**
+     * A lifestyle goal's details: the goal's content from its feed card and the goal selection. No
+     * class implements questionnairesubmit.QuizTracker or health.HealthDataSource (README): the
+     * presenter is handed none, which only quiz and profile goals and a Google Fit sync would use.
+     */
+    @Override
+    public void visitPeltaRiaDetails(com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity activity) {
+        activity.peltaRiaDetailsPresenter = app.injection3.ScreenFactory.provideScreen(module, peltaRiaRepositoryProvider.get(),
+                feedCardStoreProvider.get(), eventBusProvider.get(), connectivityCheckerProvider.get(), taskExecutorProvider.get(),
+                cMSImageLoaderProvider.get(), uploadManagerProvider.get(), appConfigRepositoryProvider.get(), feedRepositoryProvider.get(),
+                contentStoreProvider.get(), null, null);
+        activity.cmsImageLoader = cMSImageLoaderProvider.get();
+        activity.googleFitDataProvider = googleFitDataReaderProvider.get();
+        activity.eventDispatcher = eventBusProvider.get();
+    }
+    /** The goal's activation (activation.ActivationPresenterImpl, part activerewards), which how to complete's controller reruns. */
+    private javax.inject.Provider<activation.ActivationPresenter> activationPresenterProvider;
+
+    /** The get-active goal's how to complete: its sections' articles, and the physical activity points it leads to. */
+    private void bindGagCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity activity, app.injection4.ServiceModule serviceModule) {
+        activity.userSession = insurerConfigurationRepositoryProvider.get();
+        activity.cmsImageLoader = cMSImageLoaderProvider.get();
+        activity.eventDispatch = eventBusProvider.get();
+        activity.gagCalneTraPresenter = app.injection4.ProgressPresenterFactory.create(serviceModule,
+                app.injection4.ActivityHistoryPresenterFactory.create(serviceModule, app.injection4.ServiceClientFactory.create(serviceModule, realmStoreProvider),
+                        appConfigRepositoryProvider, insurerConfigurationRepositoryProvider, featureRepositoryProvider, productZenneTixLoaderProvider,
+                        activationPresenterProvider, eventBusProvider),
+                connectivityCheckerProvider, eventBusProvider, taskExecutorProvider, cMSImageLoaderProvider, uploadManagerProvider).get();
+    }
 
     // ---- end goals ----
 
@@ -450,12 +483,43 @@ public final class AppComponent implements ScreenVisitor {
     // shared: the healthcheck section builds the CyteLorLoader with these two
     private javax.inject.Provider<goals.GoalRepository> goalRepositoryProvider;
 
-    /** The vitality age's API and age loader's store. */
+    // The presenters of the My Health screens (contentRepositoryProvider, healthInformationLoaderProvider,
+    // ageDataSourceProvider, dataProviderProvider: declared in the sections above).
+    private javax.inject.Provider<vitality.age.CyteLorPresenter> cyteLorPresenterProvider;
+    private javax.inject.Provider<app.cytelor.StatusProvider> statusProviderProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileContract> cyteLorProfileContractProvider;
+    private javax.inject.Provider<app.cytelor.EventProvider> eventProviderProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.vitalityageprofile.CyteLorDetailContract> cyteLorDetailContractProvider;
+    private javax.inject.Provider<app.myhealth.landing.ContentSource> contentSourceProvider;
+    private javax.inject.Provider<app.myhealth.landing.MyHealthLandingPresenter> myHealthLandingPresenterProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.mwb.MentalWellBeingContract> mentalWellBeingContractProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.content.LearnMoreContent> learnMoreContentProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.tipdetail.TipDetailPresenter> tipDetailPresenterProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.tipdetail.TipDetailView> tipDetailViewProvider;
+
+    /** The vitality age's API and age loader's store; the member's stored health content and the My Health presenters. */
     private void initializeMyhealth() {
         cyteLorApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyMapperFactory.create(module, serviceGeneratorProvider));
         healthInformationApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionDependentFactory.create(module, serviceGeneratorProvider));
         goalRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.GoalFactory.create(module, realmStoreProvider,
                 insurerConfigurationRepositoryProvider));
+        contentRepositoryProvider = dagger.internal.DoubleCheck.provider(content.ContentRepositoryImpl::new);
+        cyteLorPresenterProvider = app.injection3.StatusFactory.create(ageDataSourceProvider, deviceSpecificPreferencesProvider);
+        statusProviderProvider = app.injection3.ShareServiceFactory.create(contentRepositoryProvider);
+        cyteLorProfileContractProvider = app.injection3.CyteLorProfilePresenterFactory.create(statusProviderProvider);
+        eventProviderProvider = app.injection3.MessagingFactory.create(module, contentRepositoryProvider);
+        // One per app: the more-results screen injects itself twice while it is created.
+        cyteLorDetailContractProvider = dagger.internal.DoubleCheck.provider(app.injection3.CyteLorProfileFactory.create(module,
+                eventProviderProvider));
+        contentSourceProvider = app.injection3.ContentSourceFactory.create(module, contentRepositoryProvider);
+        myHealthLandingPresenterProvider = () -> new app.myhealth.landing.MyHealthLandingPresenterImpl(eventBusProvider.get(),
+                healthInformationLoaderProvider.get(), contentSourceProvider.get(), deviceSpecificPreferencesProvider.get());
+        dataProviderProvider = () -> new app.provider.DataProvider(contentRepositoryProvider.get());
+        mentalWellBeingContractProvider = app.injection3.MyHealthMwbFactory.create(dataProviderProvider);
+        learnMoreContentProvider = app.injection3.MyHealthContentFactory.create(module);
+        tipDetailPresenterProvider = app.injection3.TipDetailFactory.create(module, uploadManagerProvider, eventBusProvider,
+                connectivityCheckerProvider, appConfigRepositoryProvider);
+        tipDetailViewProvider = app.injection3.TipDetailInteractorFactory.create(module, taskExecutorProvider, tipDetailPresenterProvider);
     }
 
     // ---- end myhealth ----
@@ -500,7 +564,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.learnmore2.LearnMoreSocialView> learnMoreSocialViewProvider;
     private javax.inject.Provider<goals.GoalRepository> goalRepositoryProvider;
     private javax.inject.Provider<questionnaire.QuestionnaireDataSource> questionnaireDataSourceProvider;
-    // shared: the member's stored health content (content.ContentRepository: content's HealthContentRepository), which the
+    // shared: the member's stored health content (content.ContentRepository: no implementation written yet), which the
     // health information loader saves into.
     private javax.inject.Provider<content.ContentRepository> contentRepositoryProvider;
     // The questionnaires' own bindings.
@@ -873,6 +937,8 @@ public final class AppComponent implements ScreenVisitor {
         public void injectOnboardingFragment(com.taldeza.va.melvozo.onboarding.MelvoZoLinkDeviceOrAppBaseActivity activity) {
             activity.setComponent(eventBusProvider.get());
             activity.setPresenter(new presenters.ActiveRewardsLinkDeviceOrAppPresenter());
+            // activerewards: the subtitle's gameplay state and insurer switches
+            activity.setRewardsConfig(gameplayPreferencesResolverProvider.get());
         }
 
         // Not bound yet (their screens' parts): these set nothing.
@@ -883,7 +949,7 @@ public final class AppComponent implements ScreenVisitor {
                     rewardEligibilityProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
                     connectivityCheckerProvider.get(), deviceSpecificPreferencesProvider.get());
         }
-        @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { }
+        @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { bindGagCalneTra(a, serviceModule); }
         @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) {
             // goals: the get-active goal's progress screen
             app.goal.inject.GoalInProgressInjector.setImageLoader(a, cMSImageLoaderProvider.get());
@@ -1278,11 +1344,7 @@ public final class AppComponent implements ScreenVisitor {
                 serviceGeneratorProvider.get().createService(app.goals.data.GoalService.class),
                 serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
         // The goal information of given goal ids is the goals' configurations request.
-        goalInfoServiceProvider = dagger.internal.DoubleCheck.provider(() -> {
-            app.goals.data.GoalsRepository goals = goalsRepositoryProvider.get();
-            goalinfo.GoalInfoService service = goals::requestGoalsConfigurations;
-            return service;
-        });
+        goalInfoServiceProvider = goalsRepositoryProvider::get;
         peltaRiaRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ServiceProvisionFactory.create(module, realmStoreProvider, deviceSpecificPreferencesProvider));
         statusHistoryLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.statushistory.StatusHistoryLoader(requestExecutorProvider.get(),
                 userSettingsProvider.get(), itemsProviderProvider.get(),
@@ -1609,7 +1671,8 @@ public final class AppComponent implements ScreenVisitor {
 
     @Override
     public void inject(app.activities.BaseEntryDetailActivity activity) {
-        activity.entryLookup = activityPresenterProvider.get();
+        app.activities.PointsHistoryInjector.setCategoryService(activity, activityPresenterProvider.get());
+        app.activities.PointsHistoryInjector.setCategoryRouter(activity, conditionTextFormatterProvider.get());
         activity.iconMapper = categoryFilterIconMapperProvider.get();
         activity.insurerConfiguration = insurerConfigurationRepositoryProvider.get();
         activity.navigator = navigatorProvider.get();
@@ -1630,6 +1693,87 @@ public final class AppComponent implements ScreenVisitor {
         milanex.MilaNexFieldBinder.setPresenter(activity,
                 app.injection3.MilaNexPresenterFactory.create(module, featureRepositoryProvider).get());
         milanex.MilaNexFieldBinder.setTracker(activity, conditionTextFormatterProvider.get());
+    }
+
+    /**
+     * The Active Rewards landing's presenter: the current goal's progress (goal progress service,
+     * kept in the goal progress store) and the member's reward points (the wheel spin presenter).
+     * No class implements link.LinkStatusInteractor: the landing asks for the link status only
+     * when it is recreated with a refresh pending, which it clears as it starts.
+     */
+    @Override
+    public void visitMelvoZoLanding(com.taldeza.va.melvozo.landing.MelvoZoLandingBaseActivity activity) {
+        activity.eventBus = eventBusProvider.get();
+        activity.rewardsDataSource = insurerConfigurationRepositoryProvider.get();
+        activity.rewardsConfig = gameplayPreferencesResolverProvider.get();
+        activity.setPresenter(com.taldeza.va.melvozo.landing.LandingPresenterFactory.create(
+                () -> new com.taldeza.va.melvozo.landing.MelvoZoLandingPresenter(
+                        new remote.RemoteGoalProgressSource(requestExecutorProvider.get(),
+                                serviceGeneratorProvider.get().createService(remote.GoalProgressApi.class),
+                                userSettingsProvider.get(), sessionStoreProvider.get()),
+                        null, eventBusProvider.get(), connectivityCheckerProvider.get(),
+                        new store.GoalProgressStore(new goalprogress2.GoalProgressRealmSource(realmStoreProvider.get()))),
+                eventBusProvider, taskExecutorProvider, conditionTextFormatterProvider,
+                () -> new app.rewards.presenter.WheelSpinPresenter(rewardsServiceProvider.get(), rewardEligibilityProvider.get(),
+                        new app.ofe.repository.ClaimPointsRepository(realmStoreProvider.get()), eventBusProvider.get(),
+                        insurerConfigurationRepositoryProvider.get(), remoteActivationTaskProvider.get(), rewardSelectionSyncProvider.get()),
+                deviceSpecificPreferencesProvider).get());
+    }
+
+    /**
+     * The activation agreement: its document (the terms and conditions), the agreement event
+     * (207, declined 208) the member's agreeing logs, then the activation.
+     */
+    @Override
+    public void visitMedicallyFitAgreement(com.taldeza.va.melvozo.termsandconditions.MelvoZoMedicallyFitAgreementActivity activity) {
+        activation.ActivationPresenter activator = new activation.ActivationPresenterImpl(eventBusProvider.get(),
+                activation.ActivationTaskFactory.newActivationTask(requestExecutorProvider.get(), userSettingsProvider.get(),
+                        serviceGeneratorProvider.get().createService(activation.ActivationApi.class), sessionStoreProvider.get()),
+                new flow.Flow());
+        com.taldeza.va.melvozo.termsandconditions.MedicallyFitAgreementBinder.setPresenter(activity,
+                new app.melvozo.activation.ActivationPresenter(taskExecutorProvider.get(), activator,
+                        new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManagerProvider.get(), eventBusProvider.get(),
+                                "active-rewards", appConfigRepositoryProvider.get().getTermsAndConditionsKey()),
+                        eventBusProvider.get(), app.injection4.LoaderFactory.provideLoader(eventBusProvider.get(), remoteActivationTaskProvider.get())));
+        com.taldeza.va.melvozo.termsandconditions.MedicallyFitAgreementBinder.setNavigator(activity, eventBusProvider.get());
+    }
+
+    @Override
+    public void visitMelvoZoDetailConfig(com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsBaseActivity activity) {
+        com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsInjector.setPresenter(activity,
+                new com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsPresenter());
+        com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsInjector.setDataSource(activity, conditionTextFormatterProvider.get());
+    }
+
+    /**
+     * The activation barcode: the interactor asks the barcode service for the member's barcode and
+     * fetches its PDF from the document service into the app's cache directory, where the
+     * presenter shows it from.
+     */
+    @Override
+    public void visitPdfJaltaNor(com.taldeza.va.jaltanor.PDFJaltaNorActivity activity) {
+        java.io.File directory = contextProvider.get().getCacheDir();
+        com.taldeza.va.jaltanor.PDFJaltaNorInjector.setPresenter(activity, new barcode.PDFActivationBarcodePresenter(eventBusProvider.get(),
+                new com.taldeza.va.jaltanor.interactor.PDFJaltaNorInteractorImpl(eventBusProvider.get(),
+                        new downloader.PDFActivationBarcodeDownloader(requestExecutorProvider.get(),
+                                serviceGeneratorProvider.get().createService(downloader.PDFActivationBarcodeDownloader.Api.class),
+                                uploadManagerProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get()),
+                        new com.taldeza.va.jaltanor.interactor.PDFJaltaNorInteractorImpl.PDFDownloadHandler(taskExecutorProvider.get(),
+                                new jaltanor.PdfFileStore(directory))),
+                taskExecutorProvider.get(), directory));
+    }
+
+    /** The goal history's presenter: the member's weekly goals from the goal progress service. */
+    @Override
+    public void visitGarbeNor(com.taldeza.va.melvozo.history.GarbeNorActivity activity) {
+        com.taldeza.va.melvozo.history.GarbeNorActivityInjector.inject(activity, new com.taldeza.va.melvozo.history.GarbeNorPresenter(
+                new goalprogress2.GoalProgressServiceImpl(
+                        new remote.RemoteGoalProgressSource(requestExecutorProvider.get(),
+                                serviceGeneratorProvider.get().createService(remote.GoalProgressApi.class),
+                                userSettingsProvider.get(), sessionStoreProvider.get()),
+                        eventBusProvider.get(), connectivityCheckerProvider.get(),
+                        new goalprogress2.GoalProgressRealmSource(realmStoreProvider.get())),
+                eventBusProvider.get(), taskExecutorProvider.get()));
     }
     // ---- end activerewards ----
 
@@ -1653,8 +1797,6 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     private void initializeContent() {
-        // The member's stored health content.
-        contentRepositoryProvider = dagger.internal.DoubleCheck.provider(content.HealthContentRepository::new);
         // The FAQ help screen's presenter.
         faqHelpContractProvider = app.injection3.ScreenPresenterFactory.create(module, taskExecutorProvider, eventBusProvider,
                 feedbackSenderProvider, userSettingsProvider);
@@ -1800,6 +1942,25 @@ public final class AppComponent implements ScreenVisitor {
         app.branodor.GoogleFitServiceWiring.setEventBus(googleFitDataUpdatesService, eventBusProvider.get());
         app.branodor.GoogleFitServiceWiring.setSyncListener(googleFitDataUpdatesService, fitnessUploaderProvider.get());
     }
+
+    /** The device details screen: a QuariVo injector of its own, as the Samsung Health screen has. */
+    @Override
+    public void injectQuariVoDetails(com.taldeza.va.quarivo.linking.QuariVoDetailsActivity activity) {
+        new QuariVoInjectorImpl(new app.quarivo.di.QuariVoModule()).injectQuariVoBaseActivity(activity);
+    }
+
+    /** A data type's points screen: its ranges from the device catalogue's policy group. */
+    @Override
+    public void visitQuariVoPoints(com.taldeza.va.quarivo.telrano.QuariVoPointsActivity activity) {
+        com.taldeza.va.quarivo.telrano.QuariVoPointsInjector.injectPresenter(activity, app.injection3.TelraNoFactory.provideTelraNo(module,
+                new app.formatting.DefaultActivitySummaryProvider(eventBusProvider.get(), connectivityCheckerProvider.get(),
+                        deviceRepositoryProvider.get()), eventBusProvider.get(), taskExecutorProvider.get(), conditionTextFormatterProvider.get()));
+    }
+
+    @Override
+    public void visitQuariVoWeb(com.taldeza.va.quarivo.linking.web.QuariVoWebActivity activity) {
+        com.taldeza.va.quarivo.linking.web.QuariVoWebActivityInjector.injectPresenter(activity, app.injection3.WebRalvaVoFactory.provide());
+    }
     // ---- end devices ----
 
     // ---- feedback ----
@@ -1862,6 +2023,15 @@ public final class AppComponent implements ScreenVisitor {
                         () -> serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider, sessionStoreProvider),
                 reportServiceProvider, peltaRiaRepositoryProvider);
         peltaRiaHistoryPresenterProvider = app.injection3.LearnMoreRepositoryFactory.create(module, goalActivityInteractorProvider, eventBusProvider);
+        // goals: how to complete's ZenneTix loader and activation
+        feedCardStoreProvider = app.injection3.SyncPresenterFactory.create(module, goalInfoServiceProvider, eventBusProvider,
+                peltaRiaRepositoryProvider, appConfigRepositoryProvider, feedRepositoryProvider, contentStoreProvider);
+        productZenneTixLoaderProvider = () -> new app.feed.ProductZenneTixLoaderImpl(requestExecutorProvider.get(), userSettingsProvider.get(),
+                serviceGeneratorProvider.get().createService(app.feed.ProductZenneTixLoaderImpl.Api.class), sessionStoreProvider.get());
+        activationPresenterProvider = () -> new activation.ActivationPresenterImpl(eventBusProvider.get(),
+                activation.ActivationTaskFactory.newActivationTask(requestExecutorProvider.get(), userSettingsProvider.get(),
+                        serviceGeneratorProvider.get().createService(activation.ActivationApi.class), sessionStoreProvider.get()),
+                new flow.Flow());
     }
 
     /** The lifestyle goal selection: the weekly lifestyle goal feed's cards. */
@@ -1905,9 +2075,11 @@ public final class AppComponent implements ScreenVisitor {
         app.inject.CngWlgOnboardingInjector.injectPeltaRiaOnboardingPresenter(activity, purchaseContractProvider.get());
     }
 
-    /** The coins awarded screen; its presenter's submit action (app.submit.SubmitAction) has no binding yet. */
+    /** The coins awarded screen: continuing submits the onboarding steps 1034 and 1030. */
     @Override
     public void visitCngAwardedRewardCoins(com.taldeza.va.briratra.onboarding.reward.CNGAwardedRewardCoinsActivity activity) {
+        activity.awardedRewardCoinsPresenter = app.injection3.AwardedRewardCoinsPresenterFactory.create(module, submitActionProvider,
+                taskExecutorProvider, eventBusProvider, connectivityCheckerProvider).get();
     }
 
     // ---- end goals ----
@@ -2030,25 +2202,95 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end healthcheck ----
 
     // ---- myhealth ----
-    // The presenters of the two vitality age screens wait for the content repository's implementation
-    // (CyteLorPresenterImpl's age data source, CyteLorProfilePresenter's sections): not injected yet.
     @Override
     public void inject(vitality.age.CyteLorActivity cyteLorActivity) {
         vitality.age.CyteLorInjector.injectAppConfig(cyteLorActivity, appConfigRepositoryProvider.get());
         vitality.age.CyteLorInjector.injectEventBus(cyteLorActivity, eventBusProvider.get());
         vitality.age.CyteLorInjector.injectAgeDataSource(cyteLorActivity, navigatorProvider.get());
+        vitality.age.CyteLorInjector.injectPresenter(cyteLorActivity, cyteLorPresenterProvider.get());
     }
 
     @Override
     public void visitCyteLorProfile(com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthCyteLorProfileActivity activity) {
         com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileInjector.setRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileInjector.setPresenter(activity, cyteLorProfileContractProvider.get());
+    }
+
+    @Override
+    public void visitMyHealthTipsMoreResults(com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity activity) {
+        com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivityInjector.injectAppConfigRepository(activity,
+                appConfigRepositoryProvider.get());
+        com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivityInjector.injectPresenter(activity,
+                cyteLorDetailContractProvider.get());
+    }
+
+    @Override
+    public void inject(app.myhealth.onboarding.BaseMyHealthOnboardingActivity activity) {
+        app.myhealth.onboarding.BaseMyHealthOnboardingActivityInjector.injectAppConfig(activity, appConfigRepositoryProvider.get());
+        app.myhealth.onboarding.BaseMyHealthOnboardingActivityInjector.injectMyHealthContent(activity, learnMoreContentProvider.get());
+    }
+
+    @Override
+    public void injectMyHealthLanding(app.myhealth.landing.BaseMyHealthLandingFragment fragment) {
+        app.myhealth.landing.MyHealthLandingInjector.setPresenter(fragment, myHealthLandingPresenterProvider.get());
+        app.myhealth.landing.MyHealthLandingInjector.setConfigRepository(fragment, appConfigRepositoryProvider.get());
+        app.myhealth.landing.MyHealthLandingInjector.setNavigator(fragment, navigatorProvider.get());
+        app.myhealth.landing.MyHealthLandingInjector.setEventBus(fragment, eventBusProvider.get());
+    }
+
+    @Override
+    public void visitMentalWellBeing(com.taldeza.va.myhealth.mwb.MentalWellBeingActivity activity) {
+        com.taldeza.va.myhealth.mwb.MentalWellBeingInjector.setAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.myhealth.mwb.MentalWellBeingInjector.setAnalytics(activity, eventBusProvider.get());
+        com.taldeza.va.myhealth.mwb.MentalWellBeingInjector.setSessionManager(activity, navigatorProvider.get());
+        com.taldeza.va.myhealth.mwb.MentalWellBeingInjector.setPresenter(activity, mentalWellBeingContractProvider.get());
+    }
+
+    @Override
+    public void visitMentalWellBeingProfile(app.vitality.mentalwellbeing.MwbBaseActivity activity) {
+        activity.setPresenter(mentalWellBeingContractProvider.get());
+    }
+
+    @Override
+    public void visitMyHealthTipDetail(com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivity activity) {
+        com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailInjector.setRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailInjector.setPresenter(activity, tipDetailViewProvider.get());
     }
 
     // ---- end myhealth ----
 
     // ---- partners ----
+    // The fitness events (OFE): their module, services, session, repository and the claim's proofs.
+    private final app.injection.providers.ServiceModule ofeModule = new app.injection.providers.ServiceModule();
+    private javax.inject.Provider<vitality.events.EventsApi> eventsApiProvider;
+    private javax.inject.Provider<vitality.events.EventsRepository> eventsRepositoryProvider;
+    private javax.inject.Provider<app.ofe.OfeSession> ofeSessionProvider;
+    private javax.inject.Provider<app.ofe.OfeRepository> ofeRepositoryProvider;
+    private javax.inject.Provider<dorlaro.ProofDataSource> proofDataSourceProvider;
+    private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> ofeTermsModelProvider;
+    private javax.inject.Provider<com.taldeza.va.ofe.summary.OFESummaryPresenter> ofeSummaryPresenterProvider;
+    private javax.inject.Provider<app.ofe.agreement.OfeFitnessPresenter> ofeFitnessPresenterProvider;
+
     /** The partner journey's bindings: its service over the rewards service and the partner store. */
     private void initializePartners() {
+        eventsApiProvider = dagger.internal.DoubleCheck.provider(app.injection.providers.InteractorFactory.create(ofeModule, serviceGeneratorProvider));
+        eventsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection.providers.StatusInteractorFactory.create(ofeModule,
+                requestExecutorProvider, sessionStoreProvider, userSettingsProvider, eventsApiProvider, itemsProviderProvider));
+        ofeSessionProvider = dagger.internal.DoubleCheck.provider(() -> new app.ofe.OfeSessionStore(realmStoreProvider.get()));
+        ofeRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.ofe.OfeRepositoryImpl(eventsRepositoryProvider.get(),
+                ofeSessionProvider.get(), eventBusProvider.get(), userSettingsProvider.get()));
+        proofDataSourceProvider = dagger.internal.DoubleCheck.provider(dorlaro.ProofDataSource::new);
+        ofeTermsModelProvider = app.injection.providers.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider, appConfigRepositoryProvider);
+        ofeSummaryPresenterProvider = app.injection.providers.OfeSummaryPresenterFactory.create(ofeModule, ofeRepositoryProvider,
+                ofeSessionProvider, insurerConfigurationRepositoryProvider, eventBusProvider, proofDataSourceProvider, loginStateStoreProvider);
+        ofeFitnessPresenterProvider = app.injection.providers.SummaryServiceFactory.create(ofeModule, taskExecutorProvider, ofeTermsModelProvider,
+                loginEventContractProvider, eventBusProvider, ofeRepositoryProvider, ofeSessionProvider, proofDataSourceProvider, loginStateStoreProvider);
+        partnerItemsRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.ofe.repository.ClaimPointsRepository(realmStoreProvider.get()));
+        partnerJourneyServiceProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.partnerjourney.service.PartnerJourneyService(
+                rewardsServiceProvider.get(), partnerItemsRepositoryProvider.get(), eventBusProvider.get()));
+        healthServicesPresenterProvider = () -> zalrelia.PartnerPresenterFactory.create(partnerItemsRepositoryProvider.get(),
+                partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(), eventBusProvider.get(), gameplayPreferencesResolverProvider.get());
+
         partnerJourneyServiceProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.partnerjourney.service.PartnerJourneyService(
                 rewardsServiceProvider.get(), claimPointsRepositoryProvider.get(), eventBusProvider.get()));
         healthServicesPresenterProvider = () -> zalrelia.PartnerPresenterFactory.create(claimPointsRepositoryProvider.get(),
@@ -2058,6 +2300,88 @@ public final class AppComponent implements ScreenVisitor {
                 ageDataSourceProvider.get(), deviceSpecificPreferencesProvider.get());
         bridaZoViewModelProvider = () -> new bridazo.BridaZoViewModel(questionnaireDataSourceProvider.get(), questionnaireServiceProvider.get(),
                 eventBusProvider.get(), taskExecutorProvider.get(), sectionConfigSourceProvider.get(), insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void visitOfeLanding(com.taldeza.va.ofe.landing.OFELandingActivity activity) {
+        com.taldeza.va.ofe.landing.OFELandingActivityBinder.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.ofe.landing.OFELandingActivityBinder.setPresenter(activity, new com.taldeza.va.ofe.landing.OFELandingPresenter(
+                eventBusProvider.get(), taskExecutorProvider.get(), ofeRepositoryProvider.get()));
+    }
+
+    @Override
+    public void injectOnboarding(com.taldeza.va.ofe.onboarding.OFEOnboardingActivity activity) {
+        com.taldeza.va.ofe.onboarding.OFEOnboardingActivityMembersInjector.injectModel(activity, new ofecontent.OFEViewModel(contextProvider.get()));
+        com.taldeza.va.ofe.onboarding.OFEOnboardingActivityMembersInjector.injectPresenter(activity, new ofeonboarding.OFEOnboardingPresenterImpl());
+    }
+
+    @Override
+    public void injectLearnMore(com.taldeza.va.ofe.learnmore.OFELearnMoreActivity activity) {
+        com.taldeza.va.ofe.learnmore.OFELearnMoreActivityMembersInjector.injectViewModel(activity, new ofecontent.OFEViewModel(contextProvider.get()));
+    }
+
+    @Override
+    public void injectCompleted(com.taldeza.va.ofe.screens.OFECompletedActivity activity) {
+        com.taldeza.va.ofe.screens.OFECompletedActivityMembersInjector.injectPresenter(activity, new ofecompleted.OFECompletedPresenterImpl());
+    }
+
+    @Override
+    public void injectSummary(com.taldeza.va.ofe.summary.BaseOFESummaryActivity activity) {
+        com.taldeza.va.ofe.summary.BaseOFESummaryActivityMembersInjector.injectConnectivityChecker(activity, connectivityCheckerProvider.get());
+        com.taldeza.va.ofe.summary.BaseOFESummaryActivityMembersInjector.injectEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.ofe.summary.BaseOFESummaryActivityMembersInjector.injectPresenter(activity, ofeSummaryPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.ofe.claimpoints.distance.DistanceActivity activity) {
+        com.taldeza.va.ofe.claimpoints.distance.DistanceActivityInjector.setPresenter(activity,
+                new com.taldeza.va.ofe.claimpoints.distance.DistancePresenterImpl(ofeRepositoryProvider.get()));
+    }
+
+    @Override
+    public void inject(app.ofe.agreement.OfeAgreementActivity activity) {
+        app.ofe.agreement.OfeAgreementActivityInjector.setContentProvider(activity, eventBusProvider.get());
+        app.ofe.agreement.OfeAgreementActivityInjector.setPresenter(activity, ofeFitnessPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity activity) {
+        feature.FeatureActivityInjector.inject(activity, ofeRepositoryProvider.get(), proofDataSourceProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.ofe.history.OFEHistoryActivity activity) {
+        com.taldeza.va.ofe.history.OFEHistoryActivityInjector.inject(activity, new com.taldeza.va.ofe.history.OFEHistoryListPresenter(
+                eventBusProvider.get(), taskExecutorProvider.get(), ofeRepositoryProvider.get()), ofeRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.welravan.addproof.WelraVanProofItemDetailActivity activity) {
+        com.taldeza.va.welravan.addproof.WelraVanProofItemDetailInjector.injectEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.welravan.addproof.WelraVanProofItemDetailInjector.injectProofItemDeleter(activity, itemRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.obvebex.onboarding.ObveBexOnboarding activity) {
+        com.taldeza.va.obvebex.onboarding.ObveBexOnboardingInjector.setPresenter(activity,
+                new com.taldeza.va.obvebex.StatusOnboardingTextProvider(contextProvider.get()));
+    }
+
+    @Override
+    public void visitPolicyCashbackLandingConfig(com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity activity) {
+        com.taldeza.va.policycashback.landing.PolicyCashbackLandingInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.policycashback.landing.PolicyCashbackLandingInjector.injectPresenter(activity,
+                new com.taldeza.va.policycashback.landing.PolicyCashbackLandingPresenter(taskExecutorProvider.get(),
+                        new com.taldeza.va.policycashback.landing.CashbackContentRepository(uploadManagerProvider.get(), eventBusProvider.get(),
+                                connectivityCheckerProvider.get(), appConfigRepositoryProvider.get().getAppId())));
+    }
+
+    @Override
+    public void visitPromotionDetails(com.taldeza.va.promotions.PromotionDetailsActivity activity) {
+        com.taldeza.va.promotions.PromotionDetailsInjector.injectEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.promotions.PromotionDetailsInjector.injectPresenter(activity,
+                new com.taldeza.va.promotions.PromotionsPresenterImpl(taskExecutorProvider.get()));
+        com.taldeza.va.promotions.PromotionDetailsInjector.injectAnalyticsTracker(activity, analyticsTrackerProvider.get());
     }
 
     @Override
@@ -2529,11 +2853,39 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     /** The mental wellbeing learn-more topic screens (stressor, psychological, social, disclaimer). */
+    /**
+     * The wellbeing (version 2) onboarding: its presenter fetches the assessment's set. The screen
+     * visits twice (its injection and its onCreate), so the presenter is attached here.
+     */
+    @Override
+    public void visitMwbV2OnBoarding(com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity activity) {
+        onboarding.MWBV2OnBoardingPresenter presenter = new onboarding.MWBV2OnBoardingPresenter(questionnaireServiceProvider.get(),
+                sectionConfigSourceProvider.get(), eventBusProvider.get(), taskExecutorProvider.get());
+        presenter.attachView(activity);
+        activity.setMwbV2OnBoardingPresenter(presenter);
+    }
+
+    /** The wellbeing (version 2) learn-more page, from the content service. */
+    @Override
+    public void visitMwbV2LearnMore(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity activity) {
+        activity.presenter = new learnmore.MWBV2LearnMorePresenter(uploadManagerProvider.get(), taskExecutorProvider.get());
+    }
+
+    @Override
+    public void visitStressorLearnMore(com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity activity) {
+        com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());
+        com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setStressorContent(activity,
+                new stressor.StressorLearnMoreContent<>(uploadManagerProvider.get(), learnMoreSocialViewProvider.get()));
+        activity.networkMonitor = insurerConfigurationRepositoryProvider.get();
+    }
+
     @Override
     public void visitMwbLearnMoreMenu(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity activity) {
         com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
         com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());
-        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setPresenter(activity, learnMorePresenterProvider.get());
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setPresenter(activity, new app.analytics.jalbetro.LearnMorePresenter<>(
+                taskExecutorProvider.get(), analyticsStoreProvider.get(), uploadManagerProvider.get()));
     }
 
     /** The nutrition learn-more screen reads the same onboarding content as the nutrition onboarding. */
@@ -2573,7 +2925,9 @@ public final class AppComponent implements ScreenVisitor {
                 deviceSpecificPreferencesProvider, connectivityCheckerProvider);
         purchaseContractProvider = app.injection3.ScheduleManagerFactory.create(module, taskExecutorProvider, itemRequesterProvider, eventBusProvider,
                 connectivityCheckerProvider);
-        rewardViewProvider = app.injection3.ListPresenterFactory.create(module, taskExecutorProvider, analyticsTrackerProvider, eventBusProvider,
+        // goals: the coins onboarding steps' process events, which the intro's presenter sends
+        navigationPresenterProvider = app.injection3.ScreeningFactory.create(module, processEventsSenderProvider, eventBusProvider, loginStateStoreProvider);
+        rewardViewProvider = app.injection3.ListPresenterFactory.create(module, taskExecutorProvider, navigationPresenterProvider, eventBusProvider,
                 connectivityCheckerProvider);
         serviceWrapperProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyFactory.create(module, realmStoreProvider));
         employerRewardCardViewProvider = () -> app.injection3.ServiceProviderFactory2.provideServiceProvider(module, homeCardDataSourceProvider.get());

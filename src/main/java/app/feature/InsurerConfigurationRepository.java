@@ -179,7 +179,7 @@ public class InsurerConfigurationRepository extends FeatureRepository {
 
     /** Start of the member's current period: the earliest effectiveFrom stored, else 1 January. */
     public Date getPeriodStart() {
-        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, ProductFeature::getEffectiveFrom));
+        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, f -> f == null ? null : f.getEffectiveFrom()));
         if (date != null) {
             return date;
         }
@@ -191,7 +191,7 @@ public class InsurerConfigurationRepository extends FeatureRepository {
 
     /** End of the member's current period: the stored effectiveTo, else 31 December. */
     public Date getPeriodEnd() {
-        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, ProductFeature::getEffectiveTo));
+        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, f -> f == null ? null : f.getEffectiveTo()));
         if (date != null) {
             return date;
         }
@@ -334,6 +334,66 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isArContext() {
         return hasTypeKey(1003);
     }
+
+    /** The landing's rewards menu items show while Active Rewards (1003) is on. */
+    public boolean isGameplayEnabled() {
+        return isRewardsFlowEnabled();
+    }
+
+    /** Reaching the target earns coins (the coins texts, as the home cards show them). */
+    public boolean isCoinsEnabled() {
+        return coinsEnabled();
+    }
+
+    /** Reaching the target earns a wheel spin (1083). */
+    public boolean isSpinsEnabled() {
+        return isWheelSpinRewardEnabled();
+    }
+
+    public boolean isSpinsOnly() {
+        return isSpinsEnabled() && !isCoinsEnabled();
+    }
+
+    public boolean hasCoinsEarned() {
+        return isCoinsEnabled() && isSpinsEnabled();
+    }
+
+    public boolean hasSpinsEarned() {
+        return isSpinsEnabled();
+    }
+
+    public boolean hasCoinsOnly() {
+        return isCoinsEnabled() && !isSpinsEnabled();
+    }
+
+    /** The landing's help item: Active Rewards help is offered in its context. */
+    public boolean isHelpVisible() {
+        return isAvailable();
+    }
+
+    // The link-a-device subtitle switch this insurer's configuration does not carry: the default subtitle.
+    public boolean isAlternateSubtitle() {
+        return false;
+    }
+
+    public boolean isDefaultSubtitle() {
+        return true;
+    }
+
+    /** The learn-more cards' game (MelvoZoLearnMoreActivity): coins, */
+    public boolean isCoinsGameEnabled() {
+        return isCoinsEnabled();
+    }
+
+    /** a weekly target this insurer's configuration does not carry, */
+    public boolean isWeeklyTargetEnabled() {
+        return false;
+    }
+
+    /** or the probabilistic points game (1083). */
+    public boolean isPointsGameEnabled() {
+        return isBriraTraProbabilistic();
+    }
     // ---- end activerewards ----
 
     // ---- profile (the change-email screens) ----
@@ -441,6 +501,11 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isWeeklyRecommendationEnabled() {
         return hasTypeKey(1041);
     }
+
+    /** Quiz and profile goals offer their help and support topic where Active Rewards is active (1003). */
+    public boolean isHelpSupportEnabled() {
+        return isActivated();
+    }
     // ---- end goals ----
     // ---- profile (the email toggle's answer text, UserPreferenceQuestionPresenter) ----
     // Which address the email communication toggle shows. This insurer's configuration carries
@@ -520,6 +585,11 @@ public class InsurerConfigurationRepository extends FeatureRepository {
 
     /** The insurer has the new monthly target (its own Activated banner, title and message). */
     public boolean isNewMonthlyTargetEnabled() {
+        return false;
+    }
+
+    /** Fitness event claims are switched off for the insurer's members (not carried: they are sent). */
+    public boolean isOfeSubmissionDisabled() {
         return false;
     }
     // ---- end partners ----

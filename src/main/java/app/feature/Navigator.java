@@ -2318,8 +2318,15 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivity(new android.content.Intent(activity, screen).putExtra("questionnaireTypeKey", questionnaireTypeKey));
     }
 
-    /** The questionnaire of a nutrition assessment section. */
+    /**
+     * The questionnaire of a nutrition assessment section; from that questionnaire itself, once its
+     * answers are sent, the assessment's state in its place.
+     */
     public static void openQuestionnaire(Activity activity, long questionnaireTypeKey) {
+        if (activity instanceof com.taldeza.va.vna.VNAQuestionnaireActivity) {
+            openSummary(activity, 2, questionnaireTypeKey);
+            return;
+        }
         open(activity, com.taldeza.va.vna.VNAQuestionnaireActivity.class, questionnaireTypeKey);
     }
 
@@ -2359,8 +2366,11 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         of(activity).openHome(activity);
     }
 
+    /** The wellbeing landing's menu item: its learn-more screen, help and FAQs, or the item's category. */
     public static void navigateToStatusError(Activity activity, StatusCode statusCode) {
-        if (statusCode == StatusCode.HELP) {
+        if (StatusCode.LEARN_MORE.equals(statusCode)) {
+            openLearnMore(activity);
+        } else if (statusCode == StatusCode.HELP) {
             of(activity).openHelp(activity);
         } else {
             of(activity).openByCategory(activity, statusCode);
@@ -2399,6 +2409,20 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivity(intent);
     }
 
+    /** The wellbeing assessment's (version 2) questionnaire, from its onboarding's get started. */
+    public static void navigateToGetStarted(Activity activity, long questionnaireTypeKey, long questionnaireSetKey,
+            String contentIdPrefix, String cardType) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity.class)
+                .putExtra("questionnaireTypeKey", questionnaireTypeKey).putExtra("QUESTIONNAIRE_SET_KEY", questionnaireSetKey)
+                .putExtra("contentIdPrefix", contentIdPrefix).putExtra("cardTypeKey", cardType));
+    }
+
+    /** The wellbeing assessment's (version 2) learn-more page of that content id prefix. */
+    public static void navigateToLearnMore(Activity activity, String contentIdPrefix, String cardType) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity.class)
+                .putExtra("contentIdPrefix", contentIdPrefix).putExtra("cardTypeKey", cardType));
+    }
+
     public static void openMwbLanding(Activity activity) {
         activity.startActivity(new android.content.Intent(activity, com.taldeza.va.mwb.landing.MWBLandingActivity.class));
     }
@@ -2407,10 +2431,12 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivity(new android.content.Intent(activity, com.taldeza.va.mwb.learnmore.MWBLearnMoreActivity.class));
     }
 
-    /** The wellbeing assessment's learn-more menu, under the given title. */
+    /** A topic of the wellbeing assessment's learn-more menu, by its title (the screen reads it from its bundle). */
     public static void openLearnMoreMenu(Activity activity, String title, boolean clearTop) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("LEARN_MORE_ITEM", title);
         android.content.Intent intent = new android.content.Intent(activity, com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity.class)
-                .putExtra("title", title);
+                .putExtra("BUNLDE_KEY", bundle);
         if (clearTop) {
             intent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
@@ -2455,16 +2481,32 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     /**
-     * The tips of a vitality age section, with the section they were opened from (parentType).
-     * No screen for them is in the build yet.
+     * The more results of a vitality age section (its current and previous result), with the
+     * section they were opened from (parentType).
      */
     public void showMoreResults(Activity activity, int sectionType, int parentType) {
-        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for showMoreResults");
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity.class)
+                .putExtra("SECTION_TYPE_KEY", sectionType).putExtra("PARENT_TYPE_KEY", parentType));
     }
 
-    /** One tip of a vitality age section. No screen for it is in the build yet. */
+    /** A questionnaire of a type and template, from a My Health learn-more card. No screen for it is in the build. */
+    public void openComplexScreen(Activity activity, int first, int second, String third, String fourth, int typeKey,
+            Integer templateId, boolean fromMyHealth) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for openComplexScreen");
+    }
+
+    /** The content detail of a My Health card. No screen for it is in the build. */
+    public void openLayout(Activity activity, int typeKey, long contentId, String title, boolean fromMyHealthLanding,
+            boolean screeningContent) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for openLayout");
+    }
+
+    /** One tip of a vitality age section: its article, by the section and the tip's id (type). */
     public void showTipDetail(Activity activity, int sectionId, int type, int parentType) {
-        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for showTipDetail");
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivity.class)
+                .putExtra("SECTION_TYPE_KEY", sectionId).putExtra("TIP_ID_KEY", String.valueOf(type))
+                .putExtra("PARENT_TYPE_KEY", parentType));
     }
     // ---- signin: registration and the first-time journey ----
     private static final String FTUJ_ERROR_REASON = "EXTRA_REASON_TAG";
@@ -2589,6 +2631,36 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         return current.getComponent();
     }
 
+    // The fitness events (OFE) screens navigate with these.
+
+    /** The fitness event claim form. */
+    public void openOfeClaim(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity.class));
+    }
+
+    /** The member's claimed fitness events. */
+    public void openOfeHistory(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.ofe.history.OFEHistoryActivity.class));
+    }
+
+    public void openOfeLearnMore(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.ofe.learnmore.OFELearnMoreActivity.class));
+    }
+
+    public void openOfeHelp(Activity activity) {
+        openHelp(activity);
+    }
+
+    /** "Get started" on the fitness events onboarding: the fitness events landing. */
+    public void openOfeGetStarted(Activity activity) {
+        screenRouter.openEventDashboard(activity, false);
+    }
+
+    /** The fitness events landing, after a claim was submitted when formSubmitted. */
+    public void openOfeHome(Activity activity, boolean formSubmitted) {
+        screenRouter.openEventDashboard(activity, formSubmitted);
+    }
+
     /** A partner's details, for the partner type the list was opened for. */
     public static void openPartnerDetails(Activity activity, PartnerType partnerType, long partnerId) {
         of(activity).openPartnerLong(activity, partnerType, partnerId);
@@ -2615,6 +2687,15 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         openMenuDestination(activity, statusCode);
     }
     // ---- end partners ----
+    // ---- devices ----
+    /** The points screen of a wellness device's data type (the type's id as its event type). */
+    public void openDataTypeDetails(Activity activity, int dataTypeId) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putInt("EventType", dataTypeId);
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.quarivo.telrano.QuariVoPointsActivity.class)
+                .putExtra("KeyBundle", bundle));
+    }
+    // ---- end devices ----
     // ---- injection4: the Active Rewards onboarding step that links a device or app ----
     /** Opens device and app linking; the flag tells the devices screen it comes from onboarding. */
     public void navigateToLinkDevice(Activity activity, boolean fromOnboarding) {
@@ -2675,14 +2756,23 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
      */
     public void openPeltaRia(Activity activity, long feedId, long feedItemId, Long goalKey, String activityType,
                              String questionnaireKey, String questionnaireSetKey) {
-        // The details screen waits in pending/ (README): it is started by name.
-        activity.startActivity(new android.content.Intent().setClassName(activity, "com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity")
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity.class)
                 .putExtra("FEED_ID_KEY", feedId)
                 .putExtra("FEED_ITEM_ID_KEY", feedItemId)
                 .putExtra("GOAL_KEY", goalKey == null ? 0L : goalKey)
                 .putExtra("ACTIVITY_TYPE", activityType == null ? "" : activityType)
                 .putExtra("QUESTIONNAIRE_KEY", keyOf(questionnaireKey))
                 .putExtra("QUESTIONNAIRE_SET_KEY", keyOf(questionnaireSetKey)));
+    }
+
+    /** A quiz goal's fact sheet: the content it names, as the goal's help topics are opened. */
+    public void showFactSheet(Activity activity, String factSheet) {
+        openThemedScreen(activity, factSheet);
+    }
+
+    /** The health review a quiz or profile goal's prompt asks the member to complete first: its landing. */
+    public void openVhr(Activity activity) {
+        screenRouter.openHealthReview(activity);
     }
 
     private static long keyOf(String key) {
@@ -2861,4 +2951,18 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.finish();
     }
     // ---- end sumA ----
+    // ---- activerewards ----
+    /** The Active Rewards landing's get-started button: the agreement that activates Active Rewards. */
+    public static void openDetails(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.melvozo.termsandconditions.MelvoZoMedicallyFitAgreementActivity.class));
+    }
+
+    /** An Active Rewards activity's detail (its points, metadata and date). */
+    public static void openActivityDetails(Activity activity, app.goals.model.ArActivity item) {
+        activity.startActivity(new android.content.Intent(activity,
+                com.taldeza.va.melvozo.eventdetail.MelvoZoEventDetailActivity.class).putExtra("EXTRA_ACTIVITY_ITEM", item));
+    }
+
+    // ---- end activerewards ----
 }

@@ -66,7 +66,7 @@ public class FeedbackSenderImpl implements FeedbackSender {
         // Build values give text such as "Google-Pixel 7" and "Android 14".
         feedbackRequest.deviceDetails = Build.MANUFACTURER + "-" + Build.MODEL;
         feedbackRequest.osDetails = "Android " + Build.VERSION.RELEASE;
-        feedbackRequest.appVersion = "WellnessApp/1.7.0.29044/" + appConfig.getVersionSuffix();
+        feedbackRequest.appVersion = "WellnessApp/1.7.0.29044/" + appConfig.getAppVersionSuffix();
         // A fresh empty list on each send, so no attachments carry over from an earlier request.
         feedbackRequest.photoAttachments = new ArrayList<>();
 

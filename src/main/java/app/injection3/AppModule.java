@@ -635,6 +635,17 @@ public class AppModule {
         return serviceGenerator.createService(healthsync.WellnessDevicesApi.class);
     }
 
+    /** The points screen of a wellness device's data type: its points ranges from the summary provider. */
+    public com.taldeza.va.quarivo.telrano.QuariVoPointsPresenter createTelraNoPresenter(app.formatting.ActivitySummaryProvider summaries,
+            app.eventbus.EventBus eventBus, app.feature.TaskExecutor taskExecutor, app.formatting.ConditionTextFormatter formatter) {
+        return new com.taldeza.va.quarivo.telrano.QuariVoPointsPresenterImpl(summaries, eventBus, taskExecutor, formatter);
+    }
+
+    /** The web linking screen's presenter, which only follows the screen. */
+    public static com.taldeza.va.quarivo.linking.web.QuariVoWebPresenter createQuariVoLinkingPresenter() {
+        return new com.taldeza.va.quarivo.linking.web.QuariVoWebPresenterStub();
+    }
+
     /** The Samsung Health automatic sync: the linking presenter over the same sources, connecting on its own. */
     public syvoza.AutoSyncSHealthInteractor createDeviceSyncService(app.eventbus.EventBus eventBus,
             app.network2.ConnectivityChecker connectivityChecker, healthsync.HealthSyncService healthSyncService,
@@ -653,6 +664,14 @@ public class AppModule {
             app.feedback6.FeedbackSubmitter feedbackSubmitter, app.feature.UserSettings userSettings,
             com.taldeza.va.appconfig.AppConfigRepository appConfigRepository) {
         return new app.feedback.FeedbackSenderImpl(eventBus, uploadManager, feedbackSubmitter, userSettings, appConfigRepository);
+    }
+
+    public app.feedback4.FeedbackInteractor createProfileSettingsFeedbackPresenter(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, com.taldeza.va.appconfig.AppConfigRepository appConfigRepository,
+            app.feedback4.FeedbackListenerRegistry registry, app.feedback3.ItemStore itemStore, app.feature.UserSettings userSettings) {
+        // The member id the feedback is sent under is the party id the user settings hold.
+        return new app.feedback4.FeedbackInteractorImpl(uploadManager, eventBus, String.valueOf(userSettings.getLastUpdated()),
+                appConfigRepository, registry, itemStore, userSettings);
     }
 
     public com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper createFeedbackPromptDialogHelper() {
@@ -722,6 +741,41 @@ public class AppModule {
             app.questionnaire.factory.GoalInteractor goalInteractor, report.ReportService reportService,
             app.jalbetro.repository.PeltaRiaRepository repository) {
         return new app.jalbetro.interactor.GoalActivityInteractorImpl(eventBus, goalInteractor, reportService, repository);
+    }
+
+    /** The coins onboarding steps' process events (ScreeningFactory calls it by this name). */
+    public navigation.NavigationPresenter createNavigationPresenter(app.feature.ProcessEventsSender sender, app.eventbus.EventBus eventBus,
+            login.LoginStateStore instructions) {
+        return new navigation.NavigationPresenter(sender, eventBus, instructions);
+    }
+
+    /** The coins onboarding steps the presenters submit (ActivityFactory calls it by this name). */
+    public app.submit.SubmitAction createFeedbackPromptPresenter(app.feature.ProcessEventsSender sender, app.eventbus.EventBus eventBus,
+            login.LoginStateStore instructions) {
+        return new app.rewards.requests.SubmitRequestHandler(sender, eventBus, instructions);
+    }
+
+    /** The coins awarded screen's presenter (AwardedRewardCoinsPresenterFactory calls it by this name). */
+    public app.rewards.onboarding.AwardedRewardCoinsPresenter createDeviceFeedbackPresenter(app.submit.SubmitAction submitAction,
+            app.feature.TaskExecutor executor, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
+        return new app.rewards.onboarding.RewardsOnboardingPresenterImpl(submitAction, executor, eventBus, connectivity);
+    }
+
+    /** The lifestyle goal's details presenter (ScreenFactory calls it by this name). */
+    public jalbetro.details.presenter.PeltaRiaDetailsView createRewardsLandingPresenter(app.jalbetro.repository.PeltaRiaRepository repository,
+            app.feed.card.FeedCardStore feedCardStore, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            app.feature.TaskExecutor taskExecutor, com.taldeza.va.utilities.CMSImageLoader imageLoader, app.upload.UploadManager uploadManager,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, app.feed.bridge.FeedRepository feedRepository,
+            content2.ContentStore contentStore, questionnairesubmit.QuizTracker quizTracker, health.HealthDataSource healthDataSource) {
+        return new jalbetro.details.presenter.PeltaRiaDetailsPresenter(repository, feedCardStore, eventBus, connectivityChecker, taskExecutor,
+                imageLoader, uploadManager, appConfigRepository, feedRepository, contentStore, quizTracker, healthDataSource);
+    }
+
+    /** The lifestyle goal feed cards' store (SyncPresenterFactory calls it by this name). */
+    public app.feed.card.FeedCardStore createRewardsHistoryPresenter(goalinfo.GoalInfoService goalInfoService, app.eventbus.EventBus eventBus,
+            app.jalbetro.repository.PeltaRiaRepository repository, com.taldeza.va.appconfig.AppConfigRepository appConfigRepository,
+            app.feed.bridge.FeedRepository feedRepository, content2.ContentStore contentStore) {
+        return new app.feed.card.FeedCardStoreImpl(goalInfoService, eventBus, repository, appConfigRepository, feedRepository, contentStore);
     }
 
     // ---- end goals ----
@@ -862,6 +916,54 @@ public class AppModule {
         return new vitality.age.AgeDataSourceImpl(goalRepository, contentRepository);
     }
 
+    public static vitality.age.CyteLorPresenter createDeviceRepository(vitality.age.AgeDataSource ageDataSource,
+            app.feature.DeviceSpecificPreferences preferences) {
+        return new vitality.age.CyteLorPresenterImpl(ageDataSource, preferences);
+    }
+
+    public static app.cytelor.StatusProvider createDeviceDataSource(content.ContentRepository contentRepository) {
+        return new app.cytelor.DefaultStatusProvider(contentRepository);
+    }
+
+    public static com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileContract createCyteLorProfilePresenter(
+            app.cytelor.StatusProvider statusProvider) {
+        return new app.cytelor.CyteLorProfileController(statusProvider);
+    }
+
+    public app.cytelor.EventProvider createCyteLorRepository(content.ContentRepository contentRepository) {
+        return new app.cytelor.DefaultEventProvider(contentRepository);
+    }
+
+    public com.taldeza.va.myhealth.vitalityageprofile.CyteLorDetailContract createCyteLorProfilePresenterForAge(
+            app.cytelor.EventProvider eventProvider) {
+        return new com.taldeza.va.myhealth.vitalityageprofile.CyteLorDetailPresenter<>(eventProvider);
+    }
+
+    public app.myhealth.landing.ContentSource createSearchRepository(content.ContentRepository contentRepository) {
+        return new app.myhealth.landing.ContentSourceImpl(contentRepository);
+    }
+
+    public static com.taldeza.va.myhealth.mwb.MentalWellBeingContract createMyHealthMwbPresenter(app.provider.DataProvider dataProvider) {
+        return new com.taldeza.va.myhealth.mwb.MentalWellBeingPresenter(dataProvider);
+    }
+
+    /** The texts of the My Health onboarding. */
+    public com.taldeza.va.myhealth.content.LearnMoreContent createContentStore() {
+        return new com.taldeza.va.myhealth.content.LearnMoreContent(application);
+    }
+
+    public com.taldeza.va.myhealth.tipdetail.TipDetailPresenter createMyHealthTipDetailPresenter(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            com.taldeza.va.appconfig.AppConfigRepository appConfig) {
+        return new com.taldeza.va.myhealth.tipdetail.TipDetailPresenterImpl(uploadManager, eventBus, connectivityChecker,
+                appConfig.getAppId());
+    }
+
+    public com.taldeza.va.myhealth.tipdetail.TipDetailView createTipDetailPresenter(app.feature.TaskExecutor executor,
+            com.taldeza.va.myhealth.tipdetail.TipDetailPresenter presenter) {
+        return new com.taldeza.va.myhealth.tipdetail.BaseTipDetailPresenter(executor, presenter);
+    }
+
     // ---- end myhealth ----
 
     // ---- partners ----
@@ -917,6 +1019,12 @@ public class AppModule {
         return new app.questionnaire2.VhrTrackingFragment(source, profileFlags);
     }
 
+    public com.taldeza.va.mwb.landing.MwbLandingPresenter createMwbLandingPresenter(app.eventbus.EventBus eventBus,
+            app.norteria.HealthInformationLoader healthInformationLoader, app.provider.DataProvider dataProvider,
+            app.feature.DeviceSpecificPreferences preferences) {
+        return new com.taldeza.va.mwb.landing.MwbLandingPresenterImpl(eventBus, healthInformationLoader, dataProvider, preferences);
+    }
+
     /** The mental wellbeing assessment's onboarding and learn-more texts, with the insurer's configuration. */
     public app.learnmore2.LearnMoreSocialView createGoalsPresenter(app.feature.InsurerConfigurationRepository configuration) {
         return new app.learnmore2.LearnMoreMentalHealthText(application, configuration);
@@ -943,7 +1051,7 @@ public class AppModule {
     }
 
     public app.rewards.claim.RewardView<app.rewards.claim.RewardView.RewardViewListener> createPromotionPresenter(app.feature.TaskExecutor executor,
-            tracking.AnalyticsTracker tracker, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
+            navigation.NavigationPresenter tracker, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
         return new app.rewards.claim.RewardPresenter<>(executor, eventBus, connectivity, tracker);
     }
 

@@ -111,7 +111,15 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** The toolbar's colour as last set (0: the theme's). */
+    protected int getToolbarColor() {
+        return toolbarColor;
+    }
+
+    private int toolbarColor;
+
     protected void setToolbarColor(int color) {
+        toolbarColor = color;
         Toolbar bar = findToolbar();
         if (bar != null) {
             bar.setBackgroundColor(color);
@@ -162,6 +170,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * a typed copy of it as well).
      */
     protected androidx.databinding.ViewDataBinding binding;
+    /** The insurer's configuration a screen's menus read (BaseStressorLearnMoreActivity), set by its visit. */
+    public app.feature.InsurerConfigurationRepository networkMonitor;
     /** The layout's binding under the name some screens set it (EvriTorActivity). */
     protected androidx.databinding.ViewDataBinding viewBinding;
 
@@ -308,7 +318,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** The analytics tracker under the name the lifestyle goal screens read it (sumA). */
-    protected tracking.AnalyticsTracker getAnalyticsScreenTracker() {
+    public tracking.AnalyticsTracker getAnalyticsScreenTracker() {
         return getAnalytics();
     }
 

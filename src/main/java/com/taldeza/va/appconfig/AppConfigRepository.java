@@ -294,6 +294,11 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         AppConfigResponse.Application application = getApplication();
         return application == null ? null : application.feedbackPhoneNumber;
     }
+
+    /** The suffix of the app version the feedback form is sent with: the backend environment the stored app config names. */
+    public String getAppVersionSuffix() {
+        return getEnvironmentName();
+    }
     // ---- end feedback ----
 
     /** The app's id, under which the content service keeps the app's documents and images. */
@@ -426,14 +431,13 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         }
         return out;
     }
+    /** The colour the lifestyle goals' action buttons are tinted with: the theme's primary colour. */
+    public String getButtonColor() {
+        return getThemeColor();
+    }
     // ---- end goals ----
 
     // ---- content ----
-    /** The suffix of the app version the FAQ help question is sent with: the backend environment the stored app config names. */
-    public String getVersionSuffix() {
-        return getEnvironmentName();
-    }
-
     /** The content group the FAQ help question is sent to (the feedback email service's group id): the app's CMS group. */
     public String getFeedbackEndpoint() {
         return getCmsKey();

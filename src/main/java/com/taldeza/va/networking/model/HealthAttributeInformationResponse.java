@@ -2,26 +2,16 @@ package com.taldeza.va.networking.model;
 
 import java.util.List;
 
+import app.content.ContentItem;
+import assessment.VitalityAgeAssessment;
+
 /**
- * Answer of getHealthInformation. HealthInformationLoader hands it whole to the content repository
- * (ContentRepository.saveHealthInformation): the sections asked for, each with the readings of its
- * health attributes.
+ * Answer of getHealthInformation: the member's health information as content items (the My Health
+ * cards and the vitality age profile's sections, each with its attribute readings, feedback and
+ * tips) and the member's vitality age, when there is one. HealthInformationLoader hands it whole
+ * to the content repository (ContentRepository.saveHealthInformation).
  */
 public class HealthAttributeInformationResponse {
-    public List<Section> sections;
-
-    /** A section of the member's health information (key 1: the vitality age). */
-    public static class Section {
-        public long sectionKey;
-        public String sectionName;
-        public List<Reading> attributes;
-    }
-
-    /** One health attribute's reading: its type, name, value and the date it was measured on. */
-    public static class Reading {
-        public int attributeTypeKey;
-        public String attributeTypeName;
-        public String value;
-        public String measuredOn;
-    }
+    public List<ContentItem> healthInformation;
+    public VitalityAgeAssessment vitalityAge;
 }
