@@ -30,7 +30,8 @@ import signin.Bindings;
 /**
  * The FAQ help screen (FaqHelpActivity with its help fragment): the navigator's showHelp opens it
  * on an FAQ topic; the email is checked as it is typed, and send posts the member's question to
- * the backend's feedback service, after which the screen closes with success.
+ * the backend's feedback service, after which the screen closes with success; a question the
+ * backend refuses (sent empty) shows the error alert and the screen stays open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalBackendApplication.class)
@@ -43,11 +44,7 @@ public class FaqHelpTest {
 
     @Test
     public void aMemberSendsAQuestionAboutAnFaqTopic() throws InterruptedException {
-        Activity home = Screens.signedIn("ana.faq@example.com", "Ana");
-        ((Navigator) Bindings.bound("navigatorProvider")).showHelp(home, "my-health", null);
-        FaqHelpActivity help = Robolectric.buildActivity(FaqHelpActivity.class,
-                Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
-        Screens.idle();
+        FaqHelpActivity help = open("ana.faq@example.com", "Ana");
         assertEquals("FAQ: my-health", ((TextView) help.findViewById(R.id.faq_topic)).getText().toString());
 
         Menu menu = Shadows.shadowOf(help).getOptionsMenu();
@@ -66,5 +63,25 @@ public class FaqHelpTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(help).getResultCode());
         assertTrue(LocalBackendApplication.backend().requests().contains(
                 "POST /api/liferay-content-management/1.0/feedback-email-service/send-feedback-email"));
+    }
+
+    @Test
+    public void aQuestionTheBackendRefusesShowsTheErrorAndTheScreenStays() throws InterruptedException {
+        FaqHelpActivity help = open("rui.faq@example.com", "Rui");
+        ((EditText) help.findViewById(R.id.tie_email)).setText("rui.faq@example.com");
+        Shadows.shadowOf(help).getOptionsMenu().performIdentifierAction(R.id.menu_send, 0);
+        Screens.until(() -> help.getSupportFragmentManager().findFragmentByTag("GENERIC_ERROR_ALERT") != null);
+        assertNotNull(help.getSupportFragmentManager().findFragmentByTag("GENERIC_ERROR_ALERT"));
+        assertFalse(help.isFinishing());
+    }
+
+    /** Signs the member in and opens the FAQ help screen on a topic through the navigator's showHelp. */
+    private static FaqHelpActivity open(String email, String givenName) throws InterruptedException {
+        Activity home = Screens.signedIn(email, givenName);
+        ((Navigator) Bindings.bound("navigatorProvider")).showHelp(home, "my-health", null);
+        FaqHelpActivity help = Robolectric.buildActivity(FaqHelpActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        Screens.idle();
+        return help;
     }
 }
