@@ -440,6 +440,13 @@ public final class BackendServer implements AutoCloseable {
                 + enc.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
+    /** Issues the member a new access token (as a password change answers it). */
+    synchronized String issueAccessToken(Member m) {
+        String access = newToken();
+        accessTokens.put(access, new Session(m, System.currentTimeMillis() + accessTokenLifetimeSeconds * 1000));
+        return access;
+    }
+
     private String newToken() {
         byte[] b = new byte[24];
         random.nextBytes(b);

@@ -17,11 +17,15 @@ import java.util.Map;
  * part under its file name for the member and answers a reference id; get-file answers the
  * member's file of the group's name (404 when there is none); delete-file removes the file of a
  * reference id (500 when there is none, as the document service answers it).
+ * A password change (com.taldeza.va.settings.ChangePasswordApi) needs the member's username and
+ * current password: it then keeps the new password and answers a new access token; a wrong one is
+ * 400 "40001" and counts towards locking the account, as a wrong sign-in does (423 "40000").
  */
 final class ProfileRoutes {
     static final String MEMBERSHIP = "vitality-manage-vitality-membership-service-1/1.0/svc/(\\d+)/getVitalityMembership/(\\d+)";
     static final String UPLOAD_FILE = "liferay-content-management/1.0/document-service/upload-file/([^/]+)/partyId/(\\d+)";
     static final String GET_FILE = "liferay-content-management/1.0/document-service/get-file/(.+)/groupId/([^/]+)";
+    static final String CHANGE_PASSWORD = "tstc-integration-platform-services-service-v1/1.0/changePassword";
     static final String DELETE_FILE = "liferay-content-management/1.0/document-service/delete-file/referenceId/([^/]+)";
 
     /** The members' files: party id to file name to content; reference id to party and file name. */
@@ -35,6 +39,31 @@ final class ProfileRoutes {
         server.route("POST", UPLOAD_FILE, true, documents::upload);
         server.route("GET", GET_FILE, true, documents::getFile);
         server.route("GET", DELETE_FILE, true, documents::delete);
+        server.route("POST", CHANGE_PASSWORD, true, call -> changePassword(server, call));
+    }
+
+    private static BackendServer.Reply changePassword(BackendServer server, BackendServer.Call call) {
+        JsonObject body = call.json();
+        BackendServer.Member member = call.member;
+        synchronized (server) {
+            if (member.failedLogins >= BackendServer.LOGIN_ATTEMPTS) {
+                return error(423, "40000");
+            }
+            boolean known = body.has("username") && body.get("username").getAsString().trim().equalsIgnoreCase(member.username)
+                    && body.has("currentPassword") && body.get("currentPassword").getAsString().equals(member.password);
+            if (!known) {
+                return ++member.failedLogins >= BackendServer.LOGIN_ATTEMPTS ? error(423, "40000") : error(400, "40001");
+            }
+            member.failedLogins = 0;
+            member.password = body.get("newPassword").getAsString();
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("newAccessToken", server.issueAccessToken(member));
+        return new BackendServer.Reply(200, out.toString());
+    }
+
+    private static BackendServer.Reply error(int status, String code) {
+        return new BackendServer.Reply(status, "{\"errors\":[{\"code\":\"" + code + "\"}]}");
     }
 
     private synchronized BackendServer.Reply upload(BackendServer.Call call) {

@@ -2593,6 +2593,7 @@ public final class AppComponent implements ScreenVisitor {
         private final javax.inject.Provider<app.analytics.viewsettings.CrashReportsToggleItem> crashReportsToggleItemProvider;
         private final javax.inject.Provider<app.analytics.viewsettings.EmailToggleItem> emailToggleItemProvider;
         private final javax.inject.Provider<app.analytics.viewsettings.RememberMeToggleItem> rememberMeToggleItemProvider;
+        private final javax.inject.Provider<com.taldeza.va.settings.ChangePasswordPresenter> changePasswordPresenterProvider;
 
         private PreferencesComponentImpl(app.preferences.di.PreferencesModule preferencesModule) {
             analyticsToggleItemProvider = app.preferences.di.AnalyticsToggleFactory.create(preferencesModule, deviceSpecificPreferencesProvider);
@@ -2600,6 +2601,17 @@ public final class AppComponent implements ScreenVisitor {
             emailToggleItemProvider = app.preferences.di.EmailToggleFactory.create(preferencesModule, emailPreferenceProvider, eventBusProvider,
                     taskExecutorProvider, userSettingsProvider, deviceSpecificPreferencesProvider, insurerConfigurationRepositoryProvider);
             rememberMeToggleItemProvider = app.preferences.di.RememberMeToggleFactory.create(preferencesModule, userSettingsProvider, deviceSpecificPreferencesProvider);
+            javax.inject.Provider<com.taldeza.va.settings.ChangePasswordInteractor> changePasswordInteractorProvider = app.injection3.SettingsFactory6.create(module,
+                    userSettingsProvider, com.taldeza.va.settings.ChangePasswordServiceFactory.create(requestExecutorProvider, sessionProviderProvider,
+                    serviceGeneratorProvider), eventBusProvider, sessionStoreProvider);
+            changePasswordPresenterProvider = app.preferences.di.SettingsPresenterFactory.create(preferencesModule, changePasswordInteractorProvider,
+                    userSettingsProvider, eventBusProvider, sessionStoreProvider);
+        }
+
+        @Override
+        public void injectChangePasswordActivity(com.taldeza.va.settings.ChangePasswordActivity target) {
+            target.presenter = changePasswordPresenterProvider.get();
+            target.devicePreferences = deviceSpecificPreferencesProvider.get();
         }
 
         @Override

@@ -150,7 +150,7 @@ public class NavigationCoordinatorImpl implements NavigationCoordinator {
     public void showPrivacyPreferences(Context context) {
         Activity activity = activityOf(context);
         if (activity != null) {
-            navigator.openPolicy(activity);
+            navigator.navigateToPrivacyPreferences(activity);
         }
     }
 
@@ -158,7 +158,7 @@ public class NavigationCoordinatorImpl implements NavigationCoordinator {
     public void showSecurityPreferences(Context context) {
         Activity activity = activityOf(context);
         if (activity != null) {
-            navigator.openSettings(activity, true);
+            navigator.navigateToSecurityPreferences(activity);
         }
     }
 

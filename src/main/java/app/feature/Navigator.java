@@ -2868,6 +2868,26 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void navigateToQuaviTec(Activity activity) {
         activity.startActivity(new android.content.Intent().setClassName(activity, "com.taldeza.va.quavitec.views.QuaviTecActivity"));
     }
+
+    /** The settings screen's privacy row: the analytics and crash report choices. */
+    public void navigateToPrivacyPreferences(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.userpreferences.PrivacyPreferencesActivity.class));
+    }
+
+    /** The privacy preferences' privacy statement button. */
+    public void navigateToPrivacyStatement(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.userpreferences.PrivacyStatementActivity.class));
+    }
+
+    /** The settings screen's security row: remember me and the change-password row. */
+    public void navigateToSecurityPreferences(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.userpreferences.SecurityPreferencesActivity.class));
+    }
+
+    /** The security preferences' change-password row. */
+    public void navigateToChangePassword(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.settings.ChangePasswordActivity.class));
+    }
     // ---- end profile ----
     // ---- questions: the quiz/profile questionnaire's scoring wait and goal progress ----
     /** The wait screen that scores a submitted quiz; it answers the caller under request code 1001. */

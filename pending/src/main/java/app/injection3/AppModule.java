@@ -967,6 +967,12 @@ public class AppModule {
         return serviceGenerator.createService(app.productfeature.ProductFeatureInteractionApi.class);
     }
 
+    /** The change-password interactor (SettingsFactory6): it sends the change and publishes its outcome. */
+    public com.taldeza.va.settings.ChangePasswordInteractor createSettingsPresenter(app.feature.UserSettings userSettings,
+            com.taldeza.va.settings.ChangePasswordService changePasswordService, app.eventbus.EventBus eventBus, session.SessionStore sessionStore) {
+        return new com.taldeza.va.settings.ChangePasswordInteractorImpl(userSettings, changePasswordService, eventBus, sessionStore);
+    }
+
     // ---- end profile ----
 
     // ---- questionnaires ----

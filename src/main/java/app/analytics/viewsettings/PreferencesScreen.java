@@ -9,8 +9,8 @@ import javax.inject.Inject;
 import app.preferences.di.PreferencesComponent;
 
 /**
- * The security preferences: the remember-me toggle and the change-password row, whose views the
- * subclass sets up in initViews.
+ * The security preferences: the remember-me toggle and the change-password row (shown only here),
+ * whose views the subclass sets up in initViews.
  */
 public abstract class PreferencesScreen extends BasePreferencesActivity {
 
@@ -27,6 +27,7 @@ public abstract class PreferencesScreen extends BasePreferencesActivity {
     @Override
     protected void addCategoryItems() {
         addPreference(rememberMeToggleItem);
+        findViewById(com.taldeza.mexicoVitality.R.id.security_change_password).setVisibility(android.view.View.VISIBLE);
         initViews();
     }
 

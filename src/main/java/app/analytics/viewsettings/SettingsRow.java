@@ -7,8 +7,8 @@ import javax.inject.Inject;
 import app.preferences.di.PreferencesComponent;
 
 /**
- * The privacy preferences: the analytics and crash reports toggles; subclasses may add more
- * (initPreferences) and style the title (applyTitleStyle).
+ * The privacy preferences: the analytics and crash reports toggles and the privacy statement's
+ * button; subclasses may add more (initPreferences) and style the title (applyTitleStyle).
  */
 public abstract class SettingsRow extends BasePreferencesActivity {
 
@@ -26,6 +26,10 @@ public abstract class SettingsRow extends BasePreferencesActivity {
     protected void addCategoryItems() {
         addPreference(analyticsToggleItem);
         addPreference(crashReportsToggleItem);
+        // The privacy group's link button (the privacy statement's title) opens the statement.
+        android.view.View statementButton = findViewById(com.taldeza.mexicoVitality.R.id.privacy_statement_button);
+        statementButton.setVisibility(android.view.View.VISIBLE);
+        statementButton.setOnClickListener(view -> toolbarManager.navigateToPrivacyStatement(this));
         initPreferences();
         applyTitleStyle();
     }

@@ -1,6 +1,7 @@
 package app.preferences.di;
 
 import com.taldeza.va.settings.BaseSettingsFragment2;
+import com.taldeza.va.settings.ChangePasswordActivity;
 import com.taldeza.va.settings.PasswordChangedActivity;
 import com.taldeza.va.userpreferences.BaseChangeEmailActivity;
 import com.taldeza.va.userpreferences.BasePreferencesActivity;
@@ -25,4 +26,7 @@ public interface PreferencesComponent {
      * instances from the factories.
      */
     void injectSettingsRow(SettingsRow target);
+
+    /** The change-password screen (the security preferences' change-password row opens it). */
+    void injectChangePasswordActivity(ChangePasswordActivity target);
 }
