@@ -41,7 +41,7 @@ public class MembershipPassTest {
         BackendServer.Member member = server.register("pia.pass@example.com", PASSWORD, "Pia", "Sato", "1988-07-09");
         Bindings.signInWithTheForm("pia.pass@example.com", PASSWORD);
 
-        // Nothing in the built app opens the pass (the profile screen that does waits in pending/).
+        // The profile's membership row opens the pass (ProfileTest); here it is opened directly.
         MembershipPassActivity screen = Robolectric.buildActivity(MembershipPassActivity.class).setup().get();
         TextView status = screen.findViewById(R.id.membership_status);
         String path = "GET /api/vitality-manage-vitality-membership-service-1/1.0/svc/" + member.tenantId

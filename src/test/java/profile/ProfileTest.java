@@ -1,6 +1,7 @@
 package profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
@@ -89,6 +91,15 @@ public class ProfileTest {
         Intent pick = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 
+        // A cancelled pick is ignored: no crop screen (the newest start is still the profile's start
+        // of this screen), the initials stay.
+        shadow.receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertEquals(PersonalDetailsActivity.class.getName(), shadow.getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertTrue(screen.findViewById(R.id.profile_initials).isShown());
+        screen.findViewById(R.id.profile_edit).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).findViewById(R.id.text2).performClick();
+        pick = shadow.getNextStartedActivityForResult().intent;
+
         // The picture comes back, goes to the crop screen, and the cropped picture to the upload.
         shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture(screen)));
         Intent crop = shadow.getNextStartedActivityForResult().intent;
@@ -106,6 +117,42 @@ public class ProfileTest {
         waitFor(() -> screen.findViewById(R.id.profile_image).isShown());
         assertTrue(screen.findViewById(R.id.profile_image).isShown());
         assertNotNull(server.requests());
+    }
+
+    /**
+     * The landing's own edit: the cropped picture is uploaded and, back on the landing, read back
+     * from the backend in place of the initials.
+     */
+    @Test
+    public void aMemberSetsTheirPhotoFromTheLanding() throws Exception {
+        BackendServer server = LocalBackendApplication.backend();
+        BackendServer.Member member = server.register("ren.landing@example.com", PASSWORD, "Ren", "Ito", "1987-04-05");
+        Bindings.signInWithTheForm("ren.landing@example.com", PASSWORD);
+        ActivityController<ProfileScreen> controller = Robolectric.buildActivity(ProfileScreen.class).setup();
+        ProfileScreen profile = controller.get();
+        idle();
+
+        profile.findViewById(R.id.profile_edit).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).findViewById(R.id.text2).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(profile);
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture(profile)));
+        Intent crop = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        ShadowActivity cropShadow = Shadows.shadowOf(Robolectric.buildActivity(CropImageActivity.class, crop).setup().get());
+        shadow.receiveResult(crop, Activity.RESULT_OK, cropShadow.getResultIntent());
+
+        String upload = "POST /api/liferay-content-management/1.0/document-service/upload-file/" + member.partyId
+                + "_profile.jpg/partyId/" + member.partyId;
+        waitFor(() -> server.requests().contains(upload));
+        assertTrue(server.requests().contains(upload));
+        // Back on the landing (the crop screen paused it), the photo is fetched from the backend.
+        controller.pause().resume();
+        waitFor(() -> profile.findViewById(R.id.profile_image).isShown());
+        assertTrue(new File(profile.getFilesDir(), ".PROFILE/Photo/" + member.partyId + "_profile.jpg").exists());
+        assertTrue(profile.findViewById(R.id.profile_image).isShown());
+        assertFalse(profile.findViewById(R.id.profile_image_initials).isShown());
     }
 
     /** A picture in the app's cache, as a gallery would hand it. */
