@@ -1874,6 +1874,15 @@ public final class AppComponent implements ScreenVisitor {
             app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectPresenter(fragment, learnMorePresenter());
         }
     }
+
+    /** The watch maker's terms consent: the app's data privacy policy, accepted through its presenter. */
+    @Override
+    public void registerGarminTermsScreen(com.taldeza.va.welravan.termsandconditions.view.GarminTermsAndConditionsConsentActivity activity) {
+        com.taldeza.va.welravan.termsandconditions.view.GarminTermsInjector.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.welravan.termsandconditions.view.GarminTermsInjector.setPresenter(activity, new termsandconditions.TermsPresenter(taskExecutorProvider.get(),
+                new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManagerProvider.get(), eventBusProvider.get(),
+                        appConfigRepositoryProvider.get().getCmsKey(), appConfigRepositoryProvider.get().getPrivacyPolicyKey())));
+    }
     // ---- end partners ----
 
     // ---- profile ----

@@ -1,16 +1,21 @@
 package partners;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.welravan.addproof.WelraVanProofItemDetailActivity;
+import com.taldeza.va.welravan.termsandconditions.view.GarminTermsAndConditionsConsentActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,5 +69,26 @@ public class DeviceCashbackTest {
         for (ItemReference kept : proofs.loadAll()) {
             assertFalse(receipt.getId().equals(kept.getId()));
         }
+    }
+
+    /** The watch maker's terms consent (opened directly: only the landing, which nothing opens, leads there). */
+    @Test
+    public void theWatchMakersTermsShowThePolicyAndLeavingAcceptsThem() throws InterruptedException {
+        LocalBackendApplication.backend().register("gus.garmin@example.com", Screens.PASSWORD, "Gus", "Lee", "1979-03-12");
+        Bindings.signInWithTheForm("gus.garmin@example.com", Screens.PASSWORD);
+
+        GarminTermsAndConditionsConsentActivity terms = Robolectric.buildActivity(GarminTermsAndConditionsConsentActivity.class).setup().get();
+        WebView document = terms.findViewById(R.id.terms_and_conditions_content);
+        for (int i = 0; i < 500 && Shadows.shadowOf(document).getLastLoadDataWithBaseURL() == null; i++) {
+            Screens.idle();
+            Thread.sleep(10);
+        }
+        assertTrue(Shadows.shadowOf(document).getLastLoadDataWithBaseURL().data.contains("never sold"));
+        assertEquals("Accept", ((TextView) terms.findViewById(R.id.terms_and_conditions_agree_button)).getText().toString());
+
+        terms.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue(terms.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(terms).getResultCode());
+        assertTrue(Shadows.shadowOf(terms).getResultIntent().getBooleanExtra("ACCEPT_RESULT", false));
     }
 }

@@ -2682,6 +2682,23 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void openStatusDetail(Activity activity, StatusCode statusCode) {
         openMenuDestination(activity, statusCode);
     }
+
+    // The device cashback screens navigate with these.
+
+    /** The screens' registry: the app component, which injects each screen registered with it. */
+    public app.injection3.ScreenVisitor getScreenRegistry() {
+        return getComponent();
+    }
+
+    /** The watch maker's terms were accepted: the screen that asked for them gets an OK result. */
+    public void showTermsAccepted(Activity activity) {
+        activity.setResult(Activity.RESULT_OK, new android.content.Intent().putExtra("ACCEPT_RESULT", true));
+        activity.finish();
+    }
+
+    public void closeTerms(Activity activity) {
+        activity.finish();
+    }
     // ---- end partners ----
     // ---- devices ----
     /** The points screen of a wellness device's data type (the type's id as its event type). */

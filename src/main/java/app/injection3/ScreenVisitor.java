@@ -347,6 +347,8 @@ public interface ScreenVisitor {
     void inject(com.taldeza.va.welravan.addproof.WelraVanProofItemDetailActivity activity);
 
     void inject(com.taldeza.va.obvebex.onboarding.ObveBexOnboarding activity);
+
+    void registerGarminTermsScreen(com.taldeza.va.welravan.termsandconditions.view.GarminTermsAndConditionsConsentActivity activity);
     // ---- end partners ----
 
     // ---- profile ----

@@ -3,6 +3,7 @@ package com.taldeza.va.termsandconditions;
 import android.os.Bundle;
 
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
+import com.taldeza.va.base.uicomponents.ButtonBar;
 
 import app.eventbus.EventBus;
 import app.injection3.ScreenVisitor;
@@ -35,6 +36,11 @@ public abstract class TermsAndConditionsActivity<UserInterface extends TermsAndC
 
     protected EventBus getNavigator() {
         return null;
+    }
+
+    /** The button bar of the given id with the given forward and back buttons (0: none). */
+    protected ButtonBar getButtonBarWithButtons(int barId, int forwardButtonId, int backButtonId) {
+        return ButtonBar.find(findViewById(barId), forwardButtonId, backButtonId);
     }
 
     @Override

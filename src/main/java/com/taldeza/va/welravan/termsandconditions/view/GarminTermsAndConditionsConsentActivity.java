@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.termsandconditions.TermsAndConditionsActivity;
 
+import app.analytics2.AnalyticsEvent2;
 import app.eventbus.EventBus;
 
 import termsandconditions.TermsView;
@@ -13,7 +14,7 @@ import termsandconditions.TermsView;
 import app.injection3.ScreenVisitor;
 
 /**
- * The activity acts as its own navigator, so getNavigator returns this.
+ * The activity acts as its own view, so getView returns this.
  */
 public class GarminTermsAndConditionsConsentActivity extends TermsAndConditionsActivity<TermsView.TermsViewNavigator, TermsView> implements TermsView.TermsViewNavigator {
 
@@ -28,7 +29,7 @@ public class GarminTermsAndConditionsConsentActivity extends TermsAndConditionsA
     @Override
     protected void onCreateContent(Bundle savedInstanceState) {
         super.onCreateContent(savedInstanceState);
-        setupActionBar(R.string.data_and_privacy_policy_title_123).setHomeAsUpEnabled(true);
+        setupActionBar(R.string.data_and_privacy_policy_title_123).setDisplayHomeAsUpEnabled(true);
         // A 0 third id means only the agree button is set up.
         getButtonBarWithButtons(R.id.agree_button_bar, R.id.terms_and_conditions_agree_button, 0)
                 .setForwardText(R.string.AR_partners_starbucks_data_privacy_accept_button_1066);
@@ -96,7 +97,12 @@ public class GarminTermsAndConditionsConsentActivity extends TermsAndConditionsA
     }
 
     @Override
-    protected TermsView.TermsViewNavigator getNavigator() {
+    protected TermsView.TermsViewNavigator getView() {
         return this;
+    }
+
+    @Override
+    public AnalyticsEvent2 getAnalyticsScreen() {
+        return new AnalyticsEvent2.Builder().build();
     }
 }

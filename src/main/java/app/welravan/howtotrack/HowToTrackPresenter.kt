@@ -12,8 +12,8 @@ import com.taldeza.va.welravan.howToTrack.HowToTrackContract
 class HowToTrackPresenter : AnalyticsPresenter<HowToTrackContract.HowToTrackContractView>(), HowToTrackContract {
 
     /**
-     * A new event is built on every read of this property.
+     * A new event is built on every call.
      */
-    override val selection: AnalyticsEvent2
-        get() = AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_GDCB_003).build()
+    override fun getSelection(): AnalyticsEvent2 =
+        AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_GDCB_003).build()
 }
