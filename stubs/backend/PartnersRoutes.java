@@ -87,6 +87,9 @@ final class PartnersRoutes {
     private final Map<Long, List<Claim>> claims = new HashMap<>();
     private int nextClaimId = 70001;
 
+    /** The device cashback's endpoints. */
+    DeviceCashbackRoutes deviceCashback;
+
     /** The partner content articles, by url title: their title and paragraphs. */
     private final Map<String, String[]> articles = new LinkedHashMap<>();
 
@@ -107,6 +110,7 @@ final class PartnersRoutes {
         server.route("POST", AGREEMENT_PERIOD, true, routes::agreementPeriod);
         server.route("POST", PROCESS_EVENTS_V2, true, routes::processEvents);
         server.route("POST", EVENT_POINTS, true, routes::eventPoints);
+        routes.deviceCashback = DeviceCashbackRoutes.install(server);
         return routes;
     }
 

@@ -1883,6 +1883,36 @@ public final class AppComponent implements ScreenVisitor {
                 new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManagerProvider.get(), eventBusProvider.get(),
                         appConfigRepositoryProvider.get().getCmsKey(), appConfigRepositoryProvider.get().getPrivacyPolicyKey())));
     }
+
+    /** The device cashback's endpoints. */
+    private devicebenefits.DeviceCashbackApi deviceCashbackApi() {
+        return serviceGeneratorProvider.get().createService(devicebenefits.DeviceCashbackApi.class);
+    }
+
+    @Override
+    public void inject(com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivity activity) {
+        com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivityBinder.setPurchaseDetailInteractor(activity, itemRepositoryProvider.get());
+        com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivityBinder.setPresenter(activity, profileStoreProvider.get());
+    }
+
+    /** The device cashback order's summary: its proofs are uploaded, then the purchase is registered. */
+    @Override
+    public void inject(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity) {
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setSummaryModel(activity, itemRepositoryProvider.get());
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setOrderSubmitter(activity, new fileupload.FileUploadSubmitter(
+                new submission.PurchaseRegistration(requestExecutorProvider.get(), deviceCashbackApi(), sessionStoreProvider.get(), userSettingsProvider.get()),
+                uploadManagerProvider.get(), itemRepositoryProvider.get()));
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setHelper(activity, loginStateStoreProvider.get());
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setUserSession(activity, insurerConfigurationRepositoryProvider.get());
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setAnalytics(activity, cyteLorLoaderProvider.get());
+    }
+
+    /** The summary registered with the screen registry: injected as above. */
+    @Override
+    public void registerSummaryScreen(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity) {
+        inject(activity);
+    }
     // ---- end partners ----
 
     // ---- profile ----

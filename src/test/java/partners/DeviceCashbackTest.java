@@ -2,6 +2,8 @@ package partners;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,9 +15,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.welravan.addproof.WelraVanProofItemDetailActivity;
+import com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivity;
+import com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity;
 import com.taldeza.va.welravan.termsandconditions.view.GarminTermsAndConditionsConsentActivity;
+import com.taldeza.va.welravan.yourorder.YourOrderActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,10 +32,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.home.cards4.ItemReference;
 import app.persistence.ItemRepository;
+import app.persistence.ProfileStore;
+import devicebenefits.ObveBexTracker;
 import app.welravan.learnmore.WelraVanLearnMoreScreen;
 import launcher.LocalBackendApplication;
 import signin.Bindings;
@@ -90,5 +100,63 @@ public class DeviceCashbackTest {
         assertTrue(terms.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(terms).getResultCode());
         assertTrue(Shadows.shadowOf(terms).getResultIntent().getBooleanExtra("ACCEPT_RESULT", false));
+    }
+
+    /**
+     * A device order (opened directly: the landing that leads there is opened by nothing): the
+     * purchase details name each empty field, then the summary registers the purchase at the
+     * backend and the order placed screen opens; an amount of 0 is refused with the error alert.
+     */
+    @Test
+    public void aPurchaseIsCapturedSummarisedAndRegistered() throws InterruptedException {
+        LocalBackendApplication.backend().register("olga.order@example.com", Screens.PASSWORD, "Olga", "Petrova", "1990-06-01");
+        Bindings.signInWithTheForm("olga.order@example.com", Screens.PASSWORD);
+        ObveBexTracker benefit = new ObveBexTracker();
+        ObveBexTracker.Device watch = new ObveBexTracker.Device();
+        watch.id = "Venu 2";
+        watch.attributes = new ArrayList<>();
+        benefit.devices = Collections.singletonList(watch);
+        ((ProfileStore) Bindings.bound("profileStoreProvider")).save(benefit);
+
+        assertEquals(YourOrderActivity.class.getName(), order("SN-100", "4999").getComponent().getClassName());
+        BaseWelraVanSummaryActivity refused = summary("SN-101", "0");
+        refused.findViewById(R.id.button_bar_forward_button).performClick();
+        for (int i = 0; i < 500 && refused.getSupportFragmentManager().findFragmentByTag("REGISTER_PRODUCT_PURCHASED_REQUEST_ERROR") == null; i++) {
+            Screens.idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(refused.getSupportFragmentManager().findFragmentByTag("REGISTER_PRODUCT_PURCHASED_REQUEST_ERROR"));
+        assertNull(Shadows.shadowOf(refused).getNextStartedActivity());
+    }
+
+    /** Fills the purchase details (first with every field empty, which each names) and opens the summary. */
+    private static BaseWelraVanSummaryActivity summary(String serial, String amount) {
+        DCPurchaseDetailActivity detail = Robolectric.buildActivity(DCPurchaseDetailActivity.class).setup().get();
+        assertTrue(Screens.texts(detail).contains("Venu 2"));
+        detail.findViewById(R.id.button_bar_forward_button).performClick();
+        TextInputLayout serialNumber = detail.findViewById(R.id.serial_number_input);
+        assertEquals("Capture serial number error", String.valueOf(serialNumber.getError()));
+        assertNull(Shadows.shadowOf(detail).getNextStartedActivity());
+
+        ((TextInputLayout) detail.findViewById(R.id.invoice_number_input)).getEditText().setText("INV-7");
+        serialNumber.getEditText().setText(serial);
+        ((TextInputLayout) detail.findViewById(R.id.purchase_amount_input)).getEditText().setText(amount);
+        detail.findViewById(R.id.button_bar_forward_button).performClick();
+        Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(BaseWelraVanSummaryActivity.class.getName(), next.getComponent().getClassName());
+        BaseWelraVanSummaryActivity summary = Robolectric.buildActivity(BaseWelraVanSummaryActivity.class, next).setup().get();
+        assertTrue(Screens.texts(summary).toString(), Screens.texts(summary).contains(serial));
+        return summary;
+    }
+
+    private static Intent order(String serial, String amount) throws InterruptedException {
+        BaseWelraVanSummaryActivity summary = summary(serial, amount);
+        summary.findViewById(R.id.button_bar_forward_button).performClick();
+        Intent placed = null;
+        for (int i = 0; i < 500 && (placed = Shadows.shadowOf(summary).getNextStartedActivity()) == null; i++) {
+            Screens.idle();
+            Thread.sleep(10);
+        }
+        return placed;
     }
 }

@@ -592,5 +592,10 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isOfeSubmissionDisabled() {
         return false;
     }
+
+    /** The member's access to device cashback orders is restricted (not carried: it is not). */
+    public boolean isRestricted() {
+        return false;
+    }
     // ---- end partners ----
 }

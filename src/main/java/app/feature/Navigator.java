@@ -2699,6 +2699,20 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void closeTerms(Activity activity) {
         activity.finish();
     }
+
+    /** The purchase details are captured: the order's summary. */
+    public static void navigateToNextStep(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity.class));
+    }
+
+    /** The order is placed: the order placed screen. */
+    public void showOrderPlaced(Activity activity, String deviceName) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.welravan.yourorder.YourOrderActivity.class));
+    }
+
+    public void showRestrictedScreen(Activity activity) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for showRestrictedScreen");
+    }
     // ---- end partners ----
     // ---- devices ----
     /** The points screen of a wellness device's data type (the type's id as its event type). */

@@ -351,6 +351,12 @@ public interface ScreenVisitor {
     void inject(com.taldeza.va.obvebex.onboarding.ObveBexOnboarding activity);
 
     void registerGarminTermsScreen(com.taldeza.va.welravan.termsandconditions.view.GarminTermsAndConditionsConsentActivity activity);
+
+    void inject(com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivity activity);
+
+    void inject(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity);
+
+    void registerSummaryScreen(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity);
     // ---- end partners ----
 
     // ---- profile ----

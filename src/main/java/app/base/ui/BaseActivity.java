@@ -204,6 +204,24 @@ public abstract class BaseActivity extends AppCompatActivity {
         ).show(getSupportFragmentManager(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
     }
 
+    /** The connection error alert (cancel / try again) under the caller's tag, which its dismissal carries. */
+    protected void showConnectionErrorDialog(String tag) {
+        com.taldeza.va.base.uicomponents.AlertDialogFragment.newInstance(tag,
+                getString(com.taldeza.mexicoVitality.R.string.connectivity_error_alert_title_44),
+                getString(com.taldeza.mexicoVitality.R.string.connectivity_error_alert_message_45),
+                getString(com.taldeza.mexicoVitality.R.string.cancel_button_title_24), null,
+                getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43)).show(getSupportFragmentManager(), tag);
+    }
+
+    /** The generic service error alert (cancel / try again) under the caller's tag, which its dismissal carries. */
+    protected void showGenericErrorDialog(String tag) {
+        com.taldeza.va.base.uicomponents.AlertDialogFragment.newInstance(tag,
+                getString(com.taldeza.mexicoVitality.R.string.generic_service_error_title_268),
+                getString(com.taldeza.mexicoVitality.R.string.alert_error_message_269),
+                getString(com.taldeza.mexicoVitality.R.string.cancel_button_title_24), null,
+                getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43)).show(getSupportFragmentManager(), tag);
+    }
+
     /** Shows the layout's loading indicator (its loading_indicator view), when it has one. */
     public void showProgress() {
         setLoadingIndicatorVisibility(View.VISIBLE);

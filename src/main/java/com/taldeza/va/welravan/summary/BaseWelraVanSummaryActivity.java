@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ui.BaseActivity;
 
-import app.network.ResponseCallback;
+import submission.ErrorListener;
 
 import com.brivinor.health.sdk.R;
 import com.taldeza.va.base.networking.RequestFailedEvent;
@@ -33,7 +33,7 @@ import app.persistence.ItemEntry;
 import app.persistence.ItemGroup;
 import app.persistence.ItemRepository;
 
-import proofofpurchase.ProofOfPurchaseHeader;
+import vhc.ProofGroup;
 
 import mibetec.CapturedFieldItem;
 import mibetec.VhcSummaryAdapter;
@@ -43,10 +43,10 @@ import fileupload.FileUploadSubmitter;
 import utils.ViewUtils;
 
 /**
- * Listens for dialog dismissals and receives the upload result through ResponseCallback.
+ * Listens for dialog dismissals and receives the upload result through ErrorListener.
  */
 public class BaseWelraVanSummaryActivity extends BaseActivity implements ButtonBar.BackListener,
-        EventListener<AlertDialogFragment.DismissedEvent>, ResponseCallback {
+        EventListener<AlertDialogFragment.DismissedEvent>, ErrorListener {
 
     /**
      * These fields are package-private so WelraVanSummaryInjector can fill them.
@@ -75,7 +75,7 @@ public class BaseWelraVanSummaryActivity extends BaseActivity implements ButtonB
         getAppComponent().inject(this);
         navigator.getScreenRegistry().registerSummaryScreen(this);
         binding = DataBindingUtil.setContentView(this, com.taldeza.mexicoVitality.R.layout.activity_vhc_summary);
-        setupActionBar(com.taldeza.mexicoVitality.R.string.summary_screen_summary_title_181).setHomeAsUpEnabled(true);
+        setupActionBar(com.taldeza.mexicoVitality.R.string.summary_screen_summary_title_181).setDisplayHomeAsUpEnabled(true);
         setupRecyclerView();
         // The forward button is enabled and registered with this activity as its listener.
         getButtonBar().setForwardEnabled(true)
@@ -140,14 +140,14 @@ public class BaseWelraVanSummaryActivity extends BaseActivity implements ButtonB
         return groups;
     }
 
-    public ProofOfPurchaseHeader buildProofOfPurchaseHeader() {
+    public ProofGroup buildProofOfPurchaseHeader() {
         String title = getString(com.taldeza.mexicoVitality.R.string.dc_proof_of_purchase_summary_image_proof_header_1509);
-        return new ProofOfPurchaseHeader(title, summaryModel.loadAll());
+        return new ProofGroup(title, summaryModel.loadAll());
     }
 
     @Override
     public void onEvent(AlertDialogFragment.DismissedEvent event) {
-        // Only the dismissal of the purchase-error dialog shown by onFailure retries the purchase.
+        // Only the dismissal of the purchase-error dialog shown by onError retries the purchase.
         if (DialogResultMatcher.matches(event, "REGISTER_PRODUCT_PURCHASED_REQUEST_ERROR")) {
             proceedToPurchase();
         }
@@ -217,7 +217,7 @@ public class BaseWelraVanSummaryActivity extends BaseActivity implements ButtonB
     }
 
     @Override
-    public void onFailure(RequestFailedEvent.Type errorType) {
+    public void onError(RequestFailedEvent.Type errorType) {
         showProgress();
         if (errorType == RequestFailedEvent.Type.CONNECTION_ERROR) {
             showConnectionErrorDialog("REGISTER_PRODUCT_PURCHASED_REQUEST_ERROR");

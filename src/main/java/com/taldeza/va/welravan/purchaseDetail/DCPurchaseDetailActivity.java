@@ -22,8 +22,9 @@ import java.util.Map;
 import app.ui.widgets.AccessibleDatePickerDialog;
 
 import app.base.ui.BaseActivity;
+import app.feature.Navigator;
 
-import databinding.DcPurchaseDetailBinding;
+import app.databinding.DcPurchaseDetailBinding;
 
 import app.persistence.ItemEntry;
 import app.persistence.ItemRepository;

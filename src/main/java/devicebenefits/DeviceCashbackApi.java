@@ -1,0 +1,24 @@
+package devicebenefits;
+
+import com.google.gson.JsonObject;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * The backend's device cashback endpoints the device cashback screens call: registering a purchased
+ * device (the summary's order).
+ */
+public interface DeviceCashbackApi {
+    String BASE = "vitality-device-cashback-service-1/1.0/svc/{tenantId}/";
+
+    @Headers("Content-Type: application/json")
+    @POST(BASE + "registerProductPurchased/{partyId}")
+    Call<ResponseBody> registerProductPurchased(@Header("Authorization") String authorization, @Path("tenantId") long tenantId,
+                                                @Path("partyId") long partyId, @Body JsonObject purchase);
+}
