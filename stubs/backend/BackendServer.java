@@ -368,6 +368,9 @@ public final class BackendServer implements AutoCloseable {
             application.addProperty("tenantId", tenant);
             application.addProperty("environment", "standin");
             application.addProperty("baseUrl", apiBaseUrl());
+            // partners: the device cashback partner's purchase page the app is redirected to
+            application.addProperty("redirectUrl", apiBaseUrl() + DeviceCashbackRoutes.STORE);
+            application.addProperty("redirectPayload", DeviceCashbackRoutes.STORE_PAYLOAD);
             if (call.member != null) {
                 application.addProperty("partyId", call.member.partyId);
             }

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -18,6 +20,8 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.welravan.addproof.WelraVanProofItemDetailActivity;
+import com.taldeza.va.splashscreen.SplashScreenActivity;
+import com.taldeza.va.welravan.purchase.view.web.GenericPurchaseWebActivity;
 import com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivity;
 import com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity;
 import com.taldeza.va.welravan.termsandconditions.view.GarminTermsAndConditionsConsentActivity;
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowBuild;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,6 +44,7 @@ import java.util.List;
 import app.home.cards4.ItemReference;
 import app.persistence.ItemRepository;
 import app.persistence.ProfileStore;
+import backend.BackendServer;
 import devicebenefits.ObveBexTracker;
 import app.welravan.learnmore.WelraVanLearnMoreScreen;
 import launcher.LocalBackendApplication;
@@ -158,5 +164,37 @@ public class DeviceCashbackTest {
             Thread.sleep(10);
         }
         return placed;
+    }
+
+    /**
+     * The partner's purchase page (opened directly: only the landing, which nothing opens, leads
+     * there): the partner redirect the app's configuration names gives a member with a linked
+     * device the page with its session cookie; one without shows the unable-to-load state.
+     */
+    @Test
+    public void thePartnersPurchasePageOpensWithTheSessionTheRedirectGives() throws InterruptedException {
+        ShadowBuild.setTags("release-keys");
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        for (int i = 0; i < 300 && Shadows.shadowOf(splash).getNextStartedActivity() == null; i++) {
+            Screens.idle();
+            Thread.sleep(10);
+        }
+        BackendServer backend = LocalBackendApplication.backend();
+        BackendServer.Member member = backend.register("wes.web@example.com", Screens.PASSWORD, "Wes", "Moss", "1983-08-09");
+        Bindings.signInWithTheForm("wes.web@example.com", Screens.PASSWORD);
+
+        GenericPurchaseWebActivity refused = Robolectric.buildActivity(GenericPurchaseWebActivity.class).setup().get();
+        Screens.waitFor(refused, "Unable to load");
+        assertEquals(View.GONE, refused.findViewById(R.id.wvRoot).getVisibility());
+
+        backend.linkDevice(member.partyId, "polar");
+        GenericPurchaseWebActivity page = Robolectric.buildActivity(GenericPurchaseWebActivity.class).setup().resume().get();
+        WebView web = page.findViewById(R.id.wvRoot);
+        for (int i = 0; i < 500 && Shadows.shadowOf(web).getLastLoadedUrl() == null; i++) {
+            Screens.idle();
+            Thread.sleep(10);
+        }
+        assertEquals(backend.apiBaseUrl() + "partner/device-store?payload=device-cashback", Shadows.shadowOf(web).getLastLoadedUrl());
+        assertTrue(CookieManager.getInstance().getCookie("127.0.0.1").startsWith("commonAuthId="));
     }
 }

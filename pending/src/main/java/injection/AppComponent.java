@@ -2459,6 +2459,15 @@ public final class AppComponent implements ScreenVisitor {
     public void registerSummaryScreen(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity) {
         inject(activity);
     }
+
+    /** The device cashback partner's purchase page: the partner redirect (QuariVanLoader) the application's configuration names. */
+    @Override
+    public void inject(com.taldeza.va.welravan.purchase.view.web.GenericPurchaseWebActivity activity) {
+        com.taldeza.va.welravan.purchase.view.web.GenericPurchaseWebActivityBinder.setPresenter(activity, new app.welravan.DevicePurchasePresenter(
+                taskExecutorProvider.get(), new app.welravan.DevicePurchaseInteractorImpl(eventBusProvider.get(), appConfigRepositoryProvider.get(),
+                        app.quarivan.QuariVanLoaderFactory.create(requestExecutorProvider, serviceGeneratorProvider, userSettingsProvider).get()),
+                eventBusProvider.get()));
+    }
     // ---- end partners ----
 
     // ---- profile ----

@@ -27,6 +27,8 @@ public class EmptyStateViewHolder extends RecyclerView.ViewHolder {
     private final TextView titleView = findTextViewById(R.id.empty_state_title);
     private final TextView subtitleView = findTextViewById(R.id.empty_state_subtitle);
     private final AppCompatButton buttonView = itemView.findViewById(R.id.empty_state_button);
+    /** The empty state's own view (the row), which the screens show in place of their content. */
+    public final View container = itemView;
 
     public EmptyStateViewHolder(View itemView) {
         super(itemView);

@@ -355,6 +355,8 @@ public interface ScreenVisitor {
     void inject(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity);
 
     void registerSummaryScreen(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity);
+
+    void inject(com.taldeza.va.welravan.purchase.view.web.GenericPurchaseWebActivity activity);
     // ---- end partners ----
 
     // ---- profile ----

@@ -145,12 +145,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     // appSettings, ThemedFragment hands getScreenModel on), taken from the app component when the
     // screen is created.
     protected GlobalColors appSettings;
+    /** The app's configuration, as getAppConfig gives it (the partner purchase page binds its cookie to its base URL). */
+    protected com.taldeza.va.appconfig.AppConfigRepository appConfig;
     private AnalyticsSink screenModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appSettings = getAppComponent().globalColors();
+        appConfig = getAppComponent().appConfigRepository();
         screenModel = getAppComponent().analyticsSink();
         analyticsTracker = screenModel;
         navigator = getAppComponent().navigator();

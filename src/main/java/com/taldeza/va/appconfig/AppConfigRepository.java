@@ -436,4 +436,32 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     public String getCmsKey() {
         return getAppId();
     }
+
+    // ---- partners (the device cashback partner's purchase page, as the application's configuration gives it) ----
+    /** The backend's base URL the application's configuration names. */
+    public String getBaseUrl() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.baseUrl;
+    }
+
+    public String getRedirectUrl() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.redirectUrl;
+    }
+
+    public String getRedirectPayload() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.redirectPayload;
+    }
+
+    public String getAlternateRedirectUrl() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.alternateRedirectUrl;
+    }
+
+    public String getAlternateRedirectPayload() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.alternateRedirectPayload;
+    }
+    // ---- end partners ----
 }

@@ -18,5 +18,10 @@ public class AppConfigResponse {
         /** Where the member's feedback goes: the e-mail address and the phone number offered. */
         public String feedbackEmailAddress;
         public String feedbackPhoneNumber;
+        /** The device cashback partner's purchase page the app is redirected to, and its payload (and the alternate one's). */
+        public String redirectUrl;
+        public String redirectPayload;
+        public String alternateRedirectUrl;
+        public String alternateRedirectPayload;
     }
 }

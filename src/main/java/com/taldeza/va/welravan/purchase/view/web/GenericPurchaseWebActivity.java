@@ -197,7 +197,7 @@ public class GenericPurchaseWebActivity extends PresentedActivity<DevicePurchase
 
     @Override
     protected void injectComponent(ScreenVisitor screenVisitor) {
-        ScreenInjector.getComponent().inject(this);
+        app.feature.Navigator.getInjector().inject(this);
     }
 
     @Override

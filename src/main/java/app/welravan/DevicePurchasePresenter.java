@@ -221,4 +221,108 @@ public class DevicePurchasePresenter implements DevicePurchaseView {
             tokenReady = true;
         }
     }
+
+    // The page's side of the contract (GenericPurchaseWebActivity), joined to the steps above.
+
+    /** The page is attached as the Screen the steps drive; its four unable-to-load states show the errors. */
+    @Override
+    public void attachView(Ui ui) {
+        setView(ui == null ? null : new Screen() {
+            @Override
+            public void showLoading() {
+                ui.showLoading();
+            }
+
+            @Override
+            public void hideLoading() {
+                ui.showWebContent();
+            }
+
+            @Override
+            public void showConnectionError() {
+                ui.showPageContent();
+            }
+
+            @Override
+            public void showGenericError() {
+                ui.showPurchaseContent();
+            }
+
+            @Override
+            public void showMissingDataError() {
+                ui.showLoadedContent();
+            }
+
+            @Override
+            public void showPausedState() {
+                ui.showWebPage();
+            }
+
+            @Override
+            public void openRedirectPage(String authId, String token) {
+                ui.redirectToUrl(token, authId);
+            }
+        });
+    }
+
+    @Override
+    public void initialize(boolean initialAttachment) {
+    }
+
+    @Override
+    public void resume() {
+        onViewShown(false);
+    }
+
+    @Override
+    public void pause(boolean isFinishing) {
+        onViewHidden(false);
+    }
+
+    @Override
+    public void release() {
+        onDestroy();
+    }
+
+    @Override
+    public void onPageStarted() {
+        startLoading();
+    }
+
+    @Override
+    public void onConnectionError() {
+        view.hideLoading();
+        view.showConnectionError();
+    }
+
+    /** Opened with the redirect from an earlier screen: a retry starts the alternate redirect. */
+    @Override
+    public void setFromPreviousActivity() {
+        tokenReady = true;
+    }
+
+    @Override
+    public void setCookie(String cookie) {
+        setAuthId(cookie);
+    }
+
+    @Override
+    public void setRedirectUrl(String url) {
+        setToken(url);
+    }
+
+    @Override
+    public void loadRedirect() {
+        showRedirect();
+    }
+
+    @Override
+    public void fetchRedirectData() {
+        requestRedirect();
+    }
+
+    @Override
+    public void onRetryClicked() {
+        retry();
+    }
 }

@@ -89,7 +89,7 @@ public class DevicePurchaseInteractorImpl implements GenericDevicePurchaseIntera
         // is reported as a generic error.
         if (authId != null && url != null) {
             resultCode = GenericDevicePurchaseCodeResult.REDIRECT_SUCCESS;
-            redirectResult = new RedirectData(url, authId);
+            redirectResult = new RedirectData(authId, url);
             eventBus.publish(redirectResult);
         } else {
             resultCode = GenericDevicePurchaseCodeResult.GENERIC_ERROR;
