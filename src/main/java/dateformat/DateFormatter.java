@@ -92,10 +92,10 @@ public final class DateFormatter {
         return date == null ? isoDate : formatDateAlternate(date);
     }
 
-    /** A timestamp "2024-03-05T10:00:00..." (or a day) as its day, long form. */
+    /** A timestamp "2024-03-05T10:00:00..." (or a day) as its day, as formatDisplayDate shows it. */
     public static String formatTimestamp(String timestamp) {
         LocalDateValue date = parseDay(timestamp);
-        return date == null ? timestamp : formatLongDate(date);
+        return date == null ? timestamp : format(date);
     }
 
     public static String formatTimestamp(long epoch) {

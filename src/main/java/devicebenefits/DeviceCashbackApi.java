@@ -12,7 +12,8 @@ import retrofit2.http.Path;
 
 /**
  * The backend's device cashback endpoints the device cashback screens call: registering a purchased
- * device (the summary's order).
+ * device (the summary's order), the cashback earned by month (getBenefitGoalsAndRewards) and a
+ * month's activity (getDeviceGoalProgressAndDetails).
  */
 public interface DeviceCashbackApi {
     String BASE = "vitality-device-cashback-service-1/1.0/svc/{tenantId}/";
@@ -21,4 +22,14 @@ public interface DeviceCashbackApi {
     @POST(BASE + "registerProductPurchased/{partyId}")
     Call<ResponseBody> registerProductPurchased(@Header("Authorization") String authorization, @Path("tenantId") long tenantId,
                                                 @Path("partyId") long partyId, @Body JsonObject purchase);
+
+    @Headers("Content-Type: application/json")
+    @POST(BASE + "getBenefitGoalsAndRewards/{partyId}")
+    Call<rewards.RewardsResponse> getBenefitGoalsAndRewards(@Header("Authorization") String authorization, @Path("tenantId") long tenantId,
+                                                            @Path("partyId") long partyId, @Body JsonObject benefit);
+
+    @Headers("Content-Type: application/json")
+    @POST(BASE + "getDeviceGoalProgressAndDetails/{partyId}")
+    Call<cashbackdata.CashbackEarnedResponse> getDeviceGoalProgressAndDetails(@Header("Authorization") String authorization, @Path("tenantId") long tenantId,
+                                                                              @Path("partyId") long partyId, @Body JsonObject benefit);
 }

@@ -333,6 +333,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         return getAppComponent().insurerConfigurationRepository();
     }
 
+    /** The screen's analytics event of these parameters. */
+    protected app.analytics2.AnalyticsEvent2 buildAnalyticsEvent(com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters parameters) {
+        return new app.analytics2.AnalyticsEvent2.Builder(parameters).build();
+    }
+
+    /** Sends one of the screen's analytics events (its view, a click) to its sink. */
+    protected void trackEvent(app.analytics2.AnalyticsEvent2 event) {
+        analyticsTracker.trackEvent(event);
+    }
+
     /** The analytics tracker of content and support events. */
     protected tracking.AnalyticsTracker getAnalytics() {
         return getAppComponent().analyticsTracker();

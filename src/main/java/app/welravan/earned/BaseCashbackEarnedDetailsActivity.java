@@ -68,8 +68,8 @@ public abstract class BaseCashbackEarnedDetailsActivity extends BaseActivity imp
         ProfileRecord cachedData = this.detailsRepository.load();
         if (cachedData != null && cachedData.header != null) {
             effectiveDateId = cachedData.header.timestamp;
-            if (cachedData.header.body != null && cachedData.summary != null) {
-                presenter.loadDetails(cachedData.header.body.key, cachedData.header.body.value, cachedData.summary.count, this);
+            if (cachedData.header.link != null && cachedData.summary != null) {
+                presenter.loadDetails(cachedData.header.link.key, cachedData.header.link.value, cachedData.summary.count, this);
                 showProgress();
             }
         }

@@ -151,8 +151,8 @@ public class DcCashbackEarnedBaseActivity extends BaseActivity implements EventL
      */
     protected void loadData() {
         cashbackRequest = dataSource.load();
-        if (cashbackRequest.header.id > 0) {
-            presenter.loadRewards(cashbackRequest.header.id, this);
+        if (cashbackRequest.header.timestamp > 0) {
+            presenter.loadRewards(cashbackRequest.header.timestamp, this);
             hideProgress();
         }
     }
@@ -338,7 +338,7 @@ public class DcCashbackEarnedBaseActivity extends BaseActivity implements EventL
         // The same binding is kept both in the base field and in binding4, used by this screen.
         binding = binding4 = DataBindingUtil.setContentView(this, R.layout.activity_dc_earned_container);
 
-        setupActionBar(R.string.dc_landing_action_menu_title_1469).t(true);
+        setupActionBar(R.string.dc_landing_action_menu_title_1469).setDisplayHomeAsUpEnabled(true);
 
 
         setupAdapter();

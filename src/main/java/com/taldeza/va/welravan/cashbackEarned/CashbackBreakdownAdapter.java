@@ -11,7 +11,7 @@ import com.taldeza.mexicoVitality.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.DcCashbackEarnedBreakdownItemBinding;
+import app.databinding.DcCashbackEarnedBreakdownItemBinding;
 import app.model.RecordInfo;
 
 /**
