@@ -14,7 +14,13 @@ import java.util.Map;
  * partner's purchase page (STORE, which the application's configuration names as the partner
  * redirect): the partner redirect (quariVan) for it answers a member with a linked device (the
  * device cashback's members) with a redirect to the page and a session cookie (commonAuthId),
- * which the page asks for; other redirects are left to the other routes of that path.
+ * which the page asks for; other redirects are left to the other routes of that path. The cashback
+ * earned (getBenefitGoalsAndRewards) and each month's activity (getDeviceGoalProgressAndDetails):
+ * the benefit starts on the first day of the month of the member's first purchase (its id is that
+ * day, epoch milliseconds UTC) and runs a month a period, 24 at most; a month's points are a
+ * hundredth of the steps the member's health readings sent (counted in the current month), its
+ * coin tier T1, T2, T3 from 100, 200, 300 points, and its cashback a 24th of the purchase's amount,
+ * half, three quarters or all of it by tier.
  */
 final class DeviceCashbackRoutes {
     static final String BASE = "vitality-device-cashback-service-1/1.0/svc/(\\d+)/";
@@ -30,6 +36,7 @@ final class DeviceCashbackRoutes {
         final String invoiceNumber;
         final double amount;
         final String purchaseDate;
+        final java.time.LocalDate registeredOn = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
 
         Purchase(String model, String serialNumber, String invoiceNumber, double amount, String purchaseDate) {
             this.model = model;
@@ -55,6 +62,8 @@ final class DeviceCashbackRoutes {
         server.route("POST", BASE + "registerProductPurchased/(\\d+)", true, routes::registerProductPurchased);
         server.route("POST", MyHealthRoutes.QUARIVAN, true, routes::storeRedirect);
         server.route("GET", STORE, false, routes::store);
+        server.route("POST", BASE + "getBenefitGoalsAndRewards/(\\d+)", true, routes::benefitGoalsAndRewards);
+        server.route("POST", BASE + "getDeviceGoalProgressAndDetails/(\\d+)", true, routes::deviceGoalProgressAndDetails);
         return routes;
     }
 
@@ -138,6 +147,139 @@ final class DeviceCashbackRoutes {
         made.add(new Purchase(text(body, "model"), serial, text(body, "invoiceNumber"), amount, text(body, "purchaseDate")));
         JsonObject out = new JsonObject();
         out.addProperty("orderNumber", made.size());
+        return new BackendServer.Reply(200, out.toString());
+    }
+
+    /** The first day of the member's benefit: the month of the first purchase; null without one. */
+    private java.time.LocalDate benefitStart(long partyId) {
+        List<Purchase> made = purchases.get(partyId);
+        return made == null || made.isEmpty() ? null : made.get(0).registeredOn.withDayOfMonth(1);
+    }
+
+    private static long epoch(java.time.LocalDate day) {
+        return day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+    }
+
+    /** The benefit's months, first to current. */
+    private static List<java.time.LocalDate> months(java.time.LocalDate start) {
+        List<java.time.LocalDate> months = new ArrayList<>();
+        java.time.LocalDate current = java.time.LocalDate.now(java.time.ZoneOffset.UTC).withDayOfMonth(1);
+        for (java.time.LocalDate month = start; !month.isAfter(current) && months.size() < 24; month = month.plusMonths(1)) {
+            months.add(month);
+        }
+        return months;
+    }
+
+    /** The steps of the member's readings, one entry each, that count in the current month. */
+    private List<Integer> steps(long partyId) {
+        List<Integer> steps = new ArrayList<>();
+        for (JsonObject reading : server.healthReadings(partyId)) {
+            if (reading.has("stepCount")) {
+                steps.add(reading.get("stepCount").getAsInt());
+            }
+        }
+        return steps;
+    }
+
+    private synchronized BackendServer.Reply benefitGoalsAndRewards(BackendServer.Call call) {
+        if (!ownParty(call)) {
+            return error(403, "Token does not belong to this party");
+        }
+        java.time.LocalDate start = benefitStart(call.member.partyId);
+        if (start == null || !call.json().has("benefitId") || call.json().get("benefitId").getAsLong() != epoch(start)) {
+            return error(404, "No such device cashback benefit");
+        }
+        double perMonth = purchases.get(call.member.partyId).get(0).amount / 24.0;
+        List<java.time.LocalDate> months = months(start);
+        int currentSteps = 0;
+        for (int count : steps(call.member.partyId)) {
+            currentSteps += count;
+        }
+        com.google.gson.JsonArray periods = new com.google.gson.JsonArray();
+        int total = 0;
+        for (int i = 0; i < months.size(); i++) {
+            int points = i == months.size() - 1 ? currentSteps / 100 : 0;
+            int tier = Math.min(points / 100, 3);
+            int cashback = (int) Math.round(perMonth * new double[]{0, 0.5, 0.75, 1}[tier]);
+            total += cashback;
+            JsonObject period = new JsonObject();
+            period.addProperty("date", months.get(i).toString());
+            period.addProperty("tierCode", "DeviceCashbackT" + tier);
+            period.addProperty("points", points);
+            com.google.gson.JsonArray amounts = new com.google.gson.JsonArray();
+            JsonObject amount = new JsonObject();
+            amount.addProperty("amount", cashback);
+            amounts.add(amount);
+            period.add("amounts", amounts);
+            periods.add(period);
+        }
+        com.google.gson.JsonArray attributes = new com.google.gson.JsonArray();
+        for (int code : new int[]{4, 12}) {
+            JsonObject attribute = new JsonObject();
+            attribute.addProperty("code", code);
+            attribute.addProperty("value", String.valueOf(total));
+            attributes.add(attribute);
+        }
+        JsonObject totals = new JsonObject();
+        totals.add("attributes", attributes);
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        JsonObject summary = new JsonObject();
+        summary.addProperty("amount", total);
+        summary.add("total", totals);
+        summary.addProperty("daysRemaining", today.lengthOfMonth() - today.getDayOfMonth() + 1);
+        summary.addProperty("periodCount", months.size());
+        summary.add("periods", periods);
+        com.google.gson.JsonArray summaries = new com.google.gson.JsonArray();
+        summaries.add(summary);
+        JsonObject out = new JsonObject();
+        out.add("summaries", summaries);
+        return new BackendServer.Reply(200, out.toString());
+    }
+
+    /** Each month of the benefit with its activities: the readings with steps (current month), by the device they came from. */
+    private synchronized BackendServer.Reply deviceGoalProgressAndDetails(BackendServer.Call call) {
+        if (!ownParty(call)) {
+            return error(403, "Token does not belong to this party");
+        }
+        java.time.LocalDate start = benefitStart(call.member.partyId);
+        if (start == null) {
+            return error(404, "No device cashback benefit");
+        }
+        List<java.time.LocalDate> months = months(start);
+        String maker = purchases.get(call.member.partyId).get(0).model;
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        for (int i = 0; i < months.size(); i++) {
+            com.google.gson.JsonArray activities = new com.google.gson.JsonArray();
+            if (i == months.size() - 1) {
+                for (int count : steps(call.member.partyId)) {
+                    JsonObject activity = new JsonObject();
+                    activity.addProperty("id", activities.size() + 1);
+                    activity.addProperty("dateText", java.time.LocalDate.now(java.time.ZoneOffset.UTC) + "T12:00:00");
+                    activity.addProperty("status", count + " steps");
+                    com.google.gson.JsonArray attributes = new com.google.gson.JsonArray();
+                    JsonObject attribute = new JsonObject();
+                    attribute.addProperty("attributeCode", 3);
+                    attribute.addProperty("value", maker);
+                    attributes.add(attribute);
+                    activity.add("attributes", attributes);
+                    activities.add(activity);
+                }
+            }
+            JsonObject detail = new JsonObject();
+            detail.addProperty("sequence", 1);
+            detail.add("items", activities);
+            com.google.gson.JsonArray details = new com.google.gson.JsonArray();
+            details.add(detail);
+            JsonObject item = new JsonObject();
+            item.addProperty("date", months.get(i).toString());
+            item.addProperty("timestamp", epoch(start));
+            item.add("effectiveDetails", details);
+            items.add(item);
+        }
+        JsonObject earned = new JsonObject();
+        earned.add("items", items);
+        JsonObject out = new JsonObject();
+        out.add("earnedDetails", earned);
         return new BackendServer.Reply(200, out.toString());
     }
 }

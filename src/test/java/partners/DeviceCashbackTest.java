@@ -26,6 +26,8 @@ import com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivity;
 import com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity;
 import com.taldeza.va.welravan.termsandconditions.view.GarminTermsAndConditionsConsentActivity;
 import com.taldeza.va.welravan.yourorder.YourOrderActivity;
+import com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedActivity;
+import com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedDetailsActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,6 +42,10 @@ import org.robolectric.shadows.ShadowBuild;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+import dateformat.DateFormatter;
 
 import app.home.cards4.ItemReference;
 import app.persistence.ItemRepository;
@@ -133,6 +139,53 @@ public class DeviceCashbackTest {
         }
         assertNotNull(refused.getSupportFragmentManager().findFragmentByTag("REGISTER_PRODUCT_PURCHASED_REQUEST_ERROR"));
         assertNull(Shadows.shadowOf(refused).getNextStartedActivity());
+    }
+
+    /**
+     * The cashback earned (opened directly: the landing's activity item that leads there is in the
+     * landing, which nothing opens): after an order the stored benefit, which starts this month,
+     * shows its month with its points and cashback, and the month opens its details; a benefit the
+     * backend doesn't know gets the error alert.
+     */
+    @Test
+    public void theCashbackEarnedShowsTheBenefitsMonthsAndAMonthsDetails() throws InterruptedException {
+        LocalBackendApplication.backend().register("carl.cashback@example.com", Screens.PASSWORD, "Carl", "Ruiz", "1985-02-11");
+        Bindings.signInWithTheForm("carl.cashback@example.com", Screens.PASSWORD);
+        LocalDate first = LocalDate.now(ZoneOffset.UTC).withDayOfMonth(1);
+        ObveBexTracker benefit = new ObveBexTracker();
+        ObveBexTracker.Device watch = new ObveBexTracker.Device();
+        watch.id = "Venu 2";
+        watch.attributes = new ArrayList<>();
+        benefit.devices = Collections.singletonList(watch);
+        benefit.benefit = new ObveBexTracker.Benefit();
+        benefit.benefit.progressMonths = 1;
+        benefit.benefit.state = new ObveBexTracker.State();
+        benefit.benefit.state.typeCode = 1;
+        benefit.benefit.state.effectiveFrom = first.toString();
+        benefit.benefit.state.effectiveTo = first.plusYears(2).toString();
+        ProfileStore store = (ProfileStore) Bindings.bound("profileStoreProvider");
+        store.save(benefit);
+        assertEquals(YourOrderActivity.class.getName(), order("SN-300", "4800").getComponent().getClassName());
+
+        DcCashbackEarnedActivity earned = Robolectric.buildActivity(DcCashbackEarnedActivity.class).setup().get();
+        String month = DateFormatter.formatDisplayDate(first.toString());
+        Screens.waitFor(earned, month);
+        assertTrue(Screens.texts(earned).toString(), Screens.texts(earned).contains("Dc cashback earned points subtitle 0"));
+        assertTrue(Screens.texts(earned).toString(), Screens.texts(earned).contains("MXN 0"));
+        Screens.viewWithText(earned, month).performClick();
+        Intent details = Shadows.shadowOf(earned).getNextStartedActivity();
+        assertEquals(DcCashbackEarnedDetailsActivity.class.getName(), details.getComponent().getClassName());
+        DcCashbackEarnedDetailsActivity detail = Robolectric.buildActivity(DcCashbackEarnedDetailsActivity.class, details).setup().get();
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("MXN 0"));
+
+        benefit.benefit.state.effectiveFrom = first.minusMonths(1).toString();
+        store.save(benefit);
+        DcCashbackEarnedActivity unknown = Robolectric.buildActivity(DcCashbackEarnedActivity.class).setup().get();
+        for (int i = 0; i < 500 && unknown.getSupportFragmentManager().findFragmentByTag("DC_GET_BENEFIT_GOALS_AND_REWARDS_REQUEST_ERROR_ALERT") == null; i++) {
+            Screens.idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(unknown.getSupportFragmentManager().findFragmentByTag("DC_GET_BENEFIT_GOALS_AND_REWARDS_REQUEST_ERROR_ALERT"));
     }
 
     /** Fills the purchase details (first with every field empty, which each names) and opens the summary. */

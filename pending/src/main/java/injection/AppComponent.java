@@ -2468,6 +2468,27 @@ public final class AppComponent implements ScreenVisitor {
                         app.quarivan.QuariVanLoaderFactory.create(requestExecutorProvider, serviceGeneratorProvider, userSettingsProvider).get()),
                 eventBusProvider.get()));
     }
+
+    /** The device cashback's calls for the signed-in member. */
+    private devicebenefits.DeviceCashbackCalls deviceCashbackCalls() {
+        return new devicebenefits.DeviceCashbackCalls(requestExecutorProvider.get(), deviceCashbackApi(), sessionStoreProvider.get(), userSettingsProvider.get());
+    }
+
+    /** The device cashback earned by month, of the benefit the landing stored. */
+    @Override
+    public void inject(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedBaseActivity activity) {
+        com.taldeza.va.welravan.cashbackEarned.CashbackEarnedInjector.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.welravan.cashbackEarned.CashbackEarnedInjector.setPresenter(activity, new rewards.RewardsPresenter(deviceCashbackCalls()));
+        com.taldeza.va.welravan.cashbackEarned.CashbackEarnedInjector.setDataSource(activity, profileStoreProvider.get());
+    }
+
+    /** A month's device cashback details. */
+    @Override
+    public void visitDcCashbackEarnedDetails(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedDetailsActivity activity) {
+        app.welravan.earned.CashbackEarnedDetailsInjector.injectDetailsRepository(activity, profileStoreProvider.get());
+        app.welravan.earned.CashbackEarnedDetailsInjector.injectDialogHelper(activity, deviceSpecificPreferencesProvider.get());
+        app.welravan.earned.CashbackEarnedDetailsInjector.injectPresenter(activity, new cashbackdata.DataTypeStorage(deviceCashbackCalls()));
+    }
     // ---- end partners ----
 
     // ---- profile ----

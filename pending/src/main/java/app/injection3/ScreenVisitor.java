@@ -359,6 +359,10 @@ public interface ScreenVisitor {
     void registerSummaryScreen(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity);
 
     void inject(com.taldeza.va.welravan.purchase.view.web.GenericPurchaseWebActivity activity);
+
+    void inject(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedBaseActivity activity);
+
+    void visitDcCashbackEarnedDetails(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedDetailsActivity activity);
     // ---- end partners ----
 
     // ---- profile ----
