@@ -390,6 +390,7 @@ public final class BackendServer implements AutoCloseable {
         partners = PartnersRoutes.install(this);
         SigninRoutes.install(this);
         ProfileRoutes.install(this);
+        ContentRoutes.install(this);
     }
 
     /** OAuth2 token endpoint: password, refresh_token and jwt-bearer (assertion) grants. */
@@ -441,6 +442,13 @@ public final class BackendServer implements AutoCloseable {
         claims.addProperty("partyId", String.valueOf(m.partyId));
         return enc.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + enc.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + ".";
+    }
+
+    /** Issues the member a new access token (as a password change answers it). */
+    synchronized String issueAccessToken(Member m) {
+        String access = newToken();
+        accessTokens.put(access, new Session(m, System.currentTimeMillis() + accessTokenLifetimeSeconds * 1000));
+        return access;
     }
 
     private String newToken() {

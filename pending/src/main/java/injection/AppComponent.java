@@ -288,7 +288,13 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end activerewards ----
 
     // ---- content ----
-
+    // The FAQ help screen's presenter.
+    private javax.inject.Provider<faqhelp.FaqHelpContract> faqHelpContractProvider;
+    // The help search: the FAQs of the content service, the search, the related FAQs and the help screen's presenter.
+    private javax.inject.Provider<faq.FaqRepository> faqRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.help.interactor.HelpInteractor> helpInteractorProvider;
+    private javax.inject.Provider<help.search.SearchResultsDataSource> searchResultsDataSourceProvider;
+    private javax.inject.Provider<app.help.HelpContract> helpContractProvider;
     // ---- end content ----
 
     // ---- devices ----
@@ -1777,6 +1783,34 @@ public final class AppComponent implements ScreenVisitor {
         app.help2.HelpActivityInjector.inject(helpActivity, appConfigRepositoryProvider.get());
     }
 
+    @Override
+    public void inject(app.help2.HelpFragment fragment) {
+        fragment.navigator = navigatorProvider.get();
+        app.help2.HelpFragmentInjector.inject(fragment, faqHelpContractProvider.get());
+    }
+
+    @Override
+    public void inject(help.BaseHelpFragment fragment) {
+        help.FragmentInjector.injectScreenDependency(fragment, helpContractProvider.get());
+        help.FragmentInjector.injectSessionDependency(fragment, insurerConfigurationRepositoryProvider.get());
+        help.FragmentInjector.injectAppConfigRepository(fragment, appConfigRepositoryProvider.get());
+    }
+
+    private void initializeContent() {
+        // The FAQ help screen's presenter.
+        faqHelpContractProvider = app.injection3.ScreenPresenterFactory.create(module, taskExecutorProvider, eventBusProvider,
+                feedbackSenderProvider, userSettingsProvider);
+        // The help search.
+        faqRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new faq.FaqRepository(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get()));
+        helpInteractorProvider = () -> app.injection3.HelpInteractorFactory.provideHelpInteractor(module, faqRepositoryProvider.get(),
+                eventBusProvider.get(), connectivityCheckerProvider.get(), activityRepositoryProvider.get());
+        searchResultsDataSourceProvider = app.injection3.SearchResultsDataSourceFactory.create(module, eventBusProvider, faqRepositoryProvider,
+                userSettingsProvider, taskExecutorProvider, activityRepositoryProvider);
+        helpContractProvider = () -> app.injection3.HelpViewModelFactory.provideHelpViewModel(module, helpInteractorProvider.get(),
+                searchResultsDataSourceProvider.get(), eventBusProvider.get(), activityRepositoryProvider.get(), taskExecutorProvider.get());
+    }
+
     // ---- end content ----
 
     // ---- cards ----
@@ -2662,6 +2696,7 @@ public final class AppComponent implements ScreenVisitor {
         private final javax.inject.Provider<app.analytics.viewsettings.CrashReportsToggleItem> crashReportsToggleItemProvider;
         private final javax.inject.Provider<app.analytics.viewsettings.EmailToggleItem> emailToggleItemProvider;
         private final javax.inject.Provider<app.analytics.viewsettings.RememberMeToggleItem> rememberMeToggleItemProvider;
+        private final javax.inject.Provider<com.taldeza.va.settings.ChangePasswordPresenter> changePasswordPresenterProvider;
 
         private PreferencesComponentImpl(app.preferences.di.PreferencesModule preferencesModule) {
             analyticsToggleItemProvider = app.preferences.di.AnalyticsToggleFactory.create(preferencesModule, deviceSpecificPreferencesProvider);
@@ -2669,6 +2704,17 @@ public final class AppComponent implements ScreenVisitor {
             emailToggleItemProvider = app.preferences.di.EmailToggleFactory.create(preferencesModule, emailPreferenceProvider, eventBusProvider,
                     taskExecutorProvider, userSettingsProvider, deviceSpecificPreferencesProvider, insurerConfigurationRepositoryProvider);
             rememberMeToggleItemProvider = app.preferences.di.RememberMeToggleFactory.create(preferencesModule, userSettingsProvider, deviceSpecificPreferencesProvider);
+            javax.inject.Provider<com.taldeza.va.settings.ChangePasswordInteractor> changePasswordInteractorProvider = app.injection3.SettingsFactory6.create(module,
+                    userSettingsProvider, com.taldeza.va.settings.ChangePasswordServiceFactory.create(requestExecutorProvider, sessionProviderProvider,
+                    serviceGeneratorProvider), eventBusProvider, sessionStoreProvider);
+            changePasswordPresenterProvider = app.preferences.di.SettingsPresenterFactory.create(preferencesModule, changePasswordInteractorProvider,
+                    userSettingsProvider, eventBusProvider, sessionStoreProvider);
+        }
+
+        @Override
+        public void injectChangePasswordActivity(com.taldeza.va.settings.ChangePasswordActivity target) {
+            target.presenter = changePasswordPresenterProvider.get();
+            target.devicePreferences = deviceSpecificPreferencesProvider.get();
         }
 
         @Override

@@ -2366,10 +2366,12 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         of(activity).openHome(activity);
     }
 
-    /** The wellbeing landing's menu item: its learn-more screen, or the item's category. */
+    /** The wellbeing landing's menu item: its learn-more screen, help and FAQs, or the item's category. */
     public static void navigateToStatusError(Activity activity, StatusCode statusCode) {
         if (StatusCode.LEARN_MORE.equals(statusCode)) {
             openLearnMore(activity);
+        } else if (statusCode == StatusCode.HELP) {
+            of(activity).openHelp(activity);
         } else {
             of(activity).openByCategory(activity, statusCode);
         }
@@ -2383,10 +2385,12 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         }
     }
 
-    /** A landing screen's menu item: the assessment's learn-more screen, or its category's screen. */
+    /** A landing screen's menu item: the assessment's learn-more screen, help and FAQs, or its category's screen. */
     public static void openMenuDestination(Activity activity, StatusCode statusCode) {
         if (statusCode == StatusCode.LEARN_MORE || statusCode == StatusCode.Code100010) {
             activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vna.VNALearnMoreActivity.class));
+        } else if (statusCode == StatusCode.HELP) {
+            of(activity).openHelp(activity);
         } else {
             of(activity).openByCategory(activity, statusCode);
         }
@@ -2898,6 +2902,26 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     /** The profile screen's events feed row (part partners' screen, started by name). */
     public void navigateToQuaviTec(Activity activity) {
         activity.startActivity(new android.content.Intent().setClassName(activity, "com.taldeza.va.quavitec.views.QuaviTecActivity"));
+    }
+
+    /** The settings screen's privacy row: the analytics and crash report choices. */
+    public void navigateToPrivacyPreferences(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.userpreferences.PrivacyPreferencesActivity.class));
+    }
+
+    /** The privacy preferences' privacy statement button. */
+    public void navigateToPrivacyStatement(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.userpreferences.PrivacyStatementActivity.class));
+    }
+
+    /** The settings screen's security row: remember me and the change-password row. */
+    public void navigateToSecurityPreferences(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.userpreferences.SecurityPreferencesActivity.class));
+    }
+
+    /** The security preferences' change-password row. */
+    public void navigateToChangePassword(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.settings.ChangePasswordActivity.class));
     }
     // ---- end profile ----
     // ---- questions: the quiz/profile questionnaire's scoring wait and goal progress ----
