@@ -2480,7 +2480,7 @@ public final class AppComponent implements ScreenVisitor {
     public void inject(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity) {
         com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setSummaryModel(activity, itemRepositoryProvider.get());
         com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setOrderSubmitter(activity, new fileupload.FileUploadSubmitter(
-                new submission.PurchaseRegistration(requestExecutorProvider.get(), deviceCashbackApi(), sessionStoreProvider.get(), userSettingsProvider.get()),
+                new submission.PurchaseRegistration(deviceCashbackCalls()),
                 uploadManagerProvider.get(), itemRepositoryProvider.get()));
         com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setEventBus(activity, eventBusProvider.get());
         com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setHelper(activity, loginStateStoreProvider.get());
