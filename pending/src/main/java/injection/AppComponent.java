@@ -2454,6 +2454,75 @@ public final class AppComponent implements ScreenVisitor {
             app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectPresenter(fragment, learnMorePresenter());
         }
     }
+
+    /** The watch maker's terms consent: the app's data privacy policy, accepted through its presenter. */
+    @Override
+    public void registerGarminTermsScreen(com.taldeza.va.welravan.termsandconditions.view.GarminTermsAndConditionsConsentActivity activity) {
+        com.taldeza.va.welravan.termsandconditions.view.GarminTermsInjector.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.welravan.termsandconditions.view.GarminTermsInjector.setPresenter(activity, new termsandconditions.TermsPresenter(taskExecutorProvider.get(),
+                new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManagerProvider.get(), eventBusProvider.get(),
+                        appConfigRepositoryProvider.get().getCmsKey(), appConfigRepositoryProvider.get().getPrivacyPolicyKey())));
+    }
+
+    /** The device cashback's endpoints. */
+    private devicebenefits.DeviceCashbackApi deviceCashbackApi() {
+        return serviceGeneratorProvider.get().createService(devicebenefits.DeviceCashbackApi.class);
+    }
+
+    @Override
+    public void inject(com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivity activity) {
+        com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivityBinder.setPurchaseDetailInteractor(activity, itemRepositoryProvider.get());
+        com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivityBinder.setPresenter(activity, profileStoreProvider.get());
+    }
+
+    /** The device cashback order's summary: its proofs are uploaded, then the purchase is registered. */
+    @Override
+    public void inject(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity) {
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setSummaryModel(activity, itemRepositoryProvider.get());
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setOrderSubmitter(activity, new fileupload.FileUploadSubmitter(
+                new submission.PurchaseRegistration(deviceCashbackCalls()),
+                uploadManagerProvider.get(), itemRepositoryProvider.get()));
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setHelper(activity, loginStateStoreProvider.get());
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setUserSession(activity, insurerConfigurationRepositoryProvider.get());
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setAnalytics(activity, cyteLorLoaderProvider.get());
+    }
+
+    /** The summary registered with the screen registry: injected as above. */
+    @Override
+    public void registerSummaryScreen(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity) {
+        inject(activity);
+    }
+
+    /** The device cashback partner's purchase page: the partner redirect (QuariVanLoader) the application's configuration names. */
+    @Override
+    public void inject(com.taldeza.va.welravan.purchase.view.web.GenericPurchaseWebActivity activity) {
+        com.taldeza.va.welravan.purchase.view.web.GenericPurchaseWebActivityBinder.setPresenter(activity, new app.welravan.DevicePurchasePresenter(
+                taskExecutorProvider.get(), new app.welravan.DevicePurchaseInteractorImpl(eventBusProvider.get(), appConfigRepositoryProvider.get(),
+                        app.quarivan.QuariVanLoaderFactory.create(requestExecutorProvider, serviceGeneratorProvider, userSettingsProvider).get()),
+                eventBusProvider.get()));
+    }
+
+    /** The device cashback's calls for the signed-in member. */
+    private devicebenefits.DeviceCashbackCalls deviceCashbackCalls() {
+        return new devicebenefits.DeviceCashbackCalls(requestExecutorProvider.get(), deviceCashbackApi(), sessionStoreProvider.get(), userSettingsProvider.get());
+    }
+
+    /** The device cashback earned by month, of the benefit the landing stored. */
+    @Override
+    public void inject(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedBaseActivity activity) {
+        com.taldeza.va.welravan.cashbackEarned.CashbackEarnedInjector.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.welravan.cashbackEarned.CashbackEarnedInjector.setPresenter(activity, new rewards.RewardsPresenter(deviceCashbackCalls()));
+        com.taldeza.va.welravan.cashbackEarned.CashbackEarnedInjector.setDataSource(activity, profileStoreProvider.get());
+    }
+
+    /** A month's device cashback details. */
+    @Override
+    public void visitDcCashbackEarnedDetails(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedDetailsActivity activity) {
+        app.welravan.earned.CashbackEarnedDetailsInjector.injectDetailsRepository(activity, profileStoreProvider.get());
+        app.welravan.earned.CashbackEarnedDetailsInjector.injectDialogHelper(activity, deviceSpecificPreferencesProvider.get());
+        app.welravan.earned.CashbackEarnedDetailsInjector.injectPresenter(activity, new cashbackdata.DataTypeStorage(deviceCashbackCalls()));
+    }
     // ---- end partners ----
 
     // ---- profile ----

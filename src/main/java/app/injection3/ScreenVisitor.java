@@ -351,6 +351,20 @@ public interface ScreenVisitor {
     void inject(com.taldeza.va.welravan.addproof.WelraVanProofItemDetailActivity activity);
 
     void inject(com.taldeza.va.obvebex.onboarding.ObveBexOnboarding activity);
+
+    void registerGarminTermsScreen(com.taldeza.va.welravan.termsandconditions.view.GarminTermsAndConditionsConsentActivity activity);
+
+    void inject(com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivity activity);
+
+    void inject(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity);
+
+    void registerSummaryScreen(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity);
+
+    void inject(com.taldeza.va.welravan.purchase.view.web.GenericPurchaseWebActivity activity);
+
+    void inject(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedBaseActivity activity);
+
+    void visitDcCashbackEarnedDetails(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedDetailsActivity activity);
     // ---- end partners ----
 
     // ---- profile ----

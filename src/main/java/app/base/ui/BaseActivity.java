@@ -145,12 +145,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     // appSettings, ThemedFragment hands getScreenModel on), taken from the app component when the
     // screen is created.
     protected GlobalColors appSettings;
+    /** The app's configuration, as getAppConfig gives it (the partner purchase page binds its cookie to its base URL). */
+    protected com.taldeza.va.appconfig.AppConfigRepository appConfig;
     private AnalyticsSink screenModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appSettings = getAppComponent().globalColors();
+        appConfig = getAppComponent().appConfigRepository();
         screenModel = getAppComponent().analyticsSink();
         analyticsTracker = screenModel;
         navigator = getAppComponent().navigator();
@@ -202,6 +205,24 @@ public abstract class BaseActivity extends AppCompatActivity {
                 null,
                 getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43)
         ).show(getSupportFragmentManager(), "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
+    }
+
+    /** The connection error alert (cancel / try again) under the caller's tag, which its dismissal carries. */
+    protected void showConnectionErrorDialog(String tag) {
+        com.taldeza.va.base.uicomponents.AlertDialogFragment.newInstance(tag,
+                getString(com.taldeza.mexicoVitality.R.string.connectivity_error_alert_title_44),
+                getString(com.taldeza.mexicoVitality.R.string.connectivity_error_alert_message_45),
+                getString(com.taldeza.mexicoVitality.R.string.cancel_button_title_24), null,
+                getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43)).show(getSupportFragmentManager(), tag);
+    }
+
+    /** The generic service error alert (cancel / try again) under the caller's tag, which its dismissal carries. */
+    protected void showGenericErrorDialog(String tag) {
+        com.taldeza.va.base.uicomponents.AlertDialogFragment.newInstance(tag,
+                getString(com.taldeza.mexicoVitality.R.string.generic_service_error_title_268),
+                getString(com.taldeza.mexicoVitality.R.string.alert_error_message_269),
+                getString(com.taldeza.mexicoVitality.R.string.cancel_button_title_24), null,
+                getString(com.taldeza.mexicoVitality.R.string.try_again_button_title_43)).show(getSupportFragmentManager(), tag);
     }
 
     /** Shows the layout's loading indicator (its loading_indicator view), when it has one. */
@@ -310,6 +331,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** The insurer's product feature switches. */
     protected app.feature.InsurerConfigurationRepository getFeatureToggles() {
         return getAppComponent().insurerConfigurationRepository();
+    }
+
+    /** The screen's analytics event of these parameters. */
+    protected app.analytics2.AnalyticsEvent2 buildAnalyticsEvent(com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters parameters) {
+        return new app.analytics2.AnalyticsEvent2.Builder(parameters).build();
+    }
+
+    /** Sends one of the screen's analytics events (its view, a click) to its sink. */
+    protected void trackEvent(app.analytics2.AnalyticsEvent2 event) {
+        analyticsTracker.trackEvent(event);
     }
 
     /** The analytics tracker of content and support events. */
