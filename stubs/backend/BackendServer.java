@@ -868,6 +868,11 @@ public final class BackendServer implements AutoCloseable {
         employerRewards.add(partyId);
     }
 
+    /** The member is recommended the lifestyle goal quiz (their weekly lifestyle goal feed ranks it first). */
+    public void recommendQuiz(long partyId) {
+        goals.recommendQuiz(partyId);
+    }
+
     /** The member's insurer offers them the mental wellbeing assessment (its three sections). */
     public synchronized void offerMentalWellbeing(long partyId) {
         mentalWellbeing.add(partyId);

@@ -32,6 +32,7 @@ final class GoalsRoutes {
     static final String ARTICLE =
             "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/([^/]+)/urlTitle/((?:gag|lg)_[^/?]+)";
     static final String SELECT_GOAL = "vitality-manage-goals-service-1/1.0/svc/(\\d+)/selectGoal";
+    static final String GOAL_CONFIGURATIONS = "vitality-manage-goal-configurations-service/1.0/svc/(\\d+)/getGoalsConfigurationsByGoalIds";
 
     static final int GET_ACTIVE_GOAL = 1;
     static final int ACTIVITY_EVENT = 1;
@@ -63,6 +64,8 @@ final class GoalsRoutes {
             articles.put("lg_" + goal[0] + "_why", new String[]{"Why is it important",
                     "Small daily habits improve your " + goal[2].toLowerCase(java.util.Locale.ROOT) + "."});
         }
+        articles.put("lg_104_fact_sheet", new String[]{"Fact sheet",
+                "Five portions of fruit and vegetables a day, water instead of sugary drinks, whole grains."});
     }
 
     static GoalsRoutes install(BackendServer server) {
@@ -71,6 +74,7 @@ final class GoalsRoutes {
         server.route("GET", ARTICLE, false, routes::article);
         server.route("GET", PRODUCT_POINTS, true, routes::productPoints);
         server.route("POST", SELECT_GOAL, true, routes::selectGoal);
+        server.route("GET", GOAL_CONFIGURATIONS, true, routes::goalConfigurations);
         return routes;
     }
 
@@ -79,10 +83,21 @@ final class GoalsRoutes {
             {"101", "Drink eight glasses of water", "Nutrition", "SELF_REPORTED"},
             {"102", "Walk for thirty minutes", "Fitness", "SELF_REPORTED"},
             {"103", "Sleep for seven hours", "Sleep", "SELF_REPORTED"},
+            {"104", "Take the healthy eating quiz", "Nutrition", "QUIZ"},
     };
+    /** The quiz goal's pass rate (a percentage of right answers). */
+    static final String QUIZ_PASS_RATE = "60";
     static final long LIFESTYLE_GOAL_CATEGORY = 1;
     static final int RECOMMENDED_FEATURE = 1041;
     static final int SCHEDULED_FEATURE = 1040;
+
+    /** The members the quiz goal is recommended to. */
+    private final java.util.Set<Long> quizRecommended = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** Recommends the member the lifestyle goal quiz (their weekly lifestyle goal feed ranks it first). */
+    void recommendQuiz(long partyId) {
+        quizRecommended.add(partyId);
+    }
 
     /** Each member's selected lifestyle goal key, by the Monday of the week it was selected for. */
     private final Map<Long, Map<LocalDate, Long>> selectedGoals = new java.util.HashMap<>();
@@ -133,6 +148,85 @@ final class GoalsRoutes {
         return new BackendServer.Reply(200, out.toString());
     }
 
+    /**
+     * The configurations of the lifestyle goals asked for (goalKeys, comma separated): each goal's
+     * content (metadata types 1 hero image, 2 rewards, 3 why it matters, 4 how to complete, 9 fact
+     * sheet) and its one objective, whose metadata give the activity type (1) and a quiz's pass rate (4).
+     */
+    private BackendServer.Reply goalConfigurations(BackendServer.Call call) {
+        if (Long.parseLong(call.path.group(1)) != call.member.tenantId) {
+            return error(403, "Token does not belong to this tenant");
+        }
+        JsonArray goals = new JsonArray();
+        for (String key : String.valueOf(call.query.get("goalKeys")).split(",")) {
+            String[] goal;
+            try {
+                goal = lifestyleGoal(Long.parseLong(key.trim()));
+            } catch (NumberFormatException e) {
+                goal = null;
+            }
+            if (goal == null) {
+                continue;
+            }
+            JsonArray metadata = new JsonArray();
+            metadata.add(metadata(1, "HERO_IMAGE", "lifestyle_goal_" + goal[0]));
+            metadata.add(metadata(2, "REWARDS", "lg_" + goal[0] + "_rewards"));
+            metadata.add(metadata(3, "WHY_IS_IMPORTANT", "lg_" + goal[0] + "_why"));
+            metadata.add(metadata(4, "HOW_TO_COMPLETE", "lg_" + goal[0] + "_how_to_complete"));
+            if (articles.containsKey("lg_" + goal[0] + "_fact_sheet")) {
+                metadata.add(metadata(9, "FACT_SHEET", "lg_" + goal[0] + "_fact_sheet"));
+            }
+            JsonArray objectiveMetadata = new JsonArray();
+            objectiveMetadata.add(metadata(1, "ACTIVITY_TYPE", goal[3]));
+            if (goal[3].equals("QUIZ")) {
+                objectiveMetadata.add(metadata(4, "LG_QUIZ_PASS_RATE", QUIZ_PASS_RATE));
+            }
+            JsonObject objective = new JsonObject();
+            objective.addProperty("key", Long.parseLong(goal[0]) * 10);
+            objective.addProperty("code", "LG_" + goal[0]);
+            objective.addProperty("name", goal[1]);
+            objective.addProperty("note", "");
+            objective.add("conditionOuts", new JsonArray());
+            objective.add("objectiveMetaDataOuts", objectiveMetadata);
+            objective.add("objectiveResultingEventTypes", new JsonArray());
+            objective.add("objectiveStatus", keyed(1, "ACTIVE", "Active"));
+            objective.add("objectiveType", keyed(1, "DAILY", "Daily"));
+            JsonObject out = new JsonObject();
+            out.addProperty("key", Long.parseLong(goal[0]));
+            out.addProperty("code", "LG_" + goal[0]);
+            out.addProperty("name", goal[1]);
+            out.addProperty("note", goal[2]);
+            out.add("goalMetaDataOuts", metadata);
+            out.add("goalResultingEventTypes", new JsonArray());
+            out.add("goalStatus", keyed(1, "ACTIVE", "Active"));
+            out.add("goalType", keyed(LIFESTYLE_GOAL_CATEGORY, "LIFESTYLE_GOAL", "Lifestyle goal"));
+            out.add("objectiveOuts", single(objective));
+            out.add("questLinkOuts", new JsonArray());
+            goals.add(out);
+        }
+        JsonObject out = new JsonObject();
+        out.add("goals", goals);
+        return new BackendServer.Reply(200, out.toString());
+    }
+
+    private static JsonObject metadata(int typeKey, String typeCode, String value) {
+        JsonObject m = new JsonObject();
+        m.addProperty("typeKey", typeKey);
+        m.addProperty("typeCode", typeCode);
+        m.addProperty("typeName", typeCode);
+        m.addProperty("value", value);
+        return m;
+    }
+
+    private static JsonObject keyed(long key, String code, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("code", code);
+        o.addProperty("name", name);
+        o.addProperty("note", "");
+        return o;
+    }
+
     /** The member's lifestyle goal feed of the asked period, or null without weekly lifestyle goals. */
     JsonObject lifestyleGoalFeed(BackendServer.Member member, String from, String to) {
         long feedType = member.productFeatures.contains(SCHEDULED_FEATURE) ? 3
@@ -148,7 +242,9 @@ final class GoalsRoutes {
             item.addProperty("effectiveFrom", from);
             item.addProperty("effectiveTo", to);
             item.addProperty("hashCode", Integer.toHexString((goal[0] + member.partyId).hashCode()));
-            item.addProperty("relevanceScore", LIFESTYLE_GOALS.length - i);
+            // A quiz goal comes first for the members it is recommended to, else last.
+            item.addProperty("relevanceScore", !goal[3].equals("QUIZ") ? LIFESTYLE_GOALS.length - i
+                    : quizRecommended.contains(member.partyId) ? LIFESTYLE_GOALS.length + 1 : 0);
             JsonArray references = new JsonArray();
             references.add(reference(6, "GOAL", goal[0], goal[0]));
             JsonObject sourceType = new JsonObject();
@@ -166,6 +262,10 @@ final class GoalsRoutes {
             attributes.add(attribute("C_KEY_REWARDS", "lg_" + goal[0] + "_rewards"));
             attributes.add(attribute("C_KEY_HOW_TO_COMPLETE", "lg_" + goal[0] + "_how_to_complete"));
             attributes.add(attribute("C_KEY_WHY_IS_IT_IMPORTANT", "lg_" + goal[0] + "_why"));
+            if (goal[3].equals("QUIZ")) {
+                attributes.add(attribute("LGQuizKey", String.valueOf(QuestionnaireRoutes.QUIZ)));
+                attributes.add(attribute("LG_QUESTIONNAIRE_SET_KEY", String.valueOf(QuestionnaireRoutes.QUIZ_SET)));
+            }
             JsonObject card = new JsonObject();
             card.addProperty("cardName", goal[1]);
             JsonObject cardStatus = new JsonObject();

@@ -55,6 +55,8 @@ final class QuestionnaireRoutes {
         Float maximum;
         long dependsOn;
         String visibleWhen;
+        /** A quiz question's right answer (an option's value); null for a question that is not marked. */
+        String correct;
 
         Question(long id, String code, String text, int fieldType, boolean mandatory) {
             this.id = id;
@@ -83,6 +85,11 @@ final class QuestionnaireRoutes {
         Question shownWhen(long questionId, String value) {
             this.dependsOn = questionId;
             this.visibleWhen = value;
+            return this;
+        }
+
+        Question correct(String value) {
+            this.correct = value;
             return this;
         }
     }
@@ -198,7 +205,22 @@ final class QuestionnaireRoutes {
         wellbeing.questionnaires.add(new Questionnaire(9, "Social", "Social", "Your ties to others", 200)
                 .add(new Question(901, "SUPPORT", "Do you have someone to talk to?", YES_NO, true).option("Yes", "Yes").option("No", "No")));
         sets.put(wellbeing.typeKey, wellbeing);
+
+        // A lifestyle goal's quiz (GoalsRoutes' quiz goal names it): scored by the answers that are right.
+        QuestionnaireSet quiz = new QuestionnaireSet(QUIZ_SET, "Healthy eating quiz", "How much do you know about healthy eating?");
+        quiz.questionnaires.add(new Questionnaire(QUIZ, "HealthyEatingQuiz", "Healthy eating quiz", "Three questions on healthy eating", 0)
+                .add(new Question(4101, "PORTIONS", "How many portions of fruit and vegetables should you eat a day?", SINGLE_SELECT, true)
+                        .option("1", "One").option("3", "Three").option("5", "Five").correct("5"))
+                .add(new Question(4102, "NO_SUGAR", "Which drink has no added sugar?", SINGLE_SELECT, true)
+                        .option("cola", "Cola").option("water", "Water").option("juice", "Fruit juice").correct("water"))
+                .add(new Question(4103, "WHOLE_GRAIN", "Which of these is a whole grain?", SINGLE_SELECT, true)
+                        .option("white", "White bread").option("brown", "Brown rice").option("pastry", "Pastry").correct("brown")));
+        sets.put(quiz.typeKey, quiz);
     }
+
+    /** The lifestyle goal quiz's set and its questionnaire. */
+    static final long QUIZ_SET = 4;
+    static final long QUIZ = 41;
 
     static QuestionnaireRoutes install(BackendServer server) {
         QuestionnaireRoutes routes = new QuestionnaireRoutes();
@@ -491,6 +513,15 @@ final class QuestionnaireRoutes {
             }
         }
         int score = shown == 0 ? 0 : answered * 100 / shown;
+        if (questionnaire.questions.stream().anyMatch(q -> q.correct != null)) {
+            // A quiz scores the share of its questions answered right.
+            int right = 0;
+            for (Question question : questionnaire.questions) {
+                Answer answer = state.answers.get(question.id);
+                right += question.correct != null && hasValue(answer) && question.correct.equals(answer.value != null ? answer.value : String.join(",", answer.values)) ? 1 : 0;
+            }
+            score = right * 100 / questionnaire.questions.size();
+        }
         state.scores.put(typeKey, score);
         if (completed(questionnaire, state)) {
             state.completedOn.putIfAbsent(typeKey, LocalDate.now().toString());

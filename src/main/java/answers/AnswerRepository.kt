@@ -27,6 +27,6 @@ interface AnswerRepository {
     fun clearSaved()
     /** Allows the answers to be sent again. */
     fun resetSubmission()
-    /** Drops the questionnaire and its answers; the goal and activity type stay. */
+    /** Back to the questionnaire's start; the goal, the activity type and the answers stay. */
     fun clear()
 }

@@ -1,72 +1,93 @@
 package answers
 
 import app.feedback.repository.HealthDataSource
+import app.questionnaire.model.ChoiceQuestion
 import app.questionnaire.model2.MeasurementEntry
 import assessment.Questionnaire
+import com.taldeza.va.questionnaire.types.QuestionFieldType
 import questionnaire.QuestionMapper
 
 /**
- * The assessment's answer store over the health data source: answers are kept there (so every
- * presenter of the assessment reads the same ones); the questionnaire on screen and the member's
- * place in it are held here. The questionnaire's questions are read from the source's sections of
- * the questionnaire key the screen opened (its scroll position), turned into questions by the mapper
- * the source was built with.
+ * The assessment's answer store over the health data source: the questionnaire's questions and the
+ * answers are kept there (so every presenter of the assessment reads the same ones). The screen
+ * shows one question at a time: the store holds which questionnaire (its key, the screen's scroll
+ * position) of which set (the screen's current position) is answered and which of its questions is
+ * on screen, as a page keyed by the questionnaire and the question, with the question's choices.
  */
 class AnswerStoreImpl(
     private val healthDataSource: HealthDataSource,
-    private val responseMapper: QuestionMapper
+    responseMapper: QuestionMapper
 ) : AnswerStore {
-    private var questionnaire: Questionnaire? = null
     private var questionnaireKey = 0L
+    private var setKey = 0L
     private var position = 0
-    private var goalId = 0L
-    private var activityTypeId = 0L
 
+    /** The page on screen, as the health data source keeps its question and answer. */
+    override fun getQuestionnaire(): Questionnaire? {
+        val question = healthDataSource.getSectionAt(questionnaireKey, position + 1) ?: return null
+        val chosen = chosenCodes(question.id)
+        val options = question.options.onEach { it.setSelected(chosen.contains(it.getCode())) }
+        val fieldType = QuestionFieldType.valueOf(healthDataSource.getQuestionTypeName(questionnaireKey, question.id)
+            .ifEmpty { QuestionFieldType.UNKNOWN.name })
+        val shown = ChoiceQuestion(questionnaireKey, question.id, fieldType, question.text, question.description, options,
+            if (chosen.isEmpty()) null else ChoiceQuestion.Answer(chosen))
+        return Questionnaire(questionnaireKey, question.id,
+            options.mapIndexed { index, option -> Questionnaire.Question(index.toLong(), option.isSelected()) }, question = shown)
+    }
+
+    /** The choices made on the page on screen: the options selected are its question's answer. */
     override fun setQuestionnaire(questionnaire: Questionnaire) {
-        this.questionnaire = questionnaire
-        questionnaireKey = questionnaire.id
-    }
-
-    override fun getQuestionnaire(): Questionnaire? = questionnaire
-
-    override fun getQuestionnaireId(): Long = questionnaire?.id ?: questionnaireKey
-
-    override fun getQuestionCount(): Int = questionnaire?.questions?.size ?: 0
-
-    /** The questionnaire's metadata value of that type; empty for another questionnaire or version. */
-    override fun getMetaValue(questionnaireId: Long, version: Long, metaType: Long): String {
-        val current = questionnaire ?: return ""
-        if (current.id != questionnaireId || current.version != version) {
-            return ""
+        val page = getQuestionnaire() ?: return
+        if (questionnaire.id != page.id || questionnaire.version != page.version) {
+            return
         }
-        return current.metadata[metaType] ?: ""
+        val options = (page.question as ChoiceQuestion).getOptions()
+        val entry = MeasurementEntry.empty()
+        questionnaire.toScoringQuestions().toQuestionIds().mapNotNull { options.getOrNull(it.toInt()) }
+            .forEach { entry.addSelectedValue(it.getCode()) }
+        healthDataSource.saveResponse(page.version, entry, questionnaire.toScoringQuestions().toQuestionIds().firstOrNull() ?: -1L)
     }
 
-    /** Answered when every question that counts for the score has an answer. */
-    override fun isAnswered(questionnaire: Questionnaire): Boolean {
-        val answers = getAnswers()
-        return questionnaire.toScoringQuestions().toQuestionIds().all { answers.containsKey(it) }
-    }
+    /** The number of the question on screen (the first is 1). */
+    override fun getQuestionnaireId(): Long = position + 1L
+
+    override fun getQuestionCount(): Int = healthDataSource.getQuestionnaireSections(questionnaireKey).size
+
+    /** The questionnaire carries no metadata values here: no selection limits. */
+    override fun getMetaValue(questionnaireId: Long, version: Long, metaType: Long): String = ""
+
+    /** Answered when the page's question has a choice kept. */
+    override fun isAnswered(questionnaire: Questionnaire): Boolean = chosenCodes(questionnaire.version).isNotEmpty()
 
     override fun hasNextQuestion(): Boolean = position + 1 < getQuestionCount()
 
-    /** The member may move on when another question follows and the current one is answered. */
+    /** Moves on to the next question when one follows the answered one on screen; whether it did. */
     override fun canNavigateNext(): Boolean {
-        val current = questionnaire?.questions?.getOrNull(position) ?: return false
-        return hasNextQuestion() && getAnswers().containsKey(current.id)
+        val page = getQuestionnaire() ?: return false
+        if (!hasNextQuestion() || !isAnswered(page)) {
+            return false
+        }
+        position++
+        return true
     }
 
+    /** The questionnaire to answer; another one starts at its first question. */
     override fun setScrollPosition(position: Int) {
-        questionnaireKey = position.toLong()
+        if (questionnaireKey != position.toLong()) {
+            questionnaireKey = position.toLong()
+            this.position = 0
+        }
     }
 
     override fun setCurrentPosition(position: Int) {
-        this.position = position
+        setKey = position.toLong()
     }
 
-    override fun getGoalId(): Long = goalId
+    /** The questionnaire a submission sends. */
+    override fun getGoalId(): Long = questionnaireKey
 
-    override fun getActivityTypeId(): Long = activityTypeId
+    /** The set of the questionnaire a submission sends. */
+    override fun getActivityTypeId(): Long = setKey
 
     override fun clearSaved() {
         healthDataSource.clearResponses()
@@ -77,21 +98,18 @@ class AnswerStoreImpl(
         position = 0
     }
 
+    /** Back to the first question; the answers stay until they are sent (clearSaved). */
     override fun clear() {
-        questionnaire = null
         position = 0
-        healthDataSource.clearResponses()
     }
 
     override fun reset() {
         clear()
     }
 
-    /** Rebuilds the questionnaire from the source's sections of the questionnaire key. */
+    /** Back to the questionnaire's first question, as the health data source keeps it now. */
     override fun fetchQuestionnaire() {
-        val questions = healthDataSource.getQuestionnaireSections(questionnaireKey)
-            .map { Questionnaire.Question(it.id, true) }
-        questionnaire = Questionnaire(questionnaireKey, 0L, questions)
+        position = 0
     }
 
     override fun storeAnswer(questionId: Long, optionId: Long) {
@@ -101,4 +119,7 @@ class AnswerStoreImpl(
     }
 
     override fun getAnswers(): Map<Long, MeasurementEntry> = healthDataSource.getQuestionResponseMap()
+
+    private fun chosenCodes(questionId: Long): List<String> =
+        getAnswers()[questionId]?.values?.filter { it.isNotEmpty() } ?: emptyList()
 }

@@ -3,12 +3,13 @@ package health
 import points.PointsItem
 
 /**
- * The health data a lifestyle goal's quiz or linked health app reads: the reference of a feed's
- * data, the data fetched for it, and whether the feed's quiz is still to be taken.
+ * The health data a lifestyle goal's quiz or profile questionnaire reads: the reference of a
+ * questionnaire's data, the data fetched for it, and whether the questionnaire is still to be
+ * fetched; the health data source of the first-time journey (RealmFeedbackRepository) keeps them.
  */
 interface HealthDataSource {
-    fun getDataReference(feedId: Long, type: Long): String?
+    fun getDataReference(questionnaireKey: Long, type: Long): String?
     fun save(data: PointsItem)
-    fun isQuizRequired(feedId: Long): Boolean
+    fun isQuizRequired(questionnaireKey: Long): Boolean
     fun clear()
 }

@@ -329,6 +329,10 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.mwb.landing.MwbLandingPresenter> mwbLandingPresenterProvider;
     // shared: the learn-more screens' presenter (app.analytics.jalbetro.LearnMorePresenter, not written yet).
     private javax.inject.Provider<app.analytics.jalbetro.LearnMorePresenter> learnMorePresenterProvider;
+    // The lifestyle goals' quiz data (the first-time journey's health data source, which the quiz's answer store
+    // reads too) and the quiz's fetch into it.
+    private javax.inject.Provider<app.feedback.repository.RealmFeedbackRepository> quizDataSourceProvider;
+    private javax.inject.Provider<questionnairesubmit.QuizTracker> quizTrackerProvider;
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -1453,16 +1457,15 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.feed.card.FeedCardStore> feedCardStoreProvider;
 
     /**
-     * A lifestyle goal's details: the goal's content from its feed card and the goal selection. No
-     * class implements questionnairesubmit.QuizTracker or health.HealthDataSource (README): the
-     * presenter is handed none, which only quiz and profile goals and a Google Fit sync would use.
+     * A lifestyle goal's details: the goal's content from its feed card and the goal selection; a quiz
+     * or profile goal's questionnaire is fetched into the first-time journey's health data source.
      */
     @Override
     public void visitPeltaRiaDetails(com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity activity) {
         activity.peltaRiaDetailsPresenter = app.injection3.ScreenFactory.provideScreen(module, peltaRiaRepositoryProvider.get(),
                 feedCardStoreProvider.get(), eventBusProvider.get(), connectivityCheckerProvider.get(), taskExecutorProvider.get(),
                 cMSImageLoaderProvider.get(), uploadManagerProvider.get(), appConfigRepositoryProvider.get(), feedRepositoryProvider.get(),
-                contentStoreProvider.get(), null, null);
+                contentStoreProvider.get(), quizTrackerProvider.get(), quizDataSourceProvider.get());
         activity.cmsImageLoader = cMSImageLoaderProvider.get();
         activity.googleFitDataProvider = googleFitDataReaderProvider.get();
         activity.eventDispatcher = eventBusProvider.get();
@@ -2454,7 +2457,7 @@ public final class AppComponent implements ScreenVisitor {
         private final javax.inject.Provider<app.questionnaire.ui2.SummaryView> summaryViewProvider;
         private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireService> questionnaireUseCaseProvider;
         private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> assessmentQuestionnaireRepositoryProvider;
-
+        private final javax.inject.Provider<app.questionnaire.ui2.QuestionnaireView> questionnaireViewProvider;
         private final javax.inject.Provider<app.jalbetro.summary.QuestionnaireContract> questionnaireContractProvider;
 
         private AssessmentInjectorImpl(app.assessment.ui.AssessmentModule assessmentModule) {
@@ -2477,7 +2480,10 @@ public final class AppComponent implements ScreenVisitor {
             assessmentQuestionnaireRepositoryProvider = app.assessment.ui.QuestionnaireRepositoryFactory.create(assessmentModule,
                     answerStoreProvider, questionnaireUseCaseProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
                     rewardSelectionSyncProvider);
-
+            questionnaireViewProvider = () -> app.assessment.ui.QuestionnaireViewFactory.provide(assessmentModule,
+                    insurerConfigurationRepositoryProvider.get(), connectivityCheckerProvider.get(), submitActionProvider.get(),
+                    answerStoreProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
+                    assessmentQuestionnaireRepositoryProvider.get(), peltaRiaRepositoryProvider.get());
             questionnaireContractProvider = () -> app.assessment.ui.QuestionnaireContractFactory.provide(assessmentModule,
                     answerStoreProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
                     assessmentQuestionnaireRepositoryProvider.get());
@@ -2485,7 +2491,7 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void injectFtujAssessment(com.taldeza.va.ftuj.assessment.questionnaire.FtujQuestionnaireAssessmentActivity activity) {
-
+            ftuj.assessment.FtujActivityBinder.injectViewModel(activity, questionnaireViewProvider.get());
         }
 
         @Override
@@ -2501,7 +2507,7 @@ public final class AppComponent implements ScreenVisitor {
         @Override
         public void injectQuizProfileAssessment(com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity activity) {
             app.quiz.profile.QuizProfileBinder.setQuestionnaire(activity, eventBusProvider.get());
-
+            app.quiz.profile.QuizProfileBinder.setAssessmentModel(activity, questionnaireViewProvider.get());
         }
     }
     // ---- end assess ----
@@ -2978,6 +2984,11 @@ public final class AppComponent implements ScreenVisitor {
         captureResultsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionServiceFactory.create(module,
                 realmStoreProvider, insurerConfigurationRepositoryProvider, measurementTextSourceProvider));
         // partners: the partner journey, device cashback, fitness events and policy cashback bindings
-        initializePartners();
+        initializePartners();        // questionnaires: the lifestyle goals' quiz data and its fetch
+        quizDataSourceProvider = dagger.internal.DoubleCheck.provider(() -> new app.feedback.repository.RealmFeedbackRepository(
+                ftujRealmStoreProvider.get(), new questionnaire.QuestionMapper()));
+        quizTrackerProvider = () -> new app.sync.DataSyncer(new app.remote.QuestionnaireSummaryService(
+                questionnaireSettingsSourceProvider.get(), requestExecutorProvider.get(), sessionStoreProvider.get(),
+                userSettingsProvider.get()), eventBusProvider.get(), quizDataSourceProvider.get());
     }
 }

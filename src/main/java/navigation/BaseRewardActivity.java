@@ -642,7 +642,17 @@ public abstract class BaseRewardActivity implements Navigator {
     @Override public void openLongPair(Activity activity, long p1, long p2) { noScreen("openLongPair"); }
     @Override public void openLongResult(Activity activity, long p1) { noScreen("openLongResult"); }
     @Override public void openLongSelect(Activity activity, long p1) { noScreen("openLongSelect"); }
-    @Override public void openLongSeries(Activity activity, long p1, long p2, long p3, long p4, long p5, String p6, String p7) { noScreen("openLongSeries"); }
+    /** A lifestyle goal's quiz or profile questionnaire: its feed card's ids, goal, questionnaire and set, activity type and pass rate. */
+    @Override public void openLongSeries(Activity activity, long p1, long p2, long p3, long p4, long p5, String p6, String p7) {
+        activity.startActivity(new Intent(activity, com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity.class)
+                .putExtra("FEED_ID_KEY", p1)
+                .putExtra("FEED_ITEM_ID_KEY", p2)
+                .putExtra("GOAL_KEY", p3)
+                .putExtra("QUESTIONNAIRE_KEY", p4)
+                .putExtra("QUESTIONNAIRE_SET_KEY", p5)
+                .putExtra("ACTIVITY_TYPE", p6)
+                .putExtra(com.taldeza.va.jalbetro.progress.constant.PeltaRiaObjectiveMetaDataOutType.LG_QUIZ_PASS_RATE.key(), p7));
+    }
     @Override public void openLongTail(Activity activity, long p1) { noScreen("openLongTail"); }
     @Override public void openLongTarget(Activity activity, long p1) { noScreen("openLongTarget"); }
     @Override public void openMeasured(Activity activity, String p1, String p2, int p3, long p4, long p5) { noScreen("openMeasured"); }

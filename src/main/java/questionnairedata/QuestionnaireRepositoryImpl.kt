@@ -14,7 +14,8 @@ import feedback.FeedbackRepository
 
 /**
  * The questionnaire repository of the assessment screens: sends the answers the answer store keeps
- * (the member's own submissions, kind 1) and the member's goal choices, keeps the last request's
+ * (the member's own submissions, kind 1; a goal's quiz or profile questionnaire too) and the member's
+ * saved goal choices, keeps the last request's
  * result and announces its end (QuestionnaireResponse and QuestionnaireSubmittedEvent with the
  * backend's answer, LoadStatus after a goal choice, RequestFailedEvent when it failed).
  */
@@ -50,8 +51,9 @@ class QuestionnaireRepositoryImpl(
         answerStore.storeAnswer(questionId, answer)
     }
 
+    /** Sends the answers of a goal's questionnaire (its quiz or profile, as the answer store names it). */
     override fun submitGoal(goalId: Long, activityTypeId: Long) {
-        chooseGoal(goalId, activityTypeId, false)
+        submitQuestionnaire(goalId)
     }
 
     override fun saveGoal(goalId: Long, activityTypeId: Long) {

@@ -2,10 +2,13 @@ package answers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Looper;
+
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireSetResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,68 +20,92 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.UUID;
 
-import app.feedback.repository.HealthDataSource;
 import app.feedback.repository.RealmFeedbackRepository;
+import app.questionnaire.model.ChoiceQuestion;
 import app.realm.store.RealmDataStore;
-import app.realm.store.RealmStore;
+import app.remote.ResponseType;
 import assessment.Questionnaire;
 import io.realm.RealmConfiguration;
 import questionnaire.QuestionMapper;
 
 /**
  * The assessment's answer store as the assessment injector joins it: over the health data source of
- * the first-time journey's store, which keeps the answers; the member moves on only past an answered
- * question, and the questionnaire counts as answered once every scoring question is.
+ * the first-time journey's store, which keeps a synced set's questions and the answers; the member
+ * sees one question at a time and moves on only past an answered one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AssessmentAnswerStoreTest {
 
-    private final RealmStore store = new RealmDataStore(new RealmConfiguration.Builder()
-            .name("ftuj-" + UUID.randomUUID() + ".realm")
-            .deleteRealmIfMigrationNeeded()
-            .build(), () -> { });
     private final QuestionMapper mapper = new QuestionMapper();
-    private final HealthDataSource healthDataSource = new RealmFeedbackRepository(store, mapper);
+    private final RealmFeedbackRepository healthDataSource = new RealmFeedbackRepository(new RealmDataStore(
+            new RealmConfiguration.Builder().name("ftuj-" + UUID.randomUUID() + ".realm").deleteRealmIfMigrationNeeded().build(),
+            () -> { }), mapper);
     private final AnswerStore answers = new AnswerStoreImpl(healthDataSource, mapper);
 
-    private final Questionnaire questionnaire = new Questionnaire(7L, 1L, Arrays.asList(
-            new Questionnaire.Question(101L, true),
-            new Questionnaire.Question(102L, false),
-            new Questionnaire.Question(103L, true)), Collections.emptyMap());
+    private static QuestionnaireSetResponse.Question question(long id, int sortOrder, String... values) {
+        QuestionnaireSetResponse.Question question = new QuestionnaireSetResponse.Question();
+        question.id = id;
+        question.sortOrder = sortOrder;
+        question.text = "Question " + id;
+        question.fieldTypeKey = 4;
+        for (String value : values) {
+            QuestionnaireSetResponse.Option option = new QuestionnaireSetResponse.Option();
+            option.value = value;
+            option.label = value.toUpperCase();
+            question.options.add(option);
+        }
+        return question;
+    }
 
-    /** The answer is written in the background (saveAllAsync); waits until the source holds it. */
-    private void answer(long questionId, long optionId) throws InterruptedException {
-        answers.storeAnswer(questionId, optionId);
-        for (int i = 0; i < 100 && !healthDataSource.getQuestionResponseMap().containsKey(questionId); i++) {
+    /** Chooses the option at that index on the page shown, as its row hands the choice on. */
+    private void choose(int index) throws InterruptedException {
+        Questionnaire page = answers.getQuestionnaire();
+        answers.setQuestionnaire(new Questionnaire(page.getId(), page.getVersion(),
+                Collections.singletonList(new Questionnaire.Question(index, true)), Collections.emptyMap(), null));
+        // The answer is written in the background (saveAllAsync); waits until the source holds it.
+        for (int i = 0; i < 100 && !healthDataSource.getQuestionResponseMap().containsKey(page.getVersion()); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
     @Test
-    public void answeringTheScoringQuestionsCompletesTheQuestionnaire() throws InterruptedException {
-        answers.setQuestionnaire(questionnaire);
+    public void aSyncedQuestionnaireIsAnsweredOneQuestionAtATime() throws InterruptedException {
+        QuestionnaireSetResponse.Questionnaire quiz = new QuestionnaireSetResponse.Questionnaire();
+        quiz.typeKey = 41;
+        quiz.questions.addAll(Arrays.asList(question(2, 2, "c", "d"), question(1, 1, "a", "b")));
+        assertTrue(healthDataSource.isQuizRequired(41));
+        assertTrue(healthDataSource.matches(new ResponseType(4, 0, Collections.singletonList(quiz))));
+        assertFalse(healthDataSource.isQuizRequired(41));
+
+        answers.setScrollPosition(41);
+        assertEquals(2, answers.getQuestionCount());
+        Questionnaire first = answers.getQuestionnaire();
+        ChoiceQuestion shown = (ChoiceQuestion) first.getQuestion();
+        assertEquals("Question 1", shown.getText());
+        assertEquals("B", shown.getOptions().get(1).getText());
         assertFalse(answers.canNavigateNext());
 
-        answer(101L, 5L);
+        choose(1);
+        assertEquals(Collections.singletonList("b"), healthDataSource.getQuestionResponseMap().get(1L).getValues());
+        assertTrue(answers.isAnswered(answers.getQuestionnaire()));
         assertTrue(answers.canNavigateNext());
-        assertEquals("5", healthDataSource.getQuestionResponseMap().get(101L).getValue());
-        assertFalse(answers.isAnswered(questionnaire));
+        assertEquals(2L, answers.getQuestionnaireId());
+        assertEquals("Question 2", answers.getQuestionnaire().getQuestion().getText());
 
-        answer(103L, 9L);
-        assertTrue(answers.isAnswered(questionnaire));
+        choose(0);
+        assertFalse(answers.canNavigateNext());
+        assertEquals(2, answers.getAnswers().size());
+        answers.clear();
+        assertEquals(1L, answers.getQuestionnaireId());
+        assertEquals(2, answers.getAnswers().size());
     }
 
     @Test
-    public void theLastQuestionHasNoNextAndClearingDropsTheAnswers() throws InterruptedException {
-        answers.setQuestionnaire(questionnaire);
-        answer(103L, 9L);
-        answers.setCurrentPosition(2);
-        assertFalse(answers.canNavigateNext());
-
-        answers.clear();
-        assertTrue(answers.getAnswers().isEmpty());
-        assertFalse(answers.isAnswered(questionnaire));
+    public void aQuestionnaireNotSyncedHasNoPage() {
+        answers.setScrollPosition(99);
+        assertNull(answers.getQuestionnaire());
+        assertFalse(healthDataSource.matches(new ResponseType(4, 0, Collections.emptyList())));
     }
 }

@@ -329,16 +329,15 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.feed.card.FeedCardStore> feedCardStoreProvider;
 
     /**
-     * A lifestyle goal's details: the goal's content from its feed card and the goal selection. No
-     * class implements questionnairesubmit.QuizTracker or health.HealthDataSource (README): the
-     * presenter is handed none, which only quiz and profile goals and a Google Fit sync would use.
+     * A lifestyle goal's details: the goal's content from its feed card and the goal selection; a quiz
+     * or profile goal's questionnaire is fetched into the first-time journey's health data source.
      */
     @Override
     public void visitPeltaRiaDetails(com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity activity) {
         activity.peltaRiaDetailsPresenter = app.injection3.ScreenFactory.provideScreen(module, peltaRiaRepositoryProvider.get(),
                 feedCardStoreProvider.get(), eventBusProvider.get(), connectivityCheckerProvider.get(), taskExecutorProvider.get(),
                 cMSImageLoaderProvider.get(), uploadManagerProvider.get(), appConfigRepositoryProvider.get(), feedRepositoryProvider.get(),
-                contentStoreProvider.get(), null, null);
+                contentStoreProvider.get(), quizTrackerProvider.get(), quizDataSourceProvider.get());
         activity.cmsImageLoader = cMSImageLoaderProvider.get();
         activity.googleFitDataProvider = googleFitDataReaderProvider.get();
         activity.eventDispatcher = eventBusProvider.get();
@@ -578,6 +577,10 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<presenter.ReviewContract> vnaReviewContractProvider;
     // shared: the learn-more screens' presenter (app.analytics.jalbetro.LearnMorePresenter, not written yet).
     private javax.inject.Provider<app.analytics.jalbetro.LearnMorePresenter> learnMorePresenterProvider;
+    // The lifestyle goals' quiz data (the first-time journey's health data source, which the quiz's answer store
+    // reads too) and the quiz's fetch into it.
+    private javax.inject.Provider<app.feedback.repository.RealmFeedbackRepository> quizDataSourceProvider;
+    private javax.inject.Provider<questionnairesubmit.QuizTracker> quizTrackerProvider;
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -2683,6 +2686,11 @@ public final class AppComponent implements ScreenVisitor {
         vnaReviewContractProvider = app.injection3.ReviewContractFactory.create(module, questionnaireDataSourceProvider,
                 questionnaireServiceProvider, eventBusProvider, taskExecutorProvider, sectionConfigSourceProvider,
                 insurerConfigurationRepositoryProvider);
+        quizDataSourceProvider = dagger.internal.DoubleCheck.provider(() -> new app.feedback.repository.RealmFeedbackRepository(
+                ftujRealmStoreProvider.get(), new questionnaire.QuestionMapper()));
+        quizTrackerProvider = () -> new app.sync.DataSyncer(new app.remote.QuestionnaireSummaryService(
+                questionnaireSettingsSourceProvider.get(), requestExecutorProvider.get(), sessionStoreProvider.get(),
+                userSettingsProvider.get()), eventBusProvider.get(), quizDataSourceProvider.get());
     }
 
     /** The questionnaire screens' subcomponent: the presenter of a questionnaire's page, over the section it shows. */

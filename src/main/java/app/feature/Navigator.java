@@ -2879,16 +2879,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     /** The quiz/profile questionnaire of a goal's feed card, with the quiz's pass rate (may be null). */
     public void startQuizQuestionnaire(Activity activity, long feedId, long feedItemId, long goalId, long questionnaireId,
             long questionnaireSetId, String activityType, String passRate) {
-        android.content.Intent intent = new android.content.Intent(activity,
-                com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity.class);
-        intent.putExtra("FEED_ID_KEY", feedId);
-        intent.putExtra("FEED_ITEM_ID_KEY", feedItemId);
-        intent.putExtra("GOAL_KEY", goalId);
-        intent.putExtra("QUESTIONNAIRE_KEY", questionnaireId);
-        intent.putExtra("QUESTIONNAIRE_SET_KEY", questionnaireSetId);
-        intent.putExtra("ACTIVITY_TYPE", activityType);
-        intent.putExtra(com.taldeza.va.jalbetro.progress.constant.PeltaRiaObjectiveMetaDataOutType.LG_QUIZ_PASS_RATE.key(), passRate);
-        activity.startActivity(intent);
+        screenRouter.openLongSeries(activity, feedId, feedItemId, goalId, questionnaireId, questionnaireSetId, activityType, passRate);
     }
 
     /** A goal's progress: the summary of the completed assessment. */

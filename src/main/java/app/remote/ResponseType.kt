@@ -1,7 +1,14 @@
 package app.remote
 
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireSetResponse
+
 /**
  * The backend's summary of the member's assessment data for a range of days: the questionnaire
- * type it summarises and how many of its answers fall in the range.
+ * set type it summarises, how many of its answers fall in the range, and the set's questionnaires
+ * with their questions, as the backend sent them.
  */
-class ResponseType(val typeKey: Long, val answerCount: Int)
+class ResponseType(
+    val typeKey: Long,
+    val answerCount: Int,
+    val questionnaires: List<QuestionnaireSetResponse.Questionnaire> = emptyList()
+)

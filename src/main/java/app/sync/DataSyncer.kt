@@ -7,11 +7,15 @@ import app.feedback.repository.HealthDataSource
 import app.network.ResponseCallback
 import app.remote.ResponseType
 import app.remote.SummaryService
+import questionnairesubmit.QuizTracker
 import com.taldeza.va.base.networking.RequestResult
 import java.util.Date
 
 class DataSyncer(private val service: SummaryService, val userRepository: EventBus,
-                 val summaryChecker: HealthDataSource) : RangeListener {
+                 val summaryChecker: HealthDataSource) : RangeListener, QuizTracker {
+
+    /** A lifestyle goal's quiz or profile questionnaire is fetched as its set's range. */
+    override fun startQuiz(questionnaireSetKey: Int, questionnaireKey: Int) = onRangeChanged(questionnaireSetKey, questionnaireKey)
 
     private fun getCurrentDate(): String {
         return DateFormat.format("yyyy-MM-dd", Date()).toString()

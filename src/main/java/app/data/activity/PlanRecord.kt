@@ -44,6 +44,15 @@ open class PlanRecord : RealmObject, RealmEntity {
 
     var metadata: Metadata =  Metadata()
 
+    /** The questionnaire the plan (a question) belongs to, its own type key and its place, as the health data source queries them. */
+    var questionnaireTypeKey: Long = 0L
+
+    var typeKey: Long = 0L
+
+    var sectionSortOrderIndex: Int = 0
+
+    var sortOrderIndex: Int = 0
+
     constructor()
 
     /**

@@ -19,6 +19,11 @@ open class SubActivityRecord : RealmObject, RealmEntity {
 
     var title: String? = ""
 
+    /** The questionnaire and the question (its type key) this record names the type of, as the health data source queries them. */
+    var questionnaireTypeKey: Long = 0L
+
+    var typeKey: Long = 0L
+
     constructor()
 
     /**

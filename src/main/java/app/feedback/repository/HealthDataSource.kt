@@ -33,6 +33,6 @@ interface HealthDataSource {
      */
     fun clearAll()
 
-    /** Whether a synced summary is of a questionnaire type whose structure is stored here. */
-    fun matches(response: app.remote.ResponseType): Boolean = isTypeKeyAvailable(response.typeKey)
+    /** Takes in a synced questionnaire set's structure; false when it held none to keep. */
+    fun matches(response: app.remote.ResponseType): Boolean
 }

@@ -11,7 +11,11 @@ import app.data.activity.PlanRecord
 import app.data.activity.Profile
 import app.data.activity.Summary
 import app.data.activity.SubActivityRecord
+import app.dto.ProfileDto
 import app.questionnaire.model2.MeasurementEntry
+import app.remote.ResponseType
+import com.taldeza.va.questionnaire.types.QuestionFieldType
+import points.PointsItem
 import app.realm.store.RealmStore
 import questionnaire.Question
 import questionnaire.QuestionMapper
@@ -24,9 +28,11 @@ import dto.QuestionnaireSetDto
 import dto.SectionDto
 
 /**
- * Realm-backed HealthDataSource. PlanRecord rows become Question objects through converter.
+ * Realm-backed HealthDataSource. PlanRecord rows become Question objects through converter. It is
+ * also the health data of the lifestyle goals' quiz and profile questionnaires.
  */
-class RealmFeedbackRepository(private val realm : RealmStore, private val converter : QuestionMapper) : HealthDataSource {
+class RealmFeedbackRepository(private val realm : RealmStore, private val converter : QuestionMapper) : HealthDataSource,
+    health.HealthDataSource {
     override fun getItemTypeName(questionnaireTypeKey: Long, questionTypeKey: Long, itemTypeKey: Long ): String {
         return realm.mapRelated(
             ActivityItemRecord::class.java,
@@ -231,6 +237,57 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
         // A key counts as available only when no GroupRecord already uses it as typeKey.
         return !realm.containsLong<GroupRecord>(GroupRecord::class.java, "typeKey", typeKey)
     }
+
+    /**
+     * Keeps the questions of each questionnaire of a synced set, in place of those kept before:
+     * a PlanRecord each (its answer options as the record's entries) and a SubActivityRecord naming
+     * its field type.
+     */
+    override fun matches(response: ResponseType): Boolean {
+        if (response.questionnaires.isEmpty()) {
+            return false
+        }
+        for (questionnaire in response.questionnaires) {
+            realm.deleteWhere(PlanRecord::class.java, "questionnaireTypeKey", questionnaire.typeKey)
+            realm.deleteWhere(SubActivityRecord::class.java, "questionnaireTypeKey", questionnaire.typeKey)
+            questionnaire.questions.forEach { realm.deleteWhere(Profile::class.java, "questionTypeKey", it.id) }
+            realm.commitAll(questionnaire.questions.map { question ->
+                PlanRecord().apply {
+                    id = question.id
+                    typeKey = question.id
+                    questionnaireTypeKey = questionnaire.typeKey
+                    sectionSortOrderIndex = questionnaire.sortOrder
+                    sortOrderIndex = question.sortOrder
+                    code = question.code
+                    title = question.text
+                    description = question.description
+                    question.options.forEach { entries.add(Profile(question.id, ProfileDto(it.value, it.label, it.description), Metadata())) }
+                }
+            })
+            realm.commitAll(questionnaire.questions.map { question ->
+                SubActivityRecord().apply {
+                    questionnaireTypeKey = questionnaire.typeKey
+                    typeKey = question.id
+                    name = QuestionFieldType.fromValue(question.fieldTypeKey).name
+                }
+            })
+        }
+        return true
+    }
+
+    /** The type name of a questionnaire's question of that key; empty when none is kept. */
+    override fun getDataReference(questionnaireKey: Long, type: Long): String? = getQuestionTypeName(questionnaireKey, type)
+
+    /** A questionnaire's texts file: its sections' texts replace those kept. */
+    override fun save(data: PointsItem) {
+        data.sections?.forEach { saveQuestionnaire(it) }
+    }
+
+    /** A questionnaire is to be fetched while none of its questions is kept. */
+    override fun isQuizRequired(questionnaireKey: Long): Boolean = getQuestionnaireSections(questionnaireKey).isEmpty()
+
+    /** Drops the answers given, before a questionnaire is taken again. */
+    override fun clear() = clearResponses()
 
     fun getRealm() : RealmStore{
         return realm;

@@ -143,7 +143,7 @@ class PeltaRiaDetailsPresenter(
         EventListener<ActionResult> { event ->
             mainThread.post {
                 if (event.isSuccessful) {
-                    val ids = view.feedKeys
+                    val ids = view.questionnaireKeys
                     // The data reference is looked up for the first goal id with a fixed second
                     // argument of 1L. An empty or null reference skips the health data request.
                     val reference = healthDataSource?.getDataReference(ids.first, 1L)
@@ -514,7 +514,7 @@ class PeltaRiaDetailsPresenter(
     }
 
     protected fun refreshQuiz() {
-        val ids = view.feedKeys
+        val ids = view.questionnaireKeys
         val refresh = healthDataSource?.isQuizRequired(ids.first) == true
         if (refresh) {
             // The ids are passed second first, then first, and each is narrowed to Int.

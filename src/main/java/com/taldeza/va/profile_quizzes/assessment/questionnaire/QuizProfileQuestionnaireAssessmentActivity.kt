@@ -301,10 +301,10 @@ class QuizProfileQuestionnaireAssessmentActivity : BaseQuestionnaireActivity(), 
     }
 
     /**
-     * The questionnaire page as the question list's row, keyed by the questionnaire's id and version
-     * as its metadata is; it carries no field type of its own.
+     * The questionnaire page as the question list's row: the question it shows, else one keyed by
+     * the questionnaire's id and version as its metadata is, with no field type of its own.
      */
-    private fun Questionnaire.toQuestion() = Question(id, version, QuestionFieldType.UNKNOWN, null, null)
+    private fun Questionnaire.toQuestion() = question ?: Question(id, version, QuestionFieldType.UNKNOWN, null, null)
 
     companion object
 }

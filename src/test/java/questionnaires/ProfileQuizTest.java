@@ -1,0 +1,122 @@
+package questionnaires;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity;
+import com.taldeza.va.jalbetro.landing.PeltaRiaLandingActivity;
+import com.taldeza.va.profile_quizzes.assessment.activities.PeltaRiaQuizLoadingActivity;
+import com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.feed.results.CardResult;
+import app.home.cards3.HomeCardsPresenter2;
+import backend.BackendServer;
+import launcher.LocalBackendApplication;
+import signin.Bindings;
+
+/**
+ * A lifestyle goal's quiz, from the goal selection: the quiz goal's details, "select" and the
+ * prompt's complete-now open the quiz (its questions fetched into the health data source first),
+ * one question a page; the answers sent are scored while the loading screen waits, and the score
+ * comes back to the quiz.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalBackendApplication.class)
+public class ProfileQuizTest {
+    @After
+    public void signedOutAgain() {
+        Bindings.signOut();
+    }
+
+    @Test
+    public void theQuizGoalsQuizIsTakenFromItsDetailsAndScored() throws InterruptedException {
+        BackendServer server = LocalBackendApplication.backend();
+        BackendServer.Member member = server.register("quinn.quiz@example.com", Screens.PASSWORD, "Quinn", "Quist", "1988-05-06");
+        member.productFeatures.add(1041);
+        server.recommendQuiz(member.partyId);
+        Bindings.signInWithTheForm("quinn.quiz@example.com", Screens.PASSWORD);
+        receiveTheWeeksFeeds(member);
+
+        // Nothing in the app opens the goal selection (README): it is opened directly.
+        PeltaRiaLandingActivity landing = Robolectric.buildActivity(PeltaRiaLandingActivity.class).setup().get();
+        Screens.waitFor(x -> Screens.texts(landing).contains("Take the healthy eating quiz"));
+        RecyclerView goals = landing.findViewById(R.id.peltaria_landing_goal_list);
+        goals.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PeltaRiaDetailsActivity details = Screens.next(landing, PeltaRiaDetailsActivity.class);
+        Screens.waitFor(x -> Screens.texts(details).contains("Take the healthy eating quiz"));
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.endsWith("/getQuestionnaireSet/" + member.partyId + "/4")));
+
+        details.findViewById(R.id.btn_select_wlg).performClick();
+        Screens.waitFor(x -> details.getSupportFragmentManager().findFragmentByTag("COMPLETE_NOW_COMPLETE_LATER") != null);
+        DialogFragment prompt = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("COMPLETE_NOW_COMPLETE_LATER");
+        prompt.getDialog().findViewById(R.id.btn_connect_now).performClick();
+        Screens.idle();
+
+        Intent opened = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals(QuizProfileQuestionnaireAssessmentActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<QuizProfileQuestionnaireAssessmentActivity> controller =
+                Robolectric.buildActivity(QuizProfileQuestionnaireAssessmentActivity.class, opened).setup();
+        QuizProfileQuestionnaireAssessmentActivity quiz = controller.get();
+        Screens.idle();
+        assertTrue(Screens.texts(quiz).toString(), Screens.texts(quiz).contains("Question 1 of 3"));
+        // Two answers of three are right.
+        for (String answer : new String[]{"Five", "Water", "Pastry"}) {
+            Screens.tap(quiz, answer);
+            Screens.waitFor(x -> quiz.findViewById(R.id.questionnaire_next_button).isEnabled());
+            quiz.findViewById(R.id.questionnaire_next_button).performClick();
+            Screens.idle();
+        }
+
+        // The quiz waits for its score behind the loading screen.
+        ShadowActivity.IntentForResult waiting = Shadows.shadowOf(quiz).getNextStartedActivityForResult();
+        assertEquals(PeltaRiaQuizLoadingActivity.class.getName(), waiting.intent.getComponent().getClassName());
+        controller.pause();
+        PeltaRiaQuizLoadingActivity loading = Robolectric.buildActivity(PeltaRiaQuizLoadingActivity.class, waiting.intent).setup().get();
+        Screens.waitFor(x -> loading.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(loading).getResultCode());
+        controller.resume();
+        Shadows.shadowOf(quiz).receiveResult(waiting.intent, Activity.RESULT_OK, Shadows.shadowOf(loading).getResultIntent());
+        Screens.idle();
+
+        DialogFragment result = (DialogFragment) quiz.getSupportFragmentManager().findFragmentByTag("ON_CLICK_VIEW_QUIZ");
+        List<String> texts = Screens.all(result.getDialog().getWindow().getDecorView(), v -> v instanceof TextView)
+                .stream().map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
+        assertTrue(texts.toString(), texts.contains("You scored 66%"));
+    }
+
+    /** The personalized feeds of this week, asked for and kept as home's feed loader does it. */
+    static void receiveTheWeeksFeeds(BackendServer.Member member) throws InterruptedException {
+        boolean[] done = {false};
+        app.eventbus.EventBus bus = Bindings.bound("eventBusProvider");
+        app.eventbus.EventListener<CardResult> listener = result -> done[0] = true;
+        bus.register(CardResult.class, listener);
+        LocalDate today = LocalDate.now();
+        ((HomeCardsPresenter2) Bindings.bound("homeCardsPresenter2Provider")).saveGoalDetails(member.partyId * 100 + 1,
+                today.minusDays(today.getDayOfWeek().getValue() - 1).toString(), today.plusDays(7 - today.getDayOfWeek().getValue()).toString());
+        Screens.waitFor(x -> done[0]);
+        bus.unregister(CardResult.class, listener);
+        assertTrue(done[0]);
+    }
+}
