@@ -22,7 +22,7 @@ import session.SessionStore;
  * screens' config source, then announced with a QuestionnaireResponseEvent, or a
  * RequestFailedEvent when it failed) and sending a questionnaire's answers.
  */
-public class QuestionnaireService {
+public class QuestionnaireService implements app.brirarel.di.GoalUpdateApi {
     private final SessionStore sessionStore;
     private final QuestionnaireSettingsSource api;
     private final RequestExecutor requestExecutor;
@@ -99,6 +99,13 @@ public class QuestionnaireService {
         }
         requestExecutor.enqueue(api.submitQuestionnaire(userSettings.getUserId(), sessionStore.getAuthorizationHeader(), request),
                 forward(callback));
+    }
+
+    /** Fetches the member's latest assessment of the questionnaire type that key names (a goal's summary shows it). */
+    @Override
+    public void requestUpdate(long assessmentId, ResponseCallback<app.brirarel.di.GoalUpdateResponse> callback) {
+        requestExecutor.enqueue(api.getAssessment(userSettings.getUserId(), userSettings.getLastUpdated(), assessmentId,
+                sessionStore.getAuthorizationHeader()), callback);
     }
 
     /** Records the goal the member chose after a questionnaire (saved: kept for later; else started now). */

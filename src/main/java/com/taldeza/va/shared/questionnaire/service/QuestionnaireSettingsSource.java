@@ -35,4 +35,11 @@ public interface QuestionnaireSettingsSource {
     Call<QuestionnaireSubmitResponse> chooseGoal(@Path("tenant") long tenantId,
                                                  @Header("Authorization") String auth,
                                                  @Body GoalChoiceRequest body);
+
+    /** The member's latest assessment of a questionnaire type: as taken, its score and its questions' answers. */
+    @GET("vitality-manage-questionnaire-service-1/1.0/svc/{tenant}/getAssessment/{partyId}/{questionnaireTypeKey}")
+    Call<app.brirarel.di.GoalUpdateResponse> getAssessment(@Path("tenant") long tenantId,
+                                                           @Path("partyId") long partyId,
+                                                           @Path("questionnaireTypeKey") long questionnaireTypeKey,
+                                                           @Header("Authorization") String auth);
 }
