@@ -24,6 +24,7 @@ import java.util.regex.Pattern;
 final class QuestionnaireRoutes {
     static final String QUESTIONNAIRE_SET = "vitality-manage-questionnaire-service-1/1.0/svc/(\\d+)/getQuestionnaireSet/(\\d+)/(\\d+)";
     static final String SUBMIT_QUESTIONNAIRE = "vitality-manage-questionnaire-service-1/1.0/svc/(\\d+)/submitQuestionnaire";
+    static final String GET_ASSESSMENT = "vitality-manage-questionnaire-service-1/1.0/svc/(\\d+)/getAssessment/(\\d+)/(\\d+)";
     static final String CHOOSE_GOAL = "vitality-manage-questionnaire-service-1/1.0/svc/(\\d+)/chooseGoal";
     static final String SEND_FEEDBACK = "liferay-content-management/1.0/feedback-email-service/send-feedback-email";
     static final String PARTY_BY_REFERENCE = "vitality-manage-party-information-service-1/1.0/svc/(\\d+)/getPartyByReference/(\\d+)";
@@ -227,6 +228,7 @@ final class QuestionnaireRoutes {
         server.route("GET", QUESTIONNAIRE_SET, true, routes::questionnaireSet);
         server.route("POST", SUBMIT_QUESTIONNAIRE, true, routes::submit);
         server.route("POST", CHOOSE_GOAL, true, routes::chooseGoal);
+        server.route("GET", GET_ASSESSMENT, true, routes::assessment);
         server.route("POST", SEND_FEEDBACK, true, routes::sendFeedback);
         server.route("GET", PARTY_BY_REFERENCE, true, routes::partyByReference);
         server.route("GET", WELLBEING_ARTICLE, false, routes::wellbeingArticle);
@@ -529,6 +531,53 @@ final class QuestionnaireRoutes {
             state.completedOn.remove(typeKey);
         }
         return new BackendServer.Reply(200, submitResponse(questionnaire, state, accepted, score).toString());
+    }
+
+    /**
+     * The member's latest assessment of a questionnaire (the goal update after a quiz): the
+     * questionnaire, its score as feedback value 1, each question with the answer given (and
+     * whether it is the right one), and the questionnaire's type; 404 before it was submitted.
+     */
+    private synchronized BackendServer.Reply assessment(BackendServer.Call call) {
+        if (Long.parseLong(call.path.group(1)) != call.member.tenantId) {
+            return error(403, "Token does not belong to this tenant");
+        }
+        long typeKey = Long.parseLong(call.path.group(3));
+        Questionnaire questionnaire = questionnaire(typeKey);
+        MemberState state = state(call.member);
+        Integer score = state.scores.get(typeKey);
+        if (questionnaire == null || score == null) {
+            return error(404, "No assessment of this type");
+        }
+        JsonObject assessment = new JsonObject();
+        assessment.addProperty("id", typeKey);
+        assessment.addProperty("version", 1);
+        assessment.addProperty("title", questionnaire.title);
+        assessment.addProperty("description", questionnaire.description);
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("parameterKey", 1);
+        feedback.addProperty("value", String.valueOf(score));
+        JsonArray feedbacks = new JsonArray();
+        feedbacks.add(feedback);
+        JsonArray questions = new JsonArray();
+        for (Question question : questionnaire.questions) {
+            Answer answer = state.answers.get(question.id);
+            String given = !hasValue(answer) ? "" : answer.value != null ? answer.value : String.join(",", answer.values);
+            JsonObject item = new JsonObject();
+            item.addProperty("programKey", question.id);
+            item.addProperty("title", question.text);
+            item.addProperty("description", given);
+            item.addProperty("score", question.correct != null && question.correct.equals(given) ? 1 : 0);
+            questions.add(item);
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("typeKey", typeKey);
+        JsonObject out = new JsonObject();
+        out.add("assessment", assessment);
+        out.add("feedback", feedbacks);
+        out.add("questions", questions);
+        out.add("details", details);
+        return new BackendServer.Reply(200, out.toString());
     }
 
     private JsonObject submitResponse(Questionnaire questionnaire, MemberState state, Map<Long, Answer> accepted, int score) {

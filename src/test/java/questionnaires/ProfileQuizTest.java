@@ -31,6 +31,12 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import app.feed.results.CardResult;
+import app.jalbetro.update.GoalUpdateUseCaseImpl;
+import app.jalbetro.update.event.GoalUpdateEvent;
+import app.questionnaire.data2.QuestionnaireRepositoryImpl;
+import app.upload.UploadManager;
+import com.taldeza.va.appconfig.AppConfigRepository;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 import app.home.cards3.HomeCardsPresenter2;
 import backend.BackendServer;
 import launcher.LocalBackendApplication;
@@ -104,6 +110,18 @@ public class ProfileQuizTest {
         List<String> texts = Screens.all(result.getDialog().getWindow().getDecorView(), v -> v instanceof TextView)
                 .stream().map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
         assertTrue(texts.toString(), texts.contains("You scored 66%"));
+
+        // The goal update after the quiz (nothing built starts it yet: README) keeps the member's assessment of it.
+        QuestionnaireRepositoryImpl assessments = new QuestionnaireRepositoryImpl();
+        app.eventbus.EventBus bus = Bindings.bound("eventBusProvider");
+        GoalUpdateEvent[] update = {null};
+        bus.register(GoalUpdateEvent.class, (app.eventbus.EventListener<GoalUpdateEvent>) event -> update[0] = event);
+        new GoalUpdateUseCaseImpl(Bindings.<QuestionnaireService>bound("questionnaireServiceProvider"), bus, assessments,
+                Bindings.<UploadManager>bound("uploadManagerProvider"), Bindings.<AppConfigRepository>bound("appConfigRepositoryProvider")).refresh(41);
+        Screens.waitFor(x -> update[0] != null);
+        assertTrue(update[0].isSuccessful());
+        assertEquals("66", assessments.getAssessmentTypeName(41, 1));
+        assertEquals(3, assessments.getAssessmentItems(41).size());
     }
 
     /** The personalized feeds of this week, asked for and kept as home's feed loader does it. */
