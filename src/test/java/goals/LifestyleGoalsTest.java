@@ -143,7 +143,7 @@ public class LifestyleGoalsTest {
     }
 
     /** The personalized feeds of this week, asked for and kept as home's feed loader does it. */
-    static void receiveTheWeeksFeeds(BackendServer.Member member) throws InterruptedException {
+    public static void receiveTheWeeksFeeds(BackendServer.Member member) throws InterruptedException {
         boolean[] done = {false};
         app.eventbus.EventBus bus = Bindings.bound("eventBusProvider");
         app.eventbus.EventListener<CardResult> listener = result -> done[0] = true;

@@ -26,18 +26,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.LocalDate;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.feed.results.CardResult;
 import app.jalbetro.update.GoalUpdateUseCaseImpl;
 import app.jalbetro.update.event.GoalUpdateEvent;
 import app.questionnaire.data2.QuestionnaireRepositoryImpl;
 import app.upload.UploadManager;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
-import app.home.cards3.HomeCardsPresenter2;
 import backend.BackendServer;
 import launcher.LocalBackendApplication;
 import signin.Bindings;
@@ -63,7 +60,7 @@ public class ProfileQuizTest {
         member.productFeatures.add(1041);
         server.recommendQuiz(member.partyId);
         Bindings.signInWithTheForm("quinn.quiz@example.com", Screens.PASSWORD);
-        receiveTheWeeksFeeds(member);
+        goals.LifestyleGoalsTest.receiveTheWeeksFeeds(member);
 
         // Nothing in the app opens the goal selection (README): it is opened directly.
         PeltaRiaLandingActivity landing = Robolectric.buildActivity(PeltaRiaLandingActivity.class).setup().get();
@@ -122,19 +119,5 @@ public class ProfileQuizTest {
         assertTrue(update[0].isSuccessful());
         assertEquals("66", assessments.getAssessmentTypeName(41, 1));
         assertEquals(3, assessments.getAssessmentItems(41).size());
-    }
-
-    /** The personalized feeds of this week, asked for and kept as home's feed loader does it. */
-    static void receiveTheWeeksFeeds(BackendServer.Member member) throws InterruptedException {
-        boolean[] done = {false};
-        app.eventbus.EventBus bus = Bindings.bound("eventBusProvider");
-        app.eventbus.EventListener<CardResult> listener = result -> done[0] = true;
-        bus.register(CardResult.class, listener);
-        LocalDate today = LocalDate.now();
-        ((HomeCardsPresenter2) Bindings.bound("homeCardsPresenter2Provider")).saveGoalDetails(member.partyId * 100 + 1,
-                today.minusDays(today.getDayOfWeek().getValue() - 1).toString(), today.plusDays(7 - today.getDayOfWeek().getValue()).toString());
-        Screens.waitFor(x -> done[0]);
-        bus.unregister(CardResult.class, listener);
-        assertTrue(done[0]);
     }
 }

@@ -54,7 +54,7 @@ class GoalUpdateUseCaseImpl(
                         val fileName = repository.getQuestionnaireTypeName(no.typeKey, 1)
                         if (fileName.isNotEmpty()) {
                             // The goal update counts as successful whatever the file lookup returns
-                            syncService.fetchFileInfo(appConfigRepository.getCmsKey(), fileName, object : ResponseCallback<PointsItem> {
+                            syncService.fetchFileInfo(appConfigRepository.getFileStoreKey(), fileName, object : ResponseCallback<PointsItem> {
                                 override fun onUnauthorized() {
                                     eventBus.publish(GoalUpdateEvent(RequestResult.SUCCESSFUL, response))
                                 }

@@ -437,6 +437,13 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     }
     // ---- end goals ----
 
+    // ---- questionnaires ----
+    /** The group key a questionnaire's texts file is fetched under (the goal update): the CMS group key. */
+    public String getFileStoreKey() {
+        return getCmsKey();
+    }
+    // ---- end questionnaires ----
+
     /** The CMS group key content and images are requested under: the app's id, as the home cards' content requests use. */
     public String getCmsKey() {
         return getAppId();
