@@ -23,7 +23,9 @@ import java.util.Map;
  * the activation on: WEEKLY_TARGET points, achieved by the points of the events dated in that week.
  * Activating also shows the member's Active Rewards home card as activated. An activated member
  * has an activation barcode (getActivationBarcode): a PDF document of the document service that
- * names the member and the day of the activation.
+ * names the member and the day of the activation. The application configuration's features
+ * (applicationFeatures) name the benefit guide's document group, whose partner journey document
+ * gives the weekly target, and the get-active goal's content group.
  */
 final class ActiveRewardsRoutes {
     static final String ACTIVATE = "vitality-agreement-goals-services-service-1/1.0/svc/(\\d+)/activateMelvoZo/(\\d+)";
@@ -31,6 +33,9 @@ final class ActiveRewardsRoutes {
     static final String POINTS_HISTORY = "vitality-goals-points-services-service-v1/1.0/svc/(\\d+)/getAllPointsHistory/([^/]+)";
     static final String BARCODE = "vitality-manage-party-core-service-1/1.0/svc/(\\d+)/getActivationBarcode/(\\d+)";
     static final String BARCODE_FILE = "liferay-content-management/1.0/document-service/get-file/(activation-barcode-\\d+\\.pdf)/groupId/(\\d+)";
+    /** The Active Rewards benefit guide's document group (the application configuration's feature 21). */
+    static final String BENEFIT_GUIDE_GROUP = "active-rewards-documents";
+    static final String BENEFIT_GUIDE_FILE = "liferay-content-management/1.0/document-service/get-file/partner_journey\\.pdf/groupId/" + BENEFIT_GUIDE_GROUP;
 
     /** Points a week's goal asks for. */
     static final int WEEKLY_TARGET = 500;
@@ -54,6 +59,7 @@ final class ActiveRewardsRoutes {
         server.route("POST", POINTS_HISTORY, true, routes::pointsHistory);
         server.route("GET", BARCODE, true, routes::barcode);
         server.route("GET", BARCODE_FILE, true, routes::barcodeFile);
+        server.route("GET", BENEFIT_GUIDE_FILE, true, ActiveRewardsRoutes::benefitGuideFile);
         return routes;
     }
 
@@ -296,7 +302,35 @@ final class ActiveRewardsRoutes {
         if (from == null || !call.path.group(1).equals(barcodeName(call.member.partyId)) || Long.parseLong(call.path.group(2)) != call.member.partyId) {
             return error(404, "No such document");
         }
-        String text = "Active Rewards " + call.member.givenName + " " + call.member.familyName + " " + call.member.partyId + " from " + from;
+        return pdf("Active Rewards " + call.member.givenName + " " + call.member.familyName + " " + call.member.partyId + " from " + from);
+    }
+
+    /** The application configuration's features, as type-keyed references the tenant issued. */
+    static JsonArray applicationFeatures(long tenant) {
+        JsonArray features = new JsonArray();
+        features.add(feature(tenant, "21", "AR_BENEFIT_GUIDE", "Active Rewards benefit guide", BENEFIT_GUIDE_GROUP));
+        features.add(feature(tenant, "63", "AMAZON_TERMS_AND_CONDITIONS", "Get active goal content", "get-active-goal-content"));
+        return features;
+    }
+
+    private static JsonObject feature(long tenant, String typeKey, String typeCode, String typeName, String value) {
+        JsonObject feature = new JsonObject();
+        feature.addProperty("type", "AppConfigFeature");
+        feature.addProperty("typeKey", typeKey);
+        feature.addProperty("typeCode", typeCode);
+        feature.addProperty("typeName", typeName);
+        feature.addProperty("value", value);
+        feature.addProperty("issuedBy", tenant);
+        return feature;
+    }
+
+    /** The benefit guide group's partner journey document: the weekly target. */
+    private static BackendServer.Reply benefitGuideFile(BackendServer.Call call) {
+        return pdf("Active Rewards benefit guide: reach " + WEEKLY_TARGET + " points a week");
+    }
+
+    /** A one-page PDF document showing the text. */
+    private static BackendServer.Reply pdf(String text) {
         String stream = "BT /F1 12 Tf 40 740 Td (" + text + ") Tj ET";
         String[] objects = {
                 "<< /Type /Catalog /Pages 2 0 R >>",

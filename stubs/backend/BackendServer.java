@@ -371,6 +371,7 @@ public final class BackendServer implements AutoCloseable {
             if (call.member != null) {
                 application.addProperty("partyId", call.member.partyId);
             }
+            application.add("features", ActiveRewardsRoutes.applicationFeatures(tenant));
             JsonObject out = new JsonObject();
             out.add("application", application);
             return new Reply(200, out.toString());

@@ -238,14 +238,23 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     private static final String APPLICATION_KEY = "application";
 
     /**
-     * Keeps the application configuration the config service sent; true when it differs from the
-     * one kept before (or none was).
+     * Keeps the application configuration the config service sent, and its features in the store;
+     * true when it differs from the one kept before (or none was).
      */
     public boolean saveApplication(AppConfigResponse.Application application) {
         SharedPreferences preferences = context.getSharedPreferences(APPLICATION_PREFERENCES, Context.MODE_PRIVATE);
         String received = new Gson().toJson(application);
         boolean changed = !received.equals(preferences.getString(APPLICATION_KEY, null));
         preferences.edit().putString(APPLICATION_KEY, received).apply();
+        if (application.features != null) {
+            // Each feature replaces the one kept under its type key, where getFeatureContent reads it.
+            java.util.List<Reference3> features = new java.util.ArrayList<>();
+            for (com.taldeza.va.networking.model.LoginServiceResponse.Reference feature : application.features) {
+                realmStore.deleteWhereString(Reference3.class, "typeKey", feature.typeKey);
+                features.add(new Reference3(feature));
+            }
+            realmStore.commitAll(features);
+        }
         return changed;
     }
 

@@ -18,5 +18,11 @@ public class AppConfigResponse {
         /** Where the member's feedback goes: the e-mail address and the phone number offered. */
         public String feedbackEmailAddress;
         public String feedbackPhoneNumber;
+        /**
+         * The application's features, each a reference keyed by its feature type (the
+         * AppConfigFeatureType id as text) whose value is the feature's content, such as the
+         * document or content group it names; kept as app.model2.Reference3 rows.
+         */
+        public java.util.List<LoginServiceResponse.Reference> features;
     }
 }
