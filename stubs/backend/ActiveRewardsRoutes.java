@@ -20,7 +20,8 @@ import java.util.Map;
  * (activateMelvoZo), the member's weekly goal trackers (getGoalProgressAndDetails) and the points
  * history (getAllPointsHistory). Points are those the events the app sent earned (processEvents,
  * HealthCheckRoutes). An activated member has one goal a week, Monday to Sunday, from the week of
- * the activation on: WEEKLY_TARGET points, achieved by the points of the events dated in that week.
+ * the activation on: WEEKLY_TARGET points, achieved by the points of the events dated in that week;
+ * a member who has not activated and has tracked nothing has none.
  * Activating also shows the member's Active Rewards home card as activated. An activated member
  * has an activation barcode (getActivationBarcode): a PDF document of the document service that
  * names the member and the day of the activation. The application configuration's features
@@ -141,7 +142,13 @@ final class ActiveRewardsRoutes {
             activated = activatedFrom.get(call.member.partyId);
         }
         if (activated == null) {
-            return null;
+            // A member who has neither activated nor tracked anything has no goal yet (the landing's
+            // not-started card); the get-active goal of one who has tracked activity is the goal routes'.
+            boolean tracked;
+            synchronized (server.healthCheck) {
+                tracked = !server.healthCheck.events(call.member.partyId).isEmpty();
+            }
+            return tracked ? null : trackers(new JsonArray());
         }
         List<HealthCheckRoutes.Event> earned = earning(call.member.partyId);
         JsonArray trackers = new JsonArray();
@@ -176,6 +183,10 @@ final class ActiveRewardsRoutes {
             }
             trackers.add(tracker(call.member.partyId, week, end, Math.min(points, WEEKLY_TARGET), today, entries));
         }
+        return trackers(trackers);
+    }
+
+    private static BackendServer.Reply trackers(JsonArray trackers) {
         JsonObject wrapper = new JsonObject();
         wrapper.add("goalTrackerOuts", trackers);
         JsonObject out = new JsonObject();

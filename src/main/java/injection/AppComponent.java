@@ -229,6 +229,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.activities.CategorySelectionListener> categorySelectionListenerProvider;
     private javax.inject.Provider<app.activities.PointsGroupContract> pointsGroupContractProvider;
     private javax.inject.Provider<app.activities.CategoryFilterIconMapper> categoryFilterIconMapperProvider;
+    private javax.inject.Provider<app.search.eventtype.SearchEventTypeContract> searchEventTypeContractProvider;
     // ---- end activerewards ----
 
     // ---- content ----
@@ -1270,6 +1271,12 @@ public final class AppComponent implements ScreenVisitor {
                         eventBusProvider.get(), connectivityCheckerProvider.get(),
                         new goalprogress2.GoalProgressRealmSource(realmStoreProvider.get())),
                 eventBusProvider.get(), taskExecutorProvider.get()));
+    }
+
+    /** Searching event types: the fitness events' types by name (app.ofe.OfeRepository). */
+    @Override
+    public void inject(app.search.eventtype.SearchEventTypeFragment fragment) {
+        app.search.eventtype.SearchEventTypeFragmentInjector.injectPresenter(fragment, searchEventTypeContractProvider.get());
     }
     // ---- end activerewards ----
 
@@ -2979,5 +2986,7 @@ public final class AppComponent implements ScreenVisitor {
                 realmStoreProvider, insurerConfigurationRepositoryProvider, measurementTextSourceProvider));
         // partners: the partner journey, device cashback, fitness events and policy cashback bindings
         initializePartners();
+        // activerewards: searching event types, over the fitness events' repository
+        searchEventTypeContractProvider = app.injection.providers.MapperFactory.create(ofeModule, ofeRepositoryProvider);
     }
 }

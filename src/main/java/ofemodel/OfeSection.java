@@ -7,7 +7,7 @@ import ofe.OFEEventDetail;
 import ofe.OFEEventTypeses;
 
 /** A fitness event type the member can claim points for, with its details. */
-public class OfeSection {
+public class OfeSection implements app.ofetypes.EventType {
     private final int id;
     private final String name;
     private final List<OfeCategory> categories = new ArrayList<>();

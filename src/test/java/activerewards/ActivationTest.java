@@ -57,7 +57,7 @@ public class ActivationTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             idle();
             Thread.sleep(10);
@@ -150,7 +150,7 @@ public class ActivationTest {
     }
 
     /** Clicks the clickable view that holds the shown text. */
-    static void clickText(Activity screen, String text) {
+    public static void clickText(Activity screen, String text) {
         View view = null;
         for (View v : all(screen.getWindow().getDecorView())) {
             if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {

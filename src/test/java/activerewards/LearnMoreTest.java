@@ -41,7 +41,7 @@ public class LearnMoreTest {
     }
 
     /** The splash screen's configuration fetch, as a start on a new device makes it. */
-    static void startTheApp() throws InterruptedException {
+    public static void startTheApp() throws InterruptedException {
         ShadowBuild.setTags("release-keys");
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         Intent next = null;

@@ -62,6 +62,25 @@ public class GetActiveGoalTest {
     }
 
     @Test
+    public void theFooterOpensHowToCompleteWithItsArticles() throws InterruptedException {
+        activerewards.LearnMoreTest.startTheApp();   // the configuration names how to complete's content group
+        LocalBackendApplication.backend().register("hugo.how@example.com", "correcthorse1", "Hugo", "Hale", "1989-02-03").productFeatures.add(1083);
+        Bindings.signInWithTheForm("hugo.how@example.com", "correcthorse1");
+        logActivity(LocalDate.now().with(DayOfWeek.MONDAY));
+        GAGInProgressActivity progress = Robolectric.buildActivity(GAGInProgressActivity.class).setup().get();
+        waitForText(progress, "How to complete");
+
+        activerewards.ActivationTest.clickText(progress, "How to complete");
+        android.content.Intent next = Shadows.shadowOf(progress).getNextStartedActivity();
+        assertEquals(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity.class.getName(), next.getComponent().getClassName());
+        android.app.Activity howTo = Robolectric.buildActivity(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity.class, next).setup().get();
+        activerewards.ActivationTest.waitFor(() -> texts(howTo.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Earn 300 activity points")));
+        List<String> texts = texts(howTo.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Earn 300 activity points between Monday and Sunday.")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Automatically tracked")));
+    }
+
+    @Test
     public void aWeekIsAchievedAtItsTargetAndAnEndedWeekShortOfItIsNotAchieved() throws InterruptedException {
         BackendServer.Member member = LocalBackendApplication.backend().register("tom.target@example.com", "correcthorse1", "Tom", "Tran", "1985-01-02");
         Bindings.signInWithTheForm("tom.target@example.com", "correcthorse1");

@@ -285,6 +285,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.activities.CategorySelectionListener> categorySelectionListenerProvider;
     private javax.inject.Provider<app.activities.PointsGroupContract> pointsGroupContractProvider;
     private javax.inject.Provider<app.activities.CategoryFilterIconMapper> categoryFilterIconMapperProvider;
+    private javax.inject.Provider<app.search.eventtype.SearchEventTypeContract> searchEventTypeContractProvider;
     // ---- end activerewards ----
 
     // ---- content ----
@@ -1622,6 +1623,7 @@ public final class AppComponent implements ScreenVisitor {
                 module, homeCardDataSourceProvider.get());
         prilaZoViewProvider = () -> app.injection3.NotificationFactory.provide(module, homeCardDataSourceProvider.get());
         statusMessageFormatterProvider = dagger.internal.DoubleCheck.provider(app.injection3.ObveBexFactory2.create(module));
+        searchEventTypeContractProvider = app.injection.providers.MapperFactory.create(ofeModule, ofeRepositoryProvider);
     }
 
     @Override
@@ -1768,6 +1770,12 @@ public final class AppComponent implements ScreenVisitor {
                         eventBusProvider.get(), connectivityCheckerProvider.get(),
                         new goalprogress2.GoalProgressRealmSource(realmStoreProvider.get())),
                 eventBusProvider.get(), taskExecutorProvider.get()));
+    }
+
+    /** Searching event types: the fitness events' types by name (app.ofe.OfeRepository). */
+    @Override
+    public void inject(app.search.eventtype.SearchEventTypeFragment fragment) {
+        app.search.eventtype.SearchEventTypeFragmentInjector.injectPresenter(fragment, searchEventTypeContractProvider.get());
     }
     // ---- end activerewards ----
 

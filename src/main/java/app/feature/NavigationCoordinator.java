@@ -75,4 +75,8 @@ public interface NavigationCoordinator {
 
     /** A reward selection card of any other reward: its voucher. */
     void openRewardVoucher(Activity activity, long voucherId);
+
+    // ---- activerewards ----
+    /** The component a fragment injects its own members through (SearchEventTypeFragment). */
+    app.injection3.ScreenVisitor getScreenComponent();
 }

@@ -292,4 +292,9 @@ public class NavigationCoordinatorImpl implements NavigationCoordinator {
     public void openRewardVoucher(Activity activity, long voucherId) {
         navigator.openVoucher(activity, voucherId);
     }
+
+    @Override
+    public app.injection3.ScreenVisitor getScreenComponent() {
+        return ((com.taldeza.va.TaldeZaApplication) fragment.requireActivity().getApplication()).getAppComponent();
+    }
 }

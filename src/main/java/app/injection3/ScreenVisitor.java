@@ -220,6 +220,8 @@ public interface ScreenVisitor {
     void visitGarbeNor(com.taldeza.va.melvozo.history.GarbeNorActivity activity);
 
     void visitMelvoZoDetailConfig(com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsBaseActivity activity);
+
+    void inject(app.search.eventtype.SearchEventTypeFragment fragment);
     // ---- end activerewards ----
 
     // ---- content ----

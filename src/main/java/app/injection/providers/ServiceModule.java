@@ -52,6 +52,11 @@ public class ServiceModule {
         return new DefaultOfeFitnessPresenter(taskExecutor, terms, login, eventBus, repository, session, proofs, loginStore);
     }
 
+    /** Searching event types: the fitness event types' names. */
+    public app.search.eventtype.SearchEventTypeContract createHistoryInteractor(OfeRepository repository) {
+        return new app.search.eventtype.SearchEventTypePresenter<>(repository);
+    }
+
     /** The fitness events' data privacy policy, from the app's content group. */
     public static TermsAndConditionsModel createTermsPresenter(UploadManager uploadManager, EventBus eventBus, AppConfigRepository config) {
         return new TermsAndConditionsModelImpl(uploadManager, eventBus, config.getCmsKey(), config.getOfeDataPrivacyPolicyKey());

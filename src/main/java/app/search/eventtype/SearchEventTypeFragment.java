@@ -47,7 +47,7 @@ public class SearchEventTypeFragment extends PresentedFragment<SearchEventTypeCo
      */
     private int getPrimaryColor() {
         TypedValue typedValue = new TypedValue();
-        D2().getTheme().resolveAttribute(R.attr.colorPrimary, typedValue, true);
+        requireActivity().getTheme().resolveAttribute(R.attr.colorPrimary, typedValue, true);
         return typedValue.data;
     }
 
@@ -65,7 +65,7 @@ public class SearchEventTypeFragment extends PresentedFragment<SearchEventTypeCo
         adapter = new SearchEventTypeAdapter(filteredEventTypes, this);
         recyclerView = rootView.findViewById(R.id.recycler_view);
         recyclerView.setBubbleColor(getPrimaryColor());
-        recyclerView.setLayoutManager(new LinearLayoutManager(D2()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         recyclerView.setAdapter(adapter);
     }
 
@@ -88,7 +88,7 @@ public class SearchEventTypeFragment extends PresentedFragment<SearchEventTypeCo
     }
 
     @Override
-    public boolean R(String s) {
+    public boolean onQueryTextChange(String s) {
         // An empty query restores the full list and shows letter headers again.
         if (s.isEmpty()) {
             filteredEventTypes.clear();
@@ -114,15 +114,15 @@ public class SearchEventTypeFragment extends PresentedFragment<SearchEventTypeCo
 
 
     @Override
-    public boolean U(String s) {
+    public boolean onQueryTextSubmit(String s) {
         return false;
     }
 
     @Override
     public void onEventTypeSelected(String eventType) {
         // Selection is ignored when the fragment is hosted by any other activity.
-        if (D2() instanceof SearchEventTypeActivity) {
-            ((SearchEventTypeActivity) D2()).selectEventType(eventType);
+        if (requireActivity() instanceof SearchEventTypeActivity) {
+            ((SearchEventTypeActivity) requireActivity()).selectEventType(eventType);
         }
     }
 
@@ -131,9 +131,18 @@ public class SearchEventTypeFragment extends PresentedFragment<SearchEventTypeCo
 
     }
 
+    /** The list shows no progress indicator, as hideLoading hides none. */
+    @Override
+    public void showProgress() {
+    }
+
+    @Override
+    public void hideProgress() {
+    }
+
     @Override
     protected void warnNoActivityCreated(Bundle savedInstanceState) {
-        if (v3() != null && v3().getBoolean("REMOVE_MARGIN_TOP", false)) {
+        if (getArguments() != null && getArguments().getBoolean("REMOVE_MARGIN_TOP", false)) {
             removeTopMargin();
         }
     }
@@ -154,23 +163,23 @@ public class SearchEventTypeFragment extends PresentedFragment<SearchEventTypeCo
     }
 
     @Override
-    public void m9(Bundle savedInstanceState) {
-        super.m9(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Enables this fragment's options menu so the search item is inflated.
-        ya(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void p9(Menu menu, MenuInflater inflater) {
-        super.p9(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(com.taldeza.mexicoVitality.R.menu.search_event_type_menu, menu);
         SearchView searchView = (SearchView) MenuItemCompat.getActionView(menu.findItem(com.taldeza.mexicoVitality.R.id.search));
-        searchView.setQueryHint(c6(com.taldeza.mexicoVitality.R.string.generic_search_title_790));
+        searchView.setQueryHint(getString(com.taldeza.mexicoVitality.R.string.generic_search_title_790));
         searchView.setOnQueryTextListener(this);
     }
 
     @Override
-    public View q9(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(com.taldeza.mexicoVitality.R.layout.fragment_ofe_search_event_type, container, false);
         suggestionContainer = rootView.findViewById(com.taldeza.mexicoVitality.R.id.searchSuggestionContainer);
 
