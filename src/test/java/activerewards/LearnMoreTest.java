@@ -67,8 +67,16 @@ public class LearnMoreTest {
 
         File journey = config.getDownloadedFile(config.getJourneyFileName());
         MelvoZoLearnMoreActivity learnMore = Robolectric.buildActivity(MelvoZoLearnMoreActivity.class, next).setup().get();
-        ActivationTest.waitFor(journey::isFile);
+        ActivationTest.waitFor(() -> journey.isFile() && read(journey).contains("reach 500 points a week"));   // the download written
         assertTrue(ActivationTest.texts(learnMore).contains("Link a device content"));
-        assertTrue(new String(Files.readAllBytes(journey.toPath()), "ISO-8859-1").contains("reach 500 points a week"));
+        assertTrue(read(journey).contains("reach 500 points a week"));
+    }
+
+    private static String read(File file) {
+        try {
+            return new String(Files.readAllBytes(file.toPath()), "ISO-8859-1");
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 }
