@@ -233,7 +233,13 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end activerewards ----
 
     // ---- content ----
-
+    // The FAQ help screen's presenter.
+    private javax.inject.Provider<faqhelp.FaqHelpContract> faqHelpContractProvider;
+    // The help search: the FAQs of the content service, the search, the related FAQs and the help screen's presenter.
+    private javax.inject.Provider<faq.FaqRepository> faqRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.help.interactor.HelpInteractor> helpInteractorProvider;
+    private javax.inject.Provider<help.search.SearchResultsDataSource> searchResultsDataSourceProvider;
+    private javax.inject.Provider<app.help.HelpContract> helpContractProvider;
     // ---- end content ----
 
     // ---- devices ----
@@ -254,7 +260,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.feedback4.FeedbackInteractor> feedbackInteractorProvider;
     private javax.inject.Provider<app.feedback5.FeedbackView> feedbackViewProvider;
     private javax.inject.Provider<app.feedback6.FeedbackSubmitter> feedbackSubmitterProvider;
-
+    private javax.inject.Provider<app.feedback.FeedbackSender> feedbackSenderProvider;
     private javax.inject.Provider<app.feedback4.FeedbackRepository> feedbackRepositoryProvider;
     private javax.inject.Provider<app.feedback5.ItemListPresenter> itemListPresenterProvider;
     private javax.inject.Provider<com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper> feedbackPromptDialogHelperProvider;
@@ -498,7 +504,7 @@ public final class AppComponent implements ScreenVisitor {
         private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> questionnaireRepositoryProvider;
         private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
         private final javax.inject.Provider<presenter.ReviewContract> reviewContractProvider;
-
+        private final javax.inject.Provider<bridazo.BridaZoView> bridaZoViewProvider;
         private final javax.inject.Provider<app.questionnaire.presenter.QuestionnaireContract> questionnaireContractProvider;
 
         private AppActivityInjectorImpl(app.di2.AppServiceModule appServiceModule) {
@@ -513,7 +519,8 @@ public final class AppComponent implements ScreenVisitor {
             this.reviewContractProvider = app.di2.RewardsServiceFactory.create(appServiceModule, questionnaireDataSourceProvider,
                     questionnaireServiceProvider, eventBusProvider, taskExecutorProvider, sectionConfigSourceProvider,
                     insurerConfigurationRepositoryProvider);
-
+            this.bridaZoViewProvider = app.di2.RewardsInteractorFactory.create(appServiceModule, eventBusProvider,
+                    healthInformationLoaderProvider, ageDataSourceProvider, deviceSpecificPreferencesProvider);
             this.questionnaireContractProvider = app.di2.SpinInteractorFactory.create(appServiceModule, questionnaireSectionProvider,
                     insurerConfigurationRepositoryProvider, questionnaireRepositoryProvider, eventBusProvider, taskExecutorProvider,
                     appConfigRepositoryProvider, loginEventContractProvider, loginStateStoreProvider);
@@ -533,9 +540,9 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void injectRewards(bridazo.BridaZoActivity target) {
-
+            bridazo.BridaZoInjector.setNavigator(target, homeCardsPresenter2Provider.get());
             bridazo.BridaZoInjector.setPresenter(target, reviewContractProvider.get());
-
+            bridazo.BridaZoInjector.setLandingView(target, bridaZoViewProvider.get());
         }
 
         @Override
@@ -1287,6 +1294,19 @@ public final class AppComponent implements ScreenVisitor {
         app.help2.HelpActivityInjector.inject(helpActivity, appConfigRepositoryProvider.get());
     }
 
+    @Override
+    public void inject(app.help2.HelpFragment fragment) {
+        fragment.navigator = navigatorProvider.get();
+        app.help2.HelpFragmentInjector.inject(fragment, faqHelpContractProvider.get());
+    }
+
+    @Override
+    public void inject(help.BaseHelpFragment fragment) {
+        help.FragmentInjector.injectScreenDependency(fragment, helpContractProvider.get());
+        help.FragmentInjector.injectSessionDependency(fragment, insurerConfigurationRepositoryProvider.get());
+        help.FragmentInjector.injectAppConfigRepository(fragment, appConfigRepositoryProvider.get());
+    }
+
     // ---- end content ----
 
     // ---- cards ----
@@ -1813,7 +1833,7 @@ public final class AppComponent implements ScreenVisitor {
 
     @Override
     public void inject(bridazo.BridaZoActivity activity) {
-
+        bridazo.BridaZoInjector.setNavigator(activity, homeCardsPresenter2Provider.get());
         bridazo.BridaZoInjector.setPresenter(activity, bridaZoViewModelProvider.get());
         // myhealth: the landing's view, which the content repository's age answers
         bridazo.BridaZoInjector.setLandingView(activity, bridaZoViewProvider.get());
@@ -2050,6 +2070,7 @@ public final class AppComponent implements ScreenVisitor {
         private final javax.inject.Provider<app.analytics.viewsettings.CrashReportsToggleItem> crashReportsToggleItemProvider;
         private final javax.inject.Provider<app.analytics.viewsettings.EmailToggleItem> emailToggleItemProvider;
         private final javax.inject.Provider<app.analytics.viewsettings.RememberMeToggleItem> rememberMeToggleItemProvider;
+        private final javax.inject.Provider<com.taldeza.va.settings.ChangePasswordPresenter> changePasswordPresenterProvider;
 
         private PreferencesComponentImpl(app.preferences.di.PreferencesModule preferencesModule) {
             analyticsToggleItemProvider = app.preferences.di.AnalyticsToggleFactory.create(preferencesModule, deviceSpecificPreferencesProvider);
@@ -2057,6 +2078,17 @@ public final class AppComponent implements ScreenVisitor {
             emailToggleItemProvider = app.preferences.di.EmailToggleFactory.create(preferencesModule, emailPreferenceProvider, eventBusProvider,
                     taskExecutorProvider, userSettingsProvider, deviceSpecificPreferencesProvider, insurerConfigurationRepositoryProvider);
             rememberMeToggleItemProvider = app.preferences.di.RememberMeToggleFactory.create(preferencesModule, userSettingsProvider, deviceSpecificPreferencesProvider);
+            javax.inject.Provider<com.taldeza.va.settings.ChangePasswordInteractor> changePasswordInteractorProvider = app.injection3.SettingsFactory6.create(module,
+                    userSettingsProvider, com.taldeza.va.settings.ChangePasswordServiceFactory.create(requestExecutorProvider, sessionProviderProvider,
+                    serviceGeneratorProvider), eventBusProvider, sessionStoreProvider);
+            changePasswordPresenterProvider = app.preferences.di.SettingsPresenterFactory.create(preferencesModule, changePasswordInteractorProvider,
+                    userSettingsProvider, eventBusProvider, sessionStoreProvider);
+        }
+
+        @Override
+        public void injectChangePasswordActivity(com.taldeza.va.settings.ChangePasswordActivity target) {
+            target.presenter = changePasswordPresenterProvider.get();
+            target.devicePreferences = deviceSpecificPreferencesProvider.get();
         }
 
         @Override
@@ -2855,6 +2887,8 @@ public final class AppComponent implements ScreenVisitor {
                 uploadManagerProvider, eventBusProvider, itemStoreProvider));
         feedbackSubmitterProvider = dagger.internal.DoubleCheck.provider(app.feedback6.FeedbackSubmitterFactory.create(
                 requestExecutorProvider, serviceGeneratorProvider, sessionStoreProvider));
+        feedbackSenderProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppConfigScreenFactory.create(module,
+                eventBusProvider, uploadManagerProvider, feedbackSubmitterProvider, userSettingsProvider, appConfigRepositoryProvider));
         feedbackRepositoryProvider = app.injection3.PeopleFactory.create(module, itemStoreProvider);
         itemListPresenterProvider = app.injection3.SectionFactory.create(module, feedbackRepositoryProvider);
         feedbackPromptDialogHelperProvider = dagger.internal.DoubleCheck.provider(app.injection3.FeedbackPromptDialogHelperFactory.create(module));
@@ -2949,6 +2983,17 @@ public final class AppComponent implements ScreenVisitor {
         peltaRiaHistoryPresenterProvider = app.injection3.LearnMoreRepositoryFactory.create(module, goalActivityInteractorProvider, eventBusProvider);
         // profile: the change-email interactor and the membership pass
         initializeProfile();
+        // content: the FAQ help screen's presenter
+        faqHelpContractProvider = app.injection3.ScreenPresenterFactory.create(module, taskExecutorProvider, eventBusProvider,
+                feedbackSenderProvider, userSettingsProvider);
+        faqRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new faq.FaqRepository(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get()));
+        helpInteractorProvider = () -> app.injection3.HelpInteractorFactory.provideHelpInteractor(module, faqRepositoryProvider.get(),
+                eventBusProvider.get(), connectivityCheckerProvider.get(), activityRepositoryProvider.get());
+        searchResultsDataSourceProvider = app.injection3.SearchResultsDataSourceFactory.create(module, eventBusProvider, faqRepositoryProvider,
+                userSettingsProvider, taskExecutorProvider, activityRepositoryProvider);
+        helpContractProvider = () -> app.injection3.HelpViewModelFactory.provideHelpViewModel(module, helpInteractorProvider.get(),
+                searchResultsDataSourceProvider.get(), eventBusProvider.get(), activityRepositoryProvider.get(), taskExecutorProvider.get());
         // myhealth: the member's stored health content, its loader and the My Health screens' presenters
         contentRepositoryProvider = dagger.internal.DoubleCheck.provider(content.ContentRepositoryImpl::new);
         healthInformationLoaderProvider = dagger.internal.DoubleCheck.provider(app.norteria.HealthInformationLoaderFactory.create(

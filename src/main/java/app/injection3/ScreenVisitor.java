@@ -227,6 +227,10 @@ public interface ScreenVisitor {
     // ---- content ----
     void inject(app.help2.HelpActivity helpActivity);
 
+    void inject(app.help2.HelpFragment fragment);
+
+    void inject(help.BaseHelpFragment fragment);
+
     // ---- end content ----
 
     // ---- cards ----

@@ -586,6 +586,31 @@ public class AppModule {
     // ---- end activerewards ----
 
     // ---- content ----
+    /** The FAQ help screen's presenter (ScreenPresenterFactory calls it by this name). */
+    public faqhelp.FaqHelpContract createFeedbackPresenter(app.feature.TaskExecutor taskExecutor, app.eventbus.EventBus eventBus,
+            app.feedback.FeedbackSender feedbackSender, app.feature.UserSettings userSettings) {
+        return new faqhelp.FaqHelpPresenter(taskExecutor, eventBus, feedbackSender, userSettings);
+    }
+
+    /** The help search (HelpInteractorFactory calls it by this name). */
+    public com.taldeza.va.help.interactor.HelpInteractor createHelpInteractor(faq.FaqRepository faqRepository,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            app.progress.ActivityRepository faqStore) {
+        return new com.taldeza.va.help.interactor.HelpInteractor(faqRepository, eventBus, connectivityChecker, faqStore);
+    }
+
+    /** The FAQs related to a chosen help question (SearchResultsDataSourceFactory calls it by this name). */
+    public help.search.SearchResultsDataSource createSearchPresenter(app.eventbus.EventBus eventBus, faq.FaqRepository faqRepository,
+            app.feature.UserSettings userSettings, app.feature.TaskExecutor taskExecutor, app.progress.ActivityRepository faqStore) {
+        return new help.search.SearchResultsDataSource(eventBus, faqRepository, taskExecutor, faqStore);
+    }
+
+    /** The help screen's presenter (HelpViewModelFactory calls it by this name). */
+    public app.help.HelpContract createHelpPresenter(com.taldeza.va.help.interactor.HelpInteractor helpInteractor,
+            help.search.SearchResultsDataSource resultsDataSource, app.eventbus.EventBus eventBus,
+            app.progress.ActivityRepository faqStore, app.feature.TaskExecutor taskExecutor) {
+        return new app.help.HelpPresenter<>(helpInteractor, resultsDataSource, eventBus, faqStore, taskExecutor);
+    }
 
     // ---- end content ----
 
@@ -965,6 +990,12 @@ public class AppModule {
     // ---- profile ----
     public app.productfeature.ProductFeatureInteractionApi createProductFeatureInteractionApi(app.network.ServiceGenerator serviceGenerator) {
         return serviceGenerator.createService(app.productfeature.ProductFeatureInteractionApi.class);
+    }
+
+    /** The change-password interactor (SettingsFactory6): it sends the change and publishes its outcome. */
+    public com.taldeza.va.settings.ChangePasswordInteractor createSettingsPresenter(app.feature.UserSettings userSettings,
+            com.taldeza.va.settings.ChangePasswordService changePasswordService, app.eventbus.EventBus eventBus, session.SessionStore sessionStore) {
+        return new com.taldeza.va.settings.ChangePasswordInteractorImpl(userSettings, changePasswordService, eventBus, sessionStore);
     }
 
     // ---- end profile ----

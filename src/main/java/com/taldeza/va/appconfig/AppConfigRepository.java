@@ -446,6 +446,18 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     }
     // ---- end goals ----
 
+    // ---- content ----
+    /** The content group the FAQ help question is sent to (the feedback email service's group id): the app's CMS group. */
+    public String getFeedbackEndpoint() {
+        return getCmsKey();
+    }
+
+    /** The content group the goal content gateway asks for its articles in (CmsContentGatewayImpl's market code): the app's CMS group. */
+    public String getMarketCode() {
+        return getCmsKey();
+    }
+    // ---- end content ----
+
     /** The CMS group key content and images are requested under: the app's id, as the home cards' content requests use. */
     public String getCmsKey() {
         return getAppId();

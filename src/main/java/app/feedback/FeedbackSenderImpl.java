@@ -54,9 +54,9 @@ public class FeedbackSenderImpl implements FeedbackSender {
         // separately to the submitter, not stored here.
         feedbackRequest.feedbackTimestamp = DateUtils.formatToday();
         feedbackRequest.feedbackMessage = feedbackMessage;
-        // String.valueOf turns the user id into text; a null object would become the text "null".
-        feedbackRequest.memberPartyId = String.valueOf(deviceInfo.getUserId());
-        feedbackRequest.memberFirstName = null;
+        // The member's party id, as text.
+        feedbackRequest.memberPartyId = String.valueOf(deviceInfo.getPartyId());
+        feedbackRequest.memberFirstName = deviceInfo.getName().getFirstName();
         feedbackRequest.memberLastName = deviceInfo.getLastName();
         feedbackRequest.contactNumber = phoneNumber;
         // The membership number field carries the device id from user settings.
@@ -66,7 +66,7 @@ public class FeedbackSenderImpl implements FeedbackSender {
         // Build values give text such as "Google-Pixel 7" and "Android 14".
         feedbackRequest.deviceDetails = Build.MANUFACTURER + "-" + Build.MODEL;
         feedbackRequest.osDetails = "Android " + Build.VERSION.RELEASE;
-        feedbackRequest.appVersion = "WellnessApp/1.7.0.29044/" + appConfig.getVersionSuffix();
+        feedbackRequest.appVersion = "WellnessApp/1.7.0.29044/" + appConfig.getAppVersionSuffix();
         // A fresh empty list on each send, so no attachments carry over from an earlier request.
         feedbackRequest.photoAttachments = new ArrayList<>();
 
