@@ -23,5 +23,11 @@ public class AppConfigResponse {
         public String redirectPayload;
         public String alternateRedirectUrl;
         public String alternateRedirectPayload;
+        /**
+         * The application's features, each a reference keyed by its feature type (the
+         * AppConfigFeatureType id as text) whose value is the feature's content, such as the
+         * document or content group it names; kept as app.model2.Reference3 rows.
+         */
+        public java.util.List<LoginServiceResponse.Reference> features;
     }
 }
