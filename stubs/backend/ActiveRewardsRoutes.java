@@ -20,10 +20,13 @@ import java.util.Map;
  * (activateMelvoZo), the member's weekly goal trackers (getGoalProgressAndDetails) and the points
  * history (getAllPointsHistory). Points are those the events the app sent earned (processEvents,
  * HealthCheckRoutes). An activated member has one goal a week, Monday to Sunday, from the week of
- * the activation on: WEEKLY_TARGET points, achieved by the points of the events dated in that week.
+ * the activation on: WEEKLY_TARGET points, achieved by the points of the events dated in that week;
+ * a member who has not activated and has tracked nothing has none.
  * Activating also shows the member's Active Rewards home card as activated. An activated member
  * has an activation barcode (getActivationBarcode): a PDF document of the document service that
- * names the member and the day of the activation.
+ * names the member and the day of the activation. The application configuration's features
+ * (applicationFeatures) name the benefit guide's document group, whose partner journey document
+ * gives the weekly target, and the get-active goal's content group.
  */
 final class ActiveRewardsRoutes {
     static final String ACTIVATE = "vitality-agreement-goals-services-service-1/1.0/svc/(\\d+)/activateMelvoZo/(\\d+)";
@@ -31,6 +34,9 @@ final class ActiveRewardsRoutes {
     static final String POINTS_HISTORY = "vitality-goals-points-services-service-v1/1.0/svc/(\\d+)/getAllPointsHistory/([^/]+)";
     static final String BARCODE = "vitality-manage-party-core-service-1/1.0/svc/(\\d+)/getActivationBarcode/(\\d+)";
     static final String BARCODE_FILE = "liferay-content-management/1.0/document-service/get-file/(activation-barcode-\\d+\\.pdf)/groupId/(\\d+)";
+    /** The Active Rewards benefit guide's document group (the application configuration's feature 21). */
+    static final String BENEFIT_GUIDE_GROUP = "active-rewards-documents";
+    static final String BENEFIT_GUIDE_FILE = "liferay-content-management/1.0/document-service/get-file/partner_journey\\.pdf/groupId/" + BENEFIT_GUIDE_GROUP;
 
     /** Points a week's goal asks for. */
     static final int WEEKLY_TARGET = 500;
@@ -54,6 +60,7 @@ final class ActiveRewardsRoutes {
         server.route("POST", POINTS_HISTORY, true, routes::pointsHistory);
         server.route("GET", BARCODE, true, routes::barcode);
         server.route("GET", BARCODE_FILE, true, routes::barcodeFile);
+        server.route("GET", BENEFIT_GUIDE_FILE, true, ActiveRewardsRoutes::benefitGuideFile);
         return routes;
     }
 
@@ -135,7 +142,13 @@ final class ActiveRewardsRoutes {
             activated = activatedFrom.get(call.member.partyId);
         }
         if (activated == null) {
-            return null;
+            // A member who has neither activated nor tracked anything has no goal yet (the landing's
+            // not-started card); the get-active goal of one who has tracked activity is the goal routes'.
+            boolean tracked;
+            synchronized (server.healthCheck) {
+                tracked = !server.healthCheck.events(call.member.partyId).isEmpty();
+            }
+            return tracked ? null : trackers(new JsonArray());
         }
         List<HealthCheckRoutes.Event> earned = earning(call.member.partyId);
         JsonArray trackers = new JsonArray();
@@ -170,6 +183,10 @@ final class ActiveRewardsRoutes {
             }
             trackers.add(tracker(call.member.partyId, week, end, Math.min(points, WEEKLY_TARGET), today, entries));
         }
+        return trackers(trackers);
+    }
+
+    private static BackendServer.Reply trackers(JsonArray trackers) {
         JsonObject wrapper = new JsonObject();
         wrapper.add("goalTrackerOuts", trackers);
         JsonObject out = new JsonObject();
@@ -296,7 +313,35 @@ final class ActiveRewardsRoutes {
         if (from == null || !call.path.group(1).equals(barcodeName(call.member.partyId)) || Long.parseLong(call.path.group(2)) != call.member.partyId) {
             return error(404, "No such document");
         }
-        String text = "Active Rewards " + call.member.givenName + " " + call.member.familyName + " " + call.member.partyId + " from " + from;
+        return pdf("Active Rewards " + call.member.givenName + " " + call.member.familyName + " " + call.member.partyId + " from " + from);
+    }
+
+    /** The application configuration's features, as type-keyed references the tenant issued. */
+    static JsonArray applicationFeatures(long tenant) {
+        JsonArray features = new JsonArray();
+        features.add(feature(tenant, "21", "AR_BENEFIT_GUIDE", "Active Rewards benefit guide", BENEFIT_GUIDE_GROUP));
+        features.add(feature(tenant, "63", "AMAZON_TERMS_AND_CONDITIONS", "Get active goal content", "get-active-goal-content"));
+        return features;
+    }
+
+    private static JsonObject feature(long tenant, String typeKey, String typeCode, String typeName, String value) {
+        JsonObject feature = new JsonObject();
+        feature.addProperty("type", "AppConfigFeature");
+        feature.addProperty("typeKey", typeKey);
+        feature.addProperty("typeCode", typeCode);
+        feature.addProperty("typeName", typeName);
+        feature.addProperty("value", value);
+        feature.addProperty("issuedBy", tenant);
+        return feature;
+    }
+
+    /** The benefit guide group's partner journey document: the weekly target. */
+    private static BackendServer.Reply benefitGuideFile(BackendServer.Call call) {
+        return pdf("Active Rewards benefit guide: reach " + WEEKLY_TARGET + " points a week");
+    }
+
+    /** A one-page PDF document showing the text. */
+    private static BackendServer.Reply pdf(String text) {
         String stream = "BT /F1 12 Tf 40 740 Td (" + text + ") Tj ET";
         String[] objects = {
                 "<< /Type /Catalog /Pages 2 0 R >>",

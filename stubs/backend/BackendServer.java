@@ -374,9 +374,13 @@ public final class BackendServer implements AutoCloseable {
             application.addProperty("tenantId", tenant);
             application.addProperty("environment", "standin");
             application.addProperty("baseUrl", apiBaseUrl());
+            // partners: the device cashback partner's purchase page the app is redirected to
+            application.addProperty("redirectUrl", apiBaseUrl() + DeviceCashbackRoutes.STORE);
+            application.addProperty("redirectPayload", DeviceCashbackRoutes.STORE_PAYLOAD);
             if (call.member != null) {
                 application.addProperty("partyId", call.member.partyId);
             }
+            application.add("features", ActiveRewardsRoutes.applicationFeatures(tenant));
             JsonObject out = new JsonObject();
             out.add("application", application);
             return new Reply(200, out.toString());
@@ -393,6 +397,7 @@ public final class BackendServer implements AutoCloseable {
         partners = PartnersRoutes.install(this);
         SigninRoutes.install(this);
         ProfileRoutes.install(this);
+        ContentRoutes.install(this);
     }
 
     /** OAuth2 token endpoint: password, refresh_token and jwt-bearer (assertion) grants. */
@@ -444,6 +449,13 @@ public final class BackendServer implements AutoCloseable {
         claims.addProperty("partyId", String.valueOf(m.partyId));
         return enc.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + enc.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + ".";
+    }
+
+    /** Issues the member a new access token (as a password change answers it). */
+    synchronized String issueAccessToken(Member m) {
+        String access = newToken();
+        accessTokens.put(access, new Session(m, System.currentTimeMillis() + accessTokenLifetimeSeconds * 1000));
+        return access;
     }
 
     private String newToken() {
@@ -872,6 +884,11 @@ public final class BackendServer implements AutoCloseable {
     /** The member's employer offers them rewards. */
     public synchronized void offerEmployerRewards(long partyId) {
         employerRewards.add(partyId);
+    }
+
+    /** The member is recommended the lifestyle goal quiz (their weekly lifestyle goal feed ranks it first). */
+    public void recommendQuiz(long partyId) {
+        goals.recommendQuiz(partyId);
     }
 
     /** The member's insurer offers them the mental wellbeing assessment (its three sections). */

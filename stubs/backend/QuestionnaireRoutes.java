@@ -24,6 +24,7 @@ import java.util.regex.Pattern;
 final class QuestionnaireRoutes {
     static final String QUESTIONNAIRE_SET = "vitality-manage-questionnaire-service-1/1.0/svc/(\\d+)/getQuestionnaireSet/(\\d+)/(\\d+)";
     static final String SUBMIT_QUESTIONNAIRE = "vitality-manage-questionnaire-service-1/1.0/svc/(\\d+)/submitQuestionnaire";
+    static final String GET_ASSESSMENT = "vitality-manage-questionnaire-service-1/1.0/svc/(\\d+)/getAssessment/(\\d+)/(\\d+)";
     static final String CHOOSE_GOAL = "vitality-manage-questionnaire-service-1/1.0/svc/(\\d+)/chooseGoal";
     static final String SEND_FEEDBACK = "liferay-content-management/1.0/feedback-email-service/send-feedback-email";
     static final String PARTY_BY_REFERENCE = "vitality-manage-party-information-service-1/1.0/svc/(\\d+)/getPartyByReference/(\\d+)";
@@ -55,6 +56,8 @@ final class QuestionnaireRoutes {
         Float maximum;
         long dependsOn;
         String visibleWhen;
+        /** A quiz question's right answer (an option's value); null for a question that is not marked. */
+        String correct;
 
         Question(long id, String code, String text, int fieldType, boolean mandatory) {
             this.id = id;
@@ -83,6 +86,11 @@ final class QuestionnaireRoutes {
         Question shownWhen(long questionId, String value) {
             this.dependsOn = questionId;
             this.visibleWhen = value;
+            return this;
+        }
+
+        Question correct(String value) {
+            this.correct = value;
             return this;
         }
     }
@@ -198,13 +206,29 @@ final class QuestionnaireRoutes {
         wellbeing.questionnaires.add(new Questionnaire(9, "Social", "Social", "Your ties to others", 200)
                 .add(new Question(901, "SUPPORT", "Do you have someone to talk to?", YES_NO, true).option("Yes", "Yes").option("No", "No")));
         sets.put(wellbeing.typeKey, wellbeing);
+
+        // A lifestyle goal's quiz (GoalsRoutes' quiz goal names it): scored by the answers that are right.
+        QuestionnaireSet quiz = new QuestionnaireSet(QUIZ_SET, "Healthy eating quiz", "How much do you know about healthy eating?");
+        quiz.questionnaires.add(new Questionnaire(QUIZ, "HealthyEatingQuiz", "Healthy eating quiz", "Three questions on healthy eating", 0)
+                .add(new Question(4101, "PORTIONS", "How many portions of fruit and vegetables should you eat a day?", SINGLE_SELECT, true)
+                        .option("1", "One").option("3", "Three").option("5", "Five").correct("5"))
+                .add(new Question(4102, "NO_SUGAR", "Which drink has no added sugar?", SINGLE_SELECT, true)
+                        .option("cola", "Cola").option("water", "Water").option("juice", "Fruit juice").correct("water"))
+                .add(new Question(4103, "WHOLE_GRAIN", "Which of these is a whole grain?", SINGLE_SELECT, true)
+                        .option("white", "White bread").option("brown", "Brown rice").option("pastry", "Pastry").correct("brown")));
+        sets.put(quiz.typeKey, quiz);
     }
+
+    /** The lifestyle goal quiz's set and its questionnaire. */
+    static final long QUIZ_SET = 4;
+    static final long QUIZ = 41;
 
     static QuestionnaireRoutes install(BackendServer server) {
         QuestionnaireRoutes routes = new QuestionnaireRoutes();
         server.route("GET", QUESTIONNAIRE_SET, true, routes::questionnaireSet);
         server.route("POST", SUBMIT_QUESTIONNAIRE, true, routes::submit);
         server.route("POST", CHOOSE_GOAL, true, routes::chooseGoal);
+        server.route("GET", GET_ASSESSMENT, true, routes::assessment);
         server.route("POST", SEND_FEEDBACK, true, routes::sendFeedback);
         server.route("GET", PARTY_BY_REFERENCE, true, routes::partyByReference);
         server.route("GET", WELLBEING_ARTICLE, false, routes::wellbeingArticle);
@@ -491,6 +515,15 @@ final class QuestionnaireRoutes {
             }
         }
         int score = shown == 0 ? 0 : answered * 100 / shown;
+        if (questionnaire.questions.stream().anyMatch(q -> q.correct != null)) {
+            // A quiz scores the share of its questions answered right.
+            int right = 0;
+            for (Question question : questionnaire.questions) {
+                Answer answer = state.answers.get(question.id);
+                right += question.correct != null && hasValue(answer) && question.correct.equals(answer.value != null ? answer.value : String.join(",", answer.values)) ? 1 : 0;
+            }
+            score = right * 100 / questionnaire.questions.size();
+        }
         state.scores.put(typeKey, score);
         if (completed(questionnaire, state)) {
             state.completedOn.putIfAbsent(typeKey, LocalDate.now().toString());
@@ -498,6 +531,53 @@ final class QuestionnaireRoutes {
             state.completedOn.remove(typeKey);
         }
         return new BackendServer.Reply(200, submitResponse(questionnaire, state, accepted, score).toString());
+    }
+
+    /**
+     * The member's latest assessment of a questionnaire (the goal update after a quiz): the
+     * questionnaire, its score as feedback value 1, each question with the answer given (and
+     * whether it is the right one), and the questionnaire's type; 404 before it was submitted.
+     */
+    private synchronized BackendServer.Reply assessment(BackendServer.Call call) {
+        if (Long.parseLong(call.path.group(1)) != call.member.tenantId) {
+            return error(403, "Token does not belong to this tenant");
+        }
+        long typeKey = Long.parseLong(call.path.group(3));
+        Questionnaire questionnaire = questionnaire(typeKey);
+        MemberState state = state(call.member);
+        Integer score = state.scores.get(typeKey);
+        if (questionnaire == null || score == null) {
+            return error(404, "No assessment of this type");
+        }
+        JsonObject assessment = new JsonObject();
+        assessment.addProperty("id", typeKey);
+        assessment.addProperty("version", 1);
+        assessment.addProperty("title", questionnaire.title);
+        assessment.addProperty("description", questionnaire.description);
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("parameterKey", 1);
+        feedback.addProperty("value", String.valueOf(score));
+        JsonArray feedbacks = new JsonArray();
+        feedbacks.add(feedback);
+        JsonArray questions = new JsonArray();
+        for (Question question : questionnaire.questions) {
+            Answer answer = state.answers.get(question.id);
+            String given = !hasValue(answer) ? "" : answer.value != null ? answer.value : String.join(",", answer.values);
+            JsonObject item = new JsonObject();
+            item.addProperty("programKey", question.id);
+            item.addProperty("title", question.text);
+            item.addProperty("description", given);
+            item.addProperty("score", question.correct != null && question.correct.equals(given) ? 1 : 0);
+            questions.add(item);
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("typeKey", typeKey);
+        JsonObject out = new JsonObject();
+        out.add("assessment", assessment);
+        out.add("feedback", feedbacks);
+        out.add("questions", questions);
+        out.add("details", details);
+        return new BackendServer.Reply(200, out.toString());
     }
 
     private JsonObject submitResponse(Questionnaire questionnaire, MemberState state, Map<Long, Answer> accepted, int score) {

@@ -285,10 +285,17 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.activities.CategorySelectionListener> categorySelectionListenerProvider;
     private javax.inject.Provider<app.activities.PointsGroupContract> pointsGroupContractProvider;
     private javax.inject.Provider<app.activities.CategoryFilterIconMapper> categoryFilterIconMapperProvider;
+    private javax.inject.Provider<app.search.eventtype.SearchEventTypeContract> searchEventTypeContractProvider;
     // ---- end activerewards ----
 
     // ---- content ----
-
+    // The FAQ help screen's presenter.
+    private javax.inject.Provider<faqhelp.FaqHelpContract> faqHelpContractProvider;
+    // The help search: the FAQs of the content service, the search, the related FAQs and the help screen's presenter.
+    private javax.inject.Provider<faq.FaqRepository> faqRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.help.interactor.HelpInteractor> helpInteractorProvider;
+    private javax.inject.Provider<help.search.SearchResultsDataSource> searchResultsDataSourceProvider;
+    private javax.inject.Provider<app.help.HelpContract> helpContractProvider;
     // ---- end content ----
 
     // ---- devices ----
@@ -329,16 +336,15 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.feed.card.FeedCardStore> feedCardStoreProvider;
 
     /**
-     * A lifestyle goal's details: the goal's content from its feed card and the goal selection. No
-     * class implements questionnairesubmit.QuizTracker or health.HealthDataSource (README): the
-     * presenter is handed none, which only quiz and profile goals and a Google Fit sync would use.
+     * A lifestyle goal's details: the goal's content from its feed card and the goal selection; a quiz
+     * or profile goal's questionnaire is fetched into the first-time journey's health data source.
      */
     @Override
     public void visitPeltaRiaDetails(com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity activity) {
         activity.peltaRiaDetailsPresenter = app.injection3.ScreenFactory.provideScreen(module, peltaRiaRepositoryProvider.get(),
                 feedCardStoreProvider.get(), eventBusProvider.get(), connectivityCheckerProvider.get(), taskExecutorProvider.get(),
                 cMSImageLoaderProvider.get(), uploadManagerProvider.get(), appConfigRepositoryProvider.get(), feedRepositoryProvider.get(),
-                contentStoreProvider.get(), null, null);
+                contentStoreProvider.get(), quizTrackerProvider.get(), quizDataSourceProvider.get());
         activity.cmsImageLoader = cMSImageLoaderProvider.get();
         activity.googleFitDataProvider = googleFitDataReaderProvider.get();
         activity.eventDispatcher = eventBusProvider.get();
@@ -578,6 +584,10 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<presenter.ReviewContract> vnaReviewContractProvider;
     // shared: the learn-more screens' presenter (app.analytics.jalbetro.LearnMorePresenter, not written yet).
     private javax.inject.Provider<app.analytics.jalbetro.LearnMorePresenter> learnMorePresenterProvider;
+    // The lifestyle goals' quiz data (the first-time journey's health data source, which the quiz's answer store
+    // reads too) and the quiz's fetch into it.
+    private javax.inject.Provider<app.feedback.repository.RealmFeedbackRepository> quizDataSourceProvider;
+    private javax.inject.Provider<questionnairesubmit.QuizTracker> quizTrackerProvider;
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -1622,6 +1632,7 @@ public final class AppComponent implements ScreenVisitor {
                 module, homeCardDataSourceProvider.get());
         prilaZoViewProvider = () -> app.injection3.NotificationFactory.provide(module, homeCardDataSourceProvider.get());
         statusMessageFormatterProvider = dagger.internal.DoubleCheck.provider(app.injection3.ObveBexFactory2.create(module));
+        searchEventTypeContractProvider = app.injection.providers.MapperFactory.create(ofeModule, ofeRepositoryProvider);
     }
 
     @Override
@@ -1769,12 +1780,46 @@ public final class AppComponent implements ScreenVisitor {
                         new goalprogress2.GoalProgressRealmSource(realmStoreProvider.get())),
                 eventBusProvider.get(), taskExecutorProvider.get()));
     }
+
+    /** Searching event types: the fitness events' types by name (app.ofe.OfeRepository). */
+    @Override
+    public void inject(app.search.eventtype.SearchEventTypeFragment fragment) {
+        app.search.eventtype.SearchEventTypeFragmentInjector.injectPresenter(fragment, searchEventTypeContractProvider.get());
+    }
     // ---- end activerewards ----
 
     // ---- content ----
     @Override
     public void inject(app.help2.HelpActivity helpActivity) {
         app.help2.HelpActivityInjector.inject(helpActivity, appConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(app.help2.HelpFragment fragment) {
+        fragment.navigator = navigatorProvider.get();
+        app.help2.HelpFragmentInjector.inject(fragment, faqHelpContractProvider.get());
+    }
+
+    @Override
+    public void inject(help.BaseHelpFragment fragment) {
+        help.FragmentInjector.injectScreenDependency(fragment, helpContractProvider.get());
+        help.FragmentInjector.injectSessionDependency(fragment, insurerConfigurationRepositoryProvider.get());
+        help.FragmentInjector.injectAppConfigRepository(fragment, appConfigRepositoryProvider.get());
+    }
+
+    private void initializeContent() {
+        // The FAQ help screen's presenter.
+        faqHelpContractProvider = app.injection3.ScreenPresenterFactory.create(module, taskExecutorProvider, eventBusProvider,
+                feedbackSenderProvider, userSettingsProvider);
+        // The help search.
+        faqRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new faq.FaqRepository(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get()));
+        helpInteractorProvider = () -> app.injection3.HelpInteractorFactory.provideHelpInteractor(module, faqRepositoryProvider.get(),
+                eventBusProvider.get(), connectivityCheckerProvider.get(), activityRepositoryProvider.get());
+        searchResultsDataSourceProvider = app.injection3.SearchResultsDataSourceFactory.create(module, eventBusProvider, faqRepositoryProvider,
+                userSettingsProvider, taskExecutorProvider, activityRepositoryProvider);
+        helpContractProvider = () -> app.injection3.HelpViewModelFactory.provideHelpViewModel(module, helpInteractorProvider.get(),
+                searchResultsDataSourceProvider.get(), eventBusProvider.get(), activityRepositoryProvider.get(), taskExecutorProvider.get());
     }
 
     // ---- end content ----
@@ -2420,6 +2465,75 @@ public final class AppComponent implements ScreenVisitor {
             app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectPresenter(fragment, learnMorePresenter());
         }
     }
+
+    /** The watch maker's terms consent: the app's data privacy policy, accepted through its presenter. */
+    @Override
+    public void registerGarminTermsScreen(com.taldeza.va.welravan.termsandconditions.view.GarminTermsAndConditionsConsentActivity activity) {
+        com.taldeza.va.welravan.termsandconditions.view.GarminTermsInjector.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.welravan.termsandconditions.view.GarminTermsInjector.setPresenter(activity, new termsandconditions.TermsPresenter(taskExecutorProvider.get(),
+                new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManagerProvider.get(), eventBusProvider.get(),
+                        appConfigRepositoryProvider.get().getCmsKey(), appConfigRepositoryProvider.get().getPrivacyPolicyKey())));
+    }
+
+    /** The device cashback's endpoints. */
+    private devicebenefits.DeviceCashbackApi deviceCashbackApi() {
+        return serviceGeneratorProvider.get().createService(devicebenefits.DeviceCashbackApi.class);
+    }
+
+    @Override
+    public void inject(com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivity activity) {
+        com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivityBinder.setPurchaseDetailInteractor(activity, itemRepositoryProvider.get());
+        com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivityBinder.setPresenter(activity, profileStoreProvider.get());
+    }
+
+    /** The device cashback order's summary: its proofs are uploaded, then the purchase is registered. */
+    @Override
+    public void inject(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity) {
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setSummaryModel(activity, itemRepositoryProvider.get());
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setOrderSubmitter(activity, new fileupload.FileUploadSubmitter(
+                new submission.PurchaseRegistration(deviceCashbackCalls()),
+                uploadManagerProvider.get(), itemRepositoryProvider.get()));
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setHelper(activity, loginStateStoreProvider.get());
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setUserSession(activity, insurerConfigurationRepositoryProvider.get());
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setAnalytics(activity, cyteLorLoaderProvider.get());
+    }
+
+    /** The summary registered with the screen registry: injected as above. */
+    @Override
+    public void registerSummaryScreen(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity) {
+        inject(activity);
+    }
+
+    /** The device cashback partner's purchase page: the partner redirect (QuariVanLoader) the application's configuration names. */
+    @Override
+    public void inject(com.taldeza.va.welravan.purchase.view.web.GenericPurchaseWebActivity activity) {
+        com.taldeza.va.welravan.purchase.view.web.GenericPurchaseWebActivityBinder.setPresenter(activity, new app.welravan.DevicePurchasePresenter(
+                taskExecutorProvider.get(), new app.welravan.DevicePurchaseInteractorImpl(eventBusProvider.get(), appConfigRepositoryProvider.get(),
+                        app.quarivan.QuariVanLoaderFactory.create(requestExecutorProvider, serviceGeneratorProvider, userSettingsProvider).get()),
+                eventBusProvider.get()));
+    }
+
+    /** The device cashback's calls for the signed-in member. */
+    private devicebenefits.DeviceCashbackCalls deviceCashbackCalls() {
+        return new devicebenefits.DeviceCashbackCalls(requestExecutorProvider.get(), deviceCashbackApi(), sessionStoreProvider.get(), userSettingsProvider.get());
+    }
+
+    /** The device cashback earned by month, of the benefit the landing stored. */
+    @Override
+    public void inject(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedBaseActivity activity) {
+        com.taldeza.va.welravan.cashbackEarned.CashbackEarnedInjector.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.welravan.cashbackEarned.CashbackEarnedInjector.setPresenter(activity, new rewards.RewardsPresenter(deviceCashbackCalls()));
+        com.taldeza.va.welravan.cashbackEarned.CashbackEarnedInjector.setDataSource(activity, profileStoreProvider.get());
+    }
+
+    /** A month's device cashback details. */
+    @Override
+    public void visitDcCashbackEarnedDetails(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedDetailsActivity activity) {
+        app.welravan.earned.CashbackEarnedDetailsInjector.injectDetailsRepository(activity, profileStoreProvider.get());
+        app.welravan.earned.CashbackEarnedDetailsInjector.injectDialogHelper(activity, deviceSpecificPreferencesProvider.get());
+        app.welravan.earned.CashbackEarnedDetailsInjector.injectPresenter(activity, new cashbackdata.DataTypeStorage(deviceCashbackCalls()));
+    }
     // ---- end partners ----
 
     // ---- profile ----
@@ -2593,6 +2707,7 @@ public final class AppComponent implements ScreenVisitor {
         private final javax.inject.Provider<app.analytics.viewsettings.CrashReportsToggleItem> crashReportsToggleItemProvider;
         private final javax.inject.Provider<app.analytics.viewsettings.EmailToggleItem> emailToggleItemProvider;
         private final javax.inject.Provider<app.analytics.viewsettings.RememberMeToggleItem> rememberMeToggleItemProvider;
+        private final javax.inject.Provider<com.taldeza.va.settings.ChangePasswordPresenter> changePasswordPresenterProvider;
 
         private PreferencesComponentImpl(app.preferences.di.PreferencesModule preferencesModule) {
             analyticsToggleItemProvider = app.preferences.di.AnalyticsToggleFactory.create(preferencesModule, deviceSpecificPreferencesProvider);
@@ -2600,6 +2715,17 @@ public final class AppComponent implements ScreenVisitor {
             emailToggleItemProvider = app.preferences.di.EmailToggleFactory.create(preferencesModule, emailPreferenceProvider, eventBusProvider,
                     taskExecutorProvider, userSettingsProvider, deviceSpecificPreferencesProvider, insurerConfigurationRepositoryProvider);
             rememberMeToggleItemProvider = app.preferences.di.RememberMeToggleFactory.create(preferencesModule, userSettingsProvider, deviceSpecificPreferencesProvider);
+            javax.inject.Provider<com.taldeza.va.settings.ChangePasswordInteractor> changePasswordInteractorProvider = app.injection3.SettingsFactory6.create(module,
+                    userSettingsProvider, com.taldeza.va.settings.ChangePasswordServiceFactory.create(requestExecutorProvider, sessionProviderProvider,
+                    serviceGeneratorProvider), eventBusProvider, sessionStoreProvider);
+            changePasswordPresenterProvider = app.preferences.di.SettingsPresenterFactory.create(preferencesModule, changePasswordInteractorProvider,
+                    userSettingsProvider, eventBusProvider, sessionStoreProvider);
+        }
+
+        @Override
+        public void injectChangePasswordActivity(com.taldeza.va.settings.ChangePasswordActivity target) {
+            target.presenter = changePasswordPresenterProvider.get();
+            target.devicePreferences = deviceSpecificPreferencesProvider.get();
         }
 
         @Override
@@ -2683,6 +2809,11 @@ public final class AppComponent implements ScreenVisitor {
         vnaReviewContractProvider = app.injection3.ReviewContractFactory.create(module, questionnaireDataSourceProvider,
                 questionnaireServiceProvider, eventBusProvider, taskExecutorProvider, sectionConfigSourceProvider,
                 insurerConfigurationRepositoryProvider);
+        quizDataSourceProvider = dagger.internal.DoubleCheck.provider(() -> new app.feedback.repository.RealmFeedbackRepository(
+                ftujRealmStoreProvider.get(), new questionnaire.QuestionMapper()));
+        quizTrackerProvider = () -> new app.sync.DataSyncer(new app.remote.QuestionnaireSummaryService(
+                questionnaireSettingsSourceProvider.get(), requestExecutorProvider.get(), sessionStoreProvider.get(),
+                userSettingsProvider.get()), eventBusProvider.get(), quizDataSourceProvider.get());
     }
 
     /** The questionnaire screens' subcomponent: the presenter of a questionnaire's page, over the section it shows. */

@@ -2366,10 +2366,12 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         of(activity).openHome(activity);
     }
 
-    /** The wellbeing landing's menu item: its learn-more screen, or the item's category. */
+    /** The wellbeing landing's menu item: its learn-more screen, help and FAQs, or the item's category. */
     public static void navigateToStatusError(Activity activity, StatusCode statusCode) {
         if (StatusCode.LEARN_MORE.equals(statusCode)) {
             openLearnMore(activity);
+        } else if (statusCode == StatusCode.HELP) {
+            of(activity).openHelp(activity);
         } else {
             of(activity).openByCategory(activity, statusCode);
         }
@@ -2383,10 +2385,12 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         }
     }
 
-    /** A landing screen's menu item: the assessment's learn-more screen, or its category's screen. */
+    /** A landing screen's menu item: the assessment's learn-more screen, help and FAQs, or its category's screen. */
     public static void openMenuDestination(Activity activity, StatusCode statusCode) {
         if (statusCode == StatusCode.LEARN_MORE || statusCode == StatusCode.Code100010) {
             activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vna.VNALearnMoreActivity.class));
+        } else if (statusCode == StatusCode.HELP) {
+            of(activity).openHelp(activity);
         } else {
             of(activity).openByCategory(activity, statusCode);
         }
@@ -2682,6 +2686,37 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void openStatusDetail(Activity activity, StatusCode statusCode) {
         openMenuDestination(activity, statusCode);
     }
+
+    // The device cashback screens navigate with these.
+
+    /** The screens' registry: the app component, which injects each screen registered with it. */
+    public app.injection3.ScreenVisitor getScreenRegistry() {
+        return getComponent();
+    }
+
+    /** The watch maker's terms were accepted: the screen that asked for them gets an OK result. */
+    public void showTermsAccepted(Activity activity) {
+        activity.setResult(Activity.RESULT_OK, new android.content.Intent().putExtra("ACCEPT_RESULT", true));
+        activity.finish();
+    }
+
+    public void closeTerms(Activity activity) {
+        activity.finish();
+    }
+
+    /** The purchase details are captured: the order's summary. */
+    public static void navigateToNextStep(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity.class));
+    }
+
+    /** The order is placed: the order placed screen. */
+    public void showOrderPlaced(Activity activity, String deviceName) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.welravan.yourorder.YourOrderActivity.class));
+    }
+
+    public void showRestrictedScreen(Activity activity) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for showRestrictedScreen");
+    }
     // ---- end partners ----
     // ---- devices ----
     /** The points screen of a wellness device's data type (the type's id as its event type). */
@@ -2868,6 +2903,26 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void navigateToQuaviTec(Activity activity) {
         activity.startActivity(new android.content.Intent().setClassName(activity, "com.taldeza.va.quavitec.views.QuaviTecActivity"));
     }
+
+    /** The settings screen's privacy row: the analytics and crash report choices. */
+    public void navigateToPrivacyPreferences(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.userpreferences.PrivacyPreferencesActivity.class));
+    }
+
+    /** The privacy preferences' privacy statement button. */
+    public void navigateToPrivacyStatement(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.userpreferences.PrivacyStatementActivity.class));
+    }
+
+    /** The settings screen's security row: remember me and the change-password row. */
+    public void navigateToSecurityPreferences(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.userpreferences.SecurityPreferencesActivity.class));
+    }
+
+    /** The security preferences' change-password row. */
+    public void navigateToChangePassword(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.settings.ChangePasswordActivity.class));
+    }
     // ---- end profile ----
     // ---- questions: the quiz/profile questionnaire's scoring wait and goal progress ----
     /** The wait screen that scores a submitted quiz; it answers the caller under request code 1001. */
@@ -2879,16 +2934,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     /** The quiz/profile questionnaire of a goal's feed card, with the quiz's pass rate (may be null). */
     public void startQuizQuestionnaire(Activity activity, long feedId, long feedItemId, long goalId, long questionnaireId,
             long questionnaireSetId, String activityType, String passRate) {
-        android.content.Intent intent = new android.content.Intent(activity,
-                com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity.class);
-        intent.putExtra("FEED_ID_KEY", feedId);
-        intent.putExtra("FEED_ITEM_ID_KEY", feedItemId);
-        intent.putExtra("GOAL_KEY", goalId);
-        intent.putExtra("QUESTIONNAIRE_KEY", questionnaireId);
-        intent.putExtra("QUESTIONNAIRE_SET_KEY", questionnaireSetId);
-        intent.putExtra("ACTIVITY_TYPE", activityType);
-        intent.putExtra(com.taldeza.va.jalbetro.progress.constant.PeltaRiaObjectiveMetaDataOutType.LG_QUIZ_PASS_RATE.key(), passRate);
-        activity.startActivity(intent);
+        screenRouter.openLongSeries(activity, feedId, feedItemId, goalId, questionnaireId, questionnaireSetId, activityType, passRate);
     }
 
     /** A goal's progress: the summary of the completed assessment. */

@@ -220,10 +220,16 @@ public interface ScreenVisitor {
     void visitGarbeNor(com.taldeza.va.melvozo.history.GarbeNorActivity activity);
 
     void visitMelvoZoDetailConfig(com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsBaseActivity activity);
+
+    void inject(app.search.eventtype.SearchEventTypeFragment fragment);
     // ---- end activerewards ----
 
     // ---- content ----
     void inject(app.help2.HelpActivity helpActivity);
+
+    void inject(app.help2.HelpFragment fragment);
+
+    void inject(help.BaseHelpFragment fragment);
 
     // ---- end content ----
 
@@ -347,6 +353,20 @@ public interface ScreenVisitor {
     void inject(com.taldeza.va.welravan.addproof.WelraVanProofItemDetailActivity activity);
 
     void inject(com.taldeza.va.obvebex.onboarding.ObveBexOnboarding activity);
+
+    void registerGarminTermsScreen(com.taldeza.va.welravan.termsandconditions.view.GarminTermsAndConditionsConsentActivity activity);
+
+    void inject(com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivity activity);
+
+    void inject(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity);
+
+    void registerSummaryScreen(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity);
+
+    void inject(com.taldeza.va.welravan.purchase.view.web.GenericPurchaseWebActivity activity);
+
+    void inject(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedBaseActivity activity);
+
+    void visitDcCashbackEarnedDetails(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedDetailsActivity activity);
     // ---- end partners ----
 
     // ---- profile ----
