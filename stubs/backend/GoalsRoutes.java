@@ -420,7 +420,7 @@ final class GoalsRoutes {
             entry.addProperty("id", event.id);
             entry.addProperty("eventId", event.id);
             entry.addProperty("partyId", partyId);
-            entry.addProperty("effectiveDate", date.toString());
+            entry.addProperty("effectiveDate", date.atStartOfDay(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
             entry.addProperty("typeKey", event.typeKey);
             entry.addProperty("typeCode", "EVT" + event.typeKey);
             entry.addProperty("typeName", event.typeName);
