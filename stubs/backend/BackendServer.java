@@ -71,6 +71,8 @@ public final class BackendServer implements AutoCloseable {
         public final Map<String, String> partyReferences = new LinkedHashMap<>();
         /** Wrong passwords since the last sign-in; LOGIN_ATTEMPTS of them lock the account. */
         public int failedLogins;
+        /** The type keys of the product features the member's membership carries. */
+        public final List<Integer> productFeatures = new ArrayList<>();
 
         Member(long partyId, long tenantId, String username, String password, String givenName, String familyName, String bornOn) {
             this.partyId = partyId;
@@ -684,7 +686,27 @@ public final class BackendServer implements AutoCloseable {
         }
         JsonObject membership = new JsonObject();
         membership.addProperty("id", m.partyId);
-        membership.add("membershipProducts", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray features = new com.google.gson.JsonArray();
+        for (int type : m.productFeatures) {
+            JsonObject feature = new JsonObject();
+            feature.addProperty("type", type);
+            feature.addProperty("featureType", type);
+            feature.addProperty("typeCode", "FEATURE_" + type);
+            feature.addProperty("typeName", "Feature " + type);
+            feature.addProperty("effectiveFrom", today);
+            feature.addProperty("effectiveTo", yearEnd);
+            features.add(feature);
+        }
+        JsonObject product = new JsonObject();
+        product.addProperty("typeKey", 1);
+        product.addProperty("effectiveFrom", today);
+        product.addProperty("effectiveTo", yearEnd);
+        product.add("productFeatures", features);
+        com.google.gson.JsonArray products = new com.google.gson.JsonArray();
+        if (!m.productFeatures.isEmpty()) {
+            products.add(product);
+        }
+        membership.add("membershipProducts", products);
         membership.add("stateCategories", categories);
         membership.add("currentVitalityMembershipPeriod", period);
         membership.add("memberReferences", references);

@@ -33,10 +33,11 @@ public final class AppComponent implements ScreenVisitor {
     // shared: the navigator's feature switches (coreprefs) and the splash's image downloader (network)
     private javax.inject.Provider<app.feature.flags.FeatureFlags> featureFlagsProvider;
     private javax.inject.Provider<app.upload.ImageDownloader> imageDownloaderProvider;
-
+    // shared: the splash screen's Samsung Health auto-sync (devices' presenter, one per app)
+    private javax.inject.Provider<syvoza.AutoSyncSHealthPresenterImpl> autoSyncSHealthPresenterImplProvider;
     // shared: what the splash screen's Samsung Health auto-sync presenter is built from (devices')
     private javax.inject.Provider<app.syvoza.linking.SHealthConnectionHandler> sHealthConnectionHandlerProvider;
-
+    private javax.inject.Provider<syvoza.AutoSyncSHealthInteractor> autoSyncSHealthInteractorProvider;
     // ---- end start ----
 
     // ---- spine ----
@@ -269,7 +270,17 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.snv.confirmandsubmit.service.ConfirmService> confirmServiceProvider;
 
     private javax.inject.Provider<app.norteria.CyteLorLoader> cyteLorLoaderProvider;
-
+    private javax.inject.Provider<app.vhc.results.CaptureResultsRepository> captureResultsRepositoryProvider;
+    private javax.inject.Provider<capture.SortingCaptureResultsBuilder> sortingCaptureResultsBuilderProvider;
+    private javax.inject.Provider<com.taldeza.va.vhc.service.EvbeMexRequest> evbeMexRequestProvider;
+    private javax.inject.Provider<app.vhc.HealthCheckService> healthCheckServiceProvider;
+    private javax.inject.Provider<app.vhc.presenter.VhcDataSource> vhcDataSourceProvider;
+    private javax.inject.Provider<app.vhc.presenter.DocumentListContract> documentListContractProvider;
+    private javax.inject.Provider<app.vhc.presenter.VhcSummaryContract> vhcSummaryContractProvider;
+    private javax.inject.Provider<com.taldeza.va.vhc.detail.HealthAttributeDetailContract> healthAttributeDetailContractProvider;
+    // shared: the measurement texts (content's HealthTextProvider) and the questionnaire dependencies the submitter holds.
+    private javax.inject.Provider<app.learnmore.MeasurementTextSource> measurementTextSourceProvider;
+    private javax.inject.Provider<di.factories.QuestionnaireDependencies> questionnaireDependenciesProvider;
 
     // ---- end healthcheck ----
 
@@ -366,6 +377,7 @@ public final class AppComponent implements ScreenVisitor {
     public void visitSplashScreen(com.taldeza.va.splashscreen.SplashScreenActivity splashScreenActivity) {
         app.feature.SplashScreenPresenter.injectEventBus(splashScreenActivity, eventBusProvider.get());
         com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectPartnerRepository(splashScreenActivity, partnerRepositoryProvider.get());
+        com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectAutoSyncPresenter(splashScreenActivity, autoSyncSHealthPresenterImplProvider.get());
 
         com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectEventBus(splashScreenActivity, eventBusProvider.get());
         com.taldeza.va.splashscreen.SplashScreenMembersInjector.injectLoadingView(splashScreenActivity, loadingViewProvider.get());
@@ -1299,22 +1311,28 @@ public final class AppComponent implements ScreenVisitor {
 
     @Override
     public void visitHealthAttributeDetail(com.taldeza.va.vhc.detail.HealthAttributeDetailActivity activity) {
-
+        com.taldeza.va.vhc.detail.HealthAttributeDetailInjector.injectPresenter(activity, healthAttributeDetailContractProvider.get());
+        com.taldeza.va.vhc.detail.HealthAttributeDetailInjector.injectFormatter(activity, measurementTextSourceProvider.get());
     }
 
     @Override
     public void visitVhcHistoryDetail(com.taldeza.va.vhc.history.ui.VHCHistoryDetailActivity activity) {
-
+        com.taldeza.va.vhc.history.ui.HistoryDetailActivityInjector.setPresenter(activity, documentListContractProvider.get());
     }
 
     @Override
     public void inject(historylist.HistoryListActivity activity) {
+        activity.setPresenter(vhcSummaryContractProvider.get());
+    }
 
+    @Override
+    public void inject(vhclanding.BaseLandingActivity activity) {
+        activity.setPresenter(healthCheckServiceProvider.get(), insurerConfigurationRepositoryProvider.get());
     }
 
     @Override
     public void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity) {
-
+        com.taldeza.va.vhc.VhcOnboardingInjector.injectResources(activity, measurementTextSourceProvider.get());
     }
 
     @Override
@@ -1326,18 +1344,30 @@ public final class AppComponent implements ScreenVisitor {
     private final class VhcActivityInjectorImpl implements app.vhc.injection.VhcActivityInjector {
         private final javax.inject.Provider<app.norvolix.ProofStore> proofStoreProvider;
         private final javax.inject.Provider<app.norvolix.ProofRepository> proofRepositoryProvider;
-
+        private final javax.inject.Provider<capture.CaptureResultsView> captureResultsViewProvider;
+        private final javax.inject.Provider<app.submission.TermsDataModel> termsDataModelProvider;
+        private final javax.inject.Provider<com.taldeza.va.vhc.CapturedResultsView> capturedResultsViewProvider;
         private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> vhcTermsAndConditionsModelProvider;
         private final javax.inject.Provider<login.LoginEventContract> vhcLoginEventContractProvider;
+        private final javax.inject.Provider<app.vhc.pdf.PrivacyPolicyView> privacyPolicyViewProvider;
 
         private VhcActivityInjectorImpl(app.vhc.injection.VhcModule vhcModule) {
             proofStoreProvider = app.vhc.injection.VhcDataSourceFactory.create(vhcModule, realmStoreProvider);
             proofRepositoryProvider = app.vhc.injection.VhcGatewayFactory.create(vhcModule, proofStoreProvider);
-
+            captureResultsViewProvider = app.vhc.injection.VhcPresenterFactory.create(vhcModule, captureResultsRepositoryProvider,
+                    measurementTextSourceProvider, sortingCaptureResultsBuilderProvider, processEventsSenderProvider, userSettingsProvider);
+            termsDataModelProvider = dagger.internal.DoubleCheck.provider(app.vhc.injection.VhcUseCaseFactory.create(vhcModule,
+                    processEventsSenderProvider, captureResultsRepositoryProvider, eventBusProvider, uploadManagerProvider, proofStoreProvider,
+                    realmStoreProvider, defaultNorvoLixAdapterProvider, questionnaireDependenciesProvider));
+            capturedResultsViewProvider = app.vhc.injection.VhcManagerFactory.create(vhcModule, captureResultsRepositoryProvider,
+                    proofStoreProvider, termsDataModelProvider, insurerConfigurationRepositoryProvider, eventBusProvider, taskExecutorProvider,
+                    measurementTextSourceProvider, cyteLorLoaderProvider, loginStateStoreProvider);
             vhcTermsAndConditionsModelProvider = app.vhc.injection.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider,
                     appConfigRepositoryProvider);
             vhcLoginEventContractProvider = app.vhc.injection.VhcRequestFactory.create(eventBusProvider, processEventsSenderProvider);
-
+            privacyPolicyViewProvider = app.vhc.injection.VhcServiceFactory.create(vhcModule, taskExecutorProvider,
+                    vhcTermsAndConditionsModelProvider, vhcLoginEventContractProvider, eventBusProvider, termsDataModelProvider,
+                    loginStateStoreProvider);
         }
 
         @Override
@@ -1354,20 +1384,20 @@ public final class AppComponent implements ScreenVisitor {
         @Override
         public void injectSummary(com.taldeza.va.vhc.VHCSummaryActivity activity) {
             com.taldeza.va.vhc.VhcSummaryInjector.injectEventBus(activity, eventBusProvider.get());
-
+            com.taldeza.va.vhc.VhcSummaryInjector.injectView(activity, capturedResultsViewProvider.get());
         }
 
         @Override
         public void injectProofItemPresenter(capture.CaptureResultsActivity activity) {
             capture.CaptureResultsInjector.setEventBus(activity, eventBusProvider.get());
             capture.CaptureResultsInjector.setUserSettings(activity, insurerConfigurationRepositoryProvider.get());
-
+            capture.CaptureResultsInjector.setPresenter(activity, captureResultsViewProvider.get());
         }
 
         @Override
         public void injectProofItemFragment(app.vhc.pdf.PrivacyPolicyActivity activity) {
             app.vhc.pdf.PrivacyPolicyActivityInjector.setNavigator(activity, eventBusProvider.get());
-
+            app.vhc.pdf.PrivacyPolicyActivityInjector.setPresenter(activity, privacyPolicyViewProvider.get());
         }
     }
 
@@ -1378,7 +1408,7 @@ public final class AppComponent implements ScreenVisitor {
 
     @Override
     public void inject(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity) {
-
+        com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setAnalyticsProvider(activity, measurementTextSourceProvider.get());
         com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setFeatureChecker(activity, insurerConfigurationRepositoryProvider.get());
 
     }
@@ -2385,5 +2415,38 @@ public final class AppComponent implements ScreenVisitor {
                 connectivityCheckerProvider);
         serviceWrapperProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyFactory.create(module, realmStoreProvider));
         urlLauncherProvider = () -> new com.taldeza.va.utilities.UrlLauncher(contextProvider.get());
+        // healthcheck: the measurement texts, the captured results and what rests on them (history, detail, submitter).
+        measurementTextSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.SettingsFactory3.create(module,
+                insurerConfigurationRepositoryProvider, userSettingsProvider));
+        captureResultsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionServiceFactory.create(module,
+                realmStoreProvider, insurerConfigurationRepositoryProvider, measurementTextSourceProvider));
+        sortingCaptureResultsBuilderProvider = app.injection3.ProfileFactory4.create(module, captureResultsRepositoryProvider,
+                measurementTextSourceProvider, insurerConfigurationRepositoryProvider);
+        evbeMexRequestProvider = dagger.internal.DoubleCheck.provider(com.taldeza.va.vhc.service.EvbeMexRequestFactory.create(
+                requestExecutorProvider, evbeMexApiProvider, userSettingsProvider, eventBusProvider, sessionStoreProvider,
+                captureResultsRepositoryProvider));
+        // shared: the health information loader is myhealth's binding, not made here yet; the presenter only holds it.
+        healthCheckServiceProvider = app.injection3.HealthCheckServiceFactory.create(module, evbeMexRequestProvider,
+                captureResultsRepositoryProvider, eventBusProvider, taskExecutorProvider, insurerConfigurationRepositoryProvider,
+                cyteLorLoaderProvider, deviceSpecificPreferencesProvider, () -> null);
+        vhcDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.RewardsFactory2.create(module,
+                documentRequestSenderProvider, dataTypeStorageProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
+                sortingCaptureResultsBuilderProvider, processEventsSenderProvider, userSettingsProvider, itemsProviderProvider));
+        documentListContractProvider = app.injection3.EventServiceFactory.create(module, vhcDataSourceProvider, eventStoreProvider,
+                taskExecutorProvider, eventBusProvider);
+        vhcSummaryContractProvider = app.injection3.ViewModelFactory4.create(module, vhcDataSourceProvider, taskExecutorProvider, eventBusProvider);
+        healthAttributeDetailContractProvider = () -> new com.taldeza.va.vhc.detail.HealthAttributeDetailPresenter(
+                captureResultsRepositoryProvider.get(), insurerConfigurationRepositoryProvider.get());
+        questionnaireDependenciesProvider = di.factories.QuestionnaireDependenciesFactory.create(sessionStoreProvider,
+                questionnaireServiceProvider, questionnaireSettingsSourceProvider, rewardServiceProvider, requestExecutorProvider,
+                userSettingsProvider);
+        // healthcheck: the splash screen's auto-sync presenter, whose interactor logs synced readings as captured results.
+        autoSyncSHealthInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.WellnessDeviceSyncFactory.create(module,
+                eventBusProvider, connectivityCheckerProvider, healthSyncServiceProvider, requestServiceProvider, deviceRepositoryProvider,
+                syvoZaDataSourceProvider, wellnessDeviceRepositoryProvider, processEventsSenderProvider, captureResultsRepositoryProvider,
+                googleFitDataReaderProvider));
+        autoSyncSHealthPresenterImplProvider = dagger.internal.DoubleCheck.provider(() -> new syvoza.AutoSyncSHealthPresenterImpl(
+                eventBusProvider.get(), sHealthConnectionHandlerProvider.get(), autoSyncSHealthInteractorProvider.get(),
+                deviceSpecificPreferencesProvider.get()));
     }
 }

@@ -13,6 +13,7 @@ import app.realm.store.RealmStore;
 public class MeasurementEntry {
     private int points;
     private int maxPoints;
+    private int type;
 
     public MeasurementEntry(int points, int maxPoints) {
         this.points = points;
@@ -29,6 +30,17 @@ public class MeasurementEntry {
 
     public MeasurementEntry(PointsEntry pointsEntry) {
         this(pointsEntry.getPointsEarned(), pointsEntry.getMaximumMembershipPeriodPoints());
+        this.type = pointsEntry.getTypeKeyValue();
+    }
+
+    /** The points entry's type key (healthcheck: the learn-more texts' points by type). */
+    public int getType() {
+        return type;
+    }
+
+    /** The points that can be earned in the period. */
+    public int getValue() {
+        return maxPoints;
     }
 
     public static class Mapper implements RealmStore.ListTransformer<PointsEntry, MeasurementEntry> {

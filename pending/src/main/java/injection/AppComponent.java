@@ -1827,6 +1827,11 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     @Override
+    public void inject(vhclanding.BaseLandingActivity activity) {
+        activity.setPresenter(healthCheckServiceProvider.get(), insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
     public void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity) {
         com.taldeza.va.vhc.VhcOnboardingInjector.injectResources(activity, measurementTextSourceProvider.get());
     }

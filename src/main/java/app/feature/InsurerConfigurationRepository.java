@@ -179,7 +179,7 @@ public class InsurerConfigurationRepository extends FeatureRepository {
 
     /** Start of the member's current period: the earliest effectiveFrom stored, else 1 January. */
     public Date getPeriodStart() {
-        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, ProductFeature::getEffectiveFrom));
+        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, feature -> feature == null ? null : feature.getEffectiveFrom()));
         if (date != null) {
             return date;
         }
@@ -191,7 +191,7 @@ public class InsurerConfigurationRepository extends FeatureRepository {
 
     /** End of the member's current period: the stored effectiveTo, else 31 December. */
     public Date getPeriodEnd() {
-        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, ProductFeature::getEffectiveTo));
+        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, feature -> feature == null ? null : feature.getEffectiveTo()));
         if (date != null) {
             return date;
         }
@@ -225,6 +225,44 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     /** The onboarding's button shows while the onboarding record (feature 1008) applies. */
     public boolean shouldShowOnboardingButton() {
         return hasStoredRecord();
+    }
+
+    /** The stored points entries, read once by the measurement texts for their points figures. */
+    public List<milanex.MeasurementEntry> getMeasurementEntries() {
+        return loadHomeCards();
+    }
+
+    /**
+     * The measurement type (as HealthTextProvider titles them: 1 weight, 2 height, 3 body mass
+     * index, 4 waist, 5 fasting glucose, 8 systolic, 9 diastolic, 10 blood pressure, 11 total
+     * cholesterol, 12 LDL, 13 HDL, 14 triglycerides, 16 HbA1c, 63 urine protein) of a group type
+     * code as getGroupTypeCode gives it; 0 unknown.
+     */
+    public int getMeasurementTypeForCode(int code) {
+        switch (code) {
+            case 1:
+            case 2:
+            case 10:
+            case 11: return code;
+            case 7: return 3;
+            case 8: return 4;
+            case 9: return 5;
+            case 12: return 16;
+            case 13: return 12;
+            case 18: return 63;
+            default: return 0;
+        }
+    }
+
+    /** The measurement type of a health attribute type key (its title's index); 0 unknown. */
+    public int getMeasurementTypeForIndex(int attributeTypeKey) {
+        switch (attributeTypeKey) {
+            case SYSTOLIC_ID: return 8;
+            case DIASTOLIC_ID: return 9;
+            case 100: return 13;
+            case 102: return 14;
+            default: return getMeasurementTypeForCode(getGroupTypeCode(attributeTypeKey));
+        }
     }
     // ---- end health check ----
     // The newer screens of ActivityNavigator: each is on when the insurer has the feature of the

@@ -2551,12 +2551,12 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     /**
-     * Back to the capture of the body mass index (height and weight) when only one of its two
-     * values was entered: the capture screen is brought to the front again.
+     * On from the capture to the summary of the captured results, which confirms and submits them
+     * (the capture's "next", or its body mass index alert's "continue" with only one of height and
+     * weight entered).
      */
     public void navigateToBmiCapture(Activity activity) {
-        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vhc.captureresults.VHCCaptureResultsActivity.class)
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vhc.VHCSummaryActivity.class));
     }
 
     /** The health check itself (its onboarding, which leads on to the capture), for a result. */

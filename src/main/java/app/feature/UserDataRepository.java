@@ -188,7 +188,10 @@ public class UserDataRepository implements UserSettings {
 
     @Override
     public ProfileInfo getPolicy() {
-        return this.realmStore.findOneMapped(PartyDetails.class, new ProfileInfo.ProfileInfoMapper());
+        // No party stored (signed out): the mapper's all-empty profile, level (age) 0.
+        ProfileInfo.ProfileInfoMapper mapper = new ProfileInfo.ProfileInfoMapper();
+        ProfileInfo policy = this.realmStore.findOneMapped(PartyDetails.class, mapper);
+        return policy != null ? policy : mapper.extract(null);
     }
 
     @Override

@@ -660,6 +660,12 @@ public class AppModule {
     // ---- end goals ----
 
     // ---- healthcheck ----
+    /** The measurement texts (learn-more, capture and results screens): DynamicTextProvider over the insurer's entries. */
+    public app.learnmore.MeasurementTextSource createBadgeStoreProvider(app.feature.InsurerConfigurationRepository configuration,
+            app.feature.UserSettings userSettings) {
+        return new app.learnmore.DynamicTextProvider(application, configuration, userSettings);
+    }
+
     public app.vhc.results.CaptureResultsRepository createObveBexRepositoryProvider(app.realm.store.RealmStore store,
             app.feature.InsurerConfigurationRepository configuration, app.learnmore.MeasurementTextSource texts) {
         return new app.vhc.results.RealmCaptureResultsRepository(store, configuration, texts);

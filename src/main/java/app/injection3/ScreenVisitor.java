@@ -258,6 +258,7 @@ public interface ScreenVisitor {
     void visitVhcHistoryDetail(com.taldeza.va.vhc.history.ui.VHCHistoryDetailActivity activity);
 
     void inject(historylist.HistoryListActivity activity);
+    void inject(vhclanding.BaseLandingActivity activity);
 
     void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity);
 

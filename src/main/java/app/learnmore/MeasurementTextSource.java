@@ -85,4 +85,35 @@ public interface MeasurementTextSource extends HealthTextSource {
     String getToolbarTitle();
 
     String getLearnMoreHeader();
+
+    // the resource ids of the onboarding and learn-more texts (healthcheck: HealthTextProvider)
+    int getOnboardingSection1TitleResId();
+
+    int getOnboardingSection1ShortTitleResId();
+
+    int getOnboardingSection1MessageResId();
+
+    int getOnboardingSection2TitleResId();
+
+    int getOnboardingSection2MessageResId();
+
+    int getOnboardingSection3TitleResId();
+
+    int getOnboardingSection3MessageResId();
+
+    int getHeading1TitleResId();
+
+    int getHeading1MessageResId();
+
+    int getSection1TitleResId();
+
+    int getSection1MessageResId();
+
+    int getSection2MessageResId();
+
+    int getLearnMoreSection2TitleResId();
+
+    int getLearnMoreSection3MessageResId();
+
+    int getHomeCardTitleResId();
 }

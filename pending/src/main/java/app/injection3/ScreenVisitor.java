@@ -260,6 +260,7 @@ public interface ScreenVisitor {
     void inject(app.screening.onboarding.ScreeningsVaccinationsBaseActivity activity);
 
     void inject(historylist.HistoryListActivity activity);
+    void inject(vhclanding.BaseLandingActivity activity);
 
     void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity);
 

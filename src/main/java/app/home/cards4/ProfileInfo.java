@@ -32,6 +32,11 @@ public class ProfileInfo {
         return level;
     }
 
+    /** The age in whole years, which the level holds (healthcheck: the learn-more texts). */
+    public int getAge() {
+        return level;
+    }
+
     public String getCode() {
         return code;
     }

@@ -48,7 +48,9 @@ public class ItemAdapter<DataType, VH extends ItemAdapter.ItemViewHolder<DataTyp
             ItemClickListener<DataType> itemClickListener) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
-        this.items = items == null ? new ArrayList<>() : new ArrayList<>(items);
+        // The caller's list itself, so a holder of it that changes it in place and tells the
+        // adapter (MeasurementGroupItem) is shown the new rows.
+        this.items = items == null ? new ArrayList<>() : items;
         this.viewResourceId = viewResourceId;
         this.factory = factory;
         this.itemClickListener = itemClickListener;
@@ -60,7 +62,7 @@ public class ItemAdapter<DataType, VH extends ItemAdapter.ItemViewHolder<DataTyp
 
     /** A one-row adapter (a header, a section); the item may be null for a layout with nothing to bind. */
     public ItemAdapter(Context context, DataType item, int viewResourceId, ViewHolderFactory<DataType, VH> factory) {
-        this(context, Collections.singletonList(item), viewResourceId, factory, null);
+        this(context, new ArrayList<>(Collections.singletonList(item)), viewResourceId, factory, null);
     }
 
     /** The layout of the rows, which is also their view type. */
@@ -78,9 +80,11 @@ public class ItemAdapter<DataType, VH extends ItemAdapter.ItemViewHolder<DataTyp
 
     /** Replaces the rows and redraws the list. */
     public void setItems(List<DataType> newItems) {
-        items.clear();
-        if (newItems != null) {
-            items.addAll(newItems);
+        if (newItems != items) {
+            items.clear();
+            if (newItems != null) {
+                items.addAll(newItems);
+            }
         }
         notifyDataSetChanged();
     }

@@ -163,9 +163,10 @@ public class RealmCaptureResultsRepository implements CaptureResultsRepository {
             for (EvbeMexResponse.EventType type : response.eventTypes) {
                 if (id != null && type.typeKey == id) {
                     EvbeMexResponse.CompletedEvent latest = latestEvent(type);
-                    Date date = latest == null ? null : parseDate(latest.eventDateTime);
+                    // Never measured: dated before any period, so the card offers the points still to earn.
+                    Date date = latest == null ? new Date(0) : parseDate(latest.eventDateTime);
                     states.add(new FieldValidationState(type.typeName, type.totalEvbeMex > 0, latest == null ? null : latestFeedback(latest),
-                            date, type.typeKey, type.totalEarnedPoints, type.totalEvbeMex, latest == null));
+                            date, type.typeKey, type.totalEvbeMex, type.totalEarnedPoints, latest == null));
                 }
             }
         }

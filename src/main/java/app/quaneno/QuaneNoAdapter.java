@@ -10,7 +10,7 @@ import com.taldeza.mexicoVitality.R;
 
 import java.util.List;
 
-import app.databinding.QuaneNoItemBinding;
+import app.databinding.ViewDcQuaneNoItemBinding;
 
 import utils.ViewUtils;
 
@@ -41,7 +41,7 @@ public class QuaneNoAdapter extends RecyclerView.Adapter<QuaneNoAdapter.QuaneNoV
     public QuaneNoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; passing the parent
         // still applies its layout params.
-        QuaneNoItemBinding binding = DataBindingUtil.inflate(
+        ViewDcQuaneNoItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.view_dc_qualifying_device_item,
                 parent,
@@ -59,9 +59,9 @@ public class QuaneNoAdapter extends RecyclerView.Adapter<QuaneNoAdapter.QuaneNoV
      * Holds the binding so rebinding a recycled row needs no new view lookups.
      */
     public static class QuaneNoViewHolder extends RecyclerView.ViewHolder {
-        QuaneNoItemBinding binding;
+        ViewDcQuaneNoItemBinding binding;
 
-        public QuaneNoViewHolder(QuaneNoItemBinding dataBinding) {
+        public QuaneNoViewHolder(ViewDcQuaneNoItemBinding dataBinding) {
             super(dataBinding.getRoot());
             this.binding = dataBinding;
         }

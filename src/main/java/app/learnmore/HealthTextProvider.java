@@ -18,7 +18,7 @@ import units.UnitLabels;
  * string resource on each call, and the ResId variants hand back the id so the caller can resolve
  * it itself.
  */
-public class HealthTextProvider extends UnitLabels implements MeasurementTextSource {
+public abstract class HealthTextProvider extends UnitLabels implements MeasurementTextSource {
     private InsurerConfigurationRepository records;
     protected UserSettings user;
     protected List<MeasurementEntry> entries;
@@ -723,5 +723,82 @@ public class HealthTextProvider extends UnitLabels implements MeasurementTextSou
     @Override
     public String getLearnMoreHeader() {
         return getString(R.string.vhc_learn_more_header_healthcheck);
+    }
+
+    // ---- healthcheck: the onboarding content's layout properties; the measurement texts carry
+    // none, so each is 0 (no resource), as OnboardingContentImpl gives them ----
+    @Override
+    public int getHeaderResId() {
+        return 0;
+    }
+
+    @Override
+    public int getIconResId() {
+        return 0;
+    }
+
+    @Override
+    public int getImageResId() {
+        return 0;
+    }
+
+    @Override
+    public int getTextColor() {
+        return 0;
+    }
+
+    @Override
+    public int getMarginTop() {
+        return 0;
+    }
+
+    @Override
+    public int getMarginBottom() {
+        return 0;
+    }
+
+    @Override
+    public int getMaxLines() {
+        return 0;
+    }
+
+    @Override
+    public int getSpacing() {
+        return 0;
+    }
+
+    @Override
+    public int getPaddingStart() {
+        return 0;
+    }
+
+    @Override
+    public int getPaddingEnd() {
+        return 0;
+    }
+
+    @Override
+    public int getColumnCount() {
+        return 0;
+    }
+
+    @Override
+    public int getRowCount() {
+        return 0;
+    }
+
+    @Override
+    public int getMinHeight() {
+        return 0;
+    }
+
+    @Override
+    public int getMaxHeight() {
+        return 0;
+    }
+
+    @Override
+    public int getElevation() {
+        return 0;
     }
 }
