@@ -92,9 +92,13 @@ public final class BackendServer implements AutoCloseable {
         public final Map<String, String> query;
         public final String body;
         public final Member member;
+        /** The request body as it came (a multipart upload's file is binary). */
+        public final byte[] bytes;
         final HttpExchange exchange;
 
-        Call(String method, Matcher path, Map<String, String> query, String body, Member member, HttpExchange exchange) {
+        Call(String method, Matcher path, Map<String, String> query, byte[] bytes, Member member, HttpExchange exchange) {
+            this.bytes = bytes;
+            String body = new String(bytes, StandardCharsets.UTF_8);
             this.method = method;
             this.path = path;
             this.query = query;
@@ -117,13 +121,21 @@ public final class BackendServer implements AutoCloseable {
     public static final class Reply {
         final int status;
         final String body;
+        /** A binary answer (a stored file), sent as it is instead of body. */
+        byte[] raw;
 
         public Reply(int status, String body) {
             this.status = status;
             this.body = body == null ? "" : body;
         }
+
+        public Reply(int status, byte[] raw) {
+            this(status, "");
+            this.raw = raw;
+        }
     }
 
+    /** A route's handler; it answers null to leave the call to the next route of that path. */
     public interface Handler {
         Reply handle(Call call);
     }
@@ -165,6 +177,10 @@ public final class BackendServer implements AutoCloseable {
     private final Map<String, Insured> insured = new HashMap<>();
     private long accessTokenLifetimeSeconds = 3600;
     private final HttpServer server;
+    /** The health check routes, whose logged events the goal routes count. */
+    HealthCheckRoutes healthCheck;
+    /** The goal routes, whose lifestyle goal feed the personalized feeds carry. */
+    private GoalsRoutes goals;
 
     private BackendServer(int port) throws IOException {
         com.sun.net.httpserver.HttpsServer https = com.sun.net.httpserver.HttpsServer.create(
@@ -180,7 +196,8 @@ public final class BackendServer implements AutoCloseable {
         addAppRoutes();
         addSigninRoutes();
         addHomeRoutes();
-        new HealthCheckRoutes(this).register();
+        (healthCheck = new HealthCheckRoutes(this)).register();
+        MyHealthRoutes.install(this, healthCheck, questionnaires);
         server.start();
     }
 
@@ -275,7 +292,7 @@ public final class BackendServer implements AutoCloseable {
             String wanted = str(b, "newEmail", null);
             synchronized (this) {
                 if (!key(current).equals(key(call.member.username)) || (b.has("password") && !str(b, "password", "").equals(call.member.password))) {
-                    return error(400, "40030", "Current username or password does not match");
+                    return error(400, "40001", "Current username or password does not match");
                 }
                 if (wanted == null || wanted.trim().isEmpty() || members.containsKey(key(wanted))) {
                     return error(400, "40031", "New username missing or taken");
@@ -287,6 +304,11 @@ public final class BackendServer implements AutoCloseable {
             JsonObject out = new JsonObject();
             out.addProperty("username", call.member.username);
             out.addProperty("partyId", call.member.partyId);
+            String access = newToken();
+            synchronized (this) {
+                accessTokens.put(access, new Session(call.member, System.currentTimeMillis() + accessTokenLifetimeSeconds * 1000));
+            }
+            out.addProperty("newAccessToken", access);
             return new Reply(200, out.toString());
         });
         route("POST", CAPTURE_LOGIN_EVENTS, true, call -> {
@@ -357,9 +379,14 @@ public final class BackendServer implements AutoCloseable {
         RewardsEndpoints.install(this);
         // ---- end rewards ----
         // The questionnaires' and the feedback's endpoints.
-        QuestionnaireRoutes.install(this);
+        questionnaires = QuestionnaireRoutes.install(this);
         devices = DevicesRoutes.install(this);
+        ActiveRewardsRoutes.install(this);
+        goals = GoalsRoutes.install(this);
+        MyHealthRoutes.installTips(this);
+        partners = PartnersRoutes.install(this);
         SigninRoutes.install(this);
+        ProfileRoutes.install(this);
     }
 
     /** OAuth2 token endpoint: password, refresh_token and jwt-bearer (assertion) grants. */
@@ -465,9 +492,9 @@ public final class BackendServer implements AutoCloseable {
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath();
             Map<String, String> query = form(ex.getRequestURI().getRawQuery());
-            String body;
+            byte[] body;
             try (InputStream in = ex.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                body = in.readAllBytes();
             }
             synchronized (this) {
                 log.add(method + " " + path);
@@ -476,8 +503,8 @@ public final class BackendServer implements AutoCloseable {
         } catch (RuntimeException e) {
             reply = error(500, "50000", String.valueOf(e.getMessage()));
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", reply.body.startsWith("{") ? "application/json" : "text/plain");
+        byte[] bytes = reply.raw != null ? reply.raw : reply.body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", reply.raw != null ? "application/octet-stream" : reply.body.startsWith("{") ? "application/json" : "text/plain");
         ex.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = ex.getResponseBody()) {
@@ -487,10 +514,10 @@ public final class BackendServer implements AutoCloseable {
         ex.close();
     }
 
-    private Reply dispatch(HttpExchange ex, String method, String path, Map<String, String> query, String body) {
+    private Reply dispatch(HttpExchange ex, String method, String path, Map<String, String> query, byte[] body) {
         if (path.equals("/" + TOKEN) && method.equals("POST")) {
             Map<String, String> params = new HashMap<>(query);
-            params.putAll(form(body));
+            params.putAll(form(new String(body, StandardCharsets.UTF_8)));
             return token(params);
         }
         List<Route> snapshot;
@@ -511,7 +538,10 @@ public final class BackendServer implements AutoCloseable {
             if (r.needsToken && member == null) {
                 return error(401, "40100", "Missing, unknown or expired access token");
             }
-            return r.handler.handle(new Call(method, m, query, body, member, ex));
+            Reply reply = r.handler.handle(new Call(method, m, query, body, member, ex));
+            if (reply != null) {
+                return reply;
+            }
         }
         return pathKnown ? error(405, "40500", "Method not allowed") : error(404, "40401", "No such endpoint: " + path);
     }
@@ -697,13 +727,15 @@ public final class BackendServer implements AutoCloseable {
             feature.addProperty("effectiveTo", yearEnd);
             features.add(feature);
         }
+        // The nutrition assessment's feature (its landing's set), which every membership carries.
+        features.add(QuestionnaireRoutes.nutritionFeature(today, yearEnd));
         JsonObject product = new JsonObject();
         product.addProperty("typeKey", 1);
         product.addProperty("effectiveFrom", today);
         product.addProperty("effectiveTo", yearEnd);
         product.add("productFeatures", features);
         com.google.gson.JsonArray products = new com.google.gson.JsonArray();
-        if (!m.productFeatures.isEmpty()) {
+        if (features.size() > 0) {
             products.add(product);
         }
         membership.add("membershipProducts", products);
@@ -774,8 +806,11 @@ public final class BackendServer implements AutoCloseable {
     private final List<Promotion> promotions = new ArrayList<>();
     /** The wellness device routes, whose linked devices give a member the device cards. */
     private DevicesRoutes devices;
+    private QuestionnaireRoutes questionnaires;
     /** Members whose employer offers them rewards. */
     private final java.util.Set<Long> employerRewards = new java.util.HashSet<>();
+    /** Members whose insurer offers them the mental wellbeing assessment. */
+    private final java.util.Set<Long> mentalWellbeing = new java.util.HashSet<>();
 
     /** The member's home cards, set up on first use: assessments, healthy actions, rewards. */
     public synchronized List<HomeCardState> homeCards(long partyId) {
@@ -810,9 +845,32 @@ public final class BackendServer implements AutoCloseable {
         devices.link(partyId, partnerId);
     }
 
+    /** The member's linked devices (partner ids). */
+    public java.util.Set<String> linkedDevices(long partyId) {
+        return devices.linked(partyId);
+    }
+
+    /** The readings the member's health apps sent (submitHealthData), in the order received. */
+    public List<JsonObject> healthReadings(long partyId) {
+        return devices.readings(partyId);
+    }
+
+    /** The partner programmes' routes, whose fitness events give a member the fitness events card. */
+    private PartnersRoutes partners;
+
+    /** The member's insurer offers them organised fitness events. */
+    public void offerFitnessEvents(long partyId) {
+        partners.offerFitnessEvents(partyId);
+    }
+
     /** The member's employer offers them rewards. */
     public synchronized void offerEmployerRewards(long partyId) {
         employerRewards.add(partyId);
+    }
+
+    /** The member's insurer offers them the mental wellbeing assessment (its three sections). */
+    public synchronized void offerMentalWellbeing(long partyId) {
+        mentalWellbeing.add(partyId);
     }
 
     /**
@@ -832,6 +890,12 @@ public final class BackendServer implements AutoCloseable {
         }
         if (employerRewards.contains(partyId)) {
             cards.add(new HomeCardState("18", "3", 10, 1, 0));
+        }
+        if (mentalWellbeing.contains(partyId)) {
+            cards.add(new HomeCardState("6", "1", 11, 3, 600));
+        }
+        if (partners.offersFitnessEvents(partyId)) {
+            cards.add(new HomeCardState("7", "2", 11, 1, 0));   // organised fitness events
         }
         return cards;
     }
@@ -973,6 +1037,10 @@ public final class BackendServer implements AutoCloseable {
             feed.add("feedType", codeKeyName("PROMOTION_FEED", 1, "Promotion feed"));
             com.google.gson.JsonArray feeds = new com.google.gson.JsonArray();
             feeds.add(feed);
+            JsonObject lifestyleGoals = goals.lifestyleGoalFeed(call.member, from, to);
+            if (lifestyleGoals != null) {
+                feeds.add(lifestyleGoals);
+            }
             JsonObject out = new JsonObject();
             out.add("personalizedFeeds", feeds);
             return new Reply(200, out.toString());

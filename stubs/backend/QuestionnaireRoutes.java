@@ -27,6 +27,12 @@ final class QuestionnaireRoutes {
     static final String CHOOSE_GOAL = "vitality-manage-questionnaire-service-1/1.0/svc/(\\d+)/chooseGoal";
     static final String SEND_FEEDBACK = "liferay-content-management/1.0/feedback-email-service/send-feedback-email";
     static final String PARTY_BY_REFERENCE = "vitality-manage-party-information-service-1/1.0/svc/(\\d+)/getPartyByReference/(\\d+)";
+    /** The wellbeing assessment's learn-more pages, articles of the content service (installed before the sign-in articles). */
+    static final String WELLBEING_ARTICLE =
+            "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/[^/]+/urlTitle/mwb-([a-z]+)-content";
+    /** The wellbeing assessment's (version 2) learn-more page, by its content id prefix (mwbv2_...). */
+    static final String WELLBEING_V2_ARTICLE =
+            "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/[^/]+/urlTitle/mwbv2_[a-z]+_learn_more";
 
     /** Field types, as QuestionFieldType numbers them. */
     private static final int FREE_TEXT = 1;
@@ -158,10 +164,10 @@ final class QuestionnaireRoutes {
                 .add(new Question(118, "SITTING_LEISURE", "Hours you sit in your free time per day", INPUT_VALUE_WITH_UNIT, true)
                         .unit("Hours", "hours", 0f, 24f)));
         review.questionnaires.add(new Questionnaire(6, "KeyMeasurements", "Key measurements", "Your blood pressure and weight", 1000)
-                .add(new Question(72, "SYSTOLIC", "Blood pressure: systolic", INPUT_VALUE_WITH_UNIT, true)
-                        .unit("SystolicMillimeterOfMercury", "mmHg", 70f, 250f))
-                .add(new Question(73, "DIASTOLIC", "Blood pressure: diastolic", INPUT_VALUE_WITH_UNIT, true)
+                .add(new Question(72, "DIASTOLIC", "Blood pressure: diastolic", INPUT_VALUE_WITH_UNIT, true)
                         .unit("DiastolicMillimeterOfMercury", "mmHg", 40f, 150f))
+                .add(new Question(73, "SYSTOLIC", "Blood pressure: systolic (above the diastolic)", INPUT_VALUE_WITH_UNIT, true)
+                        .unit("SystolicMillimeterOfMercury", "mmHg", 70f, 250f))
                 .add(new Question(74, "WEIGHT", "Your weight", INPUT_VALUE_WITH_UNIT, true)
                         .unit("Kilogram", "kg", 20f, 300f).unit("Pound", "lb", 44f, 660f))
                 .add(new Question(75, "MEASURED_ON", "When were these measured?", DATE, false)));
@@ -177,6 +183,9 @@ final class QuestionnaireRoutes {
                         .option("fruit", "Fruit").option("vegetables", "Vegetables").option("fastfood", "Fast food")
                         .option("none", "None"))
                 .add(new Question(2202, "DIET_NOTES", "Anything else about your diet?", FREE_TEXT, false)));
+        nutrition.questionnaires.add(new Questionnaire(23, "Hydration", "Hydration", "What you drink", 300)
+                .add(new Question(2301, "WATER", "How many glasses of water do you drink a day?", INPUT_VALUE_WITH_UNIT, true)
+                        .unit("PerDay", "glasses a day", 0f, 30f)));
         sets.put(nutrition.typeKey, nutrition);
 
         QuestionnaireSet wellbeing = new QuestionnaireSet(3, "Mental wellbeing", "How you feel, and what weighs on you");
@@ -191,13 +200,54 @@ final class QuestionnaireRoutes {
         sets.put(wellbeing.typeKey, wellbeing);
     }
 
-    static void install(BackendServer server) {
+    static QuestionnaireRoutes install(BackendServer server) {
         QuestionnaireRoutes routes = new QuestionnaireRoutes();
         server.route("GET", QUESTIONNAIRE_SET, true, routes::questionnaireSet);
         server.route("POST", SUBMIT_QUESTIONNAIRE, true, routes::submit);
         server.route("POST", CHOOSE_GOAL, true, routes::chooseGoal);
         server.route("POST", SEND_FEEDBACK, true, routes::sendFeedback);
         server.route("GET", PARTY_BY_REFERENCE, true, routes::partyByReference);
+        server.route("GET", WELLBEING_ARTICLE, false, routes::wellbeingArticle);
+        server.route("GET", WELLBEING_V2_ARTICLE, false, routes::wellbeingLearnMore);
+        return routes;
+    }
+
+    /** The member's answer to a question (its value, or its values joined by commas), or null. */
+    synchronized String answer(long partyId, long questionId) {
+        MemberState state = members.get(partyId);
+        Answer answer = state == null ? null : state.answers.get(questionId);
+        return !hasValue(answer) ? null : answer.value != null ? answer.value : String.join(",", answer.values);
+    }
+
+    /** The day the member completed a questionnaire, or null. */
+    synchronized String completedOn(long partyId, long questionnaireTypeKey) {
+        MemberState state = members.get(partyId);
+        return state == null ? null : state.completedOn.get(questionnaireTypeKey);
+    }
+
+    /** The nutrition assessment's product feature type; its link of type 14 names the set its landing fetches. */
+    static final int NUTRITION_FEATURE = 10046;
+    static final int SET_TYPE_LINK = 14;
+
+    /**
+     * The nutrition assessment's product feature as the sign-in answers it with the member's
+     * membership product: its link of type 14 names the set the landing's data source fetches.
+     */
+    static JsonObject nutritionFeature(String from, String to) {
+        JsonObject link = new JsonObject();
+        link.addProperty("typeKey", SET_TYPE_LINK);
+        link.addProperty("linkedKey", 2);
+        JsonArray links = new JsonArray();
+        links.add(link);
+        JsonObject feature = new JsonObject();
+        feature.addProperty("type", NUTRITION_FEATURE + 1);
+        feature.addProperty("featureType", NUTRITION_FEATURE);
+        feature.addProperty("typeCode", "NutritionAssessment");
+        feature.addProperty("typeName", "Nutrition assessment");
+        feature.addProperty("effectiveFrom", from);
+        feature.addProperty("effectiveTo", to);
+        feature.add("featureLinks", links);
+        return feature;
     }
 
     private static BackendServer.Reply error(int status, String message) {
@@ -570,6 +620,34 @@ final class QuestionnaireRoutes {
         state.feedback.add(parts);
         return new BackendServer.Reply(200, "Feedback " + call.member.partyId + "-" + state.feedback.size() + " received ("
                 + parts.get("feedbackTypeId") + ", " + parts.get("#files") + " attachment(s))");
+    }
+
+    /** A wellbeing learn-more page: its topic's title and the questions its section of the assessment asks. */
+    private BackendServer.Reply wellbeingArticle(BackendServer.Call call) {
+        String topic = call.path.group(1);
+        if (topic.equals("disclaimer")) {
+            return new BackendServer.Reply(200, "<h1>Disclaimer</h1><p>The wellbeing assessment is no diagnosis; "
+                    + "talk to a professional about what weighs on you.</p>");
+        }
+        for (Questionnaire questionnaire : sets.get(3L).questionnaires) {
+            if (questionnaire.code.equalsIgnoreCase(topic)) {
+                StringBuilder html = new StringBuilder("<h1>").append(questionnaire.title).append("</h1><p>")
+                        .append(questionnaire.description).append(".</p><ul>");
+                questionnaire.questions.forEach(q -> html.append("<li>").append(q.text).append("</li>"));
+                return new BackendServer.Reply(200, html.append("</ul>").toString());
+            }
+        }
+        return error(404, "No article with that url title");
+    }
+
+    /** The wellbeing assessment's learn-more page: its sections and what each earns. */
+    private BackendServer.Reply wellbeingLearnMore(BackendServer.Call call) {
+        QuestionnaireSet set = sets.get(3L);
+        StringBuilder html = new StringBuilder("<h1>").append(set.name).append("</h1><p>").append(set.description).append(".</p><ul>");
+        for (Questionnaire questionnaire : set.questionnaires) {
+            html.append("<li>").append(questionnaire.title).append(": ").append(questionnaire.points).append(" points</li>");
+        }
+        return new BackendServer.Reply(200, html.append("</ul>").toString());
     }
 
     private BackendServer.Reply partyByReference(BackendServer.Call call) {

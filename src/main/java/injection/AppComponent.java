@@ -247,7 +247,8 @@ public final class AppComponent implements ScreenVisitor {
     // The feedback's own bindings.
     private javax.inject.Provider<app.feedback3.ItemStore> itemStoreProvider;
     private javax.inject.Provider<app.feedback4.FeedbackListenerRegistry> feedbackListenerRegistryProvider;
-
+    private javax.inject.Provider<app.feedback4.FeedbackInteractor> feedbackInteractorProvider;
+    private javax.inject.Provider<app.feedback5.FeedbackView> feedbackViewProvider;
     private javax.inject.Provider<app.feedback6.FeedbackSubmitter> feedbackSubmitterProvider;
 
     private javax.inject.Provider<app.feedback4.FeedbackRepository> feedbackRepositoryProvider;
@@ -289,6 +290,24 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.norteria.HealthInformationApi> healthInformationApiProvider;
     // shared: the healthcheck section builds the CyteLorLoader with these two
     private javax.inject.Provider<goals.GoalRepository> goalRepositoryProvider;
+    // The member's stored health content (content.ContentRepositoryImpl) and what reads it.
+    private javax.inject.Provider<content.ContentRepository> contentRepositoryProvider;
+    private javax.inject.Provider<app.norteria.HealthInformationLoader> healthInformationLoaderProvider;
+    private javax.inject.Provider<vitality.age.AgeDataSource> ageDataSourceProvider;
+    private javax.inject.Provider<vitality.age.CyteLorPresenter> cyteLorPresenterProvider;
+    private javax.inject.Provider<app.cytelor.StatusProvider> statusProviderProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileContract> cyteLorProfileContractProvider;
+    private javax.inject.Provider<app.cytelor.EventProvider> eventProviderProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.vitalityageprofile.CyteLorDetailContract> cyteLorDetailContractProvider;
+    private javax.inject.Provider<app.myhealth.landing.ContentSource> contentSourceProvider;
+    private javax.inject.Provider<app.myhealth.landing.MyHealthLandingPresenter> myHealthLandingPresenterProvider;
+    private javax.inject.Provider<app.provider.DataProvider> dataProviderProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.mwb.MentalWellBeingContract> mentalWellBeingContractProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.content.LearnMoreContent> learnMoreContentProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.tipdetail.TipDetailPresenter> tipDetailPresenterProvider;
+    private javax.inject.Provider<com.taldeza.va.myhealth.tipdetail.TipDetailView> tipDetailViewProvider;
+    // shared: the health review landing's view (partners' bridazo section), which reads the age these bind
+    private javax.inject.Provider<bridazo.BridaZoView> bridaZoViewProvider;
 
 
 
@@ -315,6 +334,7 @@ public final class AppComponent implements ScreenVisitor {
 
     private javax.inject.Provider<presenter.ReviewContract> mwbReviewContractProvider;
     private javax.inject.Provider<presenter.ReviewContract> vnaReviewContractProvider;
+    private javax.inject.Provider<com.taldeza.va.mwb.landing.MwbLandingPresenter> mwbLandingPresenterProvider;
     // shared: the learn-more screens' presenter (app.analytics.jalbetro.LearnMorePresenter, not written yet).
     private javax.inject.Provider<app.analytics.jalbetro.LearnMorePresenter> learnMorePresenterProvider;
     // ---- end questionnaires ----
@@ -335,6 +355,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.utilities.UrlLauncher> urlLauncherProvider;
 
     private javax.inject.Provider<activation.RemoteActivationTask> remoteActivationTaskProvider;
+    private javax.inject.Provider<app.submit.SubmitAction> submitActionProvider;
 
     // ---- end rewards ----
 
@@ -608,16 +629,24 @@ public final class AppComponent implements ScreenVisitor {
      */
     private final class AnalyticsInjectorImpl implements app.injection4.ActivityInjector {
         private final app.injection4.ServiceModule serviceModule;
+        private final javax.inject.Provider<app.rewards.partners.ParticipatingPartnersInteractor> participatingPartnersInteractorProvider;
+        private final javax.inject.Provider<app.journey.PartnerJourneyPresenterImpl> partnerJourneyPresenterImplProvider;
 
         private AnalyticsInjectorImpl(app.injection4.ServiceModule serviceModule) {
             this.serviceModule = serviceModule;
+            // ServiceModule.provideRewardService is package-private: what it builds, built here.
+            this.participatingPartnersInteractorProvider = () -> new app.rewards.partners.ParticipatingPartnersInteractor(
+                    rewardsServiceProvider.get(), new app.ofe.repository.ClaimPointsRepository(realmStoreProvider.get()), eventBusProvider.get());
+            this.partnerJourneyPresenterImplProvider = () -> new app.journey.PartnerJourneyPresenterImpl(imageDownloaderProvider.get(),
+                    appConfigRepositoryProvider.get(), participatingPartnersInteractorProvider.get(), eventBusProvider.get(),
+                    taskExecutorProvider.get());
 
         }
 
         @Override
         public void injectMelvoZoComponent(com.taldeza.va.melvozo.MelvoZoLearnMoreActivity2 activity) {
             com.taldeza.va.melvozo.MelvoZoLearnMoreInjector.injectTracker(activity, insurerConfigurationRepositoryProvider.get());
-
+            com.taldeza.va.melvozo.MelvoZoLearnMoreInjector.injectPresenter(activity, partnerJourneyPresenterImplProvider.get());
             com.taldeza.va.melvozo.MelvoZoLearnMoreInjector.injectDialogHelper(activity, gameplayPreferencesResolverProvider.get());
         }
 
@@ -625,6 +654,8 @@ public final class AppComponent implements ScreenVisitor {
         public void injectOnboardingFragment(com.taldeza.va.melvozo.onboarding.MelvoZoLinkDeviceOrAppBaseActivity activity) {
             activity.setComponent(eventBusProvider.get());
             activity.setPresenter(new presenters.ActiveRewardsLinkDeviceOrAppPresenter());
+            // activerewards: the subtitle's gameplay state and insurer switches
+            activity.setRewardsConfig(gameplayPreferencesResolverProvider.get());
         }
 
         // Not bound yet (their screens' parts): these set nothing.
@@ -633,8 +664,18 @@ public final class AppComponent implements ScreenVisitor {
             a.globalColors = globalColorsProvider.get();
 
         }
-        @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { }
-        @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) { }
+        @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { bindGagCalneTra(a, serviceModule); }
+        @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) {
+            // goals: the get-active goal's progress screen
+            app.goal.inject.GoalInProgressInjector.setImageLoader(a, cMSImageLoaderProvider.get());
+            app.goal.inject.GoalInProgressInjector.setEventBus(a, eventBusProvider.get());
+            app.goal.inject.GoalInProgressInjector.setGoalRouter(a, app.injection4.ImageLoaderProvisionFactory.create(serviceModule,
+                    app.injection4.PartnerPresenterFactory.create(serviceModule,
+                            app.injection4.RewardsServiceFactory.create(serviceModule, realmStoreProvider), goalProgressRemoteSourceProvider,
+                            goalProgressLocalSourceProvider::get, appConfigRepositoryProvider, insurerConfigurationRepositoryProvider,
+                            deviceSpecificPreferencesProvider, profileRepositoryProvider, eventBusProvider),
+                    eventBusProvider, connectivityCheckerProvider, taskExecutorProvider, cMSImageLoaderProvider, uploadManagerProvider).get());
+        }
         @Override public void injectLorroVanHistory(com.taldeza.va.pridenix.activityhistory.LorroVanHistoryActivity a) { }
         @Override public void injectStarbucksDataSharingConsent(com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentActivity a) { }
         @Override public void injectParticipatingPartnerDetail(com.taldeza.va.melvozo.participatingpartners.ParticipatingPartnerDetailActivity a) {
@@ -1140,7 +1181,8 @@ public final class AppComponent implements ScreenVisitor {
 
     @Override
     public void inject(app.activities.BaseEntryDetailActivity activity) {
-        activity.entryLookup = activityPresenterProvider.get();
+        app.activities.PointsHistoryInjector.setCategoryService(activity, activityPresenterProvider.get());
+        app.activities.PointsHistoryInjector.setCategoryRouter(activity, conditionTextFormatterProvider.get());
         activity.iconMapper = categoryFilterIconMapperProvider.get();
         activity.insurerConfiguration = insurerConfigurationRepositoryProvider.get();
         activity.navigator = navigatorProvider.get();
@@ -1161,6 +1203,82 @@ public final class AppComponent implements ScreenVisitor {
         milanex.MilaNexFieldBinder.setPresenter(activity,
                 app.injection3.MilaNexPresenterFactory.create(module, featureRepositoryProvider).get());
         milanex.MilaNexFieldBinder.setTracker(activity, conditionTextFormatterProvider.get());
+    }
+
+    /**
+     * The Active Rewards landing's presenter: the current goal's progress (goal progress service,
+     * kept in the goal progress store) and the member's reward points (the wheel spin presenter).
+     * No class implements link.LinkStatusInteractor: the landing asks for the link status only
+     * when it is recreated with a refresh pending, which it clears as it starts.
+     */
+    @Override
+    public void visitMelvoZoLanding(com.taldeza.va.melvozo.landing.MelvoZoLandingBaseActivity activity) {
+        activity.eventBus = eventBusProvider.get();
+        activity.rewardsDataSource = insurerConfigurationRepositoryProvider.get();
+        activity.rewardsConfig = gameplayPreferencesResolverProvider.get();
+        activity.setPresenter(com.taldeza.va.melvozo.landing.LandingPresenterFactory.create(
+                () -> new com.taldeza.va.melvozo.landing.MelvoZoLandingPresenter(
+                        new remote.RemoteGoalProgressSource(requestExecutorProvider.get(),
+                                serviceGeneratorProvider.get().createService(remote.GoalProgressApi.class),
+                                userSettingsProvider.get(), sessionStoreProvider.get()),
+                        null, eventBusProvider.get(), connectivityCheckerProvider.get(),
+                        new store.GoalProgressStore(new goalprogress2.GoalProgressRealmSource(realmStoreProvider.get()))),
+                eventBusProvider, taskExecutorProvider, conditionTextFormatterProvider,
+                () -> new app.rewards.presenter.WheelSpinPresenter(rewardsServiceProvider.get(), rewardEligibilityProvider.get(),
+                        new app.ofe.repository.ClaimPointsRepository(realmStoreProvider.get()), eventBusProvider.get(),
+                        insurerConfigurationRepositoryProvider.get(), remoteActivationTaskProvider.get(), rewardSelectionSyncProvider.get()),
+                deviceSpecificPreferencesProvider).get());
+    }
+
+    /**
+     * The activation agreement: its document (the terms and conditions), the agreement event
+     * (207, declined 208) the member's agreeing logs, then the activation.
+     */
+    @Override
+    public void visitMedicallyFitAgreement(com.taldeza.va.melvozo.termsandconditions.MelvoZoMedicallyFitAgreementActivity activity) {
+        activation.ActivationPresenter activator = activationPresenterProvider.get();
+        com.taldeza.va.melvozo.termsandconditions.MedicallyFitAgreementBinder.setPresenter(activity,
+                new app.melvozo.activation.ActivationPresenter(taskExecutorProvider.get(), activator,
+                        new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManagerProvider.get(), eventBusProvider.get(),
+                                "active-rewards", appConfigRepositoryProvider.get().getTermsAndConditionsKey()),
+                        eventBusProvider.get(), app.injection4.LoaderFactory.provideLoader(eventBusProvider.get(), remoteActivationTaskProvider.get())));
+        com.taldeza.va.melvozo.termsandconditions.MedicallyFitAgreementBinder.setNavigator(activity, eventBusProvider.get());
+    }
+    /**
+     * The activation barcode: the interactor asks the barcode service for the member's barcode and
+     * fetches its PDF from the document service into the app's cache directory, where the
+     * presenter shows it from.
+     */
+    @Override
+    public void visitPdfJaltaNor(com.taldeza.va.jaltanor.PDFJaltaNorActivity activity) {
+        java.io.File directory = contextProvider.get().getCacheDir();
+        com.taldeza.va.jaltanor.PDFJaltaNorInjector.setPresenter(activity, new barcode.PDFActivationBarcodePresenter(eventBusProvider.get(),
+                new com.taldeza.va.jaltanor.interactor.PDFJaltaNorInteractorImpl(eventBusProvider.get(),
+                        new downloader.PDFActivationBarcodeDownloader(requestExecutorProvider.get(),
+                                serviceGeneratorProvider.get().createService(downloader.PDFActivationBarcodeDownloader.Api.class),
+                                uploadManagerProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get()),
+                        new com.taldeza.va.jaltanor.interactor.PDFJaltaNorInteractorImpl.PDFDownloadHandler(taskExecutorProvider.get(),
+                                new jaltanor.PdfFileStore(directory))),
+                taskExecutorProvider.get(), directory));
+    }
+    @Override
+    public void visitMelvoZoDetailConfig(com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsBaseActivity activity) {
+        com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsInjector.setPresenter(activity,
+                new com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsPresenter());
+        com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsInjector.setDataSource(activity, conditionTextFormatterProvider.get());
+    }
+
+    /** The goal history's presenter: the member's weekly goals from the goal progress service. */
+    @Override
+    public void visitGarbeNor(com.taldeza.va.melvozo.history.GarbeNorActivity activity) {
+        com.taldeza.va.melvozo.history.GarbeNorActivityInjector.inject(activity, new com.taldeza.va.melvozo.history.GarbeNorPresenter(
+                new goalprogress2.GoalProgressServiceImpl(
+                        new remote.RemoteGoalProgressSource(requestExecutorProvider.get(),
+                                serviceGeneratorProvider.get().createService(remote.GoalProgressApi.class),
+                                userSettingsProvider.get(), sessionStoreProvider.get()),
+                        eventBusProvider.get(), connectivityCheckerProvider.get(),
+                        new goalprogress2.GoalProgressRealmSource(realmStoreProvider.get())),
+                eventBusProvider.get(), taskExecutorProvider.get()));
     }
     // ---- end activerewards ----
 
@@ -1204,21 +1322,35 @@ public final class AppComponent implements ScreenVisitor {
 
     /** The wellness device screens' subcomponent: one linking presenter and device client per injector. */
     private final class QuariVoInjectorImpl implements app.quarivo.di.QuariVoInjector {
-
+        private final javax.inject.Provider<ralvavo.RalvaVoPresenter> ralvaVoPresenterProvider;
         private final javax.inject.Provider<app.api.ApiClient> apiClientProvider;
-
+        private final javax.inject.Provider<app.config.ConfigStore> configStoreProvider;
+        private final javax.inject.Provider<com.taldeza.va.quarivo.linking.QuariVoContract> quariVoContractProvider;
+        private final javax.inject.Provider<com.taldeza.va.ftuj.connectionshealthapp.presenter.FtujConnectionsPresenter> ftujConnectionsPresenterProvider;
         private final javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> termsAndConditionsModelProvider;
         private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
+        private final javax.inject.Provider<com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyView> quariVoPrivacyPolicyViewProvider;
 
         private QuariVoInjectorImpl(app.quarivo.di.QuariVoModule quariVoModule) {
-
+            ralvaVoPresenterProvider = dagger.internal.DoubleCheck.provider(app.quarivo.di.DataServiceFactory.create(quariVoModule,
+                    eventBusProvider, connectivityCheckerProvider, healthSyncServiceProvider, requestServiceProvider, deviceRepositoryProvider,
+                    syvoZaDataSourceProvider, wellnessDeviceRepositoryProvider, processEventsSenderProvider, captureResultsRepositoryProvider,
+                    googleFitDataReaderProvider));
             apiClientProvider = dagger.internal.DoubleCheck.provider(app.quarivo.di.DeviceRepositoryFactory.create(quariVoModule,
                     eventBusProvider, connectivityCheckerProvider, app.mapping.ApiMapper::new));
-
+            configStoreProvider = app.quarivo.di.LinkingHelperFactory.create(quariVoModule, ralvaVoPresenterProvider, apiClientProvider,
+                    eventBusProvider, connectivityCheckerProvider);
+            quariVoContractProvider = app.quarivo.di.LinkingPresenterFactory.create(quariVoModule, ralvaVoPresenterProvider,
+                    apiClientProvider, configStoreProvider, eventBusProvider, taskExecutorProvider, insurerConfigurationRepositoryProvider,
+                    deviceSpecificPreferencesProvider, loginStateStoreProvider);
+            ftujConnectionsPresenterProvider = app.quarivo.di.ConnectionsPresenterFactory.create(quariVoModule, eventBusProvider,
+                    insurerConfigurationRepositoryProvider, ralvaVoPresenterProvider);
             termsAndConditionsModelProvider = app.quarivo.di.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider,
                     appConfigRepositoryProvider);
             loginEventContractProvider = app.quarivo.di.EligibilityUseCaseFactory.create(eventBusProvider, processEventsSenderProvider);
-
+            quariVoPrivacyPolicyViewProvider = app.quarivo.di.PrivacyPolicyPresenterFactory.create(taskExecutorProvider,
+                    termsAndConditionsModelProvider, ralvaVoPresenterProvider, loginEventContractProvider, eventBusProvider,
+                    loginStateStoreProvider);
         }
 
         private void injectQuariVoBaseActivity(com.taldeza.va.quarivo.linking.QuariVoBaseActivity activity) {
@@ -1226,7 +1358,7 @@ public final class AppComponent implements ScreenVisitor {
             com.taldeza.va.quarivo.linking.QuariVoInjector.injectTaskRunner(activity, taskExecutorProvider.get());
             com.taldeza.va.quarivo.linking.QuariVoInjector.injectSettings(activity, deviceSpecificPreferencesProvider.get());
             com.taldeza.va.quarivo.linking.QuariVoInjector.injectEventBus(activity, eventBusProvider.get());
-
+            com.taldeza.va.quarivo.linking.QuariVoInjector.injectLinkingContract(activity, quariVoContractProvider.get());
             com.taldeza.va.quarivo.linking.QuariVoInjector.injectSyvoZaDataAccess(activity, syvoZaDataSourceProvider.get());
         }
 
@@ -1242,12 +1374,12 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void injectConnectionsHealthAppView(com.taldeza.va.ftuj.connectionshealthapp.FtujConnectionsBaseActivity activity) {
-
+            activity.presenter = ftujConnectionsPresenterProvider.get();
         }
 
         @Override
         public void injectPrivacyPolicyActivity(com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivity activity) {
-
+            com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivityInjector.injectView(activity, quariVoPrivacyPolicyViewProvider.get());
             com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivityInjector.injectEventBus(activity, eventBusProvider.get());
         }
 
@@ -1269,7 +1401,25 @@ public final class AppComponent implements ScreenVisitor {
     public void visitGoogleFitDataUpdates(com.taldeza.va.shared.applicationlinking.GoogleFitDataUpdatesService googleFitDataUpdatesService) {
         app.branodor.GoogleFitServiceWiring.setFitDataStore(googleFitDataUpdatesService, googleFitDataReaderProvider.get());
         app.branodor.GoogleFitServiceWiring.setEventBus(googleFitDataUpdatesService, eventBusProvider.get());
+        app.branodor.GoogleFitServiceWiring.setSyncListener(googleFitDataUpdatesService, fitnessUploaderProvider.get());
+    }
+    /** The device details screen: a QuariVo injector of its own, as the Samsung Health screen has. */
+    @Override
+    public void injectQuariVoDetails(com.taldeza.va.quarivo.linking.QuariVoDetailsActivity activity) {
+        new QuariVoInjectorImpl(new app.quarivo.di.QuariVoModule()).injectQuariVoBaseActivity(activity);
+    }
 
+    /** A data type's points screen: its ranges from the device catalogue's policy group. */
+    @Override
+    public void visitQuariVoPoints(com.taldeza.va.quarivo.telrano.QuariVoPointsActivity activity) {
+        com.taldeza.va.quarivo.telrano.QuariVoPointsInjector.injectPresenter(activity, app.injection3.TelraNoFactory.provideTelraNo(module,
+                new app.formatting.DefaultActivitySummaryProvider(eventBusProvider.get(), connectivityCheckerProvider.get(),
+                        deviceRepositoryProvider.get()), eventBusProvider.get(), taskExecutorProvider.get(), conditionTextFormatterProvider.get()));
+    }
+
+    @Override
+    public void visitQuariVoWeb(com.taldeza.va.quarivo.linking.web.QuariVoWebActivity activity) {
+        com.taldeza.va.quarivo.linking.web.QuariVoWebActivityInjector.injectPresenter(activity, app.injection3.WebRalvaVoFactory.provide());
     }
     // ---- end devices ----
 
@@ -1279,7 +1429,7 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void injectFeedbackFragment(app.feedback3.FeedbackFragment fragment) {
         app.feedback3.FeedbackInjector.injectEventBus(fragment, eventBusProvider.get());
-
+        app.feedback3.FeedbackInjector.injectPresenter(fragment, feedbackViewProvider.get());
         app.feedback3.FeedbackInjector.injectNavigator(fragment, navigatorProvider.get());
     }
 
@@ -1300,6 +1450,94 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end feedback ----
 
     // ---- goals ----
+    private javax.inject.Provider<goalprogress.GoalProgressRepository> goalProgressRepositoryProvider;
+    private javax.inject.Provider<remote.GoalProgressRemoteSource> goalProgressRemoteSourceProvider;
+    private javax.inject.Provider<goalprogress2.GoalProgressLocalSource> goalProgressLocalSourceProvider;
+    private javax.inject.Provider<profile.ProfileRepository> profileRepositoryProvider;
+    private javax.inject.Provider<app.jalbetro.landing.PeltaRiaLandingPresenter> peltaRiaLandingPresenterProvider;
+    private javax.inject.Provider<app.jalbetro.interactor.GoalActivityInteractor> goalActivityInteractorProvider;
+    private javax.inject.Provider<app.jalbetro.history.PeltaRiaHistoryPresenter> peltaRiaHistoryPresenterProvider;
+    private javax.inject.Provider<navigation.NavigationPresenter> navigationPresenterProvider;
+    private javax.inject.Provider<app.feed.ProductZenneTixLoader> productZenneTixLoaderProvider;
+    private javax.inject.Provider<app.feed.card.FeedCardStore> feedCardStoreProvider;
+
+    /**
+     * A lifestyle goal's details: the goal's content from its feed card and the goal selection. No
+     * class implements questionnairesubmit.QuizTracker or health.HealthDataSource (README): the
+     * presenter is handed none, which only quiz and profile goals and a Google Fit sync would use.
+     */
+    @Override
+    public void visitPeltaRiaDetails(com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity activity) {
+        activity.peltaRiaDetailsPresenter = app.injection3.ScreenFactory.provideScreen(module, peltaRiaRepositoryProvider.get(),
+                feedCardStoreProvider.get(), eventBusProvider.get(), connectivityCheckerProvider.get(), taskExecutorProvider.get(),
+                cMSImageLoaderProvider.get(), uploadManagerProvider.get(), appConfigRepositoryProvider.get(), feedRepositoryProvider.get(),
+                contentStoreProvider.get(), null, null);
+        activity.cmsImageLoader = cMSImageLoaderProvider.get();
+        activity.googleFitDataProvider = googleFitDataReaderProvider.get();
+        activity.eventDispatcher = eventBusProvider.get();
+    }
+    /** The goal's activation (activation.ActivationPresenterImpl, part activerewards), which how to complete's controller reruns. */
+    private javax.inject.Provider<activation.ActivationPresenter> activationPresenterProvider;
+
+    /** The get-active goal's how to complete: its sections' articles, and the physical activity points it leads to. */
+    private void bindGagCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity activity, app.injection4.ServiceModule serviceModule) {
+        activity.userSession = insurerConfigurationRepositoryProvider.get();
+        activity.cmsImageLoader = cMSImageLoaderProvider.get();
+        activity.eventDispatch = eventBusProvider.get();
+        activity.gagCalneTraPresenter = app.injection4.ProgressPresenterFactory.create(serviceModule,
+                app.injection4.ActivityHistoryPresenterFactory.create(serviceModule, app.injection4.ServiceClientFactory.create(serviceModule, realmStoreProvider),
+                        appConfigRepositoryProvider, insurerConfigurationRepositoryProvider, featureRepositoryProvider, productZenneTixLoaderProvider,
+                        activationPresenterProvider, eventBusProvider),
+                connectivityCheckerProvider, eventBusProvider, taskExecutorProvider, cMSImageLoaderProvider, uploadManagerProvider).get();
+    }
+
+    /** The lifestyle goal selection: the weekly lifestyle goal feed's cards. */
+    @Override
+    public void visitPeltaRiaLanding(com.taldeza.va.jalbetro.landing.PeltaRiaLandingActivity activity) {
+        app.jalbetro.PeltaRiaLandingInjector.setImageLoader(activity, cMSImageLoaderProvider.get());
+        app.jalbetro.PeltaRiaLandingInjector.setStatusProvider(activity, eventBusProvider.get());
+        app.jalbetro.PeltaRiaLandingInjector.setGoalRouter(activity, globalColorsProvider.get());
+        app.jalbetro.PeltaRiaLandingInjector.setNavigator(activity, peltaRiaLandingPresenterProvider.get());
+    }
+
+    /** Last week's lifestyle goal: it opens the goal's progress, or the empty history. */
+    @Override
+    public void visitPeltaRiaHistory(com.taldeza.va.jalbetro.history.PeltaRiaHistoryActivity activity) {
+        activity.historyPresenter = peltaRiaHistoryPresenterProvider.get();
+        activity.eventDispatcher = eventBusProvider.get();
+    }
+
+    @Override
+    public void visitPeltaRiaEmptyHistory(com.taldeza.va.jalbetro.history.PeltaRiaEmptyHistoryActivity activity) {
+        activity.emptyHistoryPresenter = new app.jalbetro.history.PeltaRiaHistoryScreenImpl();
+    }
+
+    /** The coins onboarding's intro: it refreshes the rewards, then opens the goal in its status. */
+    @Override
+    public void visitCngIntroPrideNix(com.taldeza.va.briratra.intro.CNGIntroPrideNixScreenActivity activity) {
+        com.taldeza.va.briratra.intro.CNGIntroGoalFieldSetters.setGoalPresenter(activity, buildConfigProviderProvider.get());
+        com.taldeza.va.briratra.intro.CNGIntroGoalFieldSetters.setGoalItems(activity, rewardViewProvider.get());
+        com.taldeza.va.briratra.intro.CNGIntroGoalFieldSetters.setGoalList(activity, eventBusProvider.get());
+    }
+
+    @Override
+    public void visitCngProgramOverview(com.taldeza.va.briratra.onboarding.activities.CNGProgramOverviewActivity activity) {
+        app.inject.CngProgramOverviewInjector.injectGlobalColors(activity, globalColorsProvider.get());
+        app.inject.CngProgramOverviewInjector.injectOnboardingRewardPresenter(activity, loadingViewProvider.get());
+        app.inject.CngProgramOverviewInjector.injectProgramOverviewPresenter(activity, rewardsContractProvider.get());
+    }
+
+    @Override
+    public void visitCngWlgOnboarding(com.taldeza.va.briratra.onboarding.activities.CNGWLGOnboardingActivity activity) {
+        app.inject.CngWlgOnboardingInjector.injectPeltaRiaOnboardingPresenter(activity, purchaseContractProvider.get());
+    }
+
+    /** The coins awarded screen: continuing submits the onboarding steps 1034 and 1030. */
+    @Override
+    public void visitCngAwardedRewardCoins(com.taldeza.va.briratra.onboarding.reward.CNGAwardedRewardCoinsActivity activity) {
+        activity.awardedRewardCoinsPresenter = app.injection3.AwardedRewardCoinsPresenterFactory.create(module, submitActionProvider,
+                taskExecutorProvider, eventBusProvider, connectivityCheckerProvider).get();
+    }
 
     // ---- end goals ----
 
@@ -1415,35 +1653,195 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end healthcheck ----
 
     // ---- myhealth ----
-    // The presenters of the two vitality age screens wait for the content repository's implementation
-    // (CyteLorPresenterImpl's age data source, CyteLorProfilePresenter's sections): not injected yet.
     @Override
     public void inject(vitality.age.CyteLorActivity cyteLorActivity) {
         vitality.age.CyteLorInjector.injectAppConfig(cyteLorActivity, appConfigRepositoryProvider.get());
         vitality.age.CyteLorInjector.injectEventBus(cyteLorActivity, eventBusProvider.get());
         vitality.age.CyteLorInjector.injectAgeDataSource(cyteLorActivity, navigatorProvider.get());
+        vitality.age.CyteLorInjector.injectPresenter(cyteLorActivity, cyteLorPresenterProvider.get());
     }
 
     @Override
     public void visitCyteLorProfile(com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthCyteLorProfileActivity activity) {
         com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileInjector.setRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileInjector.setPresenter(activity, cyteLorProfileContractProvider.get());
+    }
+
+    @Override
+    public void visitMyHealthTipsMoreResults(com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity activity) {
+        com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivityInjector.injectAppConfigRepository(activity,
+                appConfigRepositoryProvider.get());
+        com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivityInjector.injectPresenter(activity,
+                cyteLorDetailContractProvider.get());
+    }
+
+    @Override
+    public void inject(app.myhealth.onboarding.BaseMyHealthOnboardingActivity activity) {
+        app.myhealth.onboarding.BaseMyHealthOnboardingActivityInjector.injectAppConfig(activity, appConfigRepositoryProvider.get());
+        app.myhealth.onboarding.BaseMyHealthOnboardingActivityInjector.injectMyHealthContent(activity, learnMoreContentProvider.get());
+    }
+
+    @Override
+    public void injectMyHealthLanding(app.myhealth.landing.BaseMyHealthLandingFragment fragment) {
+        app.myhealth.landing.MyHealthLandingInjector.setPresenter(fragment, myHealthLandingPresenterProvider.get());
+        app.myhealth.landing.MyHealthLandingInjector.setConfigRepository(fragment, appConfigRepositoryProvider.get());
+        app.myhealth.landing.MyHealthLandingInjector.setNavigator(fragment, navigatorProvider.get());
+        app.myhealth.landing.MyHealthLandingInjector.setEventBus(fragment, eventBusProvider.get());
+    }
+
+    @Override
+    public void visitMentalWellBeing(com.taldeza.va.myhealth.mwb.MentalWellBeingActivity activity) {
+        com.taldeza.va.myhealth.mwb.MentalWellBeingInjector.setAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.myhealth.mwb.MentalWellBeingInjector.setAnalytics(activity, eventBusProvider.get());
+        com.taldeza.va.myhealth.mwb.MentalWellBeingInjector.setSessionManager(activity, navigatorProvider.get());
+        com.taldeza.va.myhealth.mwb.MentalWellBeingInjector.setPresenter(activity, mentalWellBeingContractProvider.get());
+    }
+
+    @Override
+    public void visitMentalWellBeingProfile(app.vitality.mentalwellbeing.MwbBaseActivity activity) {
+        activity.setPresenter(mentalWellBeingContractProvider.get());
+    }
+
+    @Override
+    public void visitMyHealthTipDetail(com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivity activity) {
+        com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailInjector.setRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailInjector.setPresenter(activity, tipDetailViewProvider.get());
     }
 
     // ---- end myhealth ----
 
     // ---- partners ----
+    /** The partner items the partner journey keeps (rewards' claimPointsRepositoryProvider is the same binding). */
+    private javax.inject.Provider<app.ofe.repository.ClaimPointsRepository> partnerItemsRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.partnerjourney.service.PartnerJourneyService> partnerJourneyServiceProvider;
+    private javax.inject.Provider<com.taldeza.va.partnerjourney.HealthServicesPresenter> healthServicesPresenterProvider;
 
+    // The fitness events (OFE): their module, services, session, repository and the claim's proofs.
+    private final app.injection.providers.ServiceModule ofeModule = new app.injection.providers.ServiceModule();
+    private javax.inject.Provider<vitality.events.EventsApi> eventsApiProvider;
+    private javax.inject.Provider<vitality.events.EventsRepository> eventsRepositoryProvider;
+    private javax.inject.Provider<app.ofe.OfeSession> ofeSessionProvider;
+    private javax.inject.Provider<app.ofe.OfeRepository> ofeRepositoryProvider;
+    private javax.inject.Provider<dorlaro.ProofDataSource> proofDataSourceProvider;
+    private javax.inject.Provider<com.taldeza.va.termsandconditions.TermsAndConditionsModel> ofeTermsModelProvider;
+    private javax.inject.Provider<com.taldeza.va.ofe.summary.OFESummaryPresenter> ofeSummaryPresenterProvider;
+    private javax.inject.Provider<app.ofe.agreement.OfeFitnessPresenter> ofeFitnessPresenterProvider;
+
+    /** The partner programmes' bindings. */
+    private void initializePartners() {
+        eventsApiProvider = dagger.internal.DoubleCheck.provider(app.injection.providers.InteractorFactory.create(ofeModule, serviceGeneratorProvider));
+        eventsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection.providers.StatusInteractorFactory.create(ofeModule,
+                requestExecutorProvider, sessionStoreProvider, userSettingsProvider, eventsApiProvider, itemsProviderProvider));
+        ofeSessionProvider = dagger.internal.DoubleCheck.provider(() -> new app.ofe.OfeSessionStore(realmStoreProvider.get()));
+        ofeRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.ofe.OfeRepositoryImpl(eventsRepositoryProvider.get(),
+                ofeSessionProvider.get(), eventBusProvider.get(), userSettingsProvider.get()));
+        proofDataSourceProvider = dagger.internal.DoubleCheck.provider(dorlaro.ProofDataSource::new);
+        ofeTermsModelProvider = app.injection.providers.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider, appConfigRepositoryProvider);
+        ofeSummaryPresenterProvider = app.injection.providers.OfeSummaryPresenterFactory.create(ofeModule, ofeRepositoryProvider,
+                ofeSessionProvider, insurerConfigurationRepositoryProvider, eventBusProvider, proofDataSourceProvider, loginStateStoreProvider);
+        ofeFitnessPresenterProvider = app.injection.providers.SummaryServiceFactory.create(ofeModule, taskExecutorProvider, ofeTermsModelProvider,
+                loginEventContractProvider, eventBusProvider, ofeRepositoryProvider, ofeSessionProvider, proofDataSourceProvider, loginStateStoreProvider);
+        partnerItemsRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.ofe.repository.ClaimPointsRepository(realmStoreProvider.get()));
+        partnerJourneyServiceProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.partnerjourney.service.PartnerJourneyService(
+                rewardsServiceProvider.get(), partnerItemsRepositoryProvider.get(), eventBusProvider.get()));
+        healthServicesPresenterProvider = () -> zalrelia.PartnerPresenterFactory.create(partnerItemsRepositoryProvider.get(),
+                partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(), eventBusProvider.get(), gameplayPreferencesResolverProvider.get());
+    }
+
+    @Override
+    public void visitOfeLanding(com.taldeza.va.ofe.landing.OFELandingActivity activity) {
+        com.taldeza.va.ofe.landing.OFELandingActivityBinder.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.ofe.landing.OFELandingActivityBinder.setPresenter(activity, new com.taldeza.va.ofe.landing.OFELandingPresenter(
+                eventBusProvider.get(), taskExecutorProvider.get(), ofeRepositoryProvider.get()));
+    }
+
+    @Override
+    public void injectOnboarding(com.taldeza.va.ofe.onboarding.OFEOnboardingActivity activity) {
+        com.taldeza.va.ofe.onboarding.OFEOnboardingActivityMembersInjector.injectModel(activity, new ofecontent.OFEViewModel(contextProvider.get()));
+        com.taldeza.va.ofe.onboarding.OFEOnboardingActivityMembersInjector.injectPresenter(activity, new ofeonboarding.OFEOnboardingPresenterImpl());
+    }
+
+    @Override
+    public void injectLearnMore(com.taldeza.va.ofe.learnmore.OFELearnMoreActivity activity) {
+        com.taldeza.va.ofe.learnmore.OFELearnMoreActivityMembersInjector.injectViewModel(activity, new ofecontent.OFEViewModel(contextProvider.get()));
+    }
+
+    @Override
+    public void injectCompleted(com.taldeza.va.ofe.screens.OFECompletedActivity activity) {
+        com.taldeza.va.ofe.screens.OFECompletedActivityMembersInjector.injectPresenter(activity, new ofecompleted.OFECompletedPresenterImpl());
+    }
+
+    @Override
+    public void injectSummary(com.taldeza.va.ofe.summary.BaseOFESummaryActivity activity) {
+        com.taldeza.va.ofe.summary.BaseOFESummaryActivityMembersInjector.injectConnectivityChecker(activity, connectivityCheckerProvider.get());
+        com.taldeza.va.ofe.summary.BaseOFESummaryActivityMembersInjector.injectEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.ofe.summary.BaseOFESummaryActivityMembersInjector.injectPresenter(activity, ofeSummaryPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.ofe.claimpoints.distance.DistanceActivity activity) {
+        com.taldeza.va.ofe.claimpoints.distance.DistanceActivityInjector.setPresenter(activity,
+                new com.taldeza.va.ofe.claimpoints.distance.DistancePresenterImpl(ofeRepositoryProvider.get()));
+    }
+
+    @Override
+    public void inject(app.ofe.agreement.OfeAgreementActivity activity) {
+        app.ofe.agreement.OfeAgreementActivityInjector.setContentProvider(activity, eventBusProvider.get());
+        app.ofe.agreement.OfeAgreementActivityInjector.setPresenter(activity, ofeFitnessPresenterProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity activity) {
+        feature.FeatureActivityInjector.inject(activity, ofeRepositoryProvider.get(), proofDataSourceProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.ofe.history.OFEHistoryActivity activity) {
+        com.taldeza.va.ofe.history.OFEHistoryActivityInjector.inject(activity, new com.taldeza.va.ofe.history.OFEHistoryListPresenter(
+                eventBusProvider.get(), taskExecutorProvider.get(), ofeRepositoryProvider.get()), ofeRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.welravan.addproof.WelraVanProofItemDetailActivity activity) {
+        com.taldeza.va.welravan.addproof.WelraVanProofItemDetailInjector.injectEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.welravan.addproof.WelraVanProofItemDetailInjector.injectProofItemDeleter(activity, itemRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.obvebex.onboarding.ObveBexOnboarding activity) {
+        com.taldeza.va.obvebex.onboarding.ObveBexOnboardingInjector.setPresenter(activity,
+                new com.taldeza.va.obvebex.StatusOnboardingTextProvider(contextProvider.get()));
+    }
+
+    @Override
+    public void visitPolicyCashbackLandingConfig(com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity activity) {
+        com.taldeza.va.policycashback.landing.PolicyCashbackLandingInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.policycashback.landing.PolicyCashbackLandingInjector.injectPresenter(activity,
+                new com.taldeza.va.policycashback.landing.PolicyCashbackLandingPresenter(taskExecutorProvider.get(),
+                        new com.taldeza.va.policycashback.landing.CashbackContentRepository(uploadManagerProvider.get(), eventBusProvider.get(),
+                                connectivityCheckerProvider.get(), appConfigRepositoryProvider.get().getAppId())));
+    }
+
+    @Override
+    public void visitPromotionDetails(com.taldeza.va.promotions.PromotionDetailsActivity activity) {
+        com.taldeza.va.promotions.PromotionDetailsInjector.injectEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.promotions.PromotionDetailsInjector.injectPresenter(activity,
+                new com.taldeza.va.promotions.PromotionsPresenterImpl(taskExecutorProvider.get()));
+        com.taldeza.va.promotions.PromotionDetailsInjector.injectAnalyticsTracker(activity, analyticsTrackerProvider.get());
+    }
 
     @Override
     public void inject(bridazo.BridaZoActivity activity) {
 
         bridazo.BridaZoInjector.setPresenter(activity, bridaZoViewModelProvider.get());
+        // myhealth: the landing's view, which the content repository's age answers
+        bridazo.BridaZoInjector.setLandingView(activity, bridaZoViewProvider.get());
 
     }
 
     @Override
     public void inject(com.taldeza.va.partnerjourney.HealthServicesActivity activity) {
-
+        com.taldeza.va.partnerjourney.HealthServicesActivityInjector.injectPresenter(activity, healthServicesPresenterProvider.get());
     }
 
     @Override
@@ -1469,15 +1867,21 @@ public final class AppComponent implements ScreenVisitor {
             AppComponent.this.inject(activity);
         }
 
+        private app.declaration.PartnerJourneyListPresenter learnMorePresenter() {
+            return zalrelia.DetailsPresenterFactory.create(partnerItemsRepositoryProvider.get(), partnerJourneyServiceProvider.get(),
+                    cMSImageLoaderProvider.get(), eventBusProvider.get(), gameplayPreferencesResolverProvider.get());
+        }
+
         @Override
         public void injectLearnMore(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity) {
-
+            com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setPresenter(activity, learnMorePresenter());
             com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setFeatureChecker(activity, insurerConfigurationRepositoryProvider.get());
         }
 
         @Override
         public void injectPartnerDetails(com.taldeza.va.partnerjourney.PartnerDetailsActivity activity) {
-
+            activity.presenter = zalrelia.PartnerInteractorFactory.create(partnerItemsRepositoryProvider.get(),
+                    partnerJourneyServiceProvider.get(), eventBusProvider.get());
         }
 
         @Override
@@ -1494,7 +1898,7 @@ public final class AppComponent implements ScreenVisitor {
         public void injectQuataVioDeclaration(app.quatavio.learnmore.QuataVioDeclarationFragment fragment) {
             app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectLearnMoreContent(fragment,
                     new app.quatavio.learnmore.LearnMoreStringProvider(contextProvider.get()));
-
+            app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectPresenter(fragment, learnMorePresenter());
         }
     }
     // ---- end partners ----
@@ -1556,8 +1960,107 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void visitEditContactDetails(com.taldeza.va.profile.EditContactDetailsFragment fragment) {
         inject(fragment);
-        // The presenter (PersonalDetailsContract's implementation, PersonalDetailsPresenter2) waits
-        // for its view and interactor contract to compile; contactDetailsPresenter stays unset.
+        fragment.contactDetailsPresenter = new com.taldeza.va.profile.PersonalDetailsPresenter2(eventBusProvider.get(),
+                userSettingsProvider.get(), personalDetailsInteractorProvider.get(), deviceSpecificPreferencesProvider.get(),
+                insurerConfigurationRepositoryProvider.get());
+    }
+
+    /** The change-email requests and what the interactor hands them to (a new one per screen). */
+    private javax.inject.Provider<com.taldeza.va.profile.PersonalDetailsService2> personalDetailsServiceProvider;
+    private javax.inject.Provider<app.upload.ProfilePhotoService> profilePhotoServiceProvider;
+    private javax.inject.Provider<com.taldeza.va.profile.PersonalDetailsInteractor> personalDetailsInteractorProvider;
+    /** The membership pass: the last fetched pass (one per app), its repository, interactor and presenter. */
+    private javax.inject.Provider<app.vitality.cards.CardProvider> cardProviderProvider;
+    private javax.inject.Provider<repository.MembershipPassRepository> membershipPassRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.membershippass.interactor.MembershipPassInteractor> membershipPassInteractorProvider;
+    private javax.inject.Provider<com.taldeza.va.profile.ProfilePhotoManager> profilePhotoManagerProvider;
+    private javax.inject.Provider<membership.pass.MembershipPassContract> membershipPassPresenterProvider;
+    /** The profile and personal details screens' presenters (a new one per screen) and the profile's data. */
+    private javax.inject.Provider<com.taldeza.va.profile.ProfileDataSource> profileDataSourceProvider;
+    private javax.inject.Provider<com.taldeza.va.profile.ChangeEmailContract> profilePresenterProvider;
+    private javax.inject.Provider<com.taldeza.va.profile.ProfileImagePresenter> profilePhotoPresenterProvider;
+
+    private void initializeProfile() {
+        personalDetailsServiceProvider = com.taldeza.va.profile.PersonalDetailsServiceFactory.create(requestExecutorProvider,
+                sessionProviderProvider, serviceGeneratorProvider, userSettingsProvider, sessionStoreProvider);
+        profilePhotoServiceProvider = () -> new app.upload.ProfilePhotoService(uploadManagerProvider.get(), eventBusProvider.get(),
+                deviceSpecificPreferencesProvider.get());
+        personalDetailsInteractorProvider = () -> new com.taldeza.va.profile.ExtendedPersonalDetailsInteractor(personalDetailsServiceProvider.get(),
+                eventBusProvider.get(), userSettingsProvider.get(), profilePhotoServiceProvider.get(), sessionStoreProvider.get(),
+                deviceSpecificPreferencesProvider.get(), insurerConfigurationRepositoryProvider.get());
+        cardProviderProvider = dagger.internal.DoubleCheck.provider(app.vitality.cards.CardProvider::new);
+        membershipPassRepositoryProvider = () -> new repository.MembershipPassRepository(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get());
+        membershipPassInteractorProvider = () -> new com.taldeza.va.membershippass.interactor.MembershipPassInteractorImpl(
+                membershipPassRepositoryProvider.get(), eventBusProvider.get(), connectivityCheckerProvider.get(), cardProviderProvider.get());
+        profilePhotoManagerProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.profile.ProfilePhotoManager(
+                contextProvider.get(), imageDownloaderProvider.get(), eventBusProvider.get(), new storage.LocalStorage()));
+        membershipPassPresenterProvider = () -> new membership.pass.MembershipPassPresenterImpl(membershipPassInteractorProvider.get(),
+                eventBusProvider.get(), profilePhotoManagerProvider.get(), userSettingsProvider.get(), obveBexSourceProvider.get(),
+                homeCardDataSourceProvider.get(), cardProviderProvider.get(), taskExecutorProvider.get());
+        profileDataSourceProvider = () -> new com.taldeza.va.profile.ProfileDataSourceImpl(profilePhotoManagerProvider.get(), userSettingsProvider.get());
+        profilePresenterProvider = () -> new com.taldeza.va.profile.ProfilePresenter(profileDataSourceProvider.get(), eventBusProvider.get(),
+                membershipPassInteractorProvider.get(), cardProviderProvider.get(), obveBexSourceProvider.get(), userSettingsProvider.get(),
+                taskExecutorProvider.get(), appConfigRepositoryProvider.get());
+        profilePhotoPresenterProvider = () -> new com.taldeza.va.profile.ProfilePhotoPresenter(eventBusProvider.get(), profilePhotoManagerProvider.get(),
+                userSettingsProvider.get(), personalDetailsInteractorProvider.get(), appConfigRepositoryProvider.get(), taskExecutorProvider.get(),
+                insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(membership.BaseMembershipActivity activity) {
+        membership.MembershipActivityInjector.setAppConfigRepository(activity, appConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(membership.BaseMembershipFragment fragment) {
+        inject((app.base.ui.ThemedFragment) fragment);
+        membership.BaseMembershipFragmentInjector.setInsurerConfigurationRepository(fragment, insurerConfigurationRepositoryProvider.get());
+        membership.BaseMembershipFragmentInjector.setCameraGalleryInvoker(fragment, cameraGalleryInvokerProvider.get());
+        membership.BaseMembershipFragmentInjector.setDataProvider(fragment, membershipPassPresenterProvider.get());
+    }
+
+    @Override
+    public void visitSuccessfullyChangeEmail(com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivity activity) {
+        com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivityInjector.injectUserProfile(activity, insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.profile.ProfileActivity activity) {
+        com.taldeza.va.profile.ProfileActivityInjector.injectEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.profile.ProfileActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.profile.ProfileActivityInjector.injectInAppNotifications(activity, appPreferencesProvider.get());
+    }
+
+    @Override
+    public void visitProfileUConfig(com.taldeza.va.profile.ProfileFragment fragment) {
+        inject((app.base.ui.ThemedFragment) fragment);
+        fragment.navigator = navigatorProvider.get();
+        com.taldeza.va.profile.PhotoProfileInjector.injectImageLoader(fragment, insurerConfigurationRepositoryProvider.get());
+        com.taldeza.va.profile.PhotoProfileInjector.injectPresenter(fragment, profilePhotoPresenterProvider.get());
+        com.taldeza.va.profile.PhotoProfileInjector.injectCameraGalleryInvoker(fragment, cameraGalleryInvokerProvider.get());
+        com.taldeza.va.profile.PhotoProfileInjector.injectProfileView(fragment, profilePresenterProvider.get());
+    }
+
+    @Override
+    public void inject(com.taldeza.va.profile.PersonalDetailsBaseActivity activity) {
+        com.taldeza.va.profile.PersonalDetailsActivityInjector.injectAppConfig(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.profile.PersonalDetailsActivityInjector.injectImageLoader(activity, insurerConfigurationRepositoryProvider.get());
+    }
+
+    @Override
+    public void visitProfileMConfig(com.taldeza.va.profile.PersonalDetailsBaseFragment fragment) {
+        inject((app.base.ui.ThemedFragment) fragment);
+        com.taldeza.va.profile.PersonalDetailsFragmentInjector.injectImageLoader(fragment, insurerConfigurationRepositoryProvider.get());
+        com.taldeza.va.profile.PersonalDetailsFragmentInjector.injectCameraGalleryInvoker(fragment, cameraGalleryInvokerProvider.get());
+        com.taldeza.va.profile.PersonalDetailsFragmentInjector.injectPresenter(fragment, profilePhotoPresenterProvider.get());
+    }
+
+    @Override
+    public void visitPrivacyStatement(com.taldeza.va.userpreferences.PrivacyStatementActivity activity) {
+        com.taldeza.va.userpreferences.PrivacyStatementActivityInjector.injectPresenter(activity, new login.LoginTermsAndConditionsPresenter(
+                taskExecutorProvider.get(), termsAndConditionsModelProvider.get(), loginEventContractProvider.get(), eventBusProvider.get()));
+        com.taldeza.va.userpreferences.PrivacyStatementActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
     }
 
     /** The settings and preference screens' subcomponent: the toggles are new items on every injection. */
@@ -1675,6 +2178,7 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void inject(com.taldeza.va.mwb.landing.MWBLandingActivity activity) {
         com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectPresenter(activity, mwbReviewContractProvider.get());
+        com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectLandingPresenter(activity, mwbLandingPresenterProvider.get());
 
         com.taldeza.va.mwb.landing.ActivityInjectorImpl.injectPreferences(activity, deviceSpecificPreferencesProvider.get());
     }
@@ -1754,7 +2258,36 @@ public final class AppComponent implements ScreenVisitor {
     public void visitMwbLearnMoreMenu(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity activity) {
         com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
         com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());
-        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setPresenter(activity, learnMorePresenterProvider.get());
+        com.taldeza.va.mwb.view.MWBLearnMoreMenuFieldInjector.setPresenter(activity, new app.analytics.jalbetro.LearnMorePresenter<>(
+                taskExecutorProvider.get(), analyticsStoreProvider.get(), uploadManagerProvider.get()));
+    }
+
+    /**
+     * The wellbeing (version 2) onboarding: its presenter fetches the assessment's set. The screen
+     * visits twice (its injection and its onCreate), so the presenter is attached here.
+     */
+    @Override
+    public void visitMwbV2OnBoarding(com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity activity) {
+        onboarding.MWBV2OnBoardingPresenter presenter = new onboarding.MWBV2OnBoardingPresenter(questionnaireServiceProvider.get(),
+                sectionConfigSourceProvider.get(), eventBusProvider.get(), taskExecutorProvider.get());
+        presenter.attachView(activity);
+        activity.setMwbV2OnBoardingPresenter(presenter);
+    }
+
+    /** The wellbeing (version 2) learn-more page, from the content service. */
+    @Override
+    public void visitMwbV2LearnMore(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity activity) {
+        activity.presenter = new learnmore.MWBV2LearnMorePresenter(uploadManagerProvider.get(), taskExecutorProvider.get());
+    }
+
+    /** The wellbeing stressor learn-more screen: its texts, its page from the content service, the insurer's menu settings. */
+    @Override
+    public void visitStressorLearnMore(com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity activity) {
+        com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
+        com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setContent(activity, learnMoreSocialViewProvider.get());
+        com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setStressorContent(activity,
+                new stressor.StressorLearnMoreContent<>(uploadManagerProvider.get(), learnMoreSocialViewProvider.get()));
+        activity.networkMonitor = insurerConfigurationRepositoryProvider.get();
     }
 
     /** The nutrition learn-more screen reads the same onboarding content as the nutrition onboarding. */
@@ -2272,11 +2805,7 @@ public final class AppComponent implements ScreenVisitor {
                 serviceGeneratorProvider.get().createService(app.goals.data.GoalService.class),
                 serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
         // The goal information of given goal ids is the goals' configurations request.
-        goalInfoServiceProvider = dagger.internal.DoubleCheck.provider(() -> {
-            app.goals.data.GoalsRepository goals = goalsRepositoryProvider.get();
-            goalinfo.GoalInfoService service = goals::requestGoalsConfigurations;
-            return service;
-        });
+        goalInfoServiceProvider = goalsRepositoryProvider::get;
         peltaRiaRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ServiceProvisionFactory.create(module, realmStoreProvider, deviceSpecificPreferencesProvider));
         statusHistoryLoaderProvider = dagger.internal.DoubleCheck.provider(() -> new app.statushistory.StatusHistoryLoader(requestExecutorProvider.get(),
                 userSettingsProvider.get(), itemsProviderProvider.get(),
@@ -2399,6 +2928,7 @@ public final class AppComponent implements ScreenVisitor {
                 rewardServiceProvider.get(), userSettingsProvider.get(), sessionStoreProvider.get(), requestExecutorProvider.get()));
         remoteActivationTaskProvider = dagger.internal.DoubleCheck.provider(() -> new activation.RemoteActivationTask(requestExecutorProvider.get(),
                 serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider.get(), sessionStoreProvider.get()));
+        submitActionProvider = app.injection3.ActivityFactory.create(module, processEventsSenderProvider, eventBusProvider, loginStateStoreProvider);
         rewardRequestHandlerProvider = dagger.internal.DoubleCheck.provider(app.rewards.request2.RewardRequestHandlerFactory.create(rewardServiceProvider,
                 userSettingsProvider, sessionStoreProvider, requestExecutorProvider));
         rewardRequestsProvider = dagger.internal.DoubleCheck.provider(app.injection3.VitalityServiceFactory.create(module, rewardRequestHandlerProvider,
@@ -2411,7 +2941,9 @@ public final class AppComponent implements ScreenVisitor {
                 deviceSpecificPreferencesProvider, connectivityCheckerProvider);
         purchaseContractProvider = app.injection3.ScheduleManagerFactory.create(module, taskExecutorProvider, itemRequesterProvider, eventBusProvider,
                 connectivityCheckerProvider);
-        rewardViewProvider = app.injection3.ListPresenterFactory.create(module, taskExecutorProvider, analyticsTrackerProvider, eventBusProvider,
+        // goals: the coins onboarding steps' process events, which the intro's presenter sends
+        navigationPresenterProvider = app.injection3.ScreeningFactory.create(module, processEventsSenderProvider, eventBusProvider, loginStateStoreProvider);
+        rewardViewProvider = app.injection3.ListPresenterFactory.create(module, taskExecutorProvider, navigationPresenterProvider, eventBusProvider,
                 connectivityCheckerProvider);
         serviceWrapperProvider = dagger.internal.DoubleCheck.provider(app.injection3.PolicyFactory.create(module, realmStoreProvider));
         urlLauncherProvider = () -> new com.taldeza.va.utilities.UrlLauncher(contextProvider.get());
@@ -2448,5 +2980,67 @@ public final class AppComponent implements ScreenVisitor {
         autoSyncSHealthPresenterImplProvider = dagger.internal.DoubleCheck.provider(() -> new syvoza.AutoSyncSHealthPresenterImpl(
                 eventBusProvider.get(), sHealthConnectionHandlerProvider.get(), autoSyncSHealthInteractorProvider.get(),
                 deviceSpecificPreferencesProvider.get()));
+        // questionnaires: the wellbeing landing's presenter; the health information loader and the
+        // results' data provider it would check a sent form with are never made (nothing sends the
+        // landing a submitted form), so they stay unset.
+        mwbLandingPresenterProvider = dagger.internal.DoubleCheck.provider(app.injection3.LandingFactory.create(module,
+                eventBusProvider, () -> null, () -> null, deviceSpecificPreferencesProvider));
+        // goals: the goal progress service, the progress kept on the device and the member's goals read from it
+        goalProgressRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.TrackerProvisionFactory.create(module, serviceGeneratorProvider));
+        goalProgressRemoteSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.EngineProvisionFactory.create(module,
+                requestExecutorProvider, userSettingsProvider, goalProgressRepositoryProvider, sessionStoreProvider));
+        goalProgressLocalSourceProvider = app.injection3.ProfileRepositoryFactory2.create(module, realmStoreProvider);
+        profileRepositoryProvider = () -> new profile.ProfileRepositoryImpl(goalProgressRemoteSourceProvider.get());
+        peltaRiaLandingPresenterProvider = app.injection3.PeltaRiaLandingPresenterFactory.create(module, insurerConfigurationRepositoryProvider,
+                landingPresenterProvider, feedRepositoryProvider, taskExecutorProvider, connectivityCheckerProvider);
+        goalActivityInteractorProvider = app.injection3.SettingsFactory2.create(module, eventBusProvider,
+                app.questionnaire.factory.QuestionnairePresenterFactory.create(requestExecutorProvider,
+                        () -> serviceGeneratorProvider.get().createService(app.goals.data.GoalService.class),
+                        () -> serviceGeneratorProvider.get().createService(app.feature.EventsApi.class), userSettingsProvider, sessionStoreProvider),
+                reportServiceProvider, peltaRiaRepositoryProvider);
+        peltaRiaHistoryPresenterProvider = app.injection3.LearnMoreRepositoryFactory.create(module, goalActivityInteractorProvider, eventBusProvider);
+        // profile: the change-email interactor and the membership pass
+        initializeProfile();
+        // myhealth: the member's stored health content, its loader and the My Health screens' presenters
+        contentRepositoryProvider = dagger.internal.DoubleCheck.provider(content.ContentRepositoryImpl::new);
+        healthInformationLoaderProvider = dagger.internal.DoubleCheck.provider(app.norteria.HealthInformationLoaderFactory.create(
+                requestExecutorProvider, healthInformationApiProvider, userSettingsProvider, eventBusProvider, sessionStoreProvider,
+                contentRepositoryProvider));
+        ageDataSourceProvider = app.injection3.ServiceBindingFactory.create(goalRepositoryProvider, contentRepositoryProvider);
+        cyteLorPresenterProvider = app.injection3.StatusFactory.create(ageDataSourceProvider, deviceSpecificPreferencesProvider);
+        statusProviderProvider = app.injection3.ShareServiceFactory.create(contentRepositoryProvider);
+        cyteLorProfileContractProvider = app.injection3.CyteLorProfilePresenterFactory.create(statusProviderProvider);
+        eventProviderProvider = app.injection3.MessagingFactory.create(module, contentRepositoryProvider);
+        // One per app: the more-results screen injects itself twice while it is created.
+        cyteLorDetailContractProvider = dagger.internal.DoubleCheck.provider(app.injection3.CyteLorProfileFactory.create(module,
+                eventProviderProvider));
+        contentSourceProvider = app.injection3.ContentSourceFactory.create(module, contentRepositoryProvider);
+        myHealthLandingPresenterProvider = () -> new app.myhealth.landing.MyHealthLandingPresenterImpl(eventBusProvider.get(),
+                healthInformationLoaderProvider.get(), contentSourceProvider.get(), deviceSpecificPreferencesProvider.get());
+        dataProviderProvider = () -> new app.provider.DataProvider(contentRepositoryProvider.get());
+        mentalWellBeingContractProvider = app.injection3.MyHealthMwbFactory.create(dataProviderProvider);
+        learnMoreContentProvider = app.injection3.MyHealthContentFactory.create(module);
+        tipDetailPresenterProvider = app.injection3.TipDetailFactory.create(module, uploadManagerProvider, eventBusProvider,
+                connectivityCheckerProvider, appConfigRepositoryProvider);
+        tipDetailViewProvider = app.injection3.TipDetailInteractorFactory.create(module, taskExecutorProvider, tipDetailPresenterProvider);
+        bridaZoViewProvider = () -> new bridazo.BridaZoPresenterImpl(eventBusProvider.get(), healthInformationLoaderProvider.get(),
+                ageDataSourceProvider.get(), deviceSpecificPreferencesProvider.get());
+        // goals: how to complete's ZenneTix loader and activation
+        feedCardStoreProvider = app.injection3.SyncPresenterFactory.create(module, goalInfoServiceProvider, eventBusProvider,
+                peltaRiaRepositoryProvider, appConfigRepositoryProvider, feedRepositoryProvider, contentStoreProvider);
+        productZenneTixLoaderProvider = () -> new app.feed.ProductZenneTixLoaderImpl(requestExecutorProvider.get(), userSettingsProvider.get(),
+                serviceGeneratorProvider.get().createService(app.feed.ProductZenneTixLoaderImpl.Api.class), sessionStoreProvider.get());
+        activationPresenterProvider = () -> new activation.ActivationPresenterImpl(eventBusProvider.get(),
+                activation.ActivationTaskFactory.newActivationTask(requestExecutorProvider.get(), userSettingsProvider.get(),
+                        serviceGeneratorProvider.get().createService(activation.ActivationApi.class), sessionStoreProvider.get()),
+                new flow.Flow());
+        // partners: the partner journey, device cashback, fitness events and policy cashback bindings
+        initializePartners();
+        // feedback: the feedback form's interactor and presenter
+        feedbackInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.FeedbackInteractorFactory.create(module,
+                uploadManagerProvider, eventBusProvider, appConfigRepositoryProvider, feedbackListenerRegistryProvider, itemStoreProvider,
+                userSettingsProvider));
+        feedbackViewProvider = app.injection3.FeedbackViewFactory.create(module, feedbackInteractorProvider, eventBusProvider,
+                taskExecutorProvider, userSettingsProvider, analyticsTrackerProvider);
     }
 }

@@ -181,6 +181,13 @@ public abstract class BaseRewardActivity implements Navigator {
         launch(activity, CyteLorActivity.class);
     }
 
+    /** The vitality age profile, with the screen it was opened from. */
+    @Override
+    public void openAgeFromSource(Activity activity, BaseMyHealthCyteLorProfileActivity.ActivitySource source) {
+        activity.startActivity(new Intent(activity, com.taldeza.va.myhealth.vitalityageprofile.MyHealthCyteLorProfileActivity.class)
+                .putExtra(BaseMyHealthCyteLorProfileActivity.sourceActivityKey, source.name()));
+    }
+
     @Override
     public void openNutrition(Activity activity) {
         launch(activity, VNALandingActivity.class);
@@ -522,7 +529,6 @@ public abstract class BaseRewardActivity implements Navigator {
     @Override public void openAgeAssessment(Activity activity, boolean p1) { noScreen("openAgeAssessment"); }
     @Override public void openAgeCheck(Activity activity) { noScreen("openAgeCheck"); }
     @Override public void openAgeDetails(Activity activity) { noScreen("openAgeDetails"); }
-    @Override public void openAgeFromSource(Activity activity, BaseMyHealthCyteLorProfileActivity.ActivitySource p1) { noScreen("openAgeFromSource"); }
     @Override public void openAgeIntro(Activity activity) { noScreen("openAgeIntro"); }
     @Override public void openAgeProfile(Activity activity) { noScreen("openAgeProfile"); }
     @Override public void openAgeResult(Activity activity) { noScreen("openAgeResult"); }
@@ -685,7 +691,7 @@ public abstract class BaseRewardActivity implements Navigator {
     @Override public void openPointsLegacy(Activity activity, long p1) { noScreen("openPointsLegacy"); }
     @Override public void openPolicy(Activity activity) { noScreen("openPolicy"); }
     @Override public void openPosition(Activity activity, int p1) { noScreen("openPosition"); }
-    @Override public void openPreferences(Activity activity) { noScreen("openPreferences"); }
+    @Override public void openPreferences(Activity activity) { launch(activity, com.taldeza.va.userpreferences.CommunicationPreferencesActivity.class); }
     @Override public void openProduct(Activity activity) { noScreen("openProduct"); }
     @Override public void openProfile(Activity activity, String p1) { noScreen("openProfile"); }
     @Override public void openProgress(Activity activity, boolean p1) { noScreen("openProgress"); }
@@ -718,9 +724,9 @@ public abstract class BaseRewardActivity implements Navigator {
     @Override public void openRewardsHub(Activity activity) { noScreen("openRewardsHub"); }
     @Override public void openRewardsInfo(Activity activity) { noScreen("openRewardsInfo"); }
     @Override public void openRewardsIntro(Activity activity) { noScreen("openRewardsIntro"); }
-    /** The active rewards' landing (part activerewards, still in pending/: started by its name). */
+    /** The active rewards' landing. */
     @Override public void openRewardsOverview(Activity activity) {
-        activity.startActivity(new Intent().setClassName(activity, "com.taldeza.va.melvozo.landing.MelvoZoLandingActivity"));
+        launch(activity, com.taldeza.va.melvozo.landing.MelvoZoLandingActivity.class);
     }
     @Override public void openRewardsPage(Activity activity) { noScreen("openRewardsPage"); }
     @Override public void openRewardsScreen(Activity activity) { noScreen("openRewardsScreen"); }
@@ -751,7 +757,8 @@ public abstract class BaseRewardActivity implements Navigator {
     @Override public void openSupportAlt(Activity activity) { noScreen("openSupportAlt"); }
     @Override public void openSurvey(Activity activity, String p1, String p2, int p3) { noScreen("openSurvey"); }
     @Override public void openSurveyAlt(Activity activity) { noScreen("openSurveyAlt"); }
-    @Override public void openSurveyIntro(Activity activity) { noScreen("openSurveyIntro"); }
+    /** No goal last week (the lifestyle goal history's NoneTarget): the empty history screen. */
+    @Override public void openSurveyIntro(Activity activity) { launch(activity, com.taldeza.va.jalbetro.history.PeltaRiaEmptyHistoryActivity.class); }
     @Override public void openSurveyPage(Activity activity, String p1, String p2, int p3) { noScreen("openSurveyPage"); }
     @Override public void openSync(Activity activity, boolean p1) { noScreen("openSync"); }
     @Override public void openTab(Activity activity, int p1) { noScreen("openTab"); }

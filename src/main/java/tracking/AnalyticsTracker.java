@@ -24,8 +24,6 @@ public class AnalyticsTracker {
     static final String PARAM_DETAIL = "detail";
     static final String PARAM_URL = "url";
     static final String PARAM_PERCENT = "percent";
-    static final String PARAM_CODE = "code";
-    static final String EVENT_CODE = "tracked_code";
     static final String EVENT_LINK = "link_click";
     static final String EVENT_SCROLL = "scroll_depth";
     static final String EVENT_LOG = "log";
@@ -51,11 +49,6 @@ public class AnalyticsTracker {
                 FirebaseAnalytics.Param.VALUE, data.getValue(), PARAM_ACTION, data.getAction());
     }
 
-    /** An event known only by its numeric code. */
-    public void track(int code) {
-        logEvent(EVENT_CODE, PARAM_CODE, String.valueOf(code));
-    }
-
     public void track(String action, String content, AnalyticsContentEventType type) {
         trackContentEvent(action, content, type);
     }
@@ -78,6 +71,11 @@ public class AnalyticsTracker {
 
     public void trackEvent(String screenName, AnalyticsEventType type, String label) {
         logEvent(type.c(), FirebaseAnalytics.Param.SCREEN_NAME, screenName, PARAM_LABEL, label);
+    }
+
+    /** A tap on a screen's action (the coins onboarding screens): the screen, its title and the action's label. */
+    public void trackAction(String screenName, String title, String action) {
+        logEvent(EVENT_LINK, FirebaseAnalytics.Param.SCREEN_NAME, screenName, PARAM_CONTENT, title, PARAM_ACTION, action);
     }
 
     public void trackScreen(String screenName) {

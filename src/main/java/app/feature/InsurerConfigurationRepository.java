@@ -179,7 +179,7 @@ public class InsurerConfigurationRepository extends FeatureRepository {
 
     /** Start of the member's current period: the earliest effectiveFrom stored, else 1 January. */
     public Date getPeriodStart() {
-        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, feature -> feature == null ? null : feature.getEffectiveFrom()));
+        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, f -> f == null ? null : f.getEffectiveFrom()));
         if (date != null) {
             return date;
         }
@@ -191,7 +191,7 @@ public class InsurerConfigurationRepository extends FeatureRepository {
 
     /** End of the member's current period: the stored effectiveTo, else 31 December. */
     public Date getPeriodEnd() {
-        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, feature -> feature == null ? null : feature.getEffectiveTo()));
+        Date date = parsePeriodDate(store.getFirstField(ProductFeature.class, f -> f == null ? null : f.getEffectiveTo()));
         if (date != null) {
             return date;
         }
@@ -372,6 +372,66 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     public boolean isArContext() {
         return hasTypeKey(1003);
     }
+
+    /** The landing's rewards menu items show while Active Rewards (1003) is on. */
+    public boolean isGameplayEnabled() {
+        return isRewardsFlowEnabled();
+    }
+
+    /** Reaching the target earns coins (the coins texts, as the home cards show them). */
+    public boolean isCoinsEnabled() {
+        return coinsEnabled();
+    }
+
+    /** Reaching the target earns a wheel spin (1083). */
+    public boolean isSpinsEnabled() {
+        return isWheelSpinRewardEnabled();
+    }
+
+    public boolean isSpinsOnly() {
+        return isSpinsEnabled() && !isCoinsEnabled();
+    }
+
+    public boolean hasCoinsEarned() {
+        return isCoinsEnabled() && isSpinsEnabled();
+    }
+
+    public boolean hasSpinsEarned() {
+        return isSpinsEnabled();
+    }
+
+    public boolean hasCoinsOnly() {
+        return isCoinsEnabled() && !isSpinsEnabled();
+    }
+
+    /** The landing's help item: Active Rewards help is offered in its context. */
+    public boolean isHelpVisible() {
+        return isAvailable();
+    }
+
+    // The link-a-device subtitle switch this insurer's configuration does not carry: the default subtitle.
+    public boolean isAlternateSubtitle() {
+        return false;
+    }
+
+    public boolean isDefaultSubtitle() {
+        return true;
+    }
+
+    /** The learn-more cards' game (MelvoZoLearnMoreActivity): coins, */
+    public boolean isCoinsGameEnabled() {
+        return isCoinsEnabled();
+    }
+
+    /** a weekly target this insurer's configuration does not carry, */
+    public boolean isWeeklyTargetEnabled() {
+        return false;
+    }
+
+    /** or the probabilistic points game (1083). */
+    public boolean isPointsGameEnabled() {
+        return isBriraTraProbabilistic();
+    }
     // ---- end activerewards ----
 
     // ---- profile (the change-email screens) ----
@@ -392,6 +452,34 @@ public class InsurerConfigurationRepository extends FeatureRepository {
 
     public boolean isCommsEmailChange() {
         return "comms".equals(emailChangeKind);
+    }
+
+    /** The insurer asks for the password with an email change: not carried. */
+    public boolean isPasswordRequired() {
+        return false;
+    }
+
+    /** The member may hold several emails: not carried. */
+    public boolean isMultipleEmailsEnabled() {
+        return false;
+    }
+
+    // Which email footnote the personal details screen shows. This insurer's configuration carries
+    // no email lock or disclaimer: the member changes the email from the screen.
+    public boolean isEmailEditable() {
+        return true;
+    }
+
+    public boolean isEmailLocked() {
+        return false;
+    }
+
+    public boolean hasEmailDisclaimer() {
+        return false;
+    }
+
+    public boolean isEmailLockedWithoutFootnote() {
+        return false;
     }
     // ---- end profile ----
     // ---- injection4 (the learn-more title) ----
@@ -434,6 +522,27 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     /** Goals earn rewards here: the insurer offers the wheel spin or the token reward. */
     public boolean isRewardsProgramEnabled() {
         return isWheelSpinRewardEnabled() || isTokenRewardEnabled();
+    }
+
+    /** What the coins onboarding promises: a wheel spin when the goal's reward is one, else coins. */
+    public com.taldeza.va.briratra.common.constant.RewardContentType getRewardContentType() {
+        return isWheelSpinRewardEnabled() ? com.taldeza.va.briratra.common.constant.RewardContentType.SPIN
+                : com.taldeza.va.briratra.common.constant.RewardContentType.COINS;
+    }
+
+    /** Weekly lifestyle goals are scheduled for the member (product feature 1040). */
+    public boolean isScheduledWlgEnabled() {
+        return hasTypeKey(1040);
+    }
+
+    /** Weekly lifestyle goals are recommended to the member (product feature 1041). */
+    public boolean isWeeklyRecommendationEnabled() {
+        return hasTypeKey(1041);
+    }
+
+    /** Quiz and profile goals offer their help and support topic where Active Rewards is active (1003). */
+    public boolean isHelpSupportEnabled() {
+        return isActivated();
     }
     // ---- end goals ----
     // ---- profile (the email toggle's answer text, UserPreferenceQuestionPresenter) ----
@@ -514,6 +623,11 @@ public class InsurerConfigurationRepository extends FeatureRepository {
 
     /** The insurer has the new monthly target (its own Activated banner, title and message). */
     public boolean isNewMonthlyTargetEnabled() {
+        return false;
+    }
+
+    /** Fitness event claims are switched off for the insurer's members (not carried: they are sent). */
+    public boolean isOfeSubmissionDisabled() {
         return false;
     }
     // ---- end partners ----

@@ -389,4 +389,34 @@ public final class ResourceIds {
     public static final int idH2 = 2131363893;
 
     public static final int idI2 = 2131363894;
+
+    // ---- goals: the lifestyle goal screens' views ----
+    public static final int PELTARIA_LANDING_TOOLBAR = com.taldeza.mexicoVitality.R.id.peltaria_landing_toolbar;
+    public static final int PELTARIA_LANDING_CONTENT_CONTAINER = com.taldeza.mexicoVitality.R.id.peltaria_landing_content_container;
+    public static final int PELTARIA_LANDING_HEADER_TITLE = com.taldeza.mexicoVitality.R.id.peltaria_landing_header_title;
+    public static final int PELTARIA_LANDING_HEADER_SUBTITLE = com.taldeza.mexicoVitality.R.id.peltaria_landing_header_subtitle;
+    public static final int PELTARIA_LANDING_GOAL_LIST = com.taldeza.mexicoVitality.R.id.peltaria_landing_goal_list;
+    public static final int PELTARIA_LANDING_FOOTER_ACTION = com.taldeza.mexicoVitality.R.id.peltaria_landing_footer_action;
+    public static final int cng_program_overview_lets_go_button = com.taldeza.mexicoVitality.R.id.cng_program_overview_lets_go_button;
+    public static final int cng_program_overview_benefit_text = com.taldeza.mexicoVitality.R.id.cng_program_overview_benefit_text;
+    public static final int cng_program_overview_coins_image = com.taldeza.mexicoVitality.R.id.cng_program_overview_coins_image;
+    public static final int cng_program_overview_coins_title = com.taldeza.mexicoVitality.R.id.cng_program_overview_coins_title;
+    public static final int cng_program_overview_coins_description = com.taldeza.mexicoVitality.R.id.cng_program_overview_coins_description;
+    public static final int cng_awarded_reward_coins_controller_text = com.taldeza.mexicoVitality.R.id.cng_awarded_reward_coins_controller_text;
+    public static final int cng_awarded_reward_coins_footer_text = com.taldeza.mexicoVitality.R.id.cng_awarded_reward_coins_footer_text;
+    public static final int cng_awarded_reward_coins_coins_button = com.taldeza.mexicoVitality.R.id.cng_awarded_reward_coins_coins_button;
+    public static final int webHeaderText = com.taldeza.mexicoVitality.R.id.progress_date;
+    public static final int webContent = com.taldeza.mexicoVitality.R.id.progress_web_view;
+    public static final int supportedAppsContainer = com.taldeza.mexicoVitality.R.id.supported_apps_container;
+    public static final int supportedAppsRecyclerView = com.taldeza.mexicoVitality.R.id.supported_apps_recycler_view;
+    public static final int supportedAppsWebView = com.taldeza.mexicoVitality.R.id.supported_apps_web_view;
+    public static final int appsContentWebView = com.taldeza.mexicoVitality.R.id.apps_content_web_view;
+    public static final int googleFitButton = com.taldeza.mexicoVitality.R.id.google_fit_button;
+    public static final int calneTraWebView2 = com.taldeza.mexicoVitality.R.id.calnetra_web_view2;
+    public static final int calneTraWebView3 = com.taldeza.mexicoVitality.R.id.calnetra_web_view3;
+    public static final int quizContainer = com.taldeza.mexicoVitality.R.id.quiz_container;
+    public static final int actionButton = com.taldeza.mexicoVitality.R.id.action_button;
+    public static final int titleText = com.taldeza.mexicoVitality.R.id.title_text;
+    public static final int htmlWebView = com.taldeza.mexicoVitality.R.id.html_web_view;
+    // ---- end goals ----
 }

@@ -110,7 +110,7 @@ public class AppModule {
 
     /** The date the login restriction screen shows: the membership's start date (ISO text). */
     public app.presenter.forms.DateFormatPresenter createSessionCacheStore(app.feature.UserSettings userSettings) {
-        return new app.presenter.forms.DateFormatPresenterImpl(userSettings::getMembershipStartDate);
+        return new app.presenter.forms.DateFormatPresenterImpl(new app.goaltitle.GoalTitleProvider(userSettings));
     }
 
     public app.analytics.jalbetro.LearnMorePresenter createPolicyRepository(app.feature.TaskExecutor taskExecutor, app.analytics.AnalyticsStore analyticsStore) {
@@ -618,6 +618,17 @@ public class AppModule {
         return serviceGenerator.createService(healthsync.WellnessDevicesApi.class);
     }
 
+    /** The points screen of a wellness device's data type: its points ranges from the summary provider. */
+    public com.taldeza.va.quarivo.telrano.QuariVoPointsPresenter createTelraNoPresenter(app.formatting.ActivitySummaryProvider summaries,
+            app.eventbus.EventBus eventBus, app.feature.TaskExecutor taskExecutor, app.formatting.ConditionTextFormatter formatter) {
+        return new com.taldeza.va.quarivo.telrano.QuariVoPointsPresenterImpl(summaries, eventBus, taskExecutor, formatter);
+    }
+
+    /** The web linking screen's presenter, which only follows the screen. */
+    public static com.taldeza.va.quarivo.linking.web.QuariVoWebPresenter createQuariVoLinkingPresenter() {
+        return new com.taldeza.va.quarivo.linking.web.QuariVoWebPresenterStub();
+    }
+
     /** The Samsung Health automatic sync: the linking presenter over the same sources, connecting on its own. */
     public syvoza.AutoSyncSHealthInteractor createDeviceSyncService(app.eventbus.EventBus eventBus,
             app.network2.ConnectivityChecker connectivityChecker, healthsync.HealthSyncService healthSyncService,
@@ -687,6 +698,77 @@ public class AppModule {
     // ---- end feedback ----
 
     // ---- goals ----
+    /** The goal progress service (TrackerProvisionFactory calls it by this name). */
+    public goalprogress.GoalProgressRepository getFeedbackComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(goalprogress.GoalProgressRepository.class);
+    }
+
+    /** The member's goal trackers from the goal progress service (EngineProvisionFactory calls it by this name). */
+    public remote.GoalProgressRemoteSource createWellnessInformativeRepository(app.network.RequestExecutor requestExecutor,
+            app.feature.UserSettings userSettings, goalprogress.GoalProgressRepository api, session.SessionStore session) {
+        return new remote.GoalProgressRemoteSourceImpl(requestExecutor, userSettings, api, session);
+    }
+
+    /** The goal progress kept on the device (ProfileRepositoryFactory2 calls it by this name). */
+    public goalprogress2.GoalProgressLocalSource createHealthCheckRepository(app.realm.store.RealmStore store) {
+        return new goalprogress2.GoalProgressRealmSource(store);
+    }
+
+    /** The lifestyle goal selection's presenter (PeltaRiaLandingPresenterFactory calls it by this name). */
+    public app.jalbetro.landing.PeltaRiaLandingPresenter createRewardsHistoryInteractor(app.feature.InsurerConfigurationRepository configuration,
+            app.landing3.LandingPresenter landingPresenter, app.feed.bridge.FeedRepository feedRepository,
+            app.feature.TaskExecutor taskExecutor, app.network2.ConnectivityChecker connectivityChecker) {
+        return new app.jalbetro.landing.PeltaRiaLandingPresenterImpl(configuration, landingPresenter, feedRepository, taskExecutor,
+                connectivityChecker);
+    }
+
+    /** The lifestyle goal history's presenter (LearnMoreRepositoryFactory calls it by this name). */
+    public app.jalbetro.history.PeltaRiaHistoryPresenter createRewardsDetailPresenter(
+            app.jalbetro.interactor.GoalActivityInteractor interactor, app.eventbus.EventBus eventBus) {
+        return new app.jalbetro.history.PeltaRiaHistoryPresenterImpl(interactor, eventBus);
+    }
+
+    /** The lifestyle goals' configurations and last week's progress (SettingsFactory2 calls it by this name). */
+    public app.jalbetro.interactor.GoalActivityInteractor createVitalityRewardsInteractor(app.eventbus.EventBus eventBus,
+            app.questionnaire.factory.GoalInteractor goalInteractor, report.ReportService reportService,
+            app.jalbetro.repository.PeltaRiaRepository repository) {
+        return new app.jalbetro.interactor.GoalActivityInteractorImpl(eventBus, goalInteractor, reportService, repository);
+    }
+
+    /** The coins onboarding steps' process events (ScreeningFactory calls it by this name). */
+    public navigation.NavigationPresenter createNavigationPresenter(app.feature.ProcessEventsSender sender, app.eventbus.EventBus eventBus,
+            login.LoginStateStore instructions) {
+        return new navigation.NavigationPresenter(sender, eventBus, instructions);
+    }
+
+    /** The coins onboarding steps the presenters submit (ActivityFactory calls it by this name). */
+    public app.submit.SubmitAction createFeedbackPromptPresenter(app.feature.ProcessEventsSender sender, app.eventbus.EventBus eventBus,
+            login.LoginStateStore instructions) {
+        return new app.rewards.requests.SubmitRequestHandler(sender, eventBus, instructions);
+    }
+
+    /** The coins awarded screen's presenter (AwardedRewardCoinsPresenterFactory calls it by this name). */
+    public app.rewards.onboarding.AwardedRewardCoinsPresenter createDeviceFeedbackPresenter(app.submit.SubmitAction submitAction,
+            app.feature.TaskExecutor executor, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
+        return new app.rewards.onboarding.RewardsOnboardingPresenterImpl(submitAction, executor, eventBus, connectivity);
+    }
+
+    /** The lifestyle goal's details presenter (ScreenFactory calls it by this name). */
+    public jalbetro.details.presenter.PeltaRiaDetailsView createRewardsLandingPresenter(app.jalbetro.repository.PeltaRiaRepository repository,
+            app.feed.card.FeedCardStore feedCardStore, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            app.feature.TaskExecutor taskExecutor, com.taldeza.va.utilities.CMSImageLoader imageLoader, app.upload.UploadManager uploadManager,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, app.feed.bridge.FeedRepository feedRepository,
+            content2.ContentStore contentStore, questionnairesubmit.QuizTracker quizTracker, health.HealthDataSource healthDataSource) {
+        return new jalbetro.details.presenter.PeltaRiaDetailsPresenter(repository, feedCardStore, eventBus, connectivityChecker, taskExecutor,
+                imageLoader, uploadManager, appConfigRepository, feedRepository, contentStore, quizTracker, healthDataSource);
+    }
+
+    /** The lifestyle goal feed cards' store (SyncPresenterFactory calls it by this name). */
+    public app.feed.card.FeedCardStore createRewardsHistoryPresenter(goalinfo.GoalInfoService goalInfoService, app.eventbus.EventBus eventBus,
+            app.jalbetro.repository.PeltaRiaRepository repository, com.taldeza.va.appconfig.AppConfigRepository appConfigRepository,
+            app.feed.bridge.FeedRepository feedRepository, content2.ContentStore contentStore) {
+        return new app.feed.card.FeedCardStoreImpl(goalInfoService, eventBus, repository, appConfigRepository, feedRepository, contentStore);
+    }
 
     // ---- end goals ----
 
@@ -837,6 +919,49 @@ public class AppModule {
         return new vitality.age.CyteLorPresenterImpl(ageDataSource, preferences);
     }
 
+    public static app.cytelor.StatusProvider createDeviceDataSource(content.ContentRepository contentRepository) {
+        return new app.cytelor.DefaultStatusProvider(contentRepository);
+    }
+
+    public static com.taldeza.va.myhealth.vitalityageprofile.CyteLorProfileContract createCyteLorProfilePresenter(
+            app.cytelor.StatusProvider statusProvider) {
+        return new app.cytelor.CyteLorProfileController(statusProvider);
+    }
+
+    public app.cytelor.EventProvider createCyteLorRepository(content.ContentRepository contentRepository) {
+        return new app.cytelor.DefaultEventProvider(contentRepository);
+    }
+
+    public com.taldeza.va.myhealth.vitalityageprofile.CyteLorDetailContract createCyteLorProfilePresenterForAge(
+            app.cytelor.EventProvider eventProvider) {
+        return new com.taldeza.va.myhealth.vitalityageprofile.CyteLorDetailPresenter<>(eventProvider);
+    }
+
+    public app.myhealth.landing.ContentSource createSearchRepository(content.ContentRepository contentRepository) {
+        return new app.myhealth.landing.ContentSourceImpl(contentRepository);
+    }
+
+    public static com.taldeza.va.myhealth.mwb.MentalWellBeingContract createMyHealthMwbPresenter(app.provider.DataProvider dataProvider) {
+        return new com.taldeza.va.myhealth.mwb.MentalWellBeingPresenter(dataProvider);
+    }
+
+    /** The texts of the My Health onboarding. */
+    public com.taldeza.va.myhealth.content.LearnMoreContent createContentStore() {
+        return new com.taldeza.va.myhealth.content.LearnMoreContent(application);
+    }
+
+    public com.taldeza.va.myhealth.tipdetail.TipDetailPresenter createMyHealthTipDetailPresenter(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            com.taldeza.va.appconfig.AppConfigRepository appConfig) {
+        return new com.taldeza.va.myhealth.tipdetail.TipDetailPresenterImpl(uploadManager, eventBus, connectivityChecker,
+                appConfig.getAppId());
+    }
+
+    public com.taldeza.va.myhealth.tipdetail.TipDetailView createTipDetailPresenter(app.feature.TaskExecutor executor,
+            com.taldeza.va.myhealth.tipdetail.TipDetailPresenter presenter) {
+        return new com.taldeza.va.myhealth.tipdetail.BaseTipDetailPresenter(executor, presenter);
+    }
+
     // ---- end myhealth ----
 
     // ---- partners ----
@@ -934,7 +1059,7 @@ public class AppModule {
     }
 
     public app.rewards.claim.RewardView<app.rewards.claim.RewardView.RewardViewListener> createPromotionPresenter(app.feature.TaskExecutor executor,
-            tracking.AnalyticsTracker tracker, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
+            navigation.NavigationPresenter tracker, app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivity) {
         return new app.rewards.claim.RewardPresenter<>(executor, eventBus, connectivity, tracker);
     }
 

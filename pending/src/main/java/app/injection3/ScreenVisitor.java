@@ -210,6 +210,16 @@ public interface ScreenVisitor {
 
     void visitEarningPoints(milanex.EarningPointsActivity activity);
     void visitMilaNex(milanex.MilaNexActivity activity);
+
+    void visitMelvoZoLanding(com.taldeza.va.melvozo.landing.MelvoZoLandingBaseActivity activity);
+
+    void visitMedicallyFitAgreement(com.taldeza.va.melvozo.termsandconditions.MelvoZoMedicallyFitAgreementActivity activity);
+
+    void visitPdfJaltaNor(com.taldeza.va.jaltanor.PDFJaltaNorActivity activity);
+
+    void visitGarbeNor(com.taldeza.va.melvozo.history.GarbeNorActivity activity);
+
+    void visitMelvoZoDetailConfig(com.taldeza.va.melvozo.history.detailedscreen.HistoryWeekDetailsBaseActivity activity);
     // ---- end activerewards ----
 
     // ---- content ----
@@ -231,6 +241,12 @@ public interface ScreenVisitor {
 
     void injectSHealthDetails(com.taldeza.va.quarivo.linking.SHealthDeviceDetailsActivity activity);
 
+    void injectQuariVoDetails(com.taldeza.va.quarivo.linking.QuariVoDetailsActivity activity);
+
+    void visitQuariVoPoints(com.taldeza.va.quarivo.telrano.QuariVoPointsActivity activity);
+
+    void visitQuariVoWeb(com.taldeza.va.quarivo.linking.web.QuariVoWebActivity activity);
+
     // ---- end devices ----
 
     // ---- feedback ----
@@ -247,6 +263,21 @@ public interface ScreenVisitor {
     // ---- end feedback ----
 
     // ---- goals ----
+    void visitPeltaRiaLanding(com.taldeza.va.jalbetro.landing.PeltaRiaLandingActivity activity);
+
+    void visitPeltaRiaHistory(com.taldeza.va.jalbetro.history.PeltaRiaHistoryActivity activity);
+
+    void visitPeltaRiaEmptyHistory(com.taldeza.va.jalbetro.history.PeltaRiaEmptyHistoryActivity activity);
+
+    void visitCngIntroPrideNix(com.taldeza.va.briratra.intro.CNGIntroPrideNixScreenActivity activity);
+
+    void visitCngProgramOverview(com.taldeza.va.briratra.onboarding.activities.CNGProgramOverviewActivity activity);
+
+    void visitCngWlgOnboarding(com.taldeza.va.briratra.onboarding.activities.CNGWLGOnboardingActivity activity);
+
+    void visitCngAwardedRewardCoins(com.taldeza.va.briratra.onboarding.reward.CNGAwardedRewardCoinsActivity activity);
+
+    void visitPeltaRiaDetails(com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity activity);
 
     // ---- end goals ----
 
@@ -275,12 +306,50 @@ public interface ScreenVisitor {
 
     void visitCyteLorProfile(com.taldeza.va.myhealth.vitalityageprofile.BaseMyHealthCyteLorProfileActivity activity);
 
+    void visitMyHealthTipsMoreResults(com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity activity);
+
+    void inject(app.myhealth.onboarding.BaseMyHealthOnboardingActivity activity);
+
+    void injectMyHealthLanding(app.myhealth.landing.BaseMyHealthLandingFragment fragment);
+
+    void visitMentalWellBeing(com.taldeza.va.myhealth.mwb.MentalWellBeingActivity activity);
+
+    void visitMentalWellBeingProfile(app.vitality.mentalwellbeing.MwbBaseActivity activity);
+
+    void visitMyHealthTipDetail(com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivity activity);
+
     // ---- end myhealth ----
 
     // ---- partners ----
     void inject(com.taldeza.va.partnerjourney.HealthServicesActivity activity);
 
     void inject(bridazo.BridaZoActivity activity);
+
+    void visitPolicyCashbackLandingConfig(com.taldeza.va.policycashback.landing.PolicyCashbackLandingBaseActivity activity);
+
+    void visitPromotionDetails(com.taldeza.va.promotions.PromotionDetailsActivity activity);
+
+    void visitOfeLanding(com.taldeza.va.ofe.landing.OFELandingActivity activity);
+
+    void injectOnboarding(com.taldeza.va.ofe.onboarding.OFEOnboardingActivity activity);
+
+    void injectLearnMore(com.taldeza.va.ofe.learnmore.OFELearnMoreActivity activity);
+
+    void injectCompleted(com.taldeza.va.ofe.screens.OFECompletedActivity activity);
+
+    void injectSummary(com.taldeza.va.ofe.summary.BaseOFESummaryActivity activity);
+
+    void inject(com.taldeza.va.ofe.claimpoints.distance.DistanceActivity activity);
+
+    void inject(app.ofe.agreement.OfeAgreementActivity activity);
+
+    void inject(com.taldeza.va.ofe.claimpoints.OFEClaimPointsActivity activity);
+
+    void inject(com.taldeza.va.ofe.history.OFEHistoryActivity activity);
+
+    void inject(com.taldeza.va.welravan.addproof.WelraVanProofItemDetailActivity activity);
+
+    void inject(com.taldeza.va.obvebex.onboarding.ObveBexOnboarding activity);
     // ---- end partners ----
 
     // ---- profile ----
@@ -295,6 +364,22 @@ public interface ScreenVisitor {
     tracking.AnalyticsTracker analyticsTracker();
 
     void visitEditContactDetails(com.taldeza.va.profile.EditContactDetailsFragment fragment);
+
+    void inject(membership.BaseMembershipActivity activity);
+
+    void inject(membership.BaseMembershipFragment fragment);
+
+    void visitSuccessfullyChangeEmail(com.taldeza.va.userpreferences.SuccessfullyChangeEmailActivity activity);
+
+    void inject(com.taldeza.va.profile.ProfileActivity activity);
+
+    void visitProfileUConfig(com.taldeza.va.profile.ProfileFragment fragment);
+
+    void inject(com.taldeza.va.profile.PersonalDetailsBaseActivity activity);
+
+    void visitProfileMConfig(com.taldeza.va.profile.PersonalDetailsBaseFragment fragment);
+
+    void visitPrivacyStatement(com.taldeza.va.userpreferences.PrivacyStatementActivity activity);
 
     // ---- end profile ----
 
@@ -336,6 +421,10 @@ public interface ScreenVisitor {
     void visitMwbLearnMoreMenu(com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity activity);
 
     void visitVnaLearnMore(com.taldeza.va.vna.VNALearnMoreActivity activity);
+    void visitStressorLearnMore(com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity activity);
+    void visitMwbV2OnBoarding(com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity activity);
+
+    void visitMwbV2LearnMore(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity activity);
     // ---- end questionnaires ----
 
     // ---- rewards ----

@@ -7,11 +7,20 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
+import com.taldeza.va.googlefit.dataaccess.GoogleFitContentProvider;
 import com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader;
+import com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivity;
 import com.taldeza.va.syvoza.dataaccess.SyvoZaDataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import datatypes.DataTypeAdapter;
 
 import app.base.ui.BaseActivity;
 import app.eventbus.EventBus;
@@ -19,17 +28,25 @@ import app.eventbus.EventListener;
 import app.feature.DeviceSpecificPreferences;
 import app.feature.TaskExecutor;
 import app.injection3.ScreenVisitor;
+import app.model.details.PolicyGroup;
 import app.model.details.ProductDetails;
+import model.flags.StatusFlags;
+import model.flags.ToggleFlags;
 
 /**
  * Base of the wellness device screens: shows the device given in the intent (EXTRA_DEVICE), its
- * linked state and last sync, links it through the linking contract or, after confirmation,
- * delinks it (onDelinkDevice); it is the contract's view. Subclasses inject themselves
- * (injectScreen), add to the creation (onCreateActivity) and to the bus registrations
- * (onRegisterEvents / onUnregisterEvents, while resumed) and react to the linking screens'
- * results (onResult, by the linking request codes 43 and 45).
+ * linked state, last sync and the data types it reports (the tapped one goes to onItemClick). Link
+ * opens the privacy policy the member agrees to (for the request code 43); its answer, like a
+ * confirmed delink, comes to onLinkConfirmed / onDelinkConfirmed. Delink goes through the linking
+ * contract, which asks for the confirmation of an app (Samsung Health, Google Fit); it is the
+ * contract's view. Subclasses inject themselves (injectScreen), add to the creation
+ * (onCreateActivity) and to the bus registrations (onRegisterEvents / onUnregisterEvents, while
+ * resumed) and react to the linking screens' results (onResult, by the request codes 43 and 45).
+ * Results come on the thread that answered them (the event bus hands them on there), so what the
+ * screen shows runs on the UI thread.
  */
-public abstract class QuariVoBaseActivity extends BaseActivity implements QuariVoContract.QuariVoView {
+public abstract class QuariVoBaseActivity extends BaseActivity implements QuariVoContract.QuariVoView,
+        DataTypeAdapter.OnItemClickListener {
     public static final String EXTRA_DEVICE = "device";
 
     static final String DELINK_CONFIRM_DIALOG = "WDA_DELINK_CONFIRM";
@@ -43,6 +60,9 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
     SyvoZaDataSource syvoZaDataAccess;
 
     private final EventListener<AlertDialogFragment.DismissedEvent> dismissedListener = this::onEvent;
+    private final EventListener<StatusFlags> googleFitReadListener = this::onGoogleFitRead;
+    private final EventListener<ToggleFlags> googleFitSentListener = this::onGoogleFitSent;
+    private final DataTypeAdapter dataTypes = new DataTypeAdapter(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,6 +72,9 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
         findViewById(R.id.wda_link_button).setOnClickListener(view -> onLinkButtonClicked());
         findViewById(R.id.wda_sync_now_button).setOnClickListener(this::onSyncNowClicked);
         findViewById(R.id.wda_manage_permissions_button).setOnClickListener(this::onManagePermissionsClicked);
+        RecyclerView dataTypeList = findViewById(R.id.wda_data_types);
+        dataTypeList.setLayoutManager(new LinearLayoutManager(this));
+        dataTypeList.setAdapter(dataTypes);
         contract.attachView(this);
         ProductDetails device = getIntent().getParcelableExtra(EXTRA_DEVICE);
         if (device != null) {
@@ -90,10 +113,43 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
 
     protected void onRegisterEvents() {
         eventBus.register(AlertDialogFragment.DismissedEvent.class, dismissedListener);
+        eventBus.register(StatusFlags.class, googleFitReadListener);
+        eventBus.register(ToggleFlags.class, googleFitSentListener);
     }
 
     protected void onUnregisterEvents() {
         eventBus.unregister(AlertDialogFragment.DismissedEvent.class, dismissedListener);
+        eventBus.unregister(StatusFlags.class, googleFitReadListener);
+        eventBus.unregister(ToggleFlags.class, googleFitSentListener);
+    }
+
+    /** Google Fit's read has finished: what it read (step counts, heart rates) is sent. */
+    private void onGoogleFitRead(StatusFlags read) {
+        if (!isGoogleFit()) {
+            return;
+        }
+        if (!read.isVisible()) {
+            hideProgress();
+        } else if (read.isEnabled()) {
+            hideProgress();
+            showMessage(R.string.wda_sync_no_data_message);
+        } else {
+            contract.resumeObserving();
+        }
+    }
+
+    private void onGoogleFitSent(ToggleFlags sent) {
+        if (!isGoogleFit()) {
+            return;
+        }
+        hideProgress();
+        if (sent.isPrimary()) {
+            showSyncComplete();
+        } else if (sent.isSecondary()) {
+            showConnectionError("WD_SYNC_DEVICE");
+        } else {
+            showGenericError("WD_SYNC_DEVICE");
+        }
     }
 
     /** The linking screens answer under the link (43) and delink (45) request codes. */
@@ -111,7 +167,37 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
     }
 
     protected void onResult(String tag, Intent data) {
+        if ("WD_LINK_DEVICE".equals(tag)) {
+            if (isGoogleFit()) {
+                googleFitDataAccess.registerForUpdates();
+            }
+            onLinkConfirmed();
+        } else {
+            onDelinkConfirmed();
+        }
         refreshView();
+    }
+
+    /** A data type row was tapped. */
+    @Override
+    public void onItemClick(int sharedElement, DataTypeAdapter.Item item) {
+    }
+
+    /** The member agreed to the privacy policy and the device is linked. */
+    public void onLinkConfirmed() {
+    }
+
+    /** The member confirmed the delink. */
+    public void onDelinkConfirmed() {
+        onDelinkDevice();
+    }
+
+    /** Reports the device's delink (or a change of its data) as a sync event. */
+    protected void requestSyncForDevice() {
+    }
+
+    /** Reports the device's link as a sync event. */
+    protected void requestSyncAfterLink() {
     }
 
     /** The confirmed delink of the device. */
@@ -128,21 +214,36 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
             return;
         }
         if (DELINK_CONFIRM_DIALOG.equals(event.getTag())) {
-            onDelinkDevice();
+            if (isGoogleFit()) {
+                googleFitDataAccess.unregisterForUpdates();
+            }
+            onDelinkConfirmed();
         } else if ("WD_LINK_DEVICE".equals(event.getTag()) || "WD_SYNC_DEVICE".equals(event.getTag())) {
             onReconnect();
         }
+    }
+
+    /** Google Fit, whose new data it then tells the app of (GoogleFitDataUpdatesService) while linked. */
+    private boolean isGoogleFit() {
+        ProductDetails device = contract.getDevice();
+        return device != null && GoogleFitContentProvider.DEVICE_NAME.equalsIgnoreCase(device.getName());
     }
 
     private void onLinkButtonClicked() {
         if (contract.isLinked()) {
             contract.delinkDevice();
         } else {
-            contract.startLinkFlow();
+            startActivityForResult(new Intent(this, QuariVoPrivacyPolicyActivity.class)
+                    .putExtra(EXTRA_DEVICE, contract.getDevice()), 43);
         }
     }
 
+    /** Google Fit reads its latest step counts and heart rates, which are then sent. */
     public void onSyncNowClicked(View view) {
+        if (isGoogleFit()) {
+            showProgress();
+            googleFitDataAccess.syncThrottled(System.currentTimeMillis());
+        }
     }
 
     public void onManagePermissionsClicked(View view) {
@@ -200,7 +301,17 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
     }
 
     protected void showMessage(int messageResId) {
-        showSnackbar(getString(messageResId), false);
+        runOnUiThread(() -> showSnackbar(getString(messageResId), false));
+    }
+
+    @Override
+    public void showProgress() {
+        runOnUiThread(super::showProgress);
+    }
+
+    @Override
+    public void hideProgress() {
+        runOnUiThread(super::hideProgress);
     }
 
     public void showSyncComplete() {
@@ -208,9 +319,9 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
     }
 
     private void showAlert(String tag, String message) {
-        AlertDialogFragment.newInstance(tag, getString(getTitleResId(tag)), message,
+        runOnUiThread(() -> AlertDialogFragment.newInstance(tag, getString(getTitleResId(tag)), message,
                 getString(R.string.cancel_button_title_24), null, getString(R.string.try_again_button_title_43))
-                .show(getDialogFragmentManager(), tag);
+                .show(getDialogFragmentManager(), tag));
     }
 
     @Override
@@ -273,6 +384,10 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
 
     @Override
     public void refreshView() {
+        runOnUiThread(this::showDevice);
+    }
+
+    private void showDevice() {
         ProductDetails device = contract.getDevice();
         TextView name = findViewById(R.id.wda_device_name);
         TextView status = findViewById(R.id.wda_device_status);
@@ -287,5 +402,12 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
         String reference = device == null ? null : device.getReference();
         lastSync.setText(reference == null ? "" : getString(R.string.wda_last_sync_message, reference));
         linkButton.setText(linked ? R.string.wda_delink_device_title : R.string.wda_link_device_title);
+        List<PolicyGroup> groups = new ArrayList<>();
+        if (device != null && device.getFlags() != null) {
+            for (int dataTypeId : device.getFlags()) {
+                groups.add(contract.getDeviceById(dataTypeId));
+            }
+        }
+        dataTypes.setItems(groups);
     }
 }

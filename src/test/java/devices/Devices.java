@@ -1,0 +1,56 @@
+package devices;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.model.details.ProductDetails;
+import app.model.payload.Payloads;
+
+/** What the device tests share: a device as the device list hands it to its screens, waiting, the visible texts. */
+final class Devices {
+    static final String PASSWORD = "correcthorse1";
+
+    private Devices() {
+    }
+
+    static ProductDetails device(String id, String name, String status) {
+        Payloads.ProductPayload payload = new Payloads.ProductPayload();
+        payload.id = id;
+        payload.name = name;
+        payload.status = status;
+        return new ProductDetails(payload);
+    }
+
+    /** Runs the main looper until the condition holds (the backend answers on its own threads). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
