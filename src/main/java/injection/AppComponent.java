@@ -1569,6 +1569,11 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     @Override
+    public void inject(learnmoredetail.LearnMoreItemDetailBaseActivity activity) {
+        activity.setTexts(measurementTextSourceProvider.get());
+    }
+
+    @Override
     public void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity) {
         com.taldeza.va.vhc.VhcOnboardingInjector.injectResources(activity, measurementTextSourceProvider.get());
     }
@@ -1648,7 +1653,10 @@ public final class AppComponent implements ScreenVisitor {
     public void inject(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity) {
         com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setAnalyticsProvider(activity, measurementTextSourceProvider.get());
         com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setFeatureChecker(activity, insurerConfigurationRepositoryProvider.get());
-
+        // shared: the partner list's presenter over partners' partner items and partner journey service.
+        com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setPresenter(activity, zalrelia.DetailsPresenterFactory.create(
+                partnerItemsRepositoryProvider.get(), partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(),
+                eventBusProvider.get(), gameplayPreferencesResolverProvider.get()));
     }
     // ---- end healthcheck ----
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.home.HomeActivity;
@@ -14,6 +16,8 @@ import com.taldeza.va.vhc.captureresults.VHCCaptureResultsActivity;
 import com.taldeza.va.vhc.history.ui.VHCHistoryActivity;
 import com.taldeza.va.vhc.history.ui.VHCHistoryDetailActivity;
 import com.taldeza.va.vhc.landing.VHCLandingActivity;
+import com.taldeza.va.vhc.learnmore.VHCLearnMoreActivity;
+import com.taldeza.va.vhc.learnmore.VHCLearnMoreItemDetailActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -79,6 +83,26 @@ public class HealthCheckTest {
         Screens.waitFor(() -> Screens.texts(detail).contains("22.9 107"));   // the body mass index the backend computed
         List<String> readings = Screens.texts(detail);
         assertTrue(readings.toString(), readings.containsAll(Arrays.asList("175.0 11", "70.0 4", "22.9 107")));
+    }
+
+    @Test
+    public void learnMoreListsTheMeasurementsAndOpensTheirTexts() throws InterruptedException {
+        LocalBackendApplication.backend().register("lena.learn@example.com", Screens.PASSWORD, "Lena", "Ortiz", "1980-01-02")
+                .productFeatures.addAll(Arrays.asList(7, 8));
+        HomeActivity home = Screens.home("lena.learn@example.com");
+        Screens.find(home.getWindow().getDecorView(), VHCCard.class).performClick();
+        VHCLandingActivity landing = Screens.next(home, VHCLandingActivity.class);
+        Screens.waitFor(() -> Screens.texts(landing).contains("Waist circumference"));
+        Screens.tapText(landing, landing.getString(R.string.learn_more_button_title_104));
+        VHCLearnMoreActivity learnMore = Screens.next(landing, VHCLearnMoreActivity.class);
+        Screens.waitFor(() -> Screens.texts(learnMore).contains("Body mass index"));
+        assertTrue(Screens.texts(learnMore).toString(), Screens.texts(learnMore).contains("Measurement waist circumference"));
+        Screens.tapText(learnMore, "Body mass index");
+        VHCLearnMoreItemDetailActivity item = Screens.next(learnMore, VHCLearnMoreItemDetailActivity.class);
+        // The item shows the measurement's own learn-more sections, its points message filled in.
+        String content = ((TextView) item.findViewById(R.id.learn_more_detail_content)).getText().toString();
+        assertTrue(content, content.startsWith("Learn more bmi detail section 1"));
+        assertTrue(content, content.endsWith("Learn more bmi section 3 dynamic 1,250 1,250"));
     }
 
     private static void type(VHCCaptureResultsActivity capture, String field, String value) {

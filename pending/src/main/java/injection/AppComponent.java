@@ -2086,6 +2086,11 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     @Override
+    public void inject(learnmoredetail.LearnMoreItemDetailBaseActivity activity) {
+        activity.setTexts(measurementTextSourceProvider.get());
+    }
+
+    @Override
     public void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity) {
         com.taldeza.va.vhc.VhcOnboardingInjector.injectResources(activity, measurementTextSourceProvider.get());
     }

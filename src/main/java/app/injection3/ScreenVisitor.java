@@ -290,6 +290,7 @@ public interface ScreenVisitor {
 
     void inject(historylist.HistoryListActivity activity);
     void inject(vhclanding.BaseLandingActivity activity);
+    void inject(learnmoredetail.LearnMoreItemDetailBaseActivity activity);
 
     void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity);
 
