@@ -17,7 +17,6 @@ import com.taldeza.va.quarivo.linking.QuariVoDetailsActivity;
 import com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,11 +38,6 @@ import signin.Bindings;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalBackendApplication.class)
 public class DeviceLinkingTest {
-
-    @Before
-    public void capturedResults() throws ReflectiveOperationException {
-        Devices.capturedResultsWhileNoMeasurementTexts();
-    }
 
     @After
     public void signedOutAgain() {

@@ -21,7 +21,6 @@ import com.taldeza.va.shared.applicationlinking.GoogleFitDataUpdatesService;
 import com.taldeza.va.syvoza.dataaccess.SyvoZaContent;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,11 +49,6 @@ import signin.Bindings;
 @Config(application = LocalBackendApplication.class)
 public class HealthDataSyncTest {
     private static final long YESTERDAY = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1);
-
-    @Before
-    public void capturedResults() throws ReflectiveOperationException {
-        Devices.capturedResultsWhileNoMeasurementTexts();
-    }
 
     @After
     public void signedOutAgain() {

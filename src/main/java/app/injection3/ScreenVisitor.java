@@ -295,6 +295,8 @@ public interface ScreenVisitor {
     void visitVhcHistoryDetail(com.taldeza.va.vhc.history.ui.VHCHistoryDetailActivity activity);
 
     void inject(historylist.HistoryListActivity activity);
+    void inject(vhclanding.BaseLandingActivity activity);
+    void inject(learnmoredetail.LearnMoreItemDetailBaseActivity activity);
 
     void inject(com.taldeza.va.vhc.VHCOnboardingActivity activity);
 
