@@ -87,9 +87,9 @@ public class HealthCheckTest {
 
     @Test
     public void learnMoreListsTheMeasurementsAndOpensTheirTexts() throws InterruptedException {
-        LocalBackendApplication.backend().register("lena.learn@example.com", Screens.PASSWORD, "Lena", "Ortiz", "1980-01-02")
+        LocalBackendApplication.backend().register("lena.vhclearn@example.com", Screens.PASSWORD, "Lena", "Ortiz", "1980-01-02")
                 .productFeatures.addAll(Arrays.asList(7, 8));
-        HomeActivity home = Screens.home("lena.learn@example.com");
+        HomeActivity home = Screens.home("lena.vhclearn@example.com");
         Screens.find(home.getWindow().getDecorView(), VHCCard.class).performClick();
         VHCLandingActivity landing = Screens.next(home, VHCLandingActivity.class);
         Screens.waitFor(() -> Screens.texts(landing).contains("Waist circumference"));
