@@ -515,7 +515,7 @@ public final class BackendServer implements AutoCloseable {
     }
 
     private Reply dispatch(HttpExchange ex, String method, String path, Map<String, String> query, byte[] body) {
-        if (path.equals("/" + TOKEN) && method.equals("POST")) {
+        if ((path.equals("/" + TOKEN) || path.equals("/api/" + TOKEN)) && method.equals("POST")) {
             Map<String, String> params = new HashMap<>(query);
             params.putAll(form(new String(body, StandardCharsets.UTF_8)));
             return token(params);
@@ -853,6 +853,11 @@ public final class BackendServer implements AutoCloseable {
     /** The readings the member's health apps sent (submitHealthData), in the order received. */
     public List<JsonObject> healthReadings(long partyId) {
         return devices.readings(partyId);
+    }
+
+    /** The activities the health SDK sent for the member (submitActivityMeasurement), in the order received. */
+    public List<JsonObject> healthActivities(long partyId) {
+        return devices.activities(partyId);
     }
 
     /** The partner programmes' routes, whose fitness events give a member the fitness events card. */

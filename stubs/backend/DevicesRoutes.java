@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * The backend stand-in's wellness device endpoints (the app's healthsync.WellnessDevicesApi):
  * linking a device (by its partner id) to the member, delinking a linked one, and taking the
- * readings of a linked health app, kept per member. The path's party must be the signed-in
+ * readings of a linked health app and the activities the health SDK syncs from it, kept per member. The path's party must be the signed-in
  * member's.
  */
 final class DevicesRoutes {
@@ -24,12 +24,15 @@ final class DevicesRoutes {
     private final Map<Long, Set<String>> linked = new HashMap<>();
     /** Each member's readings received (records and step count records), by party id. */
     private final Map<Long, List<JsonObject>> readings = new HashMap<>();
+    /** Each member's activities the health SDK sent, by party id. */
+    private final Map<Long, List<JsonObject>> activities = new HashMap<>();
 
     static DevicesRoutes install(BackendServer server) {
         DevicesRoutes routes = new DevicesRoutes();
         server.route("POST", BASE + "linkDevice/(\\d+)", true, routes::link);
         server.route("POST", BASE + "delinkDevice/(\\d+)", true, routes::delink);
         server.route("POST", BASE + "submitHealthData/(\\d+)", true, routes::submit);
+        server.route("POST", BASE + "submitActivityMeasurement/(\\d+)", true, routes::submitActivities);
         return routes;
     }
 
@@ -41,6 +44,11 @@ final class DevicesRoutes {
     /** The readings the member's health apps sent. */
     synchronized List<JsonObject> readings(long partyId) {
         return new ArrayList<>(readings.getOrDefault(partyId, new ArrayList<>()));
+    }
+
+    /** The activities the health SDK sent for the member. */
+    synchronized List<JsonObject> activities(long partyId) {
+        return new ArrayList<>(activities.getOrDefault(partyId, new ArrayList<>()));
     }
 
     /** Links a device (its partner id) to the member, as linkDevice does. */
@@ -116,6 +124,43 @@ final class DevicesRoutes {
         all.addAll(received);
         JsonObject out = new JsonObject();
         out.addProperty("accepted", received.size());
+        out.addProperty("total", all.size());
+        return new BackendServer.Reply(200, out.toString());
+    }
+
+    /**
+     * The health SDK's activities: each needs its category, time range and source; a reading id
+     * the member sent already is not kept twice.
+     */
+    private synchronized BackendServer.Reply submitActivities(BackendServer.Call call) {
+        if (!ownParty(call)) {
+            return error(403, "Not the member's party");
+        }
+        JsonElement request = call.json().get("submitActivityMeasurementRequest");
+        JsonElement list = request != null && request.isJsonObject() ? request.getAsJsonObject().get("activities") : null;
+        if (list == null || !list.isJsonArray()) {
+            return error(400, "submitActivityMeasurementRequest.activities must be a list");
+        }
+        List<JsonObject> all = activities.computeIfAbsent(call.member.partyId, k -> new ArrayList<>());
+        int accepted = 0;
+        for (JsonElement e : (JsonArray) list) {
+            if (!e.isJsonObject()) {
+                return error(400, "activities must hold activities");
+            }
+            JsonObject activity = e.getAsJsonObject();
+            for (String field : new String[]{"dataCategoryKey", "startTime", "endTime", "source"}) {
+                if (!activity.has(field) || activity.get(field).isJsonNull()) {
+                    return error(400, field + " is required");
+                }
+            }
+            boolean known = activity.has("readingId") && all.stream().anyMatch(a -> java.util.Objects.equals(a.get("readingId"), activity.get("readingId")));
+            if (!known) {
+                all.add(activity);
+                accepted++;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("accepted", accepted);
         out.addProperty("total", all.size());
         return new BackendServer.Reply(200, out.toString());
     }

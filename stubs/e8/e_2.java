@@ -2,40 +2,21 @@
 // served): the data types the app asks access to, as a sign-in extension.
 package e8;
 
-import android.os.Bundle;
-
-import com.google.android.gms.auth.api.signin.GoogleSignInOptionsExtension;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fitness.FitnessOptions;
 import com.google.android.gms.fitness.data.DataType;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class e_2 implements GoogleSignInOptionsExtension {
-    private final List<Scope> scopes;
-
+public final class e_2 extends FitnessOptions {
     private e_2(List<Scope> scopes) {
-        this.scopes = scopes;
+        super(scopes);
     }
 
     /** builder */
     public static a_2 d() {
         return new a_2();
-    }
-
-    @Override
-    public int getExtensionType() {
-        return FITNESS;
-    }
-
-    @Override
-    public Bundle toBundle() {
-        return new Bundle();
-    }
-
-    @Override
-    public List<Scope> getImpliedScopes() {
-        return new ArrayList<>(scopes);
     }
 
     /** FitnessOptions.Builder */
@@ -58,7 +39,7 @@ public final class e_2 implements GoogleSignInOptionsExtension {
         }
 
         private a_2 add(DataType dataType) {
-            Scope scope = new Scope("https://www.googleapis.com/auth/fitness." + dataType.l() + ".read");
+            Scope scope = scopeOf(dataType);
             if (!scopes.contains(scope)) {
                 scopes.add(scope);
             }

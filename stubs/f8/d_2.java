@@ -2,23 +2,17 @@
 // (play-services-fitness is not served): a named field of a data type.
 package f8;
 
-public class d_2 {
+public class d_2 extends com.google.android.gms.fitness.data.Field {
     /** FIELD_ACTIVITY */
     public static final d_2 d = new d_2("activity");
 
-    private final String name;
-
     public d_2(String name) {
-        this.name = name;
+        super(name);
     }
 
     /** getName */
     public String k() {
-        return name;
+        return getName();
     }
 
-    /** getName under its real name, as app.session's log dump calls it. */
-    public String getName() {
-        return k();
-    }
 }

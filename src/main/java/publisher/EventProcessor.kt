@@ -1,5 +1,6 @@
 package publisher
 
+import com.brivinor.health.sdk.model.VMSHealthData
 import com.brivinor.health.sdk.model.configuration.MeasurementApplication
 
 /**
@@ -10,4 +11,7 @@ interface EventProcessor {
     fun publish(applications: List<MeasurementApplication>)
 
     fun stop()
+
+    /** Takes the health data an adapter read and queues it for each application it is published for. */
+    suspend fun process(events: List<VMSHealthData>)
 }

@@ -1927,6 +1927,11 @@ public final class AppComponent implements ScreenVisitor {
     public void visitQuariVoWeb(com.taldeza.va.quarivo.linking.web.QuariVoWebActivity activity) {
         com.taldeza.va.quarivo.linking.web.QuariVoWebActivityInjector.injectPresenter(activity, app.injection3.WebRalvaVoFactory.provide());
     }
+
+    @Override
+    public session.SessionStore sessionStore() {
+        return sessionStoreProvider.get();
+    }
     // ---- end devices ----
 
     // ---- feedback ----

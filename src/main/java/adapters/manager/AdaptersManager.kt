@@ -21,7 +21,7 @@ interface AdaptersManager {
 
     fun refreshAdapters()
 
-    fun getPermissions(adapterId: Long): List<AvailablePermission>
+    fun getPermissions(adapterId: Long): List<AvailablePermission>?
 
     fun linkAdapter(adapterId: Long, callback: VMSLinkCallback)
 

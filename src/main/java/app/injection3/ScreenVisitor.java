@@ -247,6 +247,9 @@ public interface ScreenVisitor {
 
     void visitQuariVoWeb(com.taldeza.va.quarivo.linking.web.QuariVoWebActivity activity);
 
+    /** The signed-in member's session (the health SDK signs the member in with its access token). */
+    session.SessionStore sessionStore();
+
     // ---- end devices ----
 
     // ---- feedback ----

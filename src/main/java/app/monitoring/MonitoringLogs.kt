@@ -29,3 +29,8 @@ fun Monitoring.logMeasurementsCall(response: Response, body: String) {
         OffsetDateTime.now()
     )
 }
+
+/** Logs a failure of one of the SDK's parts: the message with the error's text, of the given type. */
+fun report(monitoring: Monitoring, component: Components, message: String, error: Throwable?, type: MonitoringTypes = MonitoringTypes.ERROR) {
+    monitoring.logEvent(type, component, if (error == null) message else "$message: $error", emptyList(), OffsetDateTime.now())
+}

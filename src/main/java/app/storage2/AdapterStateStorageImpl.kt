@@ -18,6 +18,8 @@ class AdapterStateStorageImpl(private val dao: ObjectiveRepository) : AdapterSta
         return dao.loadSummary(providerId)!!
     }
 
+    override suspend fun getLinkDate(providerId: Long): org.threeten.bp.Instant? = dao.loadSummary(providerId)
+
     override suspend fun deleteAdapterState(providerId: Long) {
         dao.delete(providerId)
     }

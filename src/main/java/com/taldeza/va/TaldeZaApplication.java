@@ -74,6 +74,7 @@ public class TaldeZaApplication extends Application {
         // initAppComponent.
         AppInitializer.initialize(this, appComponent.deviceSpecificPreferences());
         startupTasks.run();
+        com.taldeza.va.quarivo.linking.HealthSdkHost.initialize(this, appComponent);
     }
 
     private void registerLifecycleListener() {

@@ -9,4 +9,8 @@ public final class ConfigClient {
     public Task<Void> q() {
         return Tasks.forResult(null);
     }
+
+    public Task<Void> disableFit() {
+        return q();
+    }
 }

@@ -97,4 +97,47 @@ public final class HistoryClient {
         }
         return Tasks.forResult(null);
     }
+
+    /**
+     * readData as the health SDK asks it: the points of each asked type in the range, in buckets of
+     * the asked length (each bucket holds a data set per type) or as plain data sets.
+     */
+    public Task<com.google.android.gms.fitness.result.DataReadResponse> readData(
+            com.google.android.gms.fitness.request.DataReadRequest request) {
+        com.google.android.gms.fitness.result.DataReadResponse response = new com.google.android.gms.fitness.result.DataReadResponse();
+        long start = request.getStartTime(TimeUnit.MILLISECONDS);
+        long end = request.getEndTime(TimeUnit.MILLISECONDS);
+        long length = request.getBucketMillis();
+        if (length <= 0) {
+            response.getDataSets().addAll(read(request.getDataTypes(), start, end));
+            return Tasks.forResult(response);
+        }
+        for (long from = start; from < end; from += length) {
+            com.google.android.gms.fitness.data.Bucket bucket = new com.google.android.gms.fitness.data.Bucket(from, Math.min(from + length, end));
+            bucket.getDataSets().addAll(read(request.getDataTypes(), from, Math.min(from + length, end)));
+            response.getBuckets().add(bucket);
+        }
+        return Tasks.forResult(response);
+    }
+
+    /** A data set per type with the points of that type (by name) that start in [start, end) milliseconds. */
+    private static List<DataSet> read(List<DataType> types, long start, long end) {
+        List<DataSet> sets = new ArrayList<>();
+        synchronized (DATA) {
+            for (DataType type : types) {
+                DataSet found = new DataSet(type);
+                for (DataSet set : DATA) {
+                    if (!set.p().l().equals(type.l())) continue;
+                    for (DataPoint point : set.l()) {
+                        long at = point.p(TimeUnit.MILLISECONDS);
+                        if (at >= start && at < end) {
+                            found.l().add(point);
+                        }
+                    }
+                }
+                sets.add(found);
+            }
+        }
+        return sets;
+    }
 }

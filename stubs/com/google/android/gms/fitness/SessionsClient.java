@@ -10,4 +10,10 @@ public final class SessionsClient {
     public Task<h8.c_2> q(g8.c_2 request) {
         return Tasks.forResult(new h8.c_2());
     }
+
+    /** readSession: the stand-in holds no sessions. */
+    public Task<com.google.android.gms.fitness.result.SessionReadResponse> readSession(
+            com.google.android.gms.fitness.request.SessionReadRequest request) {
+        return Tasks.forResult(new com.google.android.gms.fitness.result.SessionReadResponse());
+    }
 }

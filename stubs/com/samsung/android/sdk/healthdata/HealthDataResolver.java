@@ -95,6 +95,7 @@ public class HealthDataResolver {
         public static class Builder {
             private String dataType;
             private Filter filter;
+            private Filter localTimeRange;
 
             public Builder setDataType(String dataType) {
                 this.dataType = dataType;
@@ -110,7 +111,9 @@ public class HealthDataResolver {
                 return this;
             }
 
+            /** Records whose start lies in the range (the stand-in's times carry no offset of their own). */
             public Builder setLocalTimeRange(String startTimeProperty, String timeOffsetProperty, long startTime, long endTime) {
+                localTimeRange = Filter.and(Filter.greaterThanEquals(startTimeProperty, startTime), Filter.lessThanEquals(startTimeProperty, endTime));
                 return this;
             }
 
@@ -120,7 +123,8 @@ public class HealthDataResolver {
 
             public ReadRequest build() {
                 if (dataType == null) throw new IllegalStateException("No data type");
-                return new ReadRequest(dataType, filter);
+                Filter all = filter == null ? localTimeRange : localTimeRange == null ? filter : Filter.and(filter, localTimeRange);
+                return new ReadRequest(dataType, all);
             }
         }
     }

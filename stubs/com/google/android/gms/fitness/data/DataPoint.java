@@ -12,7 +12,7 @@ public final class DataPoint {
     private final DataSource originalDataSource;
     private final long startNanos;
     private final long endNanos;
-    private final Map<f8.d_2, Value> values = new HashMap<>();
+    private final Map<Field, Value> values = new HashMap<>();
 
     public DataPoint(DataType dataType, DataSource dataSource, DataSource originalDataSource,
                      long startNanos, long endNanos) {
@@ -49,15 +49,14 @@ public final class DataPoint {
     }
 
     /** Sets one field's value (as DataPoint.Builder.setField does). */
-    public DataPoint setField(f8.d_2 field, Object value) {
+    public DataPoint setField(Field field, Object value) {
         values.put(field, new Value(value));
         return this;
     }
 
     /** getValue */
     public Value s(f8.d_2 field) {
-        Value value = values.get(field);
-        return value != null ? value : new Value(null);
+        return getValue(field);
     }
 
     // The real names, as app.session's log dump calls them.
@@ -78,7 +77,17 @@ public final class DataPoint {
         return l(unit);
     }
 
-    public Value getValue(f8.d_2 field) {
-        return s(field);
+    public Value getValue(Field field) {
+        Value value = values.get(field);
+        return value != null ? value : new Value(null);
+    }
+
+    public DataSource getOriginalDataSource() {
+        return o();
+    }
+
+    /** getTimestamp: the end of the reading. */
+    public long getTimestamp(TimeUnit unit) {
+        return l(unit);
     }
 }

@@ -6,6 +6,10 @@ public final class DataSource {
     private final String streamName;
     private final String streamIdentifier;
     private final String appPackageName;
+    private DataType dataType;
+
+    /** TYPE_DERIVED */
+    public static final int TYPE_DERIVED = 1;
 
     public DataSource(String streamName, String streamIdentifier) {
         this(streamName, streamIdentifier, null);
@@ -52,12 +56,47 @@ public final class DataSource {
         return null;
     }
 
-    /** The stand-in's sources don't carry their data type (null). */
+    /** The type of the data the source records (null unless it was built with one). */
     public DataType getDataType() {
-        return null;
+        return dataType;
     }
 
     public String toDebugString() {
         return streamIdentifier;
+    }
+
+    /** DataSource.Builder: a source by its app, data type and stream name. */
+    public static final class Builder {
+        private String appPackageName;
+        private DataType dataType;
+        private String streamName = "";
+
+        /** setAppPackageName */
+        public Builder b(String packageName) {
+            appPackageName = packageName;
+            return this;
+        }
+
+        public Builder setDataType(DataType type) {
+            dataType = type;
+            return this;
+        }
+
+        public Builder setType(int type) {
+            return this;
+        }
+
+        /** setStreamName */
+        public Builder d(String name) {
+            streamName = name;
+            return this;
+        }
+
+        public DataSource build() {
+            DataSource source = new DataSource(streamName, "derived:" + (dataType == null ? "" : dataType.l()) + ":"
+                    + appPackageName + ":" + streamName, appPackageName);
+            source.dataType = dataType;
+            return source;
+        }
     }
 }

@@ -23,10 +23,60 @@ public final class DataType {
     /** TYPE_WEIGHT */
     public static final DataType c1 = new DataType("com.google.weight", fitness.HealthDataField.WEIGHT);
 
+    /** TYPE_CALORIES_EXPENDED */
+    public static final DataType k = new DataType("com.google.calories.expended", new f8.d_2("calories"));
+    /** AGGREGATE_CALORIES_EXPENDED */
+    public static final DataType p1 = new DataType("com.google.calories.expended", new f8.d_2("calories"));
+    /** TYPE_NUTRITION */
+    public static final DataType e1 = new DataType("com.google.nutrition",
+            fitness.HealthDataField.FIELD_NUTRIENTS, fitness.HealthDataField.FIELD_FOOD_ITEM);
+    /** TYPE_SLEEP_SEGMENT */
+    public static final DataType j = new DataType("com.google.sleep.segment", new f8.d_2("sleep_segment_type"));
+    /** TYPE_HEIGHT */
+    public static final DataType d1 = new DataType("com.google.height", new f8.d_2("height"));
+    /** TYPE_BODY_FAT_PERCENTAGE */
+    public static final DataType b1 = new DataType("com.google.body.fat.percentage", new f8.d_2("percentage"));
+    /** TYPE_BASAL_METABOLIC_RATE */
+    public static final DataType l = new DataType("com.google.calories.bmr", new f8.d_2("calories"));
+    /** TYPE_DISTANCE_DELTA */
+    public static final DataType U = new DataType("com.google.distance.delta", new f8.d_2("distance"));
+    /** TYPE_POWER_SAMPLE */
+    public static final DataType m = new DataType("com.google.power.sample", new f8.d_2("watts"));
+    /** TYPE_SPEED */
+    public static final DataType W0 = new DataType("com.google.speed", new f8.d_2("speed"));
+    /** TYPE_LOCATION_SAMPLE */
+    public static final DataType s = new DataType("com.google.location.sample",
+            new f8.d_2("latitude"), new f8.d_2("longitude"), new f8.d_2("altitude"));
+    /** TYPE_STEP_COUNT_CADENCE */
+    public static final DataType g = new DataType("com.google.step_count.cadence", new f8.d_2("rpm"));
+    /** TYPE_CYCLING_PEDALING_CADENCE */
+    public static final DataType a1 = new DataType("com.google.cycling.pedaling.cadence", new f8.d_2("rpm"));
+    /** AGGREGATE_SPEED_SUMMARY */
+    public static final DataType v1 = new DataType("com.google.speed.summary",
+            new f8.d_2("average"), new f8.d_2("max"), new f8.d_2("min"));
+    /** AGGREGATE_LOCATION_BOUNDING_BOX */
+    public static final DataType t1 = new DataType("com.google.location.bounding_box",
+            new f8.d_2("latitude"), new f8.d_2("longitude"), new f8.d_2("altitude"));
+    /** AGGREGATE_POWER_SUMMARY */
+    public static final DataType u1 = new DataType("com.google.power.summary",
+            new f8.d_2("average"), new f8.d_2("max"), new f8.d_2("min"));
+
+    // The real names of the types the health SDK's Kotlin classes call.
+    public static final DataType TYPE_STEP_COUNT_DELTA = f;
+    public static final DataType TYPE_CALORIES_EXPENDED = k;
+    public static final DataType TYPE_HEART_RATE_BPM = o;
+    public static final DataType TYPE_LOCATION_SAMPLE = s;
+    public static final DataType TYPE_POWER_SAMPLE = m;
+    public static final DataType TYPE_SPEED = W0;
+    public static final DataType TYPE_DISTANCE_DELTA = U;
+    public static final DataType TYPE_STEP_COUNT_CADENCE = g;
+    public static final DataType TYPE_SLEEP_SEGMENT = j;
+    public static final DataType TYPE_WEIGHT = c1;
+
     private final String name;
     private final List<f8.d_2> fields;
 
-    private DataType(String name, f8.d_2... fields) {
+    DataType(String name, f8.d_2... fields) {
         this.name = name;
         this.fields = Arrays.asList(fields);
         ALL.add(this);

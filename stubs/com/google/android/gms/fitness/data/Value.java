@@ -23,4 +23,25 @@ public final class Value {
     public float k() {
         return value instanceof Number ? ((Number) value).floatValue() : Float.parseFloat(String.valueOf(value));
     }
+
+    /** asFloat */
+    public float asFloat() {
+        return k();
+    }
+
+    /** asInt */
+    public int asInt() {
+        return value instanceof Number ? ((Number) value).intValue() : Integer.parseInt(String.valueOf(value));
+    }
+
+    /** asString */
+    public String asString() {
+        return h();
+    }
+
+    /** getKeyValue: one entry of a map value (a nutrition entry's nutrients); null when absent. */
+    public Float getNumber(String key) {
+        Object entry = value instanceof java.util.Map ? ((java.util.Map<?, ?>) value).get(key) : null;
+        return entry instanceof Number ? ((Number) entry).floatValue() : null;
+    }
 }

@@ -32,7 +32,10 @@ data class VMSHealthData(
     val readingDescription: String = ""
 ) {
     /** The value of the first measurement with the key's type, or null when there is none. */
-    fun getMeasurement(key: MeasurementKey): String? = measurements.firstOrNull { it.key == key.type }?.value
+    fun getMeasurement(key: MeasurementKey): String? = getMeasurement(key.type)
+
+    /** The value of the first measurement of that type, or null when there is none. */
+    fun getMeasurement(type: Long): String? = measurements.firstOrNull { it.key == type }?.value
 
     /** The value of the first metadata entry with the field's key, or null when there is none. */
     fun getMetadata(field: VMSMetadataField): String? = metadata.firstOrNull { it.key == field.key }?.value

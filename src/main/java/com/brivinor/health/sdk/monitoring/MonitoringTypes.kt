@@ -2,5 +2,8 @@ package com.brivinor.health.sdk.monitoring
 
 /** Kind of a monitoring event; [value] is its name on the wire. */
 enum class MonitoringTypes(val value: String) {
-    ANALYTICS("analytics")
+    ANALYTICS("analytics"),
+    ERROR("error"),
+    CONFIG_ERR("config_err"),
+    CONFIG_PARSE_ERR("config_parse_err")
 }

@@ -171,6 +171,7 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
             if (isGoogleFit()) {
                 googleFitDataAccess.registerForUpdates();
             }
+            HealthSdkHost.link(getAppComponent(), contract.getDevice());
             onLinkConfirmed();
         } else {
             onDelinkConfirmed();
@@ -217,6 +218,7 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
             if (isGoogleFit()) {
                 googleFitDataAccess.unregisterForUpdates();
             }
+            HealthSdkHost.delink(contract.getDevice());
             onDelinkConfirmed();
         } else if ("WD_LINK_DEVICE".equals(event.getTag()) || "WD_SYNC_DEVICE".equals(event.getTag())) {
             onReconnect();

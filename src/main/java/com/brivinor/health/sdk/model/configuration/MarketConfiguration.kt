@@ -9,5 +9,7 @@ data class MarketConfiguration(
     val marketCode: String = "",
     val sourceApplications: List<SourceApplication> = emptyList(),
     val measurementApplications: List<MeasurementApplication> = emptyList(),
-    val publishCriterias: List<PublishCriteria> = emptyList()
+    val publishCriterias: List<PublishCriteria> = emptyList(),
+    /** Whether the SDK asks the backend for a newer configuration (signed in and online). */
+    val update: Boolean = false
 )

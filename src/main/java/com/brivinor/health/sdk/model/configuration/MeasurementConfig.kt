@@ -9,5 +9,7 @@ import androidx.annotation.Keep
 @Keep
 data class MeasurementConfig(
     val key: Long,
+    val name: String? = null,
+    val note: String? = null,
     val additionalMeasurements: List<MeasurementConfig> = mutableListOf()
 )

@@ -1,0 +1,18 @@
+// Stand-in for Google Fit's SessionReadResponse (play-services-fitness is not served): the
+// sessions read and each one's data sets.
+package com.google.android.gms.fitness.result;
+
+import com.google.android.gms.fitness.data.DataSet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SessionReadResponse {
+    public List<f8.g_2> getSessions() {
+        return new ArrayList<>();
+    }
+
+    public List<DataSet> getDataSet(f8.g_2 session) {
+        return new ArrayList<>();
+    }
+}
