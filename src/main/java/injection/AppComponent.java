@@ -229,10 +229,17 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.activities.CategorySelectionListener> categorySelectionListenerProvider;
     private javax.inject.Provider<app.activities.PointsGroupContract> pointsGroupContractProvider;
     private javax.inject.Provider<app.activities.CategoryFilterIconMapper> categoryFilterIconMapperProvider;
+    private javax.inject.Provider<app.search.eventtype.SearchEventTypeContract> searchEventTypeContractProvider;
     // ---- end activerewards ----
 
     // ---- content ----
-
+    // The FAQ help screen's presenter.
+    private javax.inject.Provider<faqhelp.FaqHelpContract> faqHelpContractProvider;
+    // The help search: the FAQs of the content service, the search, the related FAQs and the help screen's presenter.
+    private javax.inject.Provider<faq.FaqRepository> faqRepositoryProvider;
+    private javax.inject.Provider<com.taldeza.va.help.interactor.HelpInteractor> helpInteractorProvider;
+    private javax.inject.Provider<help.search.SearchResultsDataSource> searchResultsDataSourceProvider;
+    private javax.inject.Provider<app.help.HelpContract> helpContractProvider;
     // ---- end content ----
 
     // ---- devices ----
@@ -253,7 +260,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.feedback4.FeedbackInteractor> feedbackInteractorProvider;
     private javax.inject.Provider<app.feedback5.FeedbackView> feedbackViewProvider;
     private javax.inject.Provider<app.feedback6.FeedbackSubmitter> feedbackSubmitterProvider;
-
+    private javax.inject.Provider<app.feedback.FeedbackSender> feedbackSenderProvider;
     private javax.inject.Provider<app.feedback4.FeedbackRepository> feedbackRepositoryProvider;
     private javax.inject.Provider<app.feedback5.ItemListPresenter> itemListPresenterProvider;
     private javax.inject.Provider<com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper> feedbackPromptDialogHelperProvider;
@@ -330,6 +337,10 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.mwb.landing.MwbLandingPresenter> mwbLandingPresenterProvider;
     // shared: the learn-more screens' presenter (app.analytics.jalbetro.LearnMorePresenter, not written yet).
     private javax.inject.Provider<app.analytics.jalbetro.LearnMorePresenter> learnMorePresenterProvider;
+    // The lifestyle goals' quiz data (the first-time journey's health data source, which the quiz's answer store
+    // reads too) and the quiz's fetch into it.
+    private javax.inject.Provider<app.feedback.repository.RealmFeedbackRepository> quizDataSourceProvider;
+    private javax.inject.Provider<questionnairesubmit.QuizTracker> quizTrackerProvider;
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -337,7 +348,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.melvozo.rewards.service.RewardsService> rewardsServiceProvider;
     private javax.inject.Provider<app.rewards.model.RewardEligibility> rewardEligibilityProvider;
     private javax.inject.Provider<feedback.FeedbackRepository> rewardSelectionSyncProvider;
-
+    private javax.inject.Provider<app.rewards.presenter.WheelSpinPresenter> wheelSpinPresenterProvider;
     private javax.inject.Provider<app.rewards.request2.RewardRequestHandler> rewardRequestHandlerProvider;
     private javax.inject.Provider<app.rewards.requests.RewardRequests> rewardRequestsProvider;
     private javax.inject.Provider<app.rewards.requests.ItemRequester> itemRequesterProvider;
@@ -346,7 +357,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<briratra.PurchaseContract<briratra.PurchaseContract.PurchaseContractView>> purchaseContractProvider;
     private javax.inject.Provider<app.rewards.claim.RewardView<app.rewards.claim.RewardView.RewardViewListener>> rewardViewProvider;
     private javax.inject.Provider<com.taldeza.va.utilities.UrlLauncher> urlLauncherProvider;
-
+    // shared: ClaimPointsRepository, RemoteActivationTask (activerewards), SubmitAction
+    private javax.inject.Provider<app.ofe.repository.ClaimPointsRepository> claimPointsRepositoryProvider;
     private javax.inject.Provider<activation.RemoteActivationTask> remoteActivationTaskProvider;
     private javax.inject.Provider<app.submit.SubmitAction> submitActionProvider;
 
@@ -497,7 +509,7 @@ public final class AppComponent implements ScreenVisitor {
         private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> questionnaireRepositoryProvider;
         private final javax.inject.Provider<login.LoginEventContract> loginEventContractProvider;
         private final javax.inject.Provider<presenter.ReviewContract> reviewContractProvider;
-
+        private final javax.inject.Provider<bridazo.BridaZoView> bridaZoViewProvider;
         private final javax.inject.Provider<app.questionnaire.presenter.QuestionnaireContract> questionnaireContractProvider;
 
         private AppActivityInjectorImpl(app.di2.AppServiceModule appServiceModule) {
@@ -512,7 +524,8 @@ public final class AppComponent implements ScreenVisitor {
             this.reviewContractProvider = app.di2.RewardsServiceFactory.create(appServiceModule, questionnaireDataSourceProvider,
                     questionnaireServiceProvider, eventBusProvider, taskExecutorProvider, sectionConfigSourceProvider,
                     insurerConfigurationRepositoryProvider);
-
+            this.bridaZoViewProvider = app.di2.RewardsInteractorFactory.create(appServiceModule, eventBusProvider,
+                    healthInformationLoaderProvider, ageDataSourceProvider, deviceSpecificPreferencesProvider);
             this.questionnaireContractProvider = app.di2.SpinInteractorFactory.create(appServiceModule, questionnaireSectionProvider,
                     insurerConfigurationRepositoryProvider, questionnaireRepositoryProvider, eventBusProvider, taskExecutorProvider,
                     appConfigRepositoryProvider, loginEventContractProvider, loginStateStoreProvider);
@@ -532,9 +545,9 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void injectRewards(bridazo.BridaZoActivity target) {
-
+            bridazo.BridaZoInjector.setNavigator(target, homeCardsPresenter2Provider.get());
             bridazo.BridaZoInjector.setPresenter(target, reviewContractProvider.get());
-
+            bridazo.BridaZoInjector.setLandingView(target, bridaZoViewProvider.get());
         }
 
         @Override
@@ -1272,12 +1285,31 @@ public final class AppComponent implements ScreenVisitor {
                         new goalprogress2.GoalProgressRealmSource(realmStoreProvider.get())),
                 eventBusProvider.get(), taskExecutorProvider.get()));
     }
+
+    /** Searching event types: the fitness events' types by name (app.ofe.OfeRepository). */
+    @Override
+    public void inject(app.search.eventtype.SearchEventTypeFragment fragment) {
+        app.search.eventtype.SearchEventTypeFragmentInjector.injectPresenter(fragment, searchEventTypeContractProvider.get());
+    }
     // ---- end activerewards ----
 
     // ---- content ----
     @Override
     public void inject(app.help2.HelpActivity helpActivity) {
         app.help2.HelpActivityInjector.inject(helpActivity, appConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(app.help2.HelpFragment fragment) {
+        fragment.navigator = navigatorProvider.get();
+        app.help2.HelpFragmentInjector.inject(fragment, faqHelpContractProvider.get());
+    }
+
+    @Override
+    public void inject(help.BaseHelpFragment fragment) {
+        help.FragmentInjector.injectScreenDependency(fragment, helpContractProvider.get());
+        help.FragmentInjector.injectSessionDependency(fragment, insurerConfigurationRepositoryProvider.get());
+        help.FragmentInjector.injectAppConfigRepository(fragment, appConfigRepositoryProvider.get());
     }
 
     // ---- end content ----
@@ -1459,16 +1491,15 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.feed.card.FeedCardStore> feedCardStoreProvider;
 
     /**
-     * A lifestyle goal's details: the goal's content from its feed card and the goal selection. No
-     * class implements questionnairesubmit.QuizTracker or health.HealthDataSource (README): the
-     * presenter is handed none, which only quiz and profile goals and a Google Fit sync would use.
+     * A lifestyle goal's details: the goal's content from its feed card and the goal selection; a quiz
+     * or profile goal's questionnaire is fetched into the first-time journey's health data source.
      */
     @Override
     public void visitPeltaRiaDetails(com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity activity) {
         activity.peltaRiaDetailsPresenter = app.injection3.ScreenFactory.provideScreen(module, peltaRiaRepositoryProvider.get(),
                 feedCardStoreProvider.get(), eventBusProvider.get(), connectivityCheckerProvider.get(), taskExecutorProvider.get(),
                 cMSImageLoaderProvider.get(), uploadManagerProvider.get(), appConfigRepositoryProvider.get(), feedRepositoryProvider.get(),
-                contentStoreProvider.get(), null, null);
+                contentStoreProvider.get(), quizTrackerProvider.get(), quizDataSourceProvider.get());
         activity.cmsImageLoader = cMSImageLoaderProvider.get();
         activity.googleFitDataProvider = googleFitDataReaderProvider.get();
         activity.eventDispatcher = eventBusProvider.get();
@@ -1811,7 +1842,7 @@ public final class AppComponent implements ScreenVisitor {
 
     @Override
     public void inject(bridazo.BridaZoActivity activity) {
-
+        bridazo.BridaZoInjector.setNavigator(activity, homeCardsPresenter2Provider.get());
         bridazo.BridaZoInjector.setPresenter(activity, bridaZoViewModelProvider.get());
         // myhealth: the landing's view, which the content repository's age answers
         bridazo.BridaZoInjector.setLandingView(activity, bridaZoViewProvider.get());
@@ -1879,6 +1910,75 @@ public final class AppComponent implements ScreenVisitor {
                     new app.quatavio.learnmore.LearnMoreStringProvider(contextProvider.get()));
             app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectPresenter(fragment, learnMorePresenter());
         }
+    }
+
+    /** The watch maker's terms consent: the app's data privacy policy, accepted through its presenter. */
+    @Override
+    public void registerGarminTermsScreen(com.taldeza.va.welravan.termsandconditions.view.GarminTermsAndConditionsConsentActivity activity) {
+        com.taldeza.va.welravan.termsandconditions.view.GarminTermsInjector.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.welravan.termsandconditions.view.GarminTermsInjector.setPresenter(activity, new termsandconditions.TermsPresenter(taskExecutorProvider.get(),
+                new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManagerProvider.get(), eventBusProvider.get(),
+                        appConfigRepositoryProvider.get().getCmsKey(), appConfigRepositoryProvider.get().getPrivacyPolicyKey())));
+    }
+
+    /** The device cashback's endpoints. */
+    private devicebenefits.DeviceCashbackApi deviceCashbackApi() {
+        return serviceGeneratorProvider.get().createService(devicebenefits.DeviceCashbackApi.class);
+    }
+
+    @Override
+    public void inject(com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivity activity) {
+        com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivityBinder.setPurchaseDetailInteractor(activity, itemRepositoryProvider.get());
+        com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivityBinder.setPresenter(activity, profileStoreProvider.get());
+    }
+
+    /** The device cashback order's summary: its proofs are uploaded, then the purchase is registered. */
+    @Override
+    public void inject(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity) {
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setSummaryModel(activity, itemRepositoryProvider.get());
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setOrderSubmitter(activity, new fileupload.FileUploadSubmitter(
+                new submission.PurchaseRegistration(deviceCashbackCalls()),
+                uploadManagerProvider.get(), itemRepositoryProvider.get()));
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setHelper(activity, loginStateStoreProvider.get());
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setUserSession(activity, insurerConfigurationRepositoryProvider.get());
+        com.taldeza.va.welravan.summary.WelraVanSummaryInjector.setAnalytics(activity, cyteLorLoaderProvider.get());
+    }
+
+    /** The summary registered with the screen registry: injected as above. */
+    @Override
+    public void registerSummaryScreen(com.taldeza.va.welravan.summary.BaseWelraVanSummaryActivity activity) {
+        inject(activity);
+    }
+
+    /** The device cashback partner's purchase page: the partner redirect (QuariVanLoader) the application's configuration names. */
+    @Override
+    public void inject(com.taldeza.va.welravan.purchase.view.web.GenericPurchaseWebActivity activity) {
+        com.taldeza.va.welravan.purchase.view.web.GenericPurchaseWebActivityBinder.setPresenter(activity, new app.welravan.DevicePurchasePresenter(
+                taskExecutorProvider.get(), new app.welravan.DevicePurchaseInteractorImpl(eventBusProvider.get(), appConfigRepositoryProvider.get(),
+                        app.quarivan.QuariVanLoaderFactory.create(requestExecutorProvider, serviceGeneratorProvider, userSettingsProvider).get()),
+                eventBusProvider.get()));
+    }
+
+    /** The device cashback's calls for the signed-in member. */
+    private devicebenefits.DeviceCashbackCalls deviceCashbackCalls() {
+        return new devicebenefits.DeviceCashbackCalls(requestExecutorProvider.get(), deviceCashbackApi(), sessionStoreProvider.get(), userSettingsProvider.get());
+    }
+
+    /** The device cashback earned by month, of the benefit the landing stored. */
+    @Override
+    public void inject(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedBaseActivity activity) {
+        com.taldeza.va.welravan.cashbackEarned.CashbackEarnedInjector.setEventBus(activity, eventBusProvider.get());
+        com.taldeza.va.welravan.cashbackEarned.CashbackEarnedInjector.setPresenter(activity, new rewards.RewardsPresenter(deviceCashbackCalls()));
+        com.taldeza.va.welravan.cashbackEarned.CashbackEarnedInjector.setDataSource(activity, profileStoreProvider.get());
+    }
+
+    /** A month's device cashback details. */
+    @Override
+    public void visitDcCashbackEarnedDetails(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedDetailsActivity activity) {
+        app.welravan.earned.CashbackEarnedDetailsInjector.injectDetailsRepository(activity, profileStoreProvider.get());
+        app.welravan.earned.CashbackEarnedDetailsInjector.injectDialogHelper(activity, deviceSpecificPreferencesProvider.get());
+        app.welravan.earned.CashbackEarnedDetailsInjector.injectPresenter(activity, new cashbackdata.DataTypeStorage(deviceCashbackCalls()));
     }
     // ---- end partners ----
 
@@ -2048,6 +2148,7 @@ public final class AppComponent implements ScreenVisitor {
         private final javax.inject.Provider<app.analytics.viewsettings.CrashReportsToggleItem> crashReportsToggleItemProvider;
         private final javax.inject.Provider<app.analytics.viewsettings.EmailToggleItem> emailToggleItemProvider;
         private final javax.inject.Provider<app.analytics.viewsettings.RememberMeToggleItem> rememberMeToggleItemProvider;
+        private final javax.inject.Provider<com.taldeza.va.settings.ChangePasswordPresenter> changePasswordPresenterProvider;
 
         private PreferencesComponentImpl(app.preferences.di.PreferencesModule preferencesModule) {
             analyticsToggleItemProvider = app.preferences.di.AnalyticsToggleFactory.create(preferencesModule, deviceSpecificPreferencesProvider);
@@ -2055,6 +2156,17 @@ public final class AppComponent implements ScreenVisitor {
             emailToggleItemProvider = app.preferences.di.EmailToggleFactory.create(preferencesModule, emailPreferenceProvider, eventBusProvider,
                     taskExecutorProvider, userSettingsProvider, deviceSpecificPreferencesProvider, insurerConfigurationRepositoryProvider);
             rememberMeToggleItemProvider = app.preferences.di.RememberMeToggleFactory.create(preferencesModule, userSettingsProvider, deviceSpecificPreferencesProvider);
+            javax.inject.Provider<com.taldeza.va.settings.ChangePasswordInteractor> changePasswordInteractorProvider = app.injection3.SettingsFactory6.create(module,
+                    userSettingsProvider, com.taldeza.va.settings.ChangePasswordServiceFactory.create(requestExecutorProvider, sessionProviderProvider,
+                    serviceGeneratorProvider), eventBusProvider, sessionStoreProvider);
+            changePasswordPresenterProvider = app.preferences.di.SettingsPresenterFactory.create(preferencesModule, changePasswordInteractorProvider,
+                    userSettingsProvider, eventBusProvider, sessionStoreProvider);
+        }
+
+        @Override
+        public void injectChangePasswordActivity(com.taldeza.va.settings.ChangePasswordActivity target) {
+            target.presenter = changePasswordPresenterProvider.get();
+            target.devicePreferences = deviceSpecificPreferencesProvider.get();
         }
 
         @Override
@@ -2298,10 +2410,16 @@ public final class AppComponent implements ScreenVisitor {
             this.rewardsModule = rewardsModule;
         }
 
+        private app.gameplay.VoucherRedemptionPresenter voucherRedemptionPresenter() {
+            return app.gameplay.VoucherRedemptionPresenterFactory.create(wheelSpinPresenterProvider, eventBusProvider, taskExecutorProvider).get();
+        }
+
         @Override
         public void inject(app.roulette.RouletteSpinActivity activity) {
             app.roulette.ContractFieldSetters.setEventDispatch(activity, eventBusProvider.get());
-
+            app.roulette.ContractFieldSetters.setRouletteSpinPresenter(activity, new app.gameplay.WheelRewardPicker(connectivityCheckerProvider.get(),
+                    submitActionProvider.get(), wheelSpinPresenterProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
+                    userSettingsProvider.get(), contextProvider.get()));
             app.roulette.ContractFieldSetters.setDeviceSpecificPreferences(activity, deviceSpecificPreferencesProvider.get());
             activity.setGameplayPreferences(gameplayPreferencesResolverProvider.get());
             activity.setNetworkMonitor(insurerConfigurationRepositoryProvider.get());
@@ -2311,7 +2429,8 @@ public final class AppComponent implements ScreenVisitor {
         @Override
         public void inject(app.roulette.RouletteSpinCoinsRewardActivity activity) {
             app.roulette.ListFieldSetters.setEventDispatch(activity, eventBusProvider.get());
-
+            app.roulette.ListFieldSetters.setPresenter(activity, new app.gameplay.RouletteSetupPresenter(wheelSpinPresenterProvider.get(),
+                    insurerConfigurationRepositoryProvider.get(), eventBusProvider.get(), taskExecutorProvider.get()));
             activity.setAppSession(deviceSpecificPreferencesProvider.get());
             activity.setRewardsConfig(gameplayPreferencesResolverProvider.get());
         }
@@ -2319,7 +2438,8 @@ public final class AppComponent implements ScreenVisitor {
         @Override
         public void inject(app.roulette.RouletteSpinGiftCardRewardActivity activity) {
             app.roulette.SelectionFieldSetters.setEventDispatch(activity, eventBusProvider.get());
-
+            app.roulette.SelectionFieldSetters.setPresenter(activity, new app.gameplay.GamePlayPresenter(wheelSpinPresenterProvider.get(),
+                    eventBusProvider.get(), taskExecutorProvider.get(), contextProvider.get()));
             activity.setAppSession(deviceSpecificPreferencesProvider.get());
             activity.setRewardsConfig(gameplayPreferencesResolverProvider.get());
             activity.setInsurerConfiguration(insurerConfigurationRepositoryProvider.get());
@@ -2327,7 +2447,8 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void inject(app.roulette.BonusGiftCardEarnedActivity activity) {
-
+            activity.setBonusGiftCardPresenter(new app.gameplay.RouletteBonusPresenter(wheelSpinPresenterProvider.get(), eventBusProvider.get(),
+                    taskExecutorProvider.get(), insurerConfigurationRepositoryProvider.get()));
             activity.setNetworkMonitor(insurerConfigurationRepositoryProvider.get());
         }
 
@@ -2343,7 +2464,7 @@ public final class AppComponent implements ScreenVisitor {
         @Override
         public void inject(app.roulette.BaseRewardsFragment fragment) {
             app.roulette.RewardsFragmentInjector.injectImageLoader(fragment, cMSImageLoaderProvider.get());
-
+            app.roulette.RewardsFragmentInjector.injectDataSource(fragment, voucherRedemptionPresenter());
             app.roulette.RewardsFragmentInjector.injectRenderer(fragment, deviceSpecificPreferencesProvider.get());
             app.roulette.RewardsFragmentInjector.injectEventBus(fragment, eventBusProvider.get());
             app.roulette.RewardsFragmentInjector.injectBasePresenter(fragment, insurerConfigurationRepositoryProvider.get());
@@ -2353,7 +2474,8 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void inject(app.roulette.RewardsActivity activity) {
-
+            app.roulette.RewardsPresenterInjector.injectPresenter(activity, new app.gameplay.SegmentSpinPresenter(wheelSpinPresenterProvider.get(),
+                    eventBusProvider.get(), taskExecutorProvider.get(), loginStateStoreProvider.get()));
         }
 
         @Override
@@ -2367,13 +2489,14 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void inject(app.roulette.PartnerListFragment fragment) {
-
+            fragment.repository = wheelSpinPresenterProvider.get();
             fragment.imageLoader = cMSImageLoaderProvider.get();
         }
 
         @Override
         public void inject(com.taldeza.va.melvozo.rewards.GameplayDataPrivacyActivity activity) {
-
+            app.roulette.DataPrivacyPresenterInjector.injectPresenter(activity, new app.gameplay.GamePlayPresenter(wheelSpinPresenterProvider.get(),
+                    eventBusProvider.get(), taskExecutorProvider.get(), contextProvider.get()));
             activity.setRewardsNavigator(gameplayPreferencesResolverProvider.get());
             activity.setInsurerConfiguration(insurerConfigurationRepositoryProvider.get());
             activity.setAppSession(deviceSpecificPreferencesProvider.get());
@@ -2383,30 +2506,37 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void inject(com.taldeza.va.melvozo.rewards.CinemaRewardConfirmationActivity activity) {
-
+            com.taldeza.va.melvozo.rewards.CinemaRewardConfirmationInjector.injectPresenter(activity,
+                    app.gameplay.RewardWheelPresenterFactory.create(wheelSpinPresenterProvider, eventBusProvider, taskExecutorProvider).get());
         }
 
         @Override
         public void inject(com.taldeza.va.melvozo.rewards.CinemaRewardSelectionActivity activity) {
-
+            com.taldeza.va.melvozo.rewards.CinemaRewardSelectionInjector.injectPresenter(activity,
+                    new app.gameplay.RewardVoucherPresenter(wheelSpinPresenterProvider.get(), eventBusProvider.get(), taskExecutorProvider.get()));
             com.taldeza.va.melvozo.rewards.CinemaRewardSelectionInjector.injectEventBus(activity, eventBusProvider.get());
         }
 
         @Override
         public void inject(com.taldeza.va.melvozo.rewards.CentralAssetWheelSpinConfirmationActivity activity) {
-
+            com.taldeza.va.melvozo.rewards.CentralAssetWheelSpinConfirmationInjector.injectPresenter(activity,
+                    com.taldeza.va.melvozo.rewards.UnclaimedRewardPresenter_Factory.create(wheelSpinPresenterProvider, eventBusProvider,
+                            taskExecutorProvider).get());
         }
 
         @Override
         public void inject(com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentActivity activity) {
             com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
             com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentInjector.injectEventBus(activity, eventBusProvider.get());
-
+            com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentInjector.injectPresenter(activity, new app.gameplay.PartnerEmailUpdatePresenter(
+                    taskExecutorProvider.get(), termsAndConditionsModelProvider.get(), eventBusProvider.get(), loginEventContractProvider.get(),
+                    wheelSpinPresenterProvider.get()));
         }
 
         @Override
         public void inject(com.taldeza.va.melvozo.rewards.BaseMelvoZoDataSharingConsentActivity activity) {
-
+            activity.presenter = new app.gameplay.SwapVoucherConsentPresenter(taskExecutorProvider.get(), termsAndConditionsModelProvider.get(),
+                    eventBusProvider.get(), loginEventContractProvider.get(), wheelSpinPresenterProvider.get(), loginStateStoreProvider.get());
             activity.eventBus = eventBusProvider.get();
         }
 
@@ -2414,7 +2544,8 @@ public final class AppComponent implements ScreenVisitor {
         public void inject(com.taldeza.va.melvozo.rewards.ImageRewardView activity) {
             com.taldeza.va.melvozo.rewards.RewardFieldInjector.injectImageLoader(activity, cMSImageLoaderProvider.get());
             com.taldeza.va.melvozo.rewards.RewardFieldInjector.injectBadgeLoader(activity, eventBusProvider.get());
-
+            com.taldeza.va.melvozo.rewards.RewardFieldInjector.injectDataSource(activity,
+                    app.gameplay.SwapConfirmationPresenterFactory.create(wheelSpinPresenterProvider, taskExecutorProvider, eventBusProvider).get());
         }
 
         @Override
@@ -2424,13 +2555,15 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void injectRewardVoucher(com.taldeza.va.melvozo.rewards.RewardVoucherBaseActivity activity) {
-
+            com.taldeza.va.melvozo.rewards.RewardVoucherInjector.injectPresenter(activity, new app.gameplay.PartnerWheelPresenter(urlLauncherProvider.get(),
+                    wheelSpinPresenterProvider.get(), eventBusProvider.get(), taskExecutorProvider.get()));
             com.taldeza.va.melvozo.rewards.RewardVoucherInjector.injectEventBus(activity, eventBusProvider.get());
         }
 
         @Override
         public void injectSwapReward(com.taldeza.va.melvozo.rewards.SwapRewardActivity2 activity) {
-
+            com.taldeza.va.melvozo.rewards.SwapRewardInjector.injectPresenter(activity,
+                    app.gameplay.VoucherDetailsPresenterFactory.create(wheelSpinPresenterProvider, eventBusProvider, taskExecutorProvider).get());
             com.taldeza.va.melvozo.rewards.SwapRewardInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
         }
     }
@@ -2460,7 +2593,7 @@ public final class AppComponent implements ScreenVisitor {
         private final javax.inject.Provider<app.questionnaire.ui2.SummaryView> summaryViewProvider;
         private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireService> questionnaireUseCaseProvider;
         private final javax.inject.Provider<com.taldeza.va.shared.questionnaire.service.QuestionnaireRepository> assessmentQuestionnaireRepositoryProvider;
-
+        private final javax.inject.Provider<app.questionnaire.ui2.QuestionnaireView> questionnaireViewProvider;
         private final javax.inject.Provider<app.jalbetro.summary.QuestionnaireContract> questionnaireContractProvider;
 
         private AssessmentInjectorImpl(app.assessment.ui.AssessmentModule assessmentModule) {
@@ -2483,7 +2616,10 @@ public final class AppComponent implements ScreenVisitor {
             assessmentQuestionnaireRepositoryProvider = app.assessment.ui.QuestionnaireRepositoryFactory.create(assessmentModule,
                     answerStoreProvider, questionnaireUseCaseProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
                     rewardSelectionSyncProvider);
-
+            questionnaireViewProvider = () -> app.assessment.ui.QuestionnaireViewFactory.provide(assessmentModule,
+                    insurerConfigurationRepositoryProvider.get(), connectivityCheckerProvider.get(), submitActionProvider.get(),
+                    answerStoreProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
+                    assessmentQuestionnaireRepositoryProvider.get(), peltaRiaRepositoryProvider.get());
             questionnaireContractProvider = () -> app.assessment.ui.QuestionnaireContractFactory.provide(assessmentModule,
                     answerStoreProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
                     assessmentQuestionnaireRepositoryProvider.get());
@@ -2491,7 +2627,7 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void injectFtujAssessment(com.taldeza.va.ftuj.assessment.questionnaire.FtujQuestionnaireAssessmentActivity activity) {
-
+            ftuj.assessment.FtujActivityBinder.injectViewModel(activity, questionnaireViewProvider.get());
         }
 
         @Override
@@ -2507,7 +2643,7 @@ public final class AppComponent implements ScreenVisitor {
         @Override
         public void injectQuizProfileAssessment(com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity activity) {
             app.quiz.profile.QuizProfileBinder.setQuestionnaire(activity, eventBusProvider.get());
-
+            app.quiz.profile.QuizProfileBinder.setAssessmentModel(activity, questionnaireViewProvider.get());
         }
     }
     // ---- end assess ----
@@ -2853,6 +2989,8 @@ public final class AppComponent implements ScreenVisitor {
                 uploadManagerProvider, eventBusProvider, itemStoreProvider));
         feedbackSubmitterProvider = dagger.internal.DoubleCheck.provider(app.feedback6.FeedbackSubmitterFactory.create(
                 requestExecutorProvider, serviceGeneratorProvider, sessionStoreProvider));
+        feedbackSenderProvider = dagger.internal.DoubleCheck.provider(app.injection3.AppConfigScreenFactory.create(module,
+                eventBusProvider, uploadManagerProvider, feedbackSubmitterProvider, userSettingsProvider, appConfigRepositoryProvider));
         feedbackRepositoryProvider = app.injection3.PeopleFactory.create(module, itemStoreProvider);
         itemListPresenterProvider = app.injection3.SectionFactory.create(module, feedbackRepositoryProvider);
         feedbackPromptDialogHelperProvider = dagger.internal.DoubleCheck.provider(app.injection3.FeedbackPromptDialogHelperFactory.create(module));
@@ -2947,6 +3085,17 @@ public final class AppComponent implements ScreenVisitor {
         peltaRiaHistoryPresenterProvider = app.injection3.LearnMoreRepositoryFactory.create(module, goalActivityInteractorProvider, eventBusProvider);
         // profile: the change-email interactor and the membership pass
         initializeProfile();
+        // content: the FAQ help screen's presenter
+        faqHelpContractProvider = app.injection3.ScreenPresenterFactory.create(module, taskExecutorProvider, eventBusProvider,
+                feedbackSenderProvider, userSettingsProvider);
+        faqRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new faq.FaqRepository(requestExecutorProvider.get(),
+                serviceGeneratorProvider.get(), sessionStoreProvider.get(), userSettingsProvider.get()));
+        helpInteractorProvider = () -> app.injection3.HelpInteractorFactory.provideHelpInteractor(module, faqRepositoryProvider.get(),
+                eventBusProvider.get(), connectivityCheckerProvider.get(), activityRepositoryProvider.get());
+        searchResultsDataSourceProvider = app.injection3.SearchResultsDataSourceFactory.create(module, eventBusProvider, faqRepositoryProvider,
+                userSettingsProvider, taskExecutorProvider, activityRepositoryProvider);
+        helpContractProvider = () -> app.injection3.HelpViewModelFactory.provideHelpViewModel(module, helpInteractorProvider.get(),
+                searchResultsDataSourceProvider.get(), eventBusProvider.get(), activityRepositoryProvider.get(), taskExecutorProvider.get());
         // myhealth: the member's stored health content, its loader and the My Health screens' presenters
         contentRepositoryProvider = dagger.internal.DoubleCheck.provider(content.ContentRepositoryImpl::new);
         healthInformationLoaderProvider = dagger.internal.DoubleCheck.provider(app.norteria.HealthInformationLoaderFactory.create(
@@ -2984,12 +3133,25 @@ public final class AppComponent implements ScreenVisitor {
         captureResultsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionServiceFactory.create(module,
                 realmStoreProvider, insurerConfigurationRepositoryProvider, measurementTextSourceProvider));
         // partners: the partner journey, device cashback, fitness events and policy cashback bindings
+        initializePartners();        // questionnaires: the lifestyle goals' quiz data and its fetch
+        quizDataSourceProvider = dagger.internal.DoubleCheck.provider(() -> new app.feedback.repository.RealmFeedbackRepository(
+                ftujRealmStoreProvider.get(), new questionnaire.QuestionMapper()));
+        quizTrackerProvider = () -> new app.sync.DataSyncer(new app.remote.QuestionnaireSummaryService(
+                questionnaireSettingsSourceProvider.get(), requestExecutorProvider.get(), sessionStoreProvider.get(),
+                userSettingsProvider.get()), eventBusProvider.get(), quizDataSourceProvider.get());
         initializePartners();
+        // activerewards: searching event types, over the fitness events' repository
+        searchEventTypeContractProvider = app.injection.providers.MapperFactory.create(ofeModule, ofeRepositoryProvider);
         // feedback: the feedback form's interactor and presenter
         feedbackInteractorProvider = dagger.internal.DoubleCheck.provider(app.injection3.FeedbackInteractorFactory.create(module,
                 uploadManagerProvider, eventBusProvider, appConfigRepositoryProvider, feedbackListenerRegistryProvider, itemStoreProvider,
                 userSettingsProvider));
         feedbackViewProvider = app.injection3.FeedbackViewFactory.create(module, feedbackInteractorProvider, eventBusProvider,
                 taskExecutorProvider, userSettingsProvider, analyticsTrackerProvider);
+        // rewards: the reward presenter the reward screens share (one per app: it keeps the selections waiting for their refresh)
+        claimPointsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.ClaimPointsRepositoryFactory.create(realmStoreProvider));
+        wheelSpinPresenterProvider = dagger.internal.DoubleCheck.provider(app.rewards.presenter.RewardsInteractorFactory.create(rewardsServiceProvider,
+                rewardEligibilityProvider, claimPointsRepositoryProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
+                remoteActivationTaskProvider, rewardSelectionSyncProvider));
     }
 }

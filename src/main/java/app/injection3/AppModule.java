@@ -578,6 +578,31 @@ public class AppModule {
     // ---- end activerewards ----
 
     // ---- content ----
+    /** The FAQ help screen's presenter (ScreenPresenterFactory calls it by this name). */
+    public faqhelp.FaqHelpContract createFeedbackPresenter(app.feature.TaskExecutor taskExecutor, app.eventbus.EventBus eventBus,
+            app.feedback.FeedbackSender feedbackSender, app.feature.UserSettings userSettings) {
+        return new faqhelp.FaqHelpPresenter(taskExecutor, eventBus, feedbackSender, userSettings);
+    }
+
+    /** The help search (HelpInteractorFactory calls it by this name). */
+    public com.taldeza.va.help.interactor.HelpInteractor createHelpInteractor(faq.FaqRepository faqRepository,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            app.progress.ActivityRepository faqStore) {
+        return new com.taldeza.va.help.interactor.HelpInteractor(faqRepository, eventBus, connectivityChecker, faqStore);
+    }
+
+    /** The FAQs related to a chosen help question (SearchResultsDataSourceFactory calls it by this name). */
+    public help.search.SearchResultsDataSource createSearchPresenter(app.eventbus.EventBus eventBus, faq.FaqRepository faqRepository,
+            app.feature.UserSettings userSettings, app.feature.TaskExecutor taskExecutor, app.progress.ActivityRepository faqStore) {
+        return new help.search.SearchResultsDataSource(eventBus, faqRepository, taskExecutor, faqStore);
+    }
+
+    /** The help screen's presenter (HelpViewModelFactory calls it by this name). */
+    public app.help.HelpContract createHelpPresenter(com.taldeza.va.help.interactor.HelpInteractor helpInteractor,
+            help.search.SearchResultsDataSource resultsDataSource, app.eventbus.EventBus eventBus,
+            app.progress.ActivityRepository faqStore, app.feature.TaskExecutor taskExecutor) {
+        return new app.help.HelpPresenter<>(helpInteractor, resultsDataSource, eventBus, faqStore, taskExecutor);
+    }
 
     // ---- end content ----
 
@@ -633,6 +658,12 @@ public class AppModule {
         return new syvoza.AutoSyncSHealthInteractorImpl(eventBus, connectivityChecker, healthSyncService, requestService,
                 deviceRepository, syvoZaDataSource, wellnessDeviceRepository, processEventsSender,
                 captureResultsRepository, googleFitDataReader);
+    }
+
+    public app.feedback.FeedbackSender createInsuranceSyncInteractor(app.eventbus.EventBus eventBus, app.upload.UploadManager uploadManager,
+            app.feedback6.FeedbackSubmitter feedbackSubmitter, app.feature.UserSettings userSettings,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository) {
+        return new app.feedback.FeedbackSenderImpl(eventBus, uploadManager, feedbackSubmitter, userSettings, appConfigRepository);
     }
 
     public app.feedback4.FeedbackInteractor createProfileSettingsFeedbackPresenter(app.upload.UploadManager uploadManager,
@@ -944,6 +975,12 @@ public class AppModule {
         return serviceGenerator.createService(app.productfeature.ProductFeatureInteractionApi.class);
     }
 
+    /** The change-password interactor (SettingsFactory6): it sends the change and publishes its outcome. */
+    public com.taldeza.va.settings.ChangePasswordInteractor createSettingsPresenter(app.feature.UserSettings userSettings,
+            com.taldeza.va.settings.ChangePasswordService changePasswordService, app.eventbus.EventBus eventBus, session.SessionStore sessionStore) {
+        return new com.taldeza.va.settings.ChangePasswordInteractorImpl(userSettings, changePasswordService, eventBus, sessionStore);
+    }
+
     // ---- end profile ----
 
     // ---- questionnaires ----
@@ -1050,6 +1087,11 @@ public class AppModule {
     public app.rewards.requests.RewardRequests createCashbackPresenter(app.rewards.request2.RewardRequestHandler handler,
             app.feed.EventsLoader eventsLoader, app.eventbus.EventBus eventBus) {
         return new app.rewards.requests.RewardRequestsImpl(handler, eventsLoader, eventBus);
+    }
+
+    /** The reward partners and their items as stored (ClaimPointsRepositoryFactory). */
+    public static app.ofe.repository.ClaimPointsRepository createLoginDataSource(app.realm.store.RealmStore store) {
+        return new app.ofe.repository.ClaimPointsRepository(store);
     }
 
     // ---- end rewards ----

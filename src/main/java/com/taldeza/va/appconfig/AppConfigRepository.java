@@ -238,14 +238,23 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     private static final String APPLICATION_KEY = "application";
 
     /**
-     * Keeps the application configuration the config service sent; true when it differs from the
-     * one kept before (or none was).
+     * Keeps the application configuration the config service sent, and its features in the store;
+     * true when it differs from the one kept before (or none was).
      */
     public boolean saveApplication(AppConfigResponse.Application application) {
         SharedPreferences preferences = context.getSharedPreferences(APPLICATION_PREFERENCES, Context.MODE_PRIVATE);
         String received = new Gson().toJson(application);
         boolean changed = !received.equals(preferences.getString(APPLICATION_KEY, null));
         preferences.edit().putString(APPLICATION_KEY, received).apply();
+        if (application.features != null) {
+            // Each feature replaces the one kept under its type key, where getFeatureContent reads it.
+            java.util.List<Reference3> features = new java.util.ArrayList<>();
+            for (com.taldeza.va.networking.model.LoginServiceResponse.Reference feature : application.features) {
+                realmStore.deleteWhereString(Reference3.class, "typeKey", feature.typeKey);
+                features.add(new Reference3(feature));
+            }
+            realmStore.commitAll(features);
+        }
         return changed;
     }
 
@@ -437,8 +446,54 @@ public class AppConfigRepository extends BaseAppConfigRepository {
     }
     // ---- end goals ----
 
+    // ---- content ----
+    /** The content group the FAQ help question is sent to (the feedback email service's group id): the app's CMS group. */
+    public String getFeedbackEndpoint() {
+        return getCmsKey();
+    }
+
+    /** The content group the goal content gateway asks for its articles in (CmsContentGatewayImpl's market code): the app's CMS group. */
+    public String getMarketCode() {
+        return getCmsKey();
+    }
+    // ---- end content ----
+    // ---- questionnaires ----
+    /** The group key a questionnaire's texts file is fetched under (the goal update): the CMS group key. */
+    public String getFileStoreKey() {
+        return getCmsKey();
+    }
+    // ---- end questionnaires ----
+
     /** The CMS group key content and images are requested under: the app's id, as the home cards' content requests use. */
     public String getCmsKey() {
         return getAppId();
     }
+
+    // ---- partners (the device cashback partner's purchase page, as the application's configuration gives it) ----
+    /** The backend's base URL the application's configuration names. */
+    public String getBaseUrl() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.baseUrl;
+    }
+
+    public String getRedirectUrl() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.redirectUrl;
+    }
+
+    public String getRedirectPayload() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.redirectPayload;
+    }
+
+    public String getAlternateRedirectUrl() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.alternateRedirectUrl;
+    }
+
+    public String getAlternateRedirectPayload() {
+        AppConfigResponse.Application application = getApplication();
+        return application == null ? null : application.alternateRedirectPayload;
+    }
+    // ---- end partners ----
 }
