@@ -67,12 +67,17 @@ final class Devices {
 
     /** Runs the main looper until the condition holds (the backend answers on its own threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        waitUntil(condition);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Runs the main looper until the condition holds or about five seconds have passed. */
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
     }
 
     static List<String> texts(View view) {

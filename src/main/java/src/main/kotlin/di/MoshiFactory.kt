@@ -1,6 +1,7 @@
 package di
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.brivinor.health.sdk.util.InstantAdapter
 import com.brivinor.health.sdk.util.MonitoringTypesAdapter
 import com.brivinor.health.sdk.util.OffsetDateTimeAdapter
@@ -20,6 +21,8 @@ object MoshiFactory : Factory<Moshi> {
                 .add(InstantAdapter())
                 .add(OffsetDateTimeAdapter())
                 .add(MonitoringTypesAdapter())
+                // The SDK's @JsonClass models, read by reflection where no generated adapter is built.
+                .add(KotlinJsonAdapterFactory())
                 .build()
         )
     }
