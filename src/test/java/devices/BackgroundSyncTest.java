@@ -40,8 +40,7 @@ public class BackgroundSyncTest {
     private static final long YESTERDAY = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1);
 
     @Before
-    public void capturedResults() throws ReflectiveOperationException {
-        Devices.capturedResultsWhileNoMeasurementTexts();
+    public void sdkServiceBound() {
         // Robolectric binds no service by itself: the SDK's query service answers its binding as the system would.
         Application app = RuntimeEnvironment.getApplication();
         HealthSdkService service = Robolectric.setupService(HealthSdkService.class);
