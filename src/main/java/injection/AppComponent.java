@@ -3197,13 +3197,13 @@ public final class AppComponent implements ScreenVisitor {
                         serviceGeneratorProvider.get().createService(activation.ActivationApi.class), sessionStoreProvider.get()),
                 new flow.Flow());
         // partners: the partner journey, device cashback, fitness events and policy cashback bindings
-        initializePartners();        // questionnaires: the lifestyle goals' quiz data and its fetch
+        initializePartners();
+        // questionnaires: the lifestyle goals' quiz data and its fetch
         quizDataSourceProvider = dagger.internal.DoubleCheck.provider(() -> new app.feedback.repository.RealmFeedbackRepository(
                 ftujRealmStoreProvider.get(), new questionnaire.QuestionMapper()));
         quizTrackerProvider = () -> new app.sync.DataSyncer(new app.remote.QuestionnaireSummaryService(
                 questionnaireSettingsSourceProvider.get(), requestExecutorProvider.get(), sessionStoreProvider.get(),
                 userSettingsProvider.get()), eventBusProvider.get(), quizDataSourceProvider.get());
-        initializePartners();
         // activerewards: searching event types, over the fitness events' repository
         searchEventTypeContractProvider = app.injection.providers.MapperFactory.create(ofeModule, ofeRepositoryProvider);
         // feedback: the feedback form's interactor and presenter
