@@ -2692,6 +2692,10 @@ public final class AppComponent implements ScreenVisitor {
     }
     // ---- end sumA ----
 
+    // ---- spineA ----
+    private javax.inject.Provider<eventsync.EventDateSource> eventDateSourceProvider;
+    // ---- end spineA ----
+
     public static final class Builder {
         private AppModule module;
         private NetworkModule sessionModule;
@@ -3217,5 +3221,8 @@ public final class AppComponent implements ScreenVisitor {
         wheelSpinPresenterProvider = dagger.internal.DoubleCheck.provider(app.rewards.presenter.RewardsInteractorFactory.create(rewardsServiceProvider,
                 rewardEligibilityProvider, claimPointsRepositoryProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
                 remoteActivationTaskProvider, rewardSelectionSyncProvider));
+        // spineA: the event dates kept on the device (the full copy's healthcheck binding)
+        eventDateSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ActivityFactory4.create(module, dataStoreProvider,
+                processEventsSenderProvider, featureRepositoryProvider, userSettingsProvider));
     }
 }

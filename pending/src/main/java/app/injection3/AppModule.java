@@ -1128,4 +1128,62 @@ public class AppModule {
     }
 
     // ---- end rewards ----
+
+    // ---- spineA ----
+    public eventsync.EventDateSource createRecordsRepository(app.repository2.DataStore dataStore,
+            app.feature.ProcessEventsSender processEventsSender, app.zennetix.FeatureRepository featureRepository,
+            app.feature.UserSettings userSettings) {
+        return new eventsync.SyncEventDateRepository(dataStore, processEventsSender, featureRepository, userSettings);
+    }
+
+    public vitality.status.AssessmentApi getPartnerComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(vitality.status.AssessmentApi.class);
+    }
+
+    public app.upload.DocumentApi getScreeningComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.upload.DocumentApi.class);
+    }
+
+    public app.goals.data.GoalService getGoalsComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.goals.data.GoalService.class);
+    }
+
+    public app.questionnaire.data.QuestionnaireSource createSecureStore(app.realm.store.RealmStore realmStore) {
+        return new app.questionnaire.data.ScreeningHistorySource(realmStore);
+    }
+
+    public com.taldeza.va.quarivo.informative.QuariVoInfoView createWellnessInformativeStore(app.feature.TaskExecutor taskExecutor,
+            com.taldeza.va.quarivo.informative.InfoLoader infoLoader) {
+        return new com.taldeza.va.quarivo.informative.QuariVoInfoPresenter(taskExecutor, infoLoader);
+    }
+
+    public static app.provider.DataProvider createMwbRepository(goals.GoalRepository goalRepository, content.ContentRepository contentRepository) {
+        return new app.provider.DataProvider(contentRepository);
+    }
+
+    public com.taldeza.va.myhealth.learnmore.LearnMoreContract createLearnMorePresenter(app.cytelor.StatusProvider statusProvider) {
+        return new com.taldeza.va.myhealth.learnmore.LearnMorePresenter(statusProvider);
+    }
+
+    public jaltanor.JaltaNorView createJaltaNorInteractor(app.feature.TaskExecutor taskExecutor, jaltanor.PdfResponseValidator validator) {
+        return new com.taldeza.va.jaltanor.interactor.PDFJaltaNorInteractorImpl.PDFDownloadHandler(taskExecutor, validator);
+    }
+
+    public goalprogress2.GoalProgressService createHealthCheckPresenter(remote.GoalProgressRemoteSource remoteSource,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            goalprogress2.GoalProgressLocalSource localSource) {
+        return new goalprogress2.GoalProgressServiceImpl(remoteSource, eventBus, connectivityChecker, localSource);
+    }
+
+    public com.taldeza.va.myhealth.moretips.MoreTipsContract createMoreTipsPresenterForContent(factory.ItemFactory itemFactory) {
+        return new com.taldeza.va.myhealth.moretips.MoreTipsPresenter(itemFactory);
+    }
+
+    public com.taldeza.va.membershippass.interactor.MembershipPassInteractor createMembershipPassInteractor(
+            repository.MembershipPassRepository repository, app.eventbus.EventBus eventBus,
+            app.network2.ConnectivityChecker connectivityChecker, app.vitality.cards.CardProvider cardProvider) {
+        return new com.taldeza.va.membershippass.interactor.MembershipPassInteractorImpl(repository, eventBus, connectivityChecker,
+                cardProvider);
+    }
+    // ---- end spineA ----
 }

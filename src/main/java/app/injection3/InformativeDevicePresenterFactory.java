@@ -10,7 +10,7 @@ import com.taldeza.va.quarivo.informative.QuariVoInfoView;
  * Only the static provision is present, so callers supply an already-resolved TaskExecutor and
  * InfoLoader.
  */
-public final class InformativeDevicePresenterFactory implements Factory<QuariVoInfoView> {
+public abstract class InformativeDevicePresenterFactory implements Factory<QuariVoInfoView> {
   public static QuariVoInfoView provideInformativeDevicePresenter(AppModule module,
       TaskExecutor status, InfoLoader interactor) {
     return Preconditions.checkNotNullFromProvides(module.createWellnessInformativeStore(status, interactor));

@@ -6,7 +6,7 @@ import com.taldeza.va.membershippass.interactor.MembershipPassInteractor;
 import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import membership.MembershipPassRepository;
+import repository.MembershipPassRepository;
 import javax.inject.Provider;
 
 /**
