@@ -1,15 +1,16 @@
 package app.serialization.decoder
 
-import xz.f_2
+import app.serialization.Deserializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 public interface Decoder {
 
     /**
      * Returns the CompositeDecoder that reads this structure's elements.
      */
-    public abstract fun beginStructure(descriptor: f_2): CompositeDecoder
+    public abstract fun beginStructure(descriptor: SerialDescriptor): CompositeDecoder
 
-    public fun <T> decodeSerializableValueImpl(deserializer: vz.a_2<T>): T
+    public fun <T> decodeSerializableValueImpl(deserializer: Deserializer<T>): T
 
     /**
      * Nothing? admits only null, so this can never return a value.
@@ -22,7 +23,7 @@ public interface Decoder {
 
     public fun decodeString(): String
 
-    public fun decodeCollectionSize2(descriptor: f_2): Int
+    public fun decodeCollectionSize2(descriptor: SerialDescriptor): Int
 
     fun decodeDouble(): Double
 

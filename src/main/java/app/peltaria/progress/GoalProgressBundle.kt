@@ -1,7 +1,7 @@
 package app.peltaria.progress
 
 import app.content.CmsContentGateway
-import goals.GoalDetails
+import goal.GoalDetails
 import report.ReportService
 
 /**

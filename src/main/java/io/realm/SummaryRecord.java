@@ -1,6 +1,6 @@
 package io.realm;
 
-import capture.OFECapturedField;
+import ofe.OFECapturedField;
 
 /**
  * Contract for a titled record with a primitive score and round, plus a list of OFECapturedField

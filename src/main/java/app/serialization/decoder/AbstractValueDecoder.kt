@@ -1,6 +1,7 @@
 package app.serialization.decoder
 
-import xz.f_2
+import app.serialization.Deserializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 public abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
 
@@ -8,7 +9,7 @@ public abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
          * previousValue is ignored, so every value is decoded fresh through
          * decodeSerializableValueImpl.
          */
-        open fun <T> decodeSerializableValue(deserializer: vz.a_2<T>, previousValue: T?): T {
+        open fun <T> decodeSerializableValue(deserializer: Deserializer<T>, previousValue: T?): T {
             return decodeSerializableValueImpl(deserializer)
         }
 
@@ -17,20 +18,20 @@ public abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         /**
          * Returns -1 unless a subclass overrides it.
          */
-        override fun decodeElementIndex(descriptor: f_2): Int = -1
+        override fun decodeElementIndex(descriptor: SerialDescriptor): Int = -1
 
         override fun decodeNotNullMark(): Boolean = false
 
         final override fun <T : Any> decodeNullableSerializableElement(
-            descriptor: f_2,
+            descriptor: SerialDescriptor,
             index: Int,
-            deserializer: vz.a_2<T?>,
+            deserializer: Deserializer<T?>,
             previousValue: T?
         ): T? {
-            // When descriptor.b() is true, the value is decoded without calling
+            // When descriptor.isNullable is true, the value is decoded without calling
             // decodeNullableNext. Otherwise a false decodeNullableNext yields decodeNothing(),
             // which can only be null.
-            return if (deserializer.descriptor.b() || decodeNullableNext()) {
+            return if (deserializer.descriptor.isNullable || decodeNullableNext()) {
                 decodeSerializableValue(deserializer, previousValue)
             } else {
                 decodeNothing()
@@ -40,11 +41,11 @@ public abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
         /**
          * Ignores descriptor and index and decodes the next value in sequence.
          */
-        final override fun <T> decodeSerializableElement(descriptor: f_2, index: Int, deserializer: vz.a_2<T>, previousValue: T?): T {
+        final override fun <T> decodeSerializableElement(descriptor: SerialDescriptor, index: Int, deserializer: Deserializer<T>, previousValue: T?): T {
             return decodeSerializableValue(deserializer, previousValue)
         }
 
-        abstract override fun <T> decodeSerializableValueImpl(deserializer: vz.a_2<T>): T
+        abstract override fun <T> decodeSerializableValueImpl(deserializer: Deserializer<T>): T
 
         abstract override fun decodeBoolean(): Boolean
 
@@ -64,25 +65,25 @@ public abstract class AbstractValueDecoder : Decoder, CompositeDecoder {
          * Each element reader is final, ignores descriptor and index, and delegates to its plain
          * decode method. Subclasses implement only the plain methods.
          */
-        final override fun decodeBooleanElement(descriptor: f_2, index: Int): Boolean = decodeBoolean()
+        final override fun decodeBooleanElement(descriptor: SerialDescriptor, index: Int): Boolean = decodeBoolean()
 
-        final override fun decodeByteElement(descriptor: f_2, index: Int): Byte = decodeByte()
+        final override fun decodeByteElement(descriptor: SerialDescriptor, index: Int): Byte = decodeByte()
 
-        final override fun decodeCharElement(descriptor: f_2, index: Int): Char = decodeChar()
+        final override fun decodeCharElement(descriptor: SerialDescriptor, index: Int): Char = decodeChar()
 
-        final override fun decodeShortElement(descriptor: f_2, index: Int): Short = decodeShort()
+        final override fun decodeShortElement(descriptor: SerialDescriptor, index: Int): Short = decodeShort()
 
-        final override fun decodeIntElement(descriptor: f_2, index: Int): Int = decodeInt()
+        final override fun decodeIntElement(descriptor: SerialDescriptor, index: Int): Int = decodeInt()
 
-        final override fun decodeFloatElement(descriptor: f_2, index: Int): Float = decodeFloat()
+        final override fun decodeFloatElement(descriptor: SerialDescriptor, index: Int): Float = decodeFloat()
 
-        final override fun decodeDoubleElement(descriptor: f_2, index: Int): Double = decodeDouble()
+        final override fun decodeDoubleElement(descriptor: SerialDescriptor, index: Int): Double = decodeDouble()
 
-        final override fun decodeStringElement(descriptor: f_2, index: Int): String = decodeString()
+        final override fun decodeStringElement(descriptor: SerialDescriptor, index: Int): String = decodeString()
 
         abstract override fun decodeLong(): Long
 
-        final override fun decodeLongElement(descriptor: f_2, index: Int): Long = decodeLong()
+        final override fun decodeLongElement(descriptor: SerialDescriptor, index: Int): Long = decodeLong()
 
         abstract override fun decodeNullableNext(): Boolean
 

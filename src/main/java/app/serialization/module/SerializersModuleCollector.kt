@@ -3,7 +3,7 @@ package app.serialization.module
 import app.serialization.Deserializer
 import app.serialization.Serializer
 import app.serialization.SerializerBase
-import reflect.NamedMember
+import kotlin.reflect.KClass as NamedMember
 
 /**
  * Receives the serializers of a module via [SerializersModule.collectInto].

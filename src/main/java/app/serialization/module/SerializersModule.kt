@@ -2,7 +2,7 @@ package app.serialization.module
 
 import app.serialization.Deserializer
 import app.serialization.Serializer
-import reflect.NamedMember
+import kotlin.reflect.KClass as NamedMember
 
 /**
  * [SerializersModule] is a collection of contextual and polymorphic serializers.

@@ -1,7 +1,7 @@
 package app.serialization
 
-import app.serialization.descriptors.SerialDescriptor
-import app.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import app.serialization.decoder.Decoder
 
 /**
  * Reads a T from a decoder. The descriptor gives the shape the decoder is expected to walk.

@@ -1,6 +1,6 @@
 package io.realm;
 
-import selections.OFESelectionOption;
+import ofe.OFESelectionOption;
 
 /**
  * A RealmList of OFESelectionOption children, with the count and level stored as primitive ints.
