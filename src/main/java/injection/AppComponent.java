@@ -3217,5 +3217,11 @@ public final class AppComponent implements ScreenVisitor {
         wheelSpinPresenterProvider = dagger.internal.DoubleCheck.provider(app.rewards.presenter.RewardsInteractorFactory.create(rewardsServiceProvider,
                 rewardEligibilityProvider, claimPointsRepositoryProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
                 remoteActivationTaskProvider, rewardSelectionSyncProvider));
+        // spineB: the images downloader (download.images) over the upload one
+        imagesImageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.TermsRepositoryFactory.create(module,
+                imageDownloaderProvider, eventBusProvider));
     }
+
+    // spineB
+    private javax.inject.Provider<download.images.ImageDownloader> imagesImageDownloaderProvider;
 }

@@ -1101,4 +1101,139 @@ public class AppModule {
     }
 
     // ---- end rewards ----
+
+    // ---- spineB ----
+    public app.statushistory.StatusHistoryApi getSettingsComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(app.statushistory.StatusHistoryApi.class);
+    }
+
+    public activation.ActivationApi getObveBexDetailComponent(app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(activation.ActivationApi.class);
+    }
+
+    public com.taldeza.va.shared.questionnaire.service.QuestionnaireSettingsSource getQuestionnaireServiceStoreComponent(
+            app.network.ServiceGenerator serviceGenerator) {
+        return serviceGenerator.createService(com.taldeza.va.shared.questionnaire.service.QuestionnaireSettingsSource.class);
+    }
+
+    public com.taldeza.va.profile.ProfileImagePresenter createProfileEditPresenter(app.eventbus.EventBus eventBus,
+            com.taldeza.va.profile.ProfilePhotoManager photoManager, app.feature.UserSettings userSettings,
+            com.taldeza.va.profile.PersonalDetailsInteractor interactor, com.taldeza.va.appconfig.AppConfigRepository appConfig,
+            app.feature.TaskExecutor taskExecutor, app.feature.InsurerConfigurationRepository insurerConfiguration) {
+        return new com.taldeza.va.profile.ProfilePhotoPresenter(eventBus, photoManager, userSettings, interactor, appConfig,
+                taskExecutor, insurerConfiguration);
+    }
+
+    public com.taldeza.va.profile.ProfileDataSource createProfileRepositoryForDetails(
+            com.taldeza.va.profile.ProfilePhotoManager photoManager, app.feature.UserSettings userSettings) {
+        return new com.taldeza.va.profile.ProfileDataSourceImpl(photoManager, userSettings);
+    }
+
+    public com.taldeza.va.profile.ChangeEmailContract createProfileDetailsPresenter(com.taldeza.va.profile.ProfileDataSource dataSource,
+            app.eventbus.EventBus eventBus, com.taldeza.va.membershippass.interactor.MembershipPassInteractor membershipPassInteractor,
+            app.vitality.cards.CardProvider cardProvider, app.zennetix.ObveBexSource obveBexSource, app.feature.UserSettings userSettings,
+            app.feature.TaskExecutor taskExecutor, com.taldeza.va.appconfig.AppConfigRepository appConfig) {
+        return new com.taldeza.va.profile.ProfilePresenter(dataSource, eventBus, membershipPassInteractor, cardProvider, obveBexSource,
+                userSettings, taskExecutor, appConfig);
+    }
+
+    public app.zennetix.ObveBexSource createCyteLorStore(app.realm.store.RealmStore realmStore, app.feature.UserSettings userSettings) {
+        return new app.zennetix.HomeStatusSummarySource(userSettings);
+    }
+
+    public com.taldeza.va.policycashback.landing.PolicyCashbackLandingContract createPolicyCashbackLandingPresenter(
+            app.feature.TaskExecutor taskExecutor, com.taldeza.va.policycashback.landing.CashbackContentStore store) {
+        return new com.taldeza.va.policycashback.landing.PolicyCashbackLandingPresenter(taskExecutor, store);
+    }
+
+    public com.taldeza.va.policycashback.landing.CashbackContentStore createPolicyCashbackPresenter(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            com.taldeza.va.appconfig.AppConfigRepository appConfig) {
+        return new com.taldeza.va.policycashback.landing.CashbackContentRepository(uploadManager, eventBus, connectivityChecker,
+                appConfig.getAppId());
+    }
+
+    public app.landing.OnboardingPresenter createVitalityActivityPresenter(app.eventbus.EventBus eventBus, auth.AuthData authData,
+            eventsync.EventDateSource eventDateSource, app.obvebex.ObveBexPresenter obveBexPresenter) {
+        return new app.landing.PointsLandingPresenter(eventBus, authData, eventDateSource, obveBexPresenter);
+    }
+
+    public com.taldeza.va.promotions.PromotionsPresenter createPromotionsPresenter(app.feature.TaskExecutor taskExecutor) {
+        return new com.taldeza.va.promotions.PromotionsPresenterImpl(taskExecutor);
+    }
+
+    public app.jalbetro.history.PeltaRiaHistoryScreen createGlobalStore() {
+        return new app.jalbetro.history.PeltaRiaHistoryScreenImpl();
+    }
+
+    public membership.pass.GoalStore createMembershipStore2() {
+        return new membership.pass.GoalStoreImpl();
+    }
+
+    public app.summary3.SummaryProvider createAnalyticsStore() {
+        return new app.summary3.SummaryProviderImpl();
+    }
+
+    public static app.activities.PointsEntryLookup createPointsEntryLookup(app.activities.ActivityPresenter activityPresenter) {
+        return activityPresenter;
+    }
+
+    public static app.activities.PointsHistoryProvider asWqPresenter(app.activities.PointsGroupContract pointsGroupContract) {
+        return pointsGroupContract;
+    }
+
+    public app.upload.UploadManager createPersonRepository(app.network.RequestExecutor requestExecutor, app.upload.DocumentApi documentApi,
+            app.eventbus.EventBus eventBus, session.SessionStore sessionStore, app.feature.UserSettings userSettings,
+            app.norvolix.DefaultNorvoLixAdapter norvoLixAdapter, app.feature.TaskRunner taskRunner,
+            app.network.ServiceGenerator serviceGenerator) {
+        return new app.upload.UploadManager(requestExecutor, documentApi, eventBus, sessionStore, userSettings, norvoLixAdapter,
+                taskRunner, serviceGenerator);
+    }
+
+    public download.images.ImageDownloader createRalvaVoSession(app.upload.ImageDownloader imageDownloader, app.eventbus.EventBus eventBus) {
+        return new download.images.ImageDownloader(application, imageDownloader, eventBus);
+    }
+
+    public static com.taldeza.va.welravan.landing.LandingContract createWelraVanLandingPresenter() {
+        return new app.cashback.CashbackLandingPresenter();
+    }
+
+    public static com.taldeza.va.termsandconditions.TermsAndConditionsPresenter<app.melvozo.activation.ActivationView>
+            createTermsAndConditionsPresenterForVitality(app.feature.TaskExecutor taskExecutor,
+            activation.ActivationPresenter activationPresenter, com.taldeza.va.termsandconditions.TermsAndConditionsModel model,
+            app.eventbus.EventBus eventBus, login.LoginEventContract loginEventContract) {
+        return new com.taldeza.va.termsandconditions.TermsAndConditionsPresenterImpl<>(taskExecutor, model, loginEventContract, eventBus);
+    }
+
+    // The terms and privacy policy keys of the app configuration, as PolicyModule reads them.
+    public static com.taldeza.va.termsandconditions.TermsAndConditionsModel createTermsAndConditionsInteractorWithRepository(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, com.taldeza.va.appconfig.AppConfigRepository appConfig) {
+        return new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManager, eventBus, appConfig.getTermsAndConditionsKey(),
+                appConfig.getPrivacyPolicyKey());
+    }
+
+    public static com.taldeza.va.termsandconditions.TermsAndConditionsModel createTermsAndConditionsInteractorForLocale(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, com.taldeza.va.appconfig.AppConfigRepository appConfig) {
+        return new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManager, eventBus, appConfig.getTermsAndConditionsKey(),
+                appConfig.getPrivacyPolicyKey());
+    }
+
+    public static com.taldeza.va.termsandconditions.TermsAndConditionsModel createTermsAndConditionsInteractorForCountry(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, com.taldeza.va.appconfig.AppConfigRepository appConfig) {
+        return new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManager, eventBus, appConfig.getTermsAndConditionsKey(),
+                appConfig.getPrivacyPolicyKey());
+    }
+
+    public static com.taldeza.va.termsandconditions.TermsAndConditionsModel createTermsAndConditionsInteractorForMarket(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, com.taldeza.va.appconfig.AppConfigRepository appConfig) {
+        return new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManager, eventBus, appConfig.getTermsAndConditionsKey(),
+                appConfig.getPrivacyPolicyKey());
+    }
+
+    public static com.taldeza.va.termsandconditions.TermsAndConditionsModel createTermsAndConditionsInteractorWithSession(
+            app.upload.UploadManager uploadManager, app.eventbus.EventBus eventBus, com.taldeza.va.appconfig.AppConfigRepository appConfig,
+            app.feature.UserSettings userSettings) {
+        return createTermsAndConditionsInteractorWithRepository(uploadManager, eventBus, appConfig);
+    }
+    // ---- end spineB ----
 }
