@@ -1214,26 +1214,39 @@ public class AppModule {
 
     public static com.taldeza.va.termsandconditions.TermsAndConditionsModel createTermsAndConditionsInteractorForLocale(app.upload.UploadManager uploadManager,
             app.eventbus.EventBus eventBus, com.taldeza.va.appconfig.AppConfigRepository appConfig) {
-        return new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManager, eventBus, appConfig.getTermsAndConditionsKey(),
-                appConfig.getPrivacyPolicyKey());
+        return createTermsAndConditionsInteractorWithRepository(uploadManager, eventBus, appConfig);
     }
 
     public static com.taldeza.va.termsandconditions.TermsAndConditionsModel createTermsAndConditionsInteractorForCountry(app.upload.UploadManager uploadManager,
             app.eventbus.EventBus eventBus, com.taldeza.va.appconfig.AppConfigRepository appConfig) {
-        return new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManager, eventBus, appConfig.getTermsAndConditionsKey(),
-                appConfig.getPrivacyPolicyKey());
+        return createTermsAndConditionsInteractorWithRepository(uploadManager, eventBus, appConfig);
     }
 
     public static com.taldeza.va.termsandconditions.TermsAndConditionsModel createTermsAndConditionsInteractorForMarket(app.upload.UploadManager uploadManager,
             app.eventbus.EventBus eventBus, com.taldeza.va.appconfig.AppConfigRepository appConfig) {
-        return new com.taldeza.va.termsandconditions.TermsAndConditionsModelImpl(uploadManager, eventBus, appConfig.getTermsAndConditionsKey(),
-                appConfig.getPrivacyPolicyKey());
+        return createTermsAndConditionsInteractorWithRepository(uploadManager, eventBus, appConfig);
     }
 
     public static com.taldeza.va.termsandconditions.TermsAndConditionsModel createTermsAndConditionsInteractorWithSession(
             app.upload.UploadManager uploadManager, app.eventbus.EventBus eventBus, com.taldeza.va.appconfig.AppConfigRepository appConfig,
             app.feature.UserSettings userSettings) {
         return createTermsAndConditionsInteractorWithRepository(uploadManager, eventBus, appConfig);
+    }
+
+    /** The goal report store, as the component binds ReportService. */
+    public report.ReportService getRewardsComponent(app.network.ServiceGenerator serviceGenerator) {
+        return new report.GoalReportStore();
+    }
+
+    public app.questionnaire.data2.QuestionnaireRepository createHealthStoreProvider(app.realm.store.RealmStore realmStore) {
+        return new app.questionnaire.data2.QuestionnaireRepositoryImpl();
+    }
+
+    /** The informative content's loader; its content group is the app id, as the policy cashback content's. */
+    public com.taldeza.va.quarivo.informative.InfoLoader createWellnessInformativePresenter(app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            com.taldeza.va.appconfig.AppConfigRepository appConfig) {
+        return new com.taldeza.va.quarivo.informative.QuariVoInfoLoader(uploadManager, eventBus, connectivityChecker, appConfig.getAppId());
     }
     // ---- end spineB ----
 }
