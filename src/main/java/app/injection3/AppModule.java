@@ -1248,5 +1248,35 @@ public class AppModule {
             com.taldeza.va.appconfig.AppConfigRepository appConfig) {
         return new com.taldeza.va.quarivo.informative.QuariVoInfoLoader(uploadManager, eventBus, connectivityChecker, appConfig.getAppId());
     }
+
+    // The factories that name this module AppComponent (PersonalDetailsPresenterFactory, SettingsFactory4,
+    // SubscriptionFactory, SyncFactory2, UserProfileFactory, ZiServiceFactory).
+    public com.taldeza.va.profile.PersonalDetailsContract createProfileEditInteractor(app.eventbus.EventBus eventBus,
+            app.feature.UserSettings userSettings, com.taldeza.va.profile.PersonalDetailsInteractor interactor,
+            app.feature.DeviceSpecificPreferences preferences, app.feature.InsurerConfigurationRepository insurerConfiguration) {
+        return new com.taldeza.va.profile.PersonalDetailsPresenter2(eventBus, userSettings, interactor, preferences, insurerConfiguration);
+    }
+
+    public app.vitality.cards.CardProvider createHealthStore(app.realm.store.RealmStore realmStore) {
+        return new app.vitality.cards.CardProvider();
+    }
+
+    public app.content.CmsDependencies createRewardsStore(report.ReportService reportService,
+            app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository) {
+        return new app.content.CmsDependencies(reportService, peltaRiaRepository);
+    }
+
+    public app.learnmore2.LearnMoreOnboardingView createGoalsStore() {
+        return new app.learnmore2.OnboardingLearnMoreText(application);
+    }
+
+    public app.feature.ItemsProvider createSessionHelper(app.realm.store.RealmStore realmStore) {
+        return new app.feature.ItemListSource(realmStore);
+    }
+
+    public faq.FaqRepository createSearchPresenterForHelp(app.network.RequestExecutor requestExecutor,
+            app.network.ServiceGenerator serviceGenerator, session.SessionStore sessionStore, app.feature.UserSettings userSettings) {
+        return new faq.FaqRepository(requestExecutor, serviceGenerator, sessionStore, userSettings);
+    }
     // ---- end spineB ----
 }

@@ -9,20 +9,20 @@ import dagger.internal.Preconditions;
  * createGoalsStore.
  */
 public final class SyncFactory2 implements Factory<LearnMoreOnboardingView> {
-  private final AppComponent component;
+  private final AppModule component;
 
-  public SyncFactory2(AppComponent component) {
+  public SyncFactory2(AppModule component) {
     this.component = component;
   }
 
-  public static SyncFactory2 create(AppComponent component) {
+  public static SyncFactory2 create(AppModule component) {
     return new SyncFactory2(component);
   }
 
   /**
    * Throws if the component returns null. Nothing is cached between calls.
    */
-  public static LearnMoreOnboardingView provideSync(AppComponent component) {
+  public static LearnMoreOnboardingView provideSync(AppModule component) {
     return Preconditions.checkNotNullFromProvides(component.createGoalsStore());
   }
 

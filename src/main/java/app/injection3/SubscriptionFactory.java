@@ -12,7 +12,7 @@ import report.ReportService;
  * PeltaRiaRepository.
  */
 public final class SubscriptionFactory implements Factory<CmsDependencies> {
-  private final AppComponent component;
+  private final AppModule component;
 
   /**
    * Supplies the ReportService, the first argument.
@@ -25,7 +25,7 @@ public final class SubscriptionFactory implements Factory<CmsDependencies> {
   private final Provider<PeltaRiaRepository> analyticsProvider;
 
   public SubscriptionFactory(
-      AppComponent component,
+      AppModule component,
       Provider<ReportService> ruleProvider,
       Provider<PeltaRiaRepository> analyticsProvider) {
     this.component = component;
@@ -34,7 +34,7 @@ public final class SubscriptionFactory implements Factory<CmsDependencies> {
   }
 
   public static SubscriptionFactory create(
-      AppComponent component,
+      AppModule component,
       Provider<ReportService> ruleProvider,
       Provider<PeltaRiaRepository> analyticsProvider) {
     return new SubscriptionFactory(component, ruleProvider, analyticsProvider);
@@ -44,7 +44,7 @@ public final class SubscriptionFactory implements Factory<CmsDependencies> {
    * Throws if createRewardsStore returns null.
    */
   public static CmsDependencies provideSubscription(
-      AppComponent component,
+      AppModule component,
       ReportService reportService,
       PeltaRiaRepository peltaRiaRepository) {
     return Preconditions.checkNotNullFromProvides(

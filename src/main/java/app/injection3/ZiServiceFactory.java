@@ -10,11 +10,11 @@ import javax.inject.Provider;
 import session.SessionStore;
 
 /**
- * Dagger factory for FaqRepository. It builds through AppComponent.createSearchPresenterForHelp
+ * Dagger factory for FaqRepository. It builds through AppModule.createSearchPresenterForHelp
  * and keeps no cached instance, so each get() call asks the component again.
  */
 public final class ZiServiceFactory implements Factory<FaqRepository> {
-  private final AppComponent component;
+  private final AppModule component;
 
   /**
    * Supplies the RequestExecutor, the first argument after the component.
@@ -31,7 +31,7 @@ public final class ZiServiceFactory implements Factory<FaqRepository> {
   private final Provider<UserSettings> contextProvider;
 
   public ZiServiceFactory(
-      AppComponent component,
+      AppModule component,
       Provider<RequestExecutor> sessionProvider,
       Provider<ServiceGenerator> dateProvider,
       Provider<SessionStore> profileProvider,
@@ -44,7 +44,7 @@ public final class ZiServiceFactory implements Factory<FaqRepository> {
   }
 
   public static ZiServiceFactory create(
-      AppComponent component,
+      AppModule component,
       Provider<RequestExecutor> sessionProvider,
       Provider<ServiceGenerator> dateProvider,
       Provider<SessionStore> profileProvider,
@@ -59,7 +59,7 @@ public final class ZiServiceFactory implements Factory<FaqRepository> {
    * reaches the caller.
    */
   public static FaqRepository provideZiService(
-      AppComponent component,
+      AppModule component,
       RequestExecutor requestExecutor,
       ServiceGenerator serviceGenerator,
       SessionStore sessionStore,

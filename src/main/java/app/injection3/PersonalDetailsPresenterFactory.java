@@ -19,7 +19,7 @@ public abstract class PersonalDetailsPresenterFactory implements Factory<Persona
    * null result throws inside checkNotNullFromProvides.
    */
   public static PersonalDetailsContract provide(
-      AppComponent component,
+      AppModule component,
       EventBus eventBus,
       UserSettings userSettings,
       PersonalDetailsInteractor interactor,

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Dagger factory for CardProvider, produced by createHealthStore from a RealmStore.
  */
 public final class SettingsFactory4 implements Factory<CardProvider> {
-  private final AppComponent component;
+  private final AppModule component;
 
   private final Provider<RealmStore> userProvider;
 
-  public SettingsFactory4(AppComponent component, Provider<RealmStore> userProvider) {
+  public SettingsFactory4(AppModule component, Provider<RealmStore> userProvider) {
     this.component = component;
     this.userProvider = userProvider;
   }
 
   public static SettingsFactory4 create(
-      AppComponent component, Provider<RealmStore> userProvider) {
+      AppModule component, Provider<RealmStore> userProvider) {
     return new SettingsFactory4(component, userProvider);
   }
 
@@ -28,7 +28,7 @@ public final class SettingsFactory4 implements Factory<CardProvider> {
    * A null result throws. The RealmStore comes from the provider on each get().
    */
   public static CardProvider provideSettings(
-      AppComponent component, RealmStore realmStore) {
+      AppModule component, RealmStore realmStore) {
     return Preconditions.checkNotNullFromProvides(component.createHealthStore(realmStore));
   }
 

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Dagger factory for ItemsProvider, produced by createSessionHelper from a RealmStore.
  */
 public final class UserProfileFactory implements Factory<ItemsProvider> {
-  private final AppComponent component;
+  private final AppModule component;
 
   private final Provider<RealmStore> profileProvider;
 
-  public UserProfileFactory(AppComponent component, Provider<RealmStore> profileProvider) {
+  public UserProfileFactory(AppModule component, Provider<RealmStore> profileProvider) {
     this.component = component;
     this.profileProvider = profileProvider;
   }
 
   public static UserProfileFactory create(
-      AppComponent component, Provider<RealmStore> profileProvider) {
+      AppModule component, Provider<RealmStore> profileProvider) {
     return new UserProfileFactory(component, profileProvider);
   }
 
@@ -29,7 +29,7 @@ public final class UserProfileFactory implements Factory<ItemsProvider> {
    * each get().
    */
   public static ItemsProvider provideUserProfile(
-      AppComponent component, RealmStore realmStore) {
+      AppModule component, RealmStore realmStore) {
     return Preconditions.checkNotNullFromProvides(component.createSessionHelper(realmStore));
   }
 
