@@ -3224,5 +3224,11 @@ public final class AppComponent implements ScreenVisitor {
         // spineA: the event dates kept on the device (the full copy's healthcheck binding)
         eventDateSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ActivityFactory4.create(module, dataStoreProvider,
                 processEventsSenderProvider, featureRepositoryProvider, userSettingsProvider));
+        // spineB: the images downloader (download.images) over the upload one
+        imagesImageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.TermsRepositoryFactory.create(module,
+                imageDownloaderProvider, eventBusProvider));
     }
+
+    // spineB
+    private javax.inject.Provider<download.images.ImageDownloader> imagesImageDownloaderProvider;
 }
