@@ -636,4 +636,10 @@ public class InsurerConfigurationRepository extends FeatureRepository {
         return false;
     }
     // ---- end partners ----
+
+    // ---- spineC (the lifestyle goal selection's card) ----
+    /** The healthy actions reward coins (CNG) while the insurer's rewards program is active. */
+    public boolean isHealthyActionsCng() {
+        return coinsEnabled();
+    }
 }

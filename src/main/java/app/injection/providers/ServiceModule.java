@@ -61,4 +61,9 @@ public class ServiceModule {
     public static TermsAndConditionsModel createTermsPresenter(UploadManager uploadManager, EventBus eventBus, AppConfigRepository config) {
         return new TermsAndConditionsModelImpl(uploadManager, eventBus, config.getCmsKey(), config.getOfeDataPrivacyPolicyKey());
     }
+
+    /** The claim's proofs (RepositoryFactory calls it by this name); they are kept with the claim being captured. */
+    public ProofDataSource createClaimsRepository(app.realm.store.RealmStore store) {
+        return new ProofDataSource();
+    }
 }

@@ -30,7 +30,7 @@ public class SerializationUtils {
             string = Base64.encodeToString(data, Base64.DEFAULT);
 
         } catch (IOException e) {
-            Logger.logWarningException("VAException", e);
+            AppLogger.logWarningException("VAException", e);
             string = null;
         }
         return string;
@@ -46,11 +46,11 @@ public class SerializationUtils {
             ObjectInputStream objectInputStream = new ObjectInputStream(new ByteArrayInputStream(data));
             object = (Serializable) objectInputStream.readObject();
         } catch (IOException e) {
-            Logger.logWarningException("VAException", e);
+            AppLogger.logWarningException("VAException", e);
         } catch (ClassNotFoundException e) {
-            Logger.logWarningException("VAException", e);
+            AppLogger.logWarningException("VAException", e);
         } catch (ClassCastException e) {
-            Logger.logWarningException("VAException", e);
+            AppLogger.logWarningException("VAException", e);
         }
 
         return object;

@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for RewardDetailsView. Unlike the others it holds no AppComponent instance,
- * because provideTermsDataSource is called statically on AppComponent.
+ * Dagger factory for RewardDetailsView. Unlike the others it holds no ServiceModule instance,
+ * because provideTermsDataSource is called statically on ServiceModule.
  */
 public final class TermsProvisionFactory implements Factory<RewardDetailsView> {
     private final Provider<TaskExecutor> taskExecutorProvider;
@@ -41,12 +41,12 @@ public final class TermsProvisionFactory implements Factory<RewardDetailsView> {
     }
 
     /**
-     * Delegates to the static AppComponent.provideTermsDataSource, and Preconditions.d rejects a
+     * Delegates to the static ServiceModule.provideTermsDataSource, and Preconditions.d rejects a
      * null result.
      */
     public static RewardDetailsView provideTermsDataSource(TaskExecutor taskExecutor, TermsAndConditionsModel termsModel, EventBus eventBus, LoginEventContract loginEventContract, WheelSpinPresenter wheelSpinPresenter) {
         // null check on the module's result
-        return Preconditions.checkNotNullFromProvides(AppComponent.provideTermsDataSource(taskExecutor
+        return Preconditions.checkNotNullFromProvides(ServiceModule.provideTermsDataSource(taskExecutor
                 , termsModel
                 , eventBus
                 , loginEventContract

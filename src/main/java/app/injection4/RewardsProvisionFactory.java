@@ -14,21 +14,21 @@ import javax.inject.Provider;
  * interactor on each get().
  */
 public final class RewardsProvisionFactory implements Factory<ParticipatingPartnersInteractor> {
-    private final AppComponent module;
+    private final ServiceModule module;
     private final Provider<RewardsService> rewardsServiceProvider;
 
     private final Provider<ClaimPointsRepository> claimPointsRepositoryProvider;
 
     private final Provider<EventBus> eventBusProvider;
 
-    public RewardsProvisionFactory(AppComponent module, Provider<RewardsService> rewardsServiceProvider, Provider<ClaimPointsRepository> claimPointsRepositoryProvider, Provider<EventBus> eventBusProvider) {
+    public RewardsProvisionFactory(ServiceModule module, Provider<RewardsService> rewardsServiceProvider, Provider<ClaimPointsRepository> claimPointsRepositoryProvider, Provider<EventBus> eventBusProvider) {
         this.module = module;
         this.rewardsServiceProvider = rewardsServiceProvider;
         this.claimPointsRepositoryProvider = claimPointsRepositoryProvider;
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static RewardsProvisionFactory create(AppComponent module, Provider<RewardsService> rewardsServiceProvider, Provider<ClaimPointsRepository> claimPointsRepositoryProvider, Provider<EventBus> eventBusProvider) {
+    public static RewardsProvisionFactory create(ServiceModule module, Provider<RewardsService> rewardsServiceProvider, Provider<ClaimPointsRepository> claimPointsRepositoryProvider, Provider<EventBus> eventBusProvider) {
         return new RewardsProvisionFactory(module, rewardsServiceProvider, claimPointsRepositoryProvider, eventBusProvider);
     }
 
@@ -36,7 +36,7 @@ public final class RewardsProvisionFactory implements Factory<ParticipatingPartn
      * Static form taking resolved dependencies; the module's result goes through Preconditions.d
      * so callers never receive null.
      */
-    public static ParticipatingPartnersInteractor provideRewardService(AppComponent module, RewardsService rewardsService, ClaimPointsRepository claimPointsRepository, EventBus eventBus) {
+    public static ParticipatingPartnersInteractor provideRewardService(ServiceModule module, RewardsService rewardsService, ClaimPointsRepository claimPointsRepository, EventBus eventBus) {
         // null check on the module's result
         return Preconditions.checkNotNullFromProvides(module.provideRewardService(rewardsService
                 , claimPointsRepository

@@ -8,25 +8,25 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a CountView from a ClaimPointsRepository via
- * AppComponent.provideRewardRepository, with no caching between calls.
+ * ServiceModule.provideRewardRepository, with no caching between calls.
  */
 public final class ServiceProvisionFactory implements Factory<CountView> {
-    private final AppComponent module;
+    private final ServiceModule module;
     private final Provider<ClaimPointsRepository> claimPointsRepositoryProvider;
 
-    public ServiceProvisionFactory(AppComponent module, Provider<ClaimPointsRepository> claimPointsRepositoryProvider) {
+    public ServiceProvisionFactory(ServiceModule module, Provider<ClaimPointsRepository> claimPointsRepositoryProvider) {
         this.module = module;
         this.claimPointsRepositoryProvider = claimPointsRepositoryProvider;
     }
 
-    public static ServiceProvisionFactory create(AppComponent module, Provider<ClaimPointsRepository> claimPointsRepositoryProvider) {
+    public static ServiceProvisionFactory create(ServiceModule module, Provider<ClaimPointsRepository> claimPointsRepositoryProvider) {
         return new ServiceProvisionFactory(module, claimPointsRepositoryProvider);
     }
 
     /**
      * Wraps the module call in Preconditions.d so a null CountView is rejected here.
      */
-    public static CountView provideRewardRepository(AppComponent module, ClaimPointsRepository claimPointsRepository) {
+    public static CountView provideRewardRepository(ServiceModule module, ClaimPointsRepository claimPointsRepository) {
         // null check on the module's result
         return Preconditions.checkNotNullFromProvides(module.provideRewardRepository(claimPointsRepository));
     }

@@ -14,11 +14,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a GamePlayView through AppComponent.provideSessionRepository from
+ * Dagger factory that builds a GamePlayView through ServiceModule.provideSessionRepository from
  * seven dependencies, including an Android Context.
  */
 public final class ContextProvisionFactory implements Factory<GamePlayView> {
-    private final AppComponent module;
+    private final ServiceModule module;
     private final Provider<ConnectivityChecker> connectivityCheckerProvider;
 
     private final Provider<SubmitAction> submitActionProvider;
@@ -33,7 +33,7 @@ public final class ContextProvisionFactory implements Factory<GamePlayView> {
 
     private final Provider<Context> contextProvider;
 
-    public ContextProvisionFactory(AppComponent module, Provider<ConnectivityChecker> connectivityCheckerProvider, Provider<SubmitAction> submitActionProvider, Provider<WheelSpinPresenter> wheelSpinPresenterProvider, Provider<EventBus> eventBusProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<UserSettings> userSettingsProvider, Provider<Context> contextProvider) {
+    public ContextProvisionFactory(ServiceModule module, Provider<ConnectivityChecker> connectivityCheckerProvider, Provider<SubmitAction> submitActionProvider, Provider<WheelSpinPresenter> wheelSpinPresenterProvider, Provider<EventBus> eventBusProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<UserSettings> userSettingsProvider, Provider<Context> contextProvider) {
         this.module = module;
         this.connectivityCheckerProvider = connectivityCheckerProvider;
         this.submitActionProvider = submitActionProvider;
@@ -48,7 +48,7 @@ public final class ContextProvisionFactory implements Factory<GamePlayView> {
      * Eight positional parameters with distinct types; the order must stay in step with the
      * constructor and provideSessionRepository.
      */
-    public static ContextProvisionFactory create(AppComponent module, Provider<ConnectivityChecker> connectivityCheckerProvider, Provider<SubmitAction> submitActionProvider, Provider<WheelSpinPresenter> wheelSpinPresenterProvider, Provider<EventBus> eventBusProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<UserSettings> userSettingsProvider, Provider<Context> contextProvider) {
+    public static ContextProvisionFactory create(ServiceModule module, Provider<ConnectivityChecker> connectivityCheckerProvider, Provider<SubmitAction> submitActionProvider, Provider<WheelSpinPresenter> wheelSpinPresenterProvider, Provider<EventBus> eventBusProvider, Provider<TaskExecutor> taskExecutorProvider, Provider<UserSettings> userSettingsProvider, Provider<Context> contextProvider) {
         return new ContextProvisionFactory(module, connectivityCheckerProvider, submitActionProvider, wheelSpinPresenterProvider, eventBusProvider, taskExecutorProvider, userSettingsProvider, contextProvider);
     }
 
@@ -56,7 +56,7 @@ public final class ContextProvisionFactory implements Factory<GamePlayView> {
      * Preconditions.d fails here if the module returns null, instead of letting a null
      * GamePlayView be injected.
      */
-    public static GamePlayView provideSessionRepository(AppComponent module, ConnectivityChecker connectivityChecker, SubmitAction submitAction, WheelSpinPresenter wheelSpinPresenter, EventBus eventBus, TaskExecutor taskExecutor, UserSettings userSettings, Context context) {
+    public static GamePlayView provideSessionRepository(ServiceModule module, ConnectivityChecker connectivityChecker, SubmitAction submitAction, WheelSpinPresenter wheelSpinPresenter, EventBus eventBus, TaskExecutor taskExecutor, UserSettings userSettings, Context context) {
         // null check on the module's result
         return Preconditions.checkNotNullFromProvides(module.provideSessionRepository(connectivityChecker
                 , submitAction

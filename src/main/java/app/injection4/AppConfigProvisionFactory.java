@@ -13,10 +13,10 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a RewardDetailPresenter through
- * AppComponent.provideRewardDetailPresenter; each get() call builds a new presenter.
+ * ServiceModule.provideRewardDetailPresenter; each get() call builds a new presenter.
  */
 public final class AppConfigProvisionFactory implements Factory<RewardDetailPresenter> {
-    private final AppComponent module;
+    private final ServiceModule module;
     private final Provider<ImageDownloader> imageDownloaderProvider;
 
     private final Provider<AppConfigRepository> appConfigProvider;
@@ -27,7 +27,7 @@ public final class AppConfigProvisionFactory implements Factory<RewardDetailPres
 
     private final Provider<TaskExecutor> taskExecutorProvider;
 
-    public AppConfigProvisionFactory(AppComponent module, Provider<ImageDownloader> imageDownloaderProvider, Provider<AppConfigRepository> appConfigProvider, Provider<ParticipatingPartnersInteractor> partnersInteractorProvider, Provider<EventBus> eventBusProvider, Provider<TaskExecutor> taskExecutorProvider) {
+    public AppConfigProvisionFactory(ServiceModule module, Provider<ImageDownloader> imageDownloaderProvider, Provider<AppConfigRepository> appConfigProvider, Provider<ParticipatingPartnersInteractor> partnersInteractorProvider, Provider<EventBus> eventBusProvider, Provider<TaskExecutor> taskExecutorProvider) {
         this.module = module;
         this.imageDownloaderProvider = imageDownloaderProvider;
         this.appConfigProvider = appConfigProvider;
@@ -36,7 +36,7 @@ public final class AppConfigProvisionFactory implements Factory<RewardDetailPres
         this.taskExecutorProvider = taskExecutorProvider;
     }
 
-    public static AppConfigProvisionFactory create(AppComponent module, Provider<ImageDownloader> imageDownloaderProvider, Provider<AppConfigRepository> appConfigProvider, Provider<ParticipatingPartnersInteractor> partnersInteractorProvider, Provider<EventBus> eventBusProvider, Provider<TaskExecutor> taskExecutorProvider) {
+    public static AppConfigProvisionFactory create(ServiceModule module, Provider<ImageDownloader> imageDownloaderProvider, Provider<AppConfigRepository> appConfigProvider, Provider<ParticipatingPartnersInteractor> partnersInteractorProvider, Provider<EventBus> eventBusProvider, Provider<TaskExecutor> taskExecutorProvider) {
         return new AppConfigProvisionFactory(module, imageDownloaderProvider, appConfigProvider, partnersInteractorProvider, eventBusProvider, taskExecutorProvider);
     }
 
@@ -44,7 +44,7 @@ public final class AppConfigProvisionFactory implements Factory<RewardDetailPres
      * Takes already-resolved dependencies; the module's return value passes through
      * Preconditions.d, so a null presenter never reaches the caller.
      */
-    public static RewardDetailPresenter provideRewardDetailPresenter(AppComponent module, ImageDownloader imageDownloader, AppConfigRepository appConfigRepository, ParticipatingPartnersInteractor partnersInteractor, EventBus eventBus, TaskExecutor taskExecutor) {
+    public static RewardDetailPresenter provideRewardDetailPresenter(ServiceModule module, ImageDownloader imageDownloader, AppConfigRepository appConfigRepository, ParticipatingPartnersInteractor partnersInteractor, EventBus eventBus, TaskExecutor taskExecutor) {
         // null check on the module's result
         return Preconditions.checkNotNullFromProvides(module.provideRewardDetailPresenter(imageDownloader
                 , appConfigRepository

@@ -36,7 +36,7 @@ public final class BarcodeBitmaps {
                 bitmap = createBlankBitmap(512, 512);
             }
         } catch (Exception e) {
-            Logger.logWarningException("VAException", e);
+            AppLogger.logWarningException("VAException", e);
             bitmap = createBlankBitmap(512, 512);
         }
         return bitmap;
@@ -60,7 +60,7 @@ public final class BarcodeBitmaps {
                     }
                 }
             } catch (WriterException e) {
-                Logger.logWarningException("VAException", e);
+                AppLogger.logWarningException("VAException", e);
                 // The blank fallback here is 1024 by 200, a different size from the blank given
                 // for barcodes.
                 bitmap = createBlankBitmap(1024, 200);

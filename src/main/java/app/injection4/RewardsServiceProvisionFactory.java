@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * each parameter takes.
  */
 public final class RewardsServiceProvisionFactory implements Factory<RewardsService> {
-    private final AppComponent module;
+    private final ServiceModule module;
     private final Provider<RewardService> rewardsServiceProvider;
 
     private final Provider<UserSettings> userSettingsProvider;
@@ -25,7 +25,7 @@ public final class RewardsServiceProvisionFactory implements Factory<RewardsServ
 
     private final Provider<RequestExecutor> requestExecutorProvider;
 
-    public RewardsServiceProvisionFactory(AppComponent module, Provider<RewardService> rewardsServiceProvider, Provider<UserSettings> userSettingsProvider, Provider<SessionStore> sessionStoreProvider, Provider<RequestExecutor> requestExecutorProvider) {
+    public RewardsServiceProvisionFactory(ServiceModule module, Provider<RewardService> rewardsServiceProvider, Provider<UserSettings> userSettingsProvider, Provider<SessionStore> sessionStoreProvider, Provider<RequestExecutor> requestExecutorProvider) {
         this.module = module;
         this.rewardsServiceProvider = rewardsServiceProvider;
         this.userSettingsProvider = userSettingsProvider;
@@ -37,7 +37,7 @@ public final class RewardsServiceProvisionFactory implements Factory<RewardsServ
      * Argument order matches the constructor exactly; swapping the two session and settings
      * providers would not compile only because their types differ.
      */
-    public static RewardsServiceProvisionFactory create(AppComponent module,
+    public static RewardsServiceProvisionFactory create(ServiceModule module,
                                                         Provider<RewardService> rewardsServiceProvider,
                                                         Provider<UserSettings> userSettingsProvider,
                                                         Provider<SessionStore> sessionStoreProvider,
@@ -49,7 +49,7 @@ public final class RewardsServiceProvisionFactory implements Factory<RewardsServ
      * Static form taking resolved dependencies; Preconditions.d guards against the module
      * returning null.
      */
-    public static RewardsService provideRewardServiceImpl(AppComponent module,
+    public static RewardsService provideRewardServiceImpl(ServiceModule module,
                                                           RewardService rewardService,
                                                           UserSettings userSettings,
                                                           SessionStore sessionStore,

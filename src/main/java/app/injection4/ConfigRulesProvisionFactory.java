@@ -13,11 +13,11 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that builds an AppConfigPresenter through
- * AppComponent.provideRewardListPresenter. It takes the same dependency list as
+ * ServiceModule.provideRewardListPresenter. It takes the same dependency list as
  * AppConfigProvisionFactory but calls a different module method.
  */
 public final class ConfigRulesProvisionFactory implements Factory<AppConfigPresenter> {
-    private final AppComponent module;
+    private final ServiceModule module;
     private final Provider<ImageDownloader> imageDownloaderProvider;
 
     private final Provider<AppConfigRepository> appConfigProvider;
@@ -28,7 +28,7 @@ public final class ConfigRulesProvisionFactory implements Factory<AppConfigPrese
 
     private final Provider<TaskExecutor> taskExecutorProvider;
 
-    public ConfigRulesProvisionFactory(AppComponent module, Provider<ImageDownloader> imageDownloaderProvider, Provider<AppConfigRepository> appConfigProvider, Provider<ParticipatingPartnersInteractor> partnersInteractorProvider, Provider<EventBus> eventBusProvider, Provider<TaskExecutor> taskExecutorProvider) {
+    public ConfigRulesProvisionFactory(ServiceModule module, Provider<ImageDownloader> imageDownloaderProvider, Provider<AppConfigRepository> appConfigProvider, Provider<ParticipatingPartnersInteractor> partnersInteractorProvider, Provider<EventBus> eventBusProvider, Provider<TaskExecutor> taskExecutorProvider) {
         this.module = module;
         this.imageDownloaderProvider = imageDownloaderProvider;
         this.appConfigProvider = appConfigProvider;
@@ -42,7 +42,7 @@ public final class ConfigRulesProvisionFactory implements Factory<AppConfigPrese
      * and several of the provider types would be easy to mix up when editing.
      */
     public static ConfigRulesProvisionFactory create(
-            AppComponent module
+            ServiceModule module
             , Provider<ImageDownloader> imageDownloaderProvider
             , Provider<AppConfigRepository> appConfigProvider
             , Provider<ParticipatingPartnersInteractor> partnersInteractorProvider
@@ -57,7 +57,7 @@ public final class ConfigRulesProvisionFactory implements Factory<AppConfigPrese
      * returned.
      */
     public static AppConfigPresenter provideRewardListPresenter(
-            AppComponent module
+            ServiceModule module
             , ImageDownloader imageDownloader
             , AppConfigRepository appConfigRepository
             , ParticipatingPartnersInteractor partnersInteractor

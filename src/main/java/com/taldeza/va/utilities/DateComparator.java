@@ -23,7 +23,7 @@ public class DateComparator implements Comparator<GetGoalProgressAndDetailsRespo
         } catch (ParseException e) {
             // A date that cannot be parsed makes the pair compare equal, which can leave the order
             // inconsistent.
-            Logger.logError("NUFDateFormatter", "wrong date format: " + e.toString());
+            AppLogger.logError("NUFDateFormatter", "wrong date format: " + e.toString());
         }
         return 0;
     }
