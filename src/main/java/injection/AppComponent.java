@@ -675,7 +675,9 @@ public final class AppComponent implements ScreenVisitor {
         @Override public void injectChooseReward(com.taldeza.va.melvozo.rewards.ChooseRewardActivity a) { }
         @Override public void injectFtujProgramOverview(com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity a) {
             a.globalColors = globalColorsProvider.get();
-
+            a.briraTraView = new app.briratra.BriraTraPresenter(submitActionProvider.get(), wheelSpinPresenterProvider.get(),
+                    rewardEligibilityProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
+                    connectivityCheckerProvider.get(), deviceSpecificPreferencesProvider.get());
         }
         @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { bindGagCalneTra(a, serviceModule); }
         @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) {
@@ -692,7 +694,7 @@ public final class AppComponent implements ScreenVisitor {
         @Override public void injectLorroVanHistory(com.taldeza.va.pridenix.activityhistory.LorroVanHistoryActivity a) { }
         @Override public void injectStarbucksDataSharingConsent(com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentActivity a) { }
         @Override public void injectParticipatingPartnerDetail(com.taldeza.va.melvozo.participatingpartners.ParticipatingPartnerDetailActivity a) {
-
+            a.interactor = participatingPartnersInteractorProvider.get();
         }
         @Override public void injectRewardAction(com.taldeza.va.melvozo.rewards.RewardVoucherBaseActivity a) { }
         @Override public void injectCentralAssetWheelSpinConfirmation(com.taldeza.va.melvozo.rewards.CentralAssetWheelSpinConfirmationActivity a) { }
@@ -711,7 +713,8 @@ public final class AppComponent implements ScreenVisitor {
         @Override public void injectPartnerList(app.roulette.PartnerListFragment a) { }
         @Override public void injectRewardList(app.roulette.RewardsHistoryFragment a) { }
         @Override public void injectRewardDetail(app.rewards.partners.ParticipatingPartnersActivity a) {
-
+            a.presenter = new app.rewards.detail.RewardDetailPresenter(imageDownloaderProvider.get(), appConfigRepositoryProvider.get(),
+                    participatingPartnersInteractorProvider.get(), eventBusProvider.get(), taskExecutorProvider.get());
         }
         @Override public void injectRewardsFragment(com.taldeza.va.melvozo.rewards.ImageRewardView a) { }
     }
@@ -880,6 +883,9 @@ public final class AppComponent implements ScreenVisitor {
         // shared: the partner journey service is the partners part's binding
         app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectLearnMoreContent(fragment,
                 new app.quatavio.learnmore.LearnMoreStringProvider(contextProvider.get()));
+        app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectPresenter(fragment, zalrelia.DetailsPresenterFactory.create(
+                claimPointsRepositoryProvider.get(), partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(),
+                eventBusProvider.get(), gameplayPreferencesResolverProvider.get()));
 
     }
 
@@ -1918,6 +1924,7 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void injectLearnMore(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity) {
+            com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setAnalyticsProvider(activity, measurementTextSourceProvider.get());
             com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setPresenter(activity, learnMorePresenter());
             com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setFeatureChecker(activity, insurerConfigurationRepositoryProvider.get());
         }

@@ -46,6 +46,8 @@ public abstract class HealthCheckFragment extends BaseActivity {
     private final List<ItemReference> proofs = new ArrayList<>();
     private final ProofAdapter adapter = new ProofAdapter();
     private Uri pendingImageUri;
+    /** The assessment contract CoreFieldInjector sets (package-private, as that injector assigns it). */
+    app.assessment.AssessmentContract assessmentContract;
 
     /** Where the next photo is written. */
     protected abstract Uri createProofImageUri();

@@ -12,6 +12,6 @@ public final class ServiceProviderFactory implements dagger.internal.Factory {
   @Override
   public Object get() {
     // Every get() builds a new ServiceProvider instead of reusing an earlier one.
-    return new ServiceProvider(dagger.internal.b_2.a(provider));
+    return new ServiceProvider(dagger.internal.DoubleCheck.lazy(provider));
   }
 }
