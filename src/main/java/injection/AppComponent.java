@@ -276,6 +276,9 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<snvdata.SnvDataSource> snvDataSourceProvider;
     private javax.inject.Provider<app.snv.presenter.SnvView> snvViewProvider;
     private javax.inject.Provider<com.taldeza.va.snv.confirmandsubmit.service.ConfirmService> confirmServiceProvider;
+    // spineC: the screenings history view and the confirm-and-submit terms contract
+    private javax.inject.Provider<screening.result.HistoryView> historyViewProvider;
+    private javax.inject.Provider<app.lanrevik.SnvConfirmContract> snvConfirmContractProvider;
 
     private javax.inject.Provider<app.norteria.CyteLorLoader> cyteLorLoaderProvider;
     private javax.inject.Provider<app.vhc.results.CaptureResultsRepository> captureResultsRepositoryProvider;
@@ -854,7 +857,7 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void injectPrivacyPolicy(app.ui.activities.PrivacyPolicyActivity activity) {
         app.ui.activities.PrivacyPolicyActivityInjector.setViewModel(activity, eventBusProvider.get());
-
+        app.ui.activities.PrivacyPolicyActivityInjector.setPresenter(activity, snvConfirmContractProvider.get());
     }
 
     @Override
@@ -3224,5 +3227,10 @@ public final class AppComponent implements ScreenVisitor {
         wheelSpinPresenterProvider = dagger.internal.DoubleCheck.provider(app.rewards.presenter.RewardsInteractorFactory.create(rewardsServiceProvider,
                 rewardEligibilityProvider, claimPointsRepositoryProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
                 remoteActivationTaskProvider, rewardSelectionSyncProvider));
+        // spineC: the screenings history view and the confirm-and-submit terms contract, as the full copy binds them
+        historyViewProvider = app.injection3.ScreeningAndVaccinationsFactory.create(module, eventBusProvider,
+                screeningAndVaccinationsHistoryInteractorProvider, userSettingsProvider, taskExecutorProvider);
+        snvConfirmContractProvider = new app.injection3.ActionFactory2(module, taskExecutorProvider, termsAndConditionsModelProvider,
+                loginEventContractProvider, eventBusProvider, confirmServiceProvider, loginStateStoreProvider);
     }
 }

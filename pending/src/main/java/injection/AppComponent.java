@@ -472,7 +472,7 @@ public final class AppComponent implements ScreenVisitor {
                 processEventsSenderProvider, eventBusProvider, uploadManagerProvider, dataStoreProvider));
         snvBaseContractProvider = app.injection3.PartnerServiceFactory.create(module, taskExecutorProvider, authDataProvider,
                 eventDateSourceProvider, insurerConfigurationRepositoryProvider, confirmServiceProvider, eventBusProvider, loginStateStoreProvider);
-        snvConfirmContractProvider = app.injection3.ActionFactory2.create(module, taskExecutorProvider, termsAndConditionsModelProvider,
+        snvConfirmContractProvider = new app.injection3.ActionFactory2(module, taskExecutorProvider, termsAndConditionsModelProvider,
                 loginEventContractProvider, eventBusProvider, confirmServiceProvider, loginStateStoreProvider);
     }
     // ---- end healthcheck ----
