@@ -168,7 +168,7 @@ public class GetActiveGoalTest {
         assertTrue(done[0]);
     }
 
-    static List<String> waitForText(android.app.Activity screen, String text) throws InterruptedException {
+    public static List<String> waitForText(android.app.Activity screen, String text) throws InterruptedException {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 1000 && !texts.contains(text); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
