@@ -2702,6 +2702,10 @@ public final class AppComponent implements ScreenVisitor {
     }
     // ---- end sumA ----
 
+    // ---- spineA ----
+    private javax.inject.Provider<eventsync.EventDateSource> eventDateSourceProvider;
+    // ---- end spineA ----
+
     public static final class Builder {
         private AppModule module;
         private NetworkModule sessionModule;
@@ -3207,13 +3211,13 @@ public final class AppComponent implements ScreenVisitor {
                         serviceGeneratorProvider.get().createService(activation.ActivationApi.class), sessionStoreProvider.get()),
                 new flow.Flow());
         // partners: the partner journey, device cashback, fitness events and policy cashback bindings
-        initializePartners();        // questionnaires: the lifestyle goals' quiz data and its fetch
+        initializePartners();
+        // questionnaires: the lifestyle goals' quiz data and its fetch
         quizDataSourceProvider = dagger.internal.DoubleCheck.provider(() -> new app.feedback.repository.RealmFeedbackRepository(
                 ftujRealmStoreProvider.get(), new questionnaire.QuestionMapper()));
         quizTrackerProvider = () -> new app.sync.DataSyncer(new app.remote.QuestionnaireSummaryService(
                 questionnaireSettingsSourceProvider.get(), requestExecutorProvider.get(), sessionStoreProvider.get(),
                 userSettingsProvider.get()), eventBusProvider.get(), quizDataSourceProvider.get());
-        initializePartners();
         // activerewards: searching event types, over the fitness events' repository
         searchEventTypeContractProvider = app.injection.providers.MapperFactory.create(ofeModule, ofeRepositoryProvider);
         // feedback: the feedback form's interactor and presenter
@@ -3232,5 +3236,8 @@ public final class AppComponent implements ScreenVisitor {
                 screeningAndVaccinationsHistoryInteractorProvider, userSettingsProvider, taskExecutorProvider);
         snvConfirmContractProvider = new app.injection3.ActionFactory2(module, taskExecutorProvider, termsAndConditionsModelProvider,
                 loginEventContractProvider, eventBusProvider, confirmServiceProvider, loginStateStoreProvider);
+        // spineA: the event dates kept on the device (the full copy's healthcheck binding)
+        eventDateSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ActivityFactory4.create(module, dataStoreProvider,
+                processEventsSenderProvider, featureRepositoryProvider, userSettingsProvider));
     }
 }
