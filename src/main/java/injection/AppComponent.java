@@ -276,6 +276,9 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<snvdata.SnvDataSource> snvDataSourceProvider;
     private javax.inject.Provider<app.snv.presenter.SnvView> snvViewProvider;
     private javax.inject.Provider<com.taldeza.va.snv.confirmandsubmit.service.ConfirmService> confirmServiceProvider;
+    // spineC: the screenings history view and the confirm-and-submit terms contract
+    private javax.inject.Provider<screening.result.HistoryView> historyViewProvider;
+    private javax.inject.Provider<app.lanrevik.SnvConfirmContract> snvConfirmContractProvider;
 
     private javax.inject.Provider<app.norteria.CyteLorLoader> cyteLorLoaderProvider;
     private javax.inject.Provider<app.vhc.results.CaptureResultsRepository> captureResultsRepositoryProvider;
@@ -675,7 +678,9 @@ public final class AppComponent implements ScreenVisitor {
         @Override public void injectChooseReward(com.taldeza.va.melvozo.rewards.ChooseRewardActivity a) { }
         @Override public void injectFtujProgramOverview(com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity a) {
             a.globalColors = globalColorsProvider.get();
-
+            a.briraTraView = new app.briratra.BriraTraPresenter(submitActionProvider.get(), wheelSpinPresenterProvider.get(),
+                    rewardEligibilityProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(),
+                    connectivityCheckerProvider.get(), deviceSpecificPreferencesProvider.get());
         }
         @Override public void injectGAGCalneTra(com.taldeza.va.pridenix.calnetra.GAGCalneTraActivity a) { bindGagCalneTra(a, serviceModule); }
         @Override public void injectGAGInProgress(com.taldeza.va.pridenix.progress.GAGInProgressActivity a) {
@@ -692,7 +697,7 @@ public final class AppComponent implements ScreenVisitor {
         @Override public void injectLorroVanHistory(com.taldeza.va.pridenix.activityhistory.LorroVanHistoryActivity a) { }
         @Override public void injectStarbucksDataSharingConsent(com.taldeza.va.melvozo.rewards.StarbucksDataSharingConsentActivity a) { }
         @Override public void injectParticipatingPartnerDetail(com.taldeza.va.melvozo.participatingpartners.ParticipatingPartnerDetailActivity a) {
-
+            a.interactor = participatingPartnersInteractorProvider.get();
         }
         @Override public void injectRewardAction(com.taldeza.va.melvozo.rewards.RewardVoucherBaseActivity a) { }
         @Override public void injectCentralAssetWheelSpinConfirmation(com.taldeza.va.melvozo.rewards.CentralAssetWheelSpinConfirmationActivity a) { }
@@ -711,7 +716,8 @@ public final class AppComponent implements ScreenVisitor {
         @Override public void injectPartnerList(app.roulette.PartnerListFragment a) { }
         @Override public void injectRewardList(app.roulette.RewardsHistoryFragment a) { }
         @Override public void injectRewardDetail(app.rewards.partners.ParticipatingPartnersActivity a) {
-
+            a.presenter = new app.rewards.detail.RewardDetailPresenter(imageDownloaderProvider.get(), appConfigRepositoryProvider.get(),
+                    participatingPartnersInteractorProvider.get(), eventBusProvider.get(), taskExecutorProvider.get());
         }
         @Override public void injectRewardsFragment(com.taldeza.va.melvozo.rewards.ImageRewardView a) { }
     }
@@ -851,7 +857,7 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void injectPrivacyPolicy(app.ui.activities.PrivacyPolicyActivity activity) {
         app.ui.activities.PrivacyPolicyActivityInjector.setViewModel(activity, eventBusProvider.get());
-
+        app.ui.activities.PrivacyPolicyActivityInjector.setPresenter(activity, snvConfirmContractProvider.get());
     }
 
     @Override
@@ -880,6 +886,9 @@ public final class AppComponent implements ScreenVisitor {
         // shared: the partner journey service is the partners part's binding
         app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectLearnMoreContent(fragment,
                 new app.quatavio.learnmore.LearnMoreStringProvider(contextProvider.get()));
+        app.quatavio.learnmore.QuataVioDeclarationFragmentInjector.injectPresenter(fragment, zalrelia.DetailsPresenterFactory.create(
+                claimPointsRepositoryProvider.get(), partnerJourneyServiceProvider.get(), cMSImageLoaderProvider.get(),
+                eventBusProvider.get(), gameplayPreferencesResolverProvider.get()));
 
     }
 
@@ -1779,7 +1788,7 @@ public final class AppComponent implements ScreenVisitor {
         ofeSessionProvider = dagger.internal.DoubleCheck.provider(() -> new app.ofe.OfeSessionStore(realmStoreProvider.get()));
         ofeRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.ofe.OfeRepositoryImpl(eventsRepositoryProvider.get(),
                 ofeSessionProvider.get(), eventBusProvider.get(), userSettingsProvider.get()));
-        proofDataSourceProvider = dagger.internal.DoubleCheck.provider(dorlaro.ProofDataSource::new);
+        proofDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection.providers.RepositoryFactory.create(ofeModule, realmStoreProvider));
         ofeTermsModelProvider = app.injection.providers.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider, appConfigRepositoryProvider);
         ofeSummaryPresenterProvider = app.injection.providers.OfeSummaryPresenterFactory.create(ofeModule, ofeRepositoryProvider,
                 ofeSessionProvider, insurerConfigurationRepositoryProvider, eventBusProvider, proofDataSourceProvider, loginStateStoreProvider);
@@ -1918,6 +1927,7 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void injectLearnMore(com.taldeza.va.vhc.learnmore.LearnMoreBaseActivity activity) {
+            com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setAnalyticsProvider(activity, measurementTextSourceProvider.get());
             com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setPresenter(activity, learnMorePresenter());
             com.taldeza.va.vhc.learnmore.LearnMoreActivityInjector.setFeatureChecker(activity, insurerConfigurationRepositoryProvider.get());
         }
@@ -3221,6 +3231,11 @@ public final class AppComponent implements ScreenVisitor {
         wheelSpinPresenterProvider = dagger.internal.DoubleCheck.provider(app.rewards.presenter.RewardsInteractorFactory.create(rewardsServiceProvider,
                 rewardEligibilityProvider, claimPointsRepositoryProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
                 remoteActivationTaskProvider, rewardSelectionSyncProvider));
+        // spineC: the screenings history view and the confirm-and-submit terms contract, as the full copy binds them
+        historyViewProvider = app.injection3.ScreeningAndVaccinationsFactory.create(module, eventBusProvider,
+                screeningAndVaccinationsHistoryInteractorProvider, userSettingsProvider, taskExecutorProvider);
+        snvConfirmContractProvider = new app.injection3.ActionFactory2(module, taskExecutorProvider, termsAndConditionsModelProvider,
+                loginEventContractProvider, eventBusProvider, confirmServiceProvider, loginStateStoreProvider);
         // spineA: the event dates kept on the device (the full copy's healthcheck binding)
         eventDateSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ActivityFactory4.create(module, dataStoreProvider,
                 processEventsSenderProvider, featureRepositoryProvider, userSettingsProvider));

@@ -472,7 +472,7 @@ public final class AppComponent implements ScreenVisitor {
                 processEventsSenderProvider, eventBusProvider, uploadManagerProvider, dataStoreProvider));
         snvBaseContractProvider = app.injection3.PartnerServiceFactory.create(module, taskExecutorProvider, authDataProvider,
                 eventDateSourceProvider, insurerConfigurationRepositoryProvider, confirmServiceProvider, eventBusProvider, loginStateStoreProvider);
-        snvConfirmContractProvider = app.injection3.ActionFactory2.create(module, taskExecutorProvider, termsAndConditionsModelProvider,
+        snvConfirmContractProvider = new app.injection3.ActionFactory2(module, taskExecutorProvider, termsAndConditionsModelProvider,
                 loginEventContractProvider, eventBusProvider, confirmServiceProvider, loginStateStoreProvider);
     }
     // ---- end healthcheck ----
@@ -2305,7 +2305,7 @@ public final class AppComponent implements ScreenVisitor {
         ofeSessionProvider = dagger.internal.DoubleCheck.provider(() -> new app.ofe.OfeSessionStore(realmStoreProvider.get()));
         ofeRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.ofe.OfeRepositoryImpl(eventsRepositoryProvider.get(),
                 ofeSessionProvider.get(), eventBusProvider.get(), userSettingsProvider.get()));
-        proofDataSourceProvider = dagger.internal.DoubleCheck.provider(dorlaro.ProofDataSource::new);
+        proofDataSourceProvider = dagger.internal.DoubleCheck.provider(app.injection.providers.RepositoryFactory.create(ofeModule, realmStoreProvider));
         ofeTermsModelProvider = app.injection.providers.TermsAndConditionsFactory.create(uploadManagerProvider, eventBusProvider, appConfigRepositoryProvider);
         ofeSummaryPresenterProvider = app.injection.providers.OfeSummaryPresenterFactory.create(ofeModule, ofeRepositoryProvider,
                 ofeSessionProvider, insurerConfigurationRepositoryProvider, eventBusProvider, proofDataSourceProvider, loginStateStoreProvider);
