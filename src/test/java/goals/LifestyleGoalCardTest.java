@@ -1,4 +1,4 @@
-package spineC;
+package goals;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +15,6 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import backend.BackendServer;
-import goals.GetActiveGoalTest;
-import goals.LifestyleGoalsTest;
 import launcher.LocalBackendApplication;
 import signin.Bindings;
 
