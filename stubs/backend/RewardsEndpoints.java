@@ -360,7 +360,8 @@ final class RewardsEndpoints {
         if (r.rewardId == CINEMA) {
             if (r.voucher == null) {
                 r.status = CONSUMED;
-                r.voucher = a.award(CINEMA_VOUCHER, r.name, r.value);
+                // A chosen voucher's value reads unit first, as a gift card's ("USD 5").
+                r.voucher = a.award(CINEMA_VOUCHER, r.name, "Tickets " + r.value);
                 r.voucher.selectedItemId = CINEMA_PARTNER;
                 r.voucher.partnerName = partnerName(CINEMA_PARTNER);
                 r.voucher.voucherCode = "C" + r.voucher.id + "-" + r.value;

@@ -1,0 +1,85 @@
+package rewards;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.widget.CheckBox;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.taldeza.va.melvozo.landing.MelvoZoLandingActivity;
+import com.taldeza.va.melvozo.rewards.CinemaRewardConfirmationActivity;
+import com.taldeza.va.melvozo.rewards.RewardsListActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.BackendServer;
+import launcher.LocalBackendApplication;
+
+/**
+ * Job: the rewards list and cinema reward confirmation. A member whose membership carries the
+ * chosen reward (1082) earns cinema tickets for an achieved week; the rewards list offers them,
+ * their confirmation screen confirms them at the backend, which issues their voucher; back on the
+ * list the voucher is listed, and ticking it and confirming marks it used at the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalBackendApplication.class, qualifiers = "w400dp-h3000dp")
+public class CinemaRewardTest {
+
+    @After
+    public void signedOutAgain() {
+        signin.Bindings.signOut();
+    }
+
+    @Test
+    public void theCinemaTicketsBecomeAVoucherThatIsMarkedUsed() throws Exception {
+        BackendServer server = LocalBackendApplication.backend();
+        BackendServer.Member m = server.register("rita.cinema@example.com", Screens.PASSWORD, "Rita", "Rewards", "1990-04-03");
+        m.productFeatures.add(1003);
+        m.productFeatures.add(1082);
+        MelvoZoLandingActivity landing = Screens.openLanding("rita.cinema@example.com");
+        Screens.achieveThisWeeksGoal();
+        Screens.waitFor(() -> Screens.texts(landing).contains("Coins rewards"));
+        Screens.clickText(landing, "Coins rewards");
+        ActivityController<RewardsListActivity> shown = Robolectric.buildActivity(
+                RewardsListActivity.class, Shadows.shadowOf(landing).getNextStartedActivity()).setup();
+        RewardsListActivity list = shown.get();
+        Screens.waitFor(() -> Screens.texts(list).contains("Confirm reward button confirm"));
+        Screens.clickText(list, "Confirm reward button confirm");
+        CinemaRewardConfirmationActivity confirmation = Screens.next(list, CinemaRewardConfirmationActivity.class);
+        Screens.waitFor(() -> Screens.texts(confirmation).contains("Cinema way to go Tickets 2 Easy Tickets"));
+        assertTrue(Screens.texts(confirmation).toString(), Screens.texts(confirmation).contains("Cinema way to go Tickets 2 Easy Tickets"));
+        // The voucher the confirmation issued: the last reward the screen fetched.
+        Matcher issued = Pattern.compile("getAwardedRewardById/(\\d+)").matcher(server.requests().toString());
+        String voucherId = null;
+        while (issued.find()) {
+            voucherId = issued.group(1);
+        }
+        assertTrue(server.requests().toString(), voucherId != null);
+        confirmation.finish();
+        shown.pause().stop().restart().start().resume();
+        Screens.waitFor(() -> Screens.find(list, CheckBox.class) != null);
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).containsAll(List.of("Voucher", "Cinema tickets")));
+        // The voucher is listed under the list's vouchers; ticking it and confirming marks it used.
+        Screens.find(list, CheckBox.class).performClick();
+        Screens.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitFor(() -> server.requests().toString().contains("updateAwardedRewardStatus/"));
+        Screens.waitFor(() -> false);
+        assertTrue(server.requests().toString(), server.requests().toString().contains("updateAwardedRewardStatus/" + voucherId));
+        assertFalse(Screens.texts(list).toString(), Screens.texts(list).contains("Generic service error"));
+    }
+}
