@@ -3242,8 +3242,11 @@ public final class AppComponent implements ScreenVisitor {
         // spineB: the images downloader (download.images) over the upload one
         imagesImageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.TermsRepositoryFactory.create(module,
                 imageDownloaderProvider, eventBusProvider));
+        // the health check's result metadata view, over the images downloader (the full copy's healthcheck binding)
+        metaDataViewProvider = app.injection3.ClaimsProviderFactory.create(module, eventBusProvider, imagesImageDownloaderProvider, taskExecutorProvider);
     }
 
     // spineB
     private javax.inject.Provider<download.images.ImageDownloader> imagesImageDownloaderProvider;
+    private javax.inject.Provider<screening.result.MetaDataView> metaDataViewProvider;
 }
