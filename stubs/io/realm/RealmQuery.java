@@ -112,8 +112,17 @@ public class RealmQuery<E> {
         return where(field, Objects::nonNull);
     }
 
+    /** Values that are empty: no string, or one of no characters. */
+    public RealmQuery<E> isEmpty(String field) {
+        return where(field, v -> v == null || "".equals(v));
+    }
+
+    /**
+     * isEmpty: the proof stores (RealmProofStore, RealmItemRepository, RealmDataStore) find with it
+     * the proofs that have no reference id yet, upload them, then take none left as all uploaded.
+     */
     public RealmQuery<E> F(String field) {
-        return isNotNull(field);
+        return isEmpty(field);
     }
 
     // ---- ranges

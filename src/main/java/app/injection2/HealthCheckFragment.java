@@ -27,9 +27,9 @@ import app.injection3.ScreenVisitor;
 
 /**
  * The health check's proof screen: the proofs attached so far (their file names), how many there
- * are, an empty state while there are none, a button to add one (by default a photo taken with
- * the camera into the file the subclass gives, {@link #createProofImageUri()}) and a done button
- * enabled once there is a proof. The subclass supplies the stored proofs and finds a new one by
+ * are, an empty state while there are none, a button to add one (a photo taken with the camera
+ * into the file the subclass gives, {@link #createProofImageUri()}) and a done button, enabled once
+ * there is a proof, that leaves through {@link #onAddAttachmentTapped()}. The subclass supplies the stored proofs and finds a new one by
  * its uri.
  */
 public abstract class HealthCheckFragment extends BaseActivity {
@@ -76,8 +76,8 @@ public abstract class HealthCheckFragment extends BaseActivity {
         RecyclerView list = findViewById(R.id.proof_list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
-        findViewById(R.id.proof_add).setOnClickListener(v -> onAddAttachmentTapped());
-        doneButton.setOnClickListener(v -> finish());
+        findViewById(R.id.proof_add).setOnClickListener(v -> takeProofPhoto());
+        doneButton.setOnClickListener(v -> onAddAttachmentTapped());
         trackScreenView(new EmptyStateViewHolder(emptyState));
     }
 
@@ -93,8 +93,13 @@ public abstract class HealthCheckFragment extends BaseActivity {
         return true;
     }
 
-    /** Adds a proof: a photo taken with the camera into the subclass's proof file. */
+    /** Done with the attachments: the screen closes (the subclass tracks it and navigates back). */
     public void onAddAttachmentTapped() {
+        finish();
+    }
+
+    /** Adds a proof: a photo taken with the camera into the subclass's proof file. */
+    protected void takeProofPhoto() {
         pendingImageUri = createProofImageUri();
         Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 .putExtra(MediaStore.EXTRA_OUTPUT, pendingImageUri)

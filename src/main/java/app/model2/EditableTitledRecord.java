@@ -13,7 +13,7 @@ import java.util.UUID;
 public class EditableTitledRecord extends RealmObject implements RealmEntity, db_2 {
     private String uuid;
     private String title;
-    private String subtitle;
+    private String referenceId;
 
     public String getSubtitle() {
         return p6();
@@ -45,7 +45,7 @@ public class EditableTitledRecord extends RealmObject implements RealmEntity, db
 
     @Override
     public void S7(String subtitle) {
-        this.subtitle = subtitle;
+        this.referenceId = subtitle;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class EditableTitledRecord extends RealmObject implements RealmEntity, db
 
     @Override
     public String p6() {
-        return subtitle;
+        return referenceId;
     }
 
     @Override

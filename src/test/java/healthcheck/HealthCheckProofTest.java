@@ -1,0 +1,109 @@
+package healthcheck;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.home_v2.featurecards.activities.VHCCard;
+import com.taldeza.va.vhc.VHCOnboardingActivity;
+import com.taldeza.va.vhc.VHCSummaryActivity;
+import com.taldeza.va.vhc.addproof.VHCAddProofActivity;
+import com.taldeza.va.vhc.captureresults.VHCCaptureResultsActivity;
+import com.taldeza.va.vhc.history.ui.VHCHistoryActivity;
+import com.taldeza.va.vhc.history.ui.VHCHistoryDetailActivity;
+import com.taldeza.va.vhc.landing.VHCLandingActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+import launcher.LocalBackendApplication;
+import signin.Bindings;
+
+/**
+ * A proof photo added to a health check (nothing in the app opens the add-proof screen, so the
+ * test opens it while the capture is open): the camera (the test stands in for it) writes the
+ * photo, the screen counts it, and the submit uploads it before the readings are sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalBackendApplication.class, qualifiers = "w400dp-h3000dp")
+public class HealthCheckProofTest {
+
+    @After
+    public void signedOutAgain() {
+        Bindings.signOut();
+    }
+
+    @Test
+    public void aProofPhotoIsCountedAndUploadedWithTheResults() throws Exception {
+        LocalBackendApplication.backend().register("pia.proof@example.com", Screens.PASSWORD, "Pia", "Soto", "1980-01-02")
+                .productFeatures.addAll(Arrays.asList(7, 8));
+        HomeActivity home = Screens.home("pia.proof@example.com");
+        Screens.find(home.getWindow().getDecorView(), VHCCard.class).performClick();
+        VHCLandingActivity landing = Screens.next(home, VHCLandingActivity.class);
+        Screens.waitFor(() -> Screens.texts(landing).contains("Waist circumference"));
+        landing.findViewById(R.id.vhc_landing_start).performClick();
+        VHCOnboardingActivity onboarding = Screens.next(landing, VHCOnboardingActivity.class);
+        onboarding.findViewById(R.id.vhc_onboarding_start).performClick();
+        VHCCaptureResultsActivity capture = Screens.next(onboarding, VHCCaptureResultsActivity.class);
+        Screens.waitFor(() -> Screens.field(capture, "Height") != null);
+        type(capture, "Height", "175");
+        type(capture, "Weight", "70");
+
+        VHCAddProofActivity addProof = Robolectric.buildActivity(VHCAddProofActivity.class).setup().get();
+        assertTrue(addProof.findViewById(R.id.empty_state).isShown());
+        assertFalse(addProof.findViewById(R.id.proof_done).isEnabled());
+        addProof.findViewById(R.id.proof_add).performClick();
+        Intent camera = Shadows.shadowOf(addProof).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(addProof.getFilesDir(), ".VHC/Proof/" + output.getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(addProof).receiveResult(camera, Activity.RESULT_OK, null);
+        Screens.idle();
+        assertEquals(addProof.getString(R.string.proof_attachments_footnote_message_177, 1, 11),
+                ((TextView) addProof.findViewById(R.id.proof_attachment_count)).getText().toString());
+        addProof.findViewById(R.id.proof_done).performClick();
+        assertTrue(addProof.isFinishing());
+
+        capture.findViewById(R.id.button_bar_forward_button).performClick();
+        VHCSummaryActivity summary = Screens.next(capture, VHCSummaryActivity.class);
+        summary.findViewById(R.id.vhc_summary_confirm).performClick();
+        Screens.waitFor(summary::isFinishing);
+        assertTrue(summary.isFinishing());
+
+        Screens.tapText(landing, landing.getString(R.string.history_button_140));
+        VHCHistoryActivity history = Screens.next(landing, VHCHistoryActivity.class);
+        Screens.waitFor(() -> Screens.texts(history).contains("Body mass index"));
+        Screens.tapText(history, "Body mass index");
+        VHCHistoryDetailActivity detail = Screens.next(history, VHCHistoryDetailActivity.class);
+        Screens.waitFor(() -> Screens.texts(detail).contains("Uploaded proof"));   // the stand-in's event holds the upload's reference
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("Uploaded proof"));
+    }
+
+    private static void type(VHCCaptureResultsActivity capture, String field, String value) {
+        TextInputLayout input = Screens.field(capture, field);
+        input.getEditText().setText(value);
+        Screens.idle();
+    }
+}
