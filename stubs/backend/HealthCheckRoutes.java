@@ -561,7 +561,8 @@ final class HealthCheckRoutes {
 
     private static JsonObject completedJson(Event event) {
         JsonObject o = new JsonObject();
-        o.addProperty("eventDateTime", event.date + "T00:00:00");
+        // A zoned date-time, as the app reads it (RealmProfile's ZonedDateTimeValue).
+        o.addProperty("eventDateTime", LocalDate.parse(event.date).atStartOfDay(java.time.ZoneId.systemDefault()).toOffsetDateTime().toString());
         o.addProperty("eventId", event.id);
         JsonArray readings = new JsonArray();
         for (Reading r : event.readings) {
