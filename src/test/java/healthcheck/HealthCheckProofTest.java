@@ -11,11 +11,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.va.home.HomeActivity;
-import com.taldeza.va.home_v2.featurecards.activities.VHCCard;
-import com.taldeza.va.vhc.VHCOnboardingActivity;
 import com.taldeza.va.vhc.VHCSummaryActivity;
 import com.taldeza.va.vhc.addproof.VHCAddProofActivity;
 import com.taldeza.va.vhc.captureresults.VHCCaptureResultsActivity;
@@ -33,7 +29,6 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Arrays;
 
 import launcher.LocalBackendApplication;
 import signin.Bindings;
@@ -54,19 +49,10 @@ public class HealthCheckProofTest {
 
     @Test
     public void aProofPhotoIsCountedAndUploadedWithTheResults() throws Exception {
-        LocalBackendApplication.backend().register("pia.proof@example.com", Screens.PASSWORD, "Pia", "Soto", "1980-01-02")
-                .productFeatures.addAll(Arrays.asList(7, 8));
-        HomeActivity home = Screens.home("pia.proof@example.com");
-        Screens.find(home.getWindow().getDecorView(), VHCCard.class).performClick();
-        VHCLandingActivity landing = Screens.next(home, VHCLandingActivity.class);
-        Screens.waitFor(() -> Screens.texts(landing).contains("Waist circumference"));
-        landing.findViewById(R.id.vhc_landing_start).performClick();
-        VHCOnboardingActivity onboarding = Screens.next(landing, VHCOnboardingActivity.class);
-        onboarding.findViewById(R.id.vhc_onboarding_start).performClick();
-        VHCCaptureResultsActivity capture = Screens.next(onboarding, VHCCaptureResultsActivity.class);
-        Screens.waitFor(() -> Screens.field(capture, "Height") != null);
-        type(capture, "Height", "175");
-        type(capture, "Weight", "70");
+        VHCLandingActivity landing = Screens.landing(Screens.member("pia.proof@example.com", "Pia", "Soto"));
+        VHCCaptureResultsActivity capture = Screens.capture(landing);
+        Screens.type(capture, "Height", "175");
+        Screens.type(capture, "Weight", "70");
 
         VHCAddProofActivity addProof = Robolectric.buildActivity(VHCAddProofActivity.class).setup().get();
         assertTrue(addProof.findViewById(R.id.empty_state).isShown());
@@ -99,11 +85,5 @@ public class HealthCheckProofTest {
         VHCHistoryDetailActivity detail = Screens.next(history, VHCHistoryDetailActivity.class);
         Screens.waitFor(() -> Screens.texts(detail).contains("Uploaded proof"));   // the stand-in's event holds the upload's reference
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("Uploaded proof"));
-    }
-
-    private static void type(VHCCaptureResultsActivity capture, String field, String value) {
-        TextInputLayout input = Screens.field(capture, field);
-        input.getEditText().setText(value);
-        Screens.idle();
     }
 }

@@ -6,11 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.va.home.HomeActivity;
-import com.taldeza.va.home_v2.featurecards.activities.VHCCard;
-import com.taldeza.va.vhc.VHCOnboardingActivity;
 import com.taldeza.va.vhc.VHCSummaryActivity;
 import com.taldeza.va.vhc.captureresults.VHCCaptureResultsActivity;
 import com.taldeza.va.vhc.history.ui.VHCHistoryActivity;
@@ -47,25 +43,15 @@ public class HealthCheckTest {
 
     @Test
     public void capturedResultsAreSubmittedAndListedInTheHistory() throws InterruptedException {
-        LocalBackendApplication.backend().register("vera.check@example.com", Screens.PASSWORD, "Vera", "Lopez", "1980-01-02")
-                .productFeatures.addAll(Arrays.asList(7, 8));
-        HomeActivity home = Screens.home("vera.check@example.com");
-        Screens.find(home.getWindow().getDecorView(), VHCCard.class).performClick();
-        VHCLandingActivity landing = Screens.next(home, VHCLandingActivity.class);
-        Screens.waitFor(() -> Screens.texts(landing).contains("Waist circumference"));
+        VHCLandingActivity landing = Screens.landing(Screens.member("vera.check@example.com", "Vera", "Lopez"));
         assertTrue(Screens.texts(landing).toString(), Screens.texts(landing).contains("Body mass index"));
-
-        landing.findViewById(R.id.vhc_landing_start).performClick();
-        VHCOnboardingActivity onboarding = Screens.next(landing, VHCOnboardingActivity.class);
-        onboarding.findViewById(R.id.vhc_onboarding_start).performClick();
-        VHCCaptureResultsActivity capture = Screens.next(onboarding, VHCCaptureResultsActivity.class);
-        Screens.waitFor(() -> Screens.field(capture, "Height") != null);
-        type(capture, "Height", "175");
-        type(capture, "Weight", "70");
-        type(capture, "Waist circumference", "500");   // outside what can be captured (40 to 200 cm)
+        VHCCaptureResultsActivity capture = Screens.capture(landing);
+        Screens.type(capture, "Height", "175");
+        Screens.type(capture, "Weight", "70");
+        Screens.type(capture, "Waist circumference", "500");   // outside what can be captured (40 to 200 cm)
         assertEquals("Error range 40 - 200", String.valueOf(Screens.field(capture, "Waist circumference").getError()));
         assertFalse(capture.findViewById(R.id.button_bar_forward_button).isEnabled());
-        type(capture, "Waist circumference", "80");
+        Screens.type(capture, "Waist circumference", "80");
         assertTrue(capture.findViewById(R.id.button_bar_forward_button).isEnabled());
 
         capture.findViewById(R.id.button_bar_forward_button).performClick();
@@ -87,12 +73,7 @@ public class HealthCheckTest {
 
     @Test
     public void learnMoreListsTheMeasurementsAndOpensTheirTexts() throws InterruptedException {
-        LocalBackendApplication.backend().register("lena.vhclearn@example.com", Screens.PASSWORD, "Lena", "Ortiz", "1980-01-02")
-                .productFeatures.addAll(Arrays.asList(7, 8));
-        HomeActivity home = Screens.home("lena.vhclearn@example.com");
-        Screens.find(home.getWindow().getDecorView(), VHCCard.class).performClick();
-        VHCLandingActivity landing = Screens.next(home, VHCLandingActivity.class);
-        Screens.waitFor(() -> Screens.texts(landing).contains("Waist circumference"));
+        VHCLandingActivity landing = Screens.landing(Screens.member("lena.vhclearn@example.com", "Lena", "Ortiz"));
         Screens.tapText(landing, landing.getString(R.string.learn_more_button_title_104));
         VHCLearnMoreActivity learnMore = Screens.next(landing, VHCLearnMoreActivity.class);
         Screens.waitFor(() -> Screens.texts(learnMore).contains("Body mass index"));
@@ -103,11 +84,5 @@ public class HealthCheckTest {
         String content = ((TextView) item.findViewById(R.id.learn_more_detail_content)).getText().toString();
         assertTrue(content, content.startsWith("Learn more bmi detail section 1"));
         assertTrue(content, content.endsWith("Learn more bmi section 3 dynamic 1,250 1,250"));
-    }
-
-    private static void type(VHCCaptureResultsActivity capture, String field, String value) {
-        TextInputLayout input = Screens.field(capture, field);
-        input.getEditText().setText(value);
-        Screens.idle();
     }
 }

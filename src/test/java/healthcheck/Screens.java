@@ -47,6 +47,37 @@ final class Screens {
         return home;
     }
 
+    /** A new member with the health check's features, signed in, on home. */
+    static HomeActivity member(String email, String first, String last) throws InterruptedException {
+        launcher.LocalBackendApplication.backend().register(email, PASSWORD, first, last, "1980-01-02")
+                .productFeatures.addAll(java.util.Arrays.asList(7, 8));
+        return home(email);
+    }
+
+    /** The health check landing that home's card opens, with its measurements shown. */
+    static com.taldeza.va.vhc.landing.VHCLandingActivity landing(HomeActivity home) throws InterruptedException {
+        find(home.getWindow().getDecorView(), com.taldeza.va.home_v2.featurecards.activities.VHCCard.class).performClick();
+        com.taldeza.va.vhc.landing.VHCLandingActivity landing = next(home, com.taldeza.va.vhc.landing.VHCLandingActivity.class);
+        waitFor(() -> texts(landing).contains("Waist circumference"));
+        return landing;
+    }
+
+    /** The capture that the landing's "get started" opens through the onboarding, its fields shown. */
+    static com.taldeza.va.vhc.captureresults.VHCCaptureResultsActivity capture(com.taldeza.va.vhc.landing.VHCLandingActivity landing) throws InterruptedException {
+        landing.findViewById(com.taldeza.mexicoVitality.R.id.vhc_landing_start).performClick();
+        com.taldeza.va.vhc.VHCOnboardingActivity onboarding = next(landing, com.taldeza.va.vhc.VHCOnboardingActivity.class);
+        onboarding.findViewById(com.taldeza.mexicoVitality.R.id.vhc_onboarding_start).performClick();
+        com.taldeza.va.vhc.captureresults.VHCCaptureResultsActivity capture = next(onboarding, com.taldeza.va.vhc.captureresults.VHCCaptureResultsActivity.class);
+        waitFor(() -> field(capture, "Height") != null);
+        return capture;
+    }
+
+    /** Types a value into the capture's field of the given name. */
+    static void type(Activity capture, String field, String value) {
+        field(capture, field).getEditText().setText(value);
+        idle();
+    }
+
     /** The activity the given one started last, created and resumed. */
     static <T extends Activity> T next(Activity from, Class<T> type) throws InterruptedException {
         Intent[] started = new Intent[1];
