@@ -86,6 +86,7 @@ public class ProfileQuizTest {
         assertTrue(Screens.texts(quiz).toString(), Screens.texts(quiz).contains("Question 1 of 3"));
         // Two answers of three are right.
         for (String answer : new String[]{"Five", "Water", "Pastry"}) {
+            Screens.waitFor(x -> Screens.texts(quiz).contains(answer));
             Screens.tap(quiz, answer);
             Screens.waitFor(x -> quiz.findViewById(R.id.questionnaire_next_button).isEnabled());
             quiz.findViewById(R.id.questionnaire_next_button).performClick();
