@@ -276,7 +276,7 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<snvdata.SnvDataSource> snvDataSourceProvider;
     private javax.inject.Provider<app.snv.presenter.SnvView> snvViewProvider;
     private javax.inject.Provider<com.taldeza.va.snv.confirmandsubmit.service.ConfirmService> confirmServiceProvider;
-    // spineC: the screenings history view and the confirm-and-submit terms contract
+    // spine: the screenings history view and the confirm-and-submit terms contract
     private javax.inject.Provider<screening.result.HistoryView> historyViewProvider;
     private javax.inject.Provider<app.lanrevik.SnvConfirmContract> snvConfirmContractProvider;
 
@@ -2702,9 +2702,9 @@ public final class AppComponent implements ScreenVisitor {
     }
     // ---- end sumA ----
 
-    // ---- spineA ----
+    // ---- spine: app/injection3 factories A to O ----
     private javax.inject.Provider<eventsync.EventDateSource> eventDateSourceProvider;
-    // ---- end spineA ----
+    // ---- end spine: app/injection3 factories A to O ----
 
     public static final class Builder {
         private AppModule module;
@@ -3231,22 +3231,22 @@ public final class AppComponent implements ScreenVisitor {
         wheelSpinPresenterProvider = dagger.internal.DoubleCheck.provider(app.rewards.presenter.RewardsInteractorFactory.create(rewardsServiceProvider,
                 rewardEligibilityProvider, claimPointsRepositoryProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
                 remoteActivationTaskProvider, rewardSelectionSyncProvider));
-        // spineC: the screenings history view and the confirm-and-submit terms contract, as the full copy binds them
+        // spine: the screenings history view and the confirm-and-submit terms contract, as the full copy binds them
         historyViewProvider = app.injection3.ScreeningAndVaccinationsFactory.create(module, eventBusProvider,
                 screeningAndVaccinationsHistoryInteractorProvider, userSettingsProvider, taskExecutorProvider);
         snvConfirmContractProvider = new app.injection3.ActionFactory2(module, taskExecutorProvider, termsAndConditionsModelProvider,
                 loginEventContractProvider, eventBusProvider, confirmServiceProvider, loginStateStoreProvider);
-        // spineA: the event dates kept on the device (the full copy's healthcheck binding)
+        // spine: the event dates kept on the device (the full copy's healthcheck binding)
         eventDateSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ActivityFactory4.create(module, dataStoreProvider,
                 processEventsSenderProvider, featureRepositoryProvider, userSettingsProvider));
-        // spineB: the images downloader (download.images) over the upload one
+        // spine: the images downloader (download.images) over the upload one
         imagesImageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.TermsRepositoryFactory.create(module,
                 imageDownloaderProvider, eventBusProvider));
         // the health check's result metadata view, over the images downloader (the full copy's healthcheck binding)
         metaDataViewProvider = app.injection3.ClaimsProviderFactory.create(module, eventBusProvider, imagesImageDownloaderProvider, taskExecutorProvider);
     }
 
-    // spineB
+    // spine
     private javax.inject.Provider<download.images.ImageDownloader> imagesImageDownloaderProvider;
     private javax.inject.Provider<screening.result.MetaDataView> metaDataViewProvider;
 }

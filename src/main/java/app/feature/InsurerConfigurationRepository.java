@@ -637,7 +637,7 @@ public class InsurerConfigurationRepository extends FeatureRepository {
     }
     // ---- end partners ----
 
-    // ---- spineC (the lifestyle goal selection's card) ----
+    // ---- spine (the lifestyle goal selection's card) ----
     /** The healthy actions reward coins (CNG) while the insurer's rewards program is active. */
     public boolean isHealthyActionsCng() {
         return coinsEnabled();

@@ -1106,7 +1106,7 @@ public class AppModule {
 
     // ---- end rewards ----
 
-    // ---- spineA ----
+    // ---- spine: app/injection3 factories A to O ----
     public eventsync.EventDateSource createRecordsRepository(app.repository2.DataStore dataStore,
             app.feature.ProcessEventsSender processEventsSender, app.zennetix.FeatureRepository featureRepository,
             app.feature.UserSettings userSettings) {
@@ -1162,8 +1162,8 @@ public class AppModule {
         return new com.taldeza.va.membershippass.interactor.MembershipPassInteractorImpl(repository, eventBus, connectivityChecker,
                 cardProvider);
     }
-    // ---- end spineA ----
-    // ---- spineB ----
+    // ---- end spine: app/injection3 factories A to O ----
+    // ---- spine: app/injection3 factories from O on ----
     public app.statushistory.StatusHistoryApi getSettingsComponent(app.network.ServiceGenerator serviceGenerator) {
         return serviceGenerator.createService(app.statushistory.StatusHistoryApi.class);
     }
@@ -1339,5 +1339,5 @@ public class AppModule {
             app.network.ServiceGenerator serviceGenerator, session.SessionStore sessionStore, app.feature.UserSettings userSettings) {
         return new faq.FaqRepository(requestExecutor, serviceGenerator, sessionStore, userSettings);
     }
-    // ---- end spineB ----
+    // ---- end spine: app/injection3 factories from O on ----
 }

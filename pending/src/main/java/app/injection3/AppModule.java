@@ -1129,7 +1129,7 @@ public class AppModule {
 
     // ---- end rewards ----
 
-    // ---- spineA ----
+    // ---- spine: app/injection3 factories A to O ----
     public eventsync.EventDateSource createRecordsRepository(app.repository2.DataStore dataStore,
             app.feature.ProcessEventsSender processEventsSender, app.zennetix.FeatureRepository featureRepository,
             app.feature.UserSettings userSettings) {
@@ -1185,5 +1185,5 @@ public class AppModule {
         return new com.taldeza.va.membershippass.interactor.MembershipPassInteractorImpl(repository, eventBus, connectivityChecker,
                 cardProvider);
     }
-    // ---- end spineA ----
+    // ---- end spine: app/injection3 factories A to O ----
 }
