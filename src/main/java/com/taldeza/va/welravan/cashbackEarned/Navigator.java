@@ -15,19 +15,24 @@ final class Navigator {
     }
 
     static void openEarnedDetails(Activity activity, String date, String total, String points) {
-        Bundle data = new Bundle();
-        data.putString("DC_CASHBACK_EARNED_DATE", date);
-        data.putString("DC_CASHBACK_EARNED_TOTAL", total);
-        data.putString("DC_CASHBACK_EARNED_POINTS", points);
-        activity.startActivity(new Intent(activity, DcCashbackEarnedDetailsActivity.class).putExtra("DC_CASHBACK_EARNED_KEY_BUNDLE", data));
+        openDetails(activity, details(date, total, points));
     }
 
     static void openEarnedDetailsWithIcon(Activity activity, String date, String total, String points, int imageId) {
+        Bundle data = details(date, total, points);
+        data.putInt("DC_CASHBACK_IMAGE_ID", imageId);
+        openDetails(activity, data);
+    }
+
+    private static Bundle details(String date, String total, String points) {
         Bundle data = new Bundle();
         data.putString("DC_CASHBACK_EARNED_DATE", date);
         data.putString("DC_CASHBACK_EARNED_TOTAL", total);
         data.putString("DC_CASHBACK_EARNED_POINTS", points);
-        data.putInt("DC_CASHBACK_IMAGE_ID", imageId);
+        return data;
+    }
+
+    private static void openDetails(Activity activity, Bundle data) {
         activity.startActivity(new Intent(activity, DcCashbackEarnedDetailsActivity.class).putExtra("DC_CASHBACK_EARNED_KEY_BUNDLE", data));
     }
 
