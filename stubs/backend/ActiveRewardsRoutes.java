@@ -131,6 +131,9 @@ final class ActiveRewardsRoutes {
             return error(403, "Not the member's tenant");
         }
         JsonObject body = call.json();
+        if (body.has("goalKeys") && body.get("goalKeys").isJsonArray() && body.getAsJsonArray("goalKeys").size() > 0) {
+            return null;   // the lifestyle goals asked for by key are the goal routes'
+        }
         LocalDate today = LocalDate.now();
         LocalDate from = day(body, "effectiveFrom");
         LocalDate to = day(body, "effectiveTo");

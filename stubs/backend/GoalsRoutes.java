@@ -24,6 +24,8 @@ import java.util.Map;
  * the week's lifestyle goal feed: one card per LIFESTYLE_GOALS goal. The member's product features
  * and their points (getProductZenneTix) carry the physical activity feature (PHYSICAL_ACTIVITY): the
  * week's activity points, earned by the heart rate workouts logged in it, against the week's target.
+ * The progress answer also carries the selected lifestyle goal's week when it is asked for by key
+ * (lifestyleProgress): the days the member checked in on.
  */
 final class GoalsRoutes {
     static final String PROGRESS = "vitality-manage-goals-service-1/1.0/svc/(\\d+)/getGoalProgressAndDetails";
@@ -38,6 +40,9 @@ final class GoalsRoutes {
     static final int ACTIVITY_EVENT = 1;
     static final int ACTIVITY_POINTS = 100;
     static final int TARGET_POINTS = 300;
+    /** A lifestyle goal's check-in (the progress screen's process event) and the days a week that achieve it. */
+    static final int CHECK_IN = 2057;
+    static final int LIFESTYLE_TARGET_DAYS = 5;
 
     private final BackendServer server;
     /** The goal screens' articles, by url title: their title and text. */
@@ -180,6 +185,9 @@ final class GoalsRoutes {
             objectiveMetadata.add(metadata(1, "ACTIVITY_TYPE", goal[3]));
             if (goal[3].equals("QUIZ")) {
                 objectiveMetadata.add(metadata(4, "LG_QUIZ_PASS_RATE", QUIZ_PASS_RATE));
+            }
+            if (goal[3].equals("SELF_REPORTED")) {
+                objectiveMetadata.add(metadata(2, "CHECK_IN_PARAM", "0"));   // checked in for today
             }
             JsonObject objective = new JsonObject();
             objective.addProperty("key", Long.parseLong(goal[0]) * 10);
@@ -379,7 +387,78 @@ final class GoalsRoutes {
         wrapper.add("goalTrackerOuts", trackers);
         JsonObject out = new JsonObject();
         out.add("getGoalProgressAndDetailsResponse", wrapper);
+        JsonArray lifestyle = lifestyleProgress(call.member.partyId, body, from, today);
+        if (lifestyle.size() > 0) {
+            JsonObject data = new JsonObject();
+            data.add("goals", lifestyle);
+            out.add("data", data);
+        }
         return new BackendServer.Reply(200, out.toString());
+    }
+
+    /**
+     * The progress of each lifestyle goal asked for (goalKeys) that the member selected for the
+     * week of the period's start: one activity for each day of that week the member checked in on
+     * (CHECK_IN events, logged through processEvents), achieved (status 4) at LIFESTYLE_TARGET_DAYS
+     * days, not achieved (3) once the week ended short of it, else in progress (7). The check-in
+     * date is the start of the latest check-in day, in epoch milliseconds.
+     */
+    private JsonArray lifestyleProgress(long partyId, JsonObject body, LocalDate from, LocalDate today) {
+        JsonArray goals = new JsonArray();
+        String[] selected = selectedGoal(partyId, from);
+        if (selected == null || !body.has("goalKeys") || !body.get("goalKeys").isJsonArray()) {
+            return goals;
+        }
+        boolean asked = false;
+        for (com.google.gson.JsonElement key : body.getAsJsonArray("goalKeys")) {
+            asked |= key.getAsString().equals(selected[0]);
+        }
+        if (!asked) {
+            return goals;
+        }
+        LocalDate monday = from.with(DayOfWeek.MONDAY);
+        java.util.TreeSet<LocalDate> days = new java.util.TreeSet<>();
+        HealthCheckRoutes events = server.healthCheck;
+        synchronized (events) {
+            for (HealthCheckRoutes.Event event : events.events(partyId)) {
+                LocalDate date = day(event.date, today);
+                if (event.typeKey == CHECK_IN && !date.isBefore(monday) && !date.isAfter(monday.plusDays(6))) {
+                    days.add(date);
+                }
+            }
+        }
+        JsonArray activities = new JsonArray();
+        for (LocalDate date : days) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("typeKey", 6);
+            JsonObject activity = new JsonObject();
+            activity.addProperty("date", date.atStartOfDay(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+            activity.addProperty("value", "1.0");
+            activity.addProperty("statusKey", 4);
+            activity.add("tags", single(tag));
+            activities.add(activity);
+        }
+        JsonObject group = new JsonObject();
+        group.add("activities", activities);
+        JsonObject value = new JsonObject();
+        value.addProperty("value", String.valueOf(LIFESTYLE_TARGET_DAYS));
+        JsonObject option = new JsonObject();
+        option.add("values", single(value));
+        JsonObject step = new JsonObject();
+        step.add("options", single(option));
+        JsonObject goal = new JsonObject();
+        goal.addProperty("goalKey", Long.parseLong(selected[0]));
+        goal.addProperty("startDate", str(body, "effectiveFrom"));
+        goal.addProperty("endDate", str(body, "effectiveTo"));
+        goal.addProperty("statusKey", days.size() >= LIFESTYLE_TARGET_DAYS ? 4 : monday.plusDays(6).isBefore(today) ? 3 : 7);
+        goal.addProperty("effectiveDate", monday.toString());
+        if (!days.isEmpty()) {
+            goal.addProperty("checkInDate", String.valueOf(days.last().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        }
+        goal.add("steps", single(step));
+        goal.add("objectiveGroups", single(group));
+        goals.add(goal);
+        return goals;
     }
 
     private static JsonObject tracker(long partyId, LocalDate monday, List<HealthCheckRoutes.Event> activities, LocalDate today) {

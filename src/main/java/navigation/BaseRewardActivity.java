@@ -707,7 +707,17 @@ public abstract class BaseRewardActivity implements Navigator {
     @Override public void openProgress(Activity activity, boolean p1) { noScreen("openProgress"); }
     @Override public void openPromo(Activity activity) { noScreen("openPromo"); }
     @Override public void openQuad(Activity activity, String p1, String p2, String p3, String p4) { noScreen("openQuad"); }
-    @Override public void openQuadDetail(Activity activity, String p1, String p2, String p3, String p4) { noScreen("openQuadDetail"); }
+    /** A selected lifestyle goal's progress over this week: its presentation type and goal key (the selection's title and message are not shown there). */
+    @Override public void openQuadDetail(Activity activity, String p1, String p2, String p3, String p4) {
+        app.time.LocalDateValue monday = app.time.LocalDateValue.today().startOfWeek();
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("LFG_PRESENTATION_TYPE", p1);
+        bundle.putString("LFG_GOAL_KEY", p2);
+        bundle.putString("LFG_EFFECTIVE_FROM", monday.toString());
+        bundle.putString("LFG_EFFECTIVE_TO", monday.plusDays(6).toString());
+        activity.startActivity(new Intent(activity, com.taldeza.va.jalbetro.progress.PeltaRiaProgressActivity.class)
+                .putExtra("LFG_EXTRA_BUNDLE", bundle));
+    }
     @Override public void openQuadInt(Activity activity, int p1, int p2, int p3, int p4) { noScreen("openQuadInt"); }
     @Override public void openQuadLong(Activity activity, long p1, long p2, String p3, String p4) { noScreen("openQuadLong"); }
     @Override public void openQuery(Activity activity, String p1) { noScreen("openQuery"); }

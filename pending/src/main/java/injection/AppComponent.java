@@ -334,6 +334,27 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<navigation.NavigationPresenter> navigationPresenterProvider;
     private javax.inject.Provider<app.feed.ProductZenneTixLoader> productZenneTixLoaderProvider;
     private javax.inject.Provider<app.feed.card.FeedCardStore> feedCardStoreProvider;
+    private javax.inject.Provider<app.content.CmsContentGateway> cmsContentGatewayProvider;
+    private javax.inject.Provider<app.peltaria.progress.GoalProgressBundle> goalProgressBundleProvider;
+
+    /** The goal content gateway over the goal requests (GoalsRepository), as CmsPresenterFactory asks for it. */
+    public app.content.CmsContentGateway createRewardsDetailInteractor(app.content.CmsDependencies dependencies,
+            app.goalsync.ContentRepository repository, app.eventbus.EventBus eventBus, app.upload.UploadManager uploadManager,
+            com.taldeza.va.utilities.CMSImageLoader imageLoader, com.taldeza.va.appconfig.AppConfigRepository appConfig,
+            app.network2.ConnectivityChecker connectivityChecker) {
+        return new app.content.CmsContentGatewayImpl(dependencies, repository, eventBus, uploadManager, imageLoader, appConfig,
+                connectivityChecker);
+    }
+
+    /** A lifestyle goal's progress: its presenter over the goal content gateway, the report store and the goal's content. */
+    @Override
+    public void visitPeltaRiaProgress(com.taldeza.va.jalbetro.progress.PeltaRiaProgressActivity activity) {
+        activity.peltaRiaProgressPresenter = module.createDashboardPresenter(goalProgressBundleProvider.get(),
+                peltaRiaRepositoryProvider.get(), eventBusProvider.get(), connectivityCheckerProvider.get(), taskExecutorProvider.get());
+        activity.cmsImageLoader = cMSImageLoaderProvider.get();
+        activity.eventDispatch = eventBusProvider.get();
+        activity.globalColors = globalColorsProvider.get();
+    }
 
     /**
      * A lifestyle goal's details: the goal's content from its feed card and the goal selection; a quiz
@@ -2048,6 +2069,13 @@ public final class AppComponent implements ScreenVisitor {
                 activation.ActivationTaskFactory.newActivationTask(requestExecutorProvider.get(), userSettingsProvider.get(),
                         serviceGeneratorProvider.get().createService(activation.ActivationApi.class), sessionStoreProvider.get()),
                 new flow.Flow());
+        // goals: the lifestyle goal's progress
+        cmsContentGatewayProvider = app.injection3.CmsPresenterFactory.create(this,
+                app.injection3.SubscriptionFactory.create(module, reportServiceProvider, peltaRiaRepositoryProvider),
+                goalsRepositoryProvider::get, eventBusProvider, uploadManagerProvider, cMSImageLoaderProvider, appConfigRepositoryProvider,
+                connectivityCheckerProvider);
+        goalProgressBundleProvider = app.injection3.ClaimsFactory2.create(module, cmsContentGatewayProvider, reportServiceProvider,
+                () -> new dashboard.DashboardSource(uploadManagerProvider.get(), appConfigRepositoryProvider.get()));
     }
 
     /** The lifestyle goal selection: the weekly lifestyle goal feed's cards. */

@@ -2814,6 +2814,11 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         }
     }
 
+    /** How to complete a lifestyle goal (its progress screen's footer): the goal, its activity type and the presentation type. */
+    public void openCalneTra(Activity activity, long goalId, String goalType, String presentationType) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for openCalneTra");
+    }
+
     /** Last week's lifestyle goal (the goal selection's footer). */
     public void openPeltaRiaHistory(Activity activity) {
         activity.startActivity(new android.content.Intent(activity, com.taldeza.va.jalbetro.history.PeltaRiaHistoryActivity.class));
@@ -2869,10 +2874,18 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         }
     }
 
-    /** The screen's loading is over: its loading indicator is hidden. */
+    /** The screen's loading is over: its loading dialog (LOADING_INDICATOR) is dismissed and its layout's loading indicator hidden. */
     public void finishLoading(Activity activity) {
-        if (activity instanceof app.base.ui.BaseActivity) {
-            ((app.base.ui.BaseActivity) activity).hideProgress();
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            androidx.fragment.app.Fragment dialog = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                    .findFragmentByTag("LOADING_INDICATOR");
+            if (dialog instanceof androidx.fragment.app.DialogFragment) {
+                ((androidx.fragment.app.DialogFragment) dialog).dismissAllowingStateLoss();
+            }
+        }
+        android.view.View indicator = activity.findViewById(com.taldeza.mexicoVitality.R.id.loading_indicator);
+        if (indicator != null) {
+            indicator.setVisibility(android.view.View.GONE);
         }
     }
     // ---- end goals ----

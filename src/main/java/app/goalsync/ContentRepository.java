@@ -9,7 +9,8 @@ import app.network.ResponseCallback;
 
 /**
  * The backend requests behind the goal content gateway: dropping goals, sending the chosen goals,
- * asking for a feedback report; and whether a request can be made now.
+ * asking for a feedback report; and whether those requests are still on their way
+ * (app.goals.data.GoalsRepository).
  */
 public interface ContentRepository {
 
@@ -20,9 +21,9 @@ public interface ContentRepository {
     void requestFeedback(String header, String message, List<Long> ids, List<Long> excludedIds, List<Integer> typeKeys,
                          ResponseCallback<GoalProgressResponse> callback);
 
-    /** True when there is a connection to send a request over. */
+    /** True while the last configurations request is still on its way. */
     boolean isAvailable();
 
-    /** True when a member is signed in, so a request can carry a session. */
+    /** True while the last progress request is still on its way. */
     boolean isLoggedIn();
 }

@@ -782,6 +782,17 @@ public class AppModule {
         return new app.feed.card.FeedCardStoreImpl(goalInfoService, eventBus, repository, appConfigRepository, feedRepository, contentStore);
     }
 
+    /** The lifestyle goal progress's interactors: the goal content gateway, the goal report store and the goal's content loader. */
+    public app.peltaria.progress.GoalProgressBundle createDashboardInteractor(app.content.CmsContentGateway gateway,
+            report.ReportService reportService, dashboard.DashboardSource source) {
+        return new app.peltaria.progress.GoalProgressBundle(gateway, reportService, source);
+    }
+
+    public app.peltaria.progress.GoalProgressContract createDashboardPresenter(app.peltaria.progress.GoalProgressBundle bundle,
+            app.jalbetro.repository.PeltaRiaRepository repository, app.eventbus.EventBus eventBus,
+            app.network2.ConnectivityChecker connectivityChecker, app.feature.TaskExecutor taskExecutor) {
+        return new app.peltaria.progress.PeltaRiaProgressPresenter(bundle, repository, eventBus, connectivityChecker, taskExecutor);
+    }
     // ---- end goals ----
 
     // ---- healthcheck ----

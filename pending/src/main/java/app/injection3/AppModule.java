@@ -795,6 +795,11 @@ public class AppModule {
         return new app.feed.card.FeedCardStoreImpl(goalInfoService, eventBus, repository, appConfigRepository, feedRepository, contentStore);
     }
 
+    /** The lifestyle goal progress's interactors: the goal content gateway, the goal report store and the goal's content loader. */
+    public app.peltaria.progress.GoalProgressBundle createDashboardInteractor(app.content.CmsContentGateway gateway,
+            report.ReportService reportService, dashboard.DashboardSource source) {
+        return new app.peltaria.progress.GoalProgressBundle(gateway, reportService, source);
+    }
     // ---- end goals ----
 
     // ---- healthcheck ----

@@ -288,6 +288,8 @@ public interface ScreenVisitor {
 
     void visitPeltaRiaDetails(com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity activity);
 
+    void visitPeltaRiaProgress(com.taldeza.va.jalbetro.progress.PeltaRiaProgressActivity activity);
+
     // ---- end goals ----
 
     // ---- healthcheck ----

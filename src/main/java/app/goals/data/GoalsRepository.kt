@@ -2,6 +2,8 @@ package app.goals.data
 
 import app.feature.EventsApi
 import app.feature.ProcessEventsSender
+import app.feature.ProcessEventsResponse
+import app.goalsync.ContentRepository
 import app.feature.UserSettings
 import app.goals.progress.GoalProgressRequest
 import app.goals.progress.GoalProgressResponse
@@ -23,7 +25,7 @@ open class GoalsRepository(
     eventsApi: EventsApi,
     private val userSession: UserSettings,
     private val tokenProvider: SessionStore
-) : ProcessEventsSender(requestExecutor, eventsApi, userSession, tokenProvider), GoalInfoService {
+) : ProcessEventsSender(requestExecutor, eventsApi, userSession, tokenProvider), GoalInfoService, ContentRepository {
 
     private var configurationsCall: Call<GoalsResponse>?  = null
     private var progressGoalDetails: Call<GoalProgressResponse>? = null
@@ -49,6 +51,23 @@ open class GoalsRepository(
         requestGoalsConfigurations(goalIds, callback)
 
     override fun hasContent(): Boolean = isConfigurationsCanceled()
+
+    // The goal content gateway's requests (app.content.CmsContentGatewayImpl): a goal's
+    // configurations, a check-in (process events dated as given), a goal's progress over a period,
+    // and whether either request is still on its way.
+    override fun removeIds(ids: List<Long>, callback: ResponseCallback<GoalsResponse>) =
+        requestGoalsConfigurations(ids, callback)
+
+    override fun submitSelection(ids: LongArray, marketCode: String, date: String, callback: ResponseCallback<ProcessEventsResponse>) =
+        sendProcessEvents(ids, marketCode, date, callback)
+
+    override fun requestFeedback(header: String, message: String, ids: List<Long>, excludedIds: List<Long>, typeKeys: List<Int>,
+        callback: ResponseCallback<GoalProgressResponse>) =
+        requestGoalProgress(header, message, ids, excludedIds.map { it.toInt() }, typeKeys, callback)
+
+    override fun isAvailable(): Boolean = isConfigurationsCanceled()
+
+    override fun isLoggedIn(): Boolean = isProgressCanceled()
 
     /** Selects the lifestyle goal as the member's goal of the week. */
     override fun fetchGoalDetails(goalId: Long, callback: ResponseCallback<ContentResponse>) {

@@ -1,7 +1,7 @@
 package app.peltaria.progress
 
 import app.content.CmsContentGateway
-import goal.GoalDetails
+import dashboard.DashboardSource as GoalDetails
 import report.ReportService
 
 /**

@@ -24,7 +24,7 @@ interface GoalProgressContract :
     fun hideContent()
     fun openHistory()
 
-    val goalId: Long
+    fun getGoalId(): Long
 
     /**
      * The presentation type determines how the header is shown; the texts come from managed
@@ -38,7 +38,7 @@ interface GoalProgressContract :
     )
 
     fun showCard(card: FlushableSink)
-    val title: String
+    fun getTitle(): String
 
     interface Presenter :
         AnalyticsHost,

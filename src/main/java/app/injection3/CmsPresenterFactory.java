@@ -8,9 +8,10 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.utilities.CMSImageLoader;
 import app.network2.ConnectivityChecker;
 import dagger.internal.Factory;
+import injection.AppComponent;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import session.Session;
+import app.goalsync.ContentRepository;
 
 /**
  * Dagger factory for CmsContentGateway with seven provided dependencies. Each provider is called
@@ -24,7 +25,7 @@ public final class CmsPresenterFactory implements Factory<CmsContentGateway> {
    */
   private final Provider<CmsDependencies> presenterProvider;
 
-  private final Provider<Session> sessionProvider;
+  private final Provider<ContentRepository> sessionProvider;
 
   private final Provider<EventBus> contextProvider;
 
@@ -42,7 +43,7 @@ public final class CmsPresenterFactory implements Factory<CmsContentGateway> {
   public CmsPresenterFactory(
       AppComponent component,
       Provider<CmsDependencies> presenterProvider,
-      Provider<Session> sessionProvider,
+      Provider<ContentRepository> sessionProvider,
       Provider<EventBus> contextProvider,
       Provider<UploadManager> screenProvider,
       Provider<CMSImageLoader> loaderProvider,
@@ -64,7 +65,7 @@ public final class CmsPresenterFactory implements Factory<CmsContentGateway> {
   public static CmsPresenterFactory create(
       AppComponent component,
       Provider<CmsDependencies> presenterProvider,
-      Provider<Session> sessionProvider,
+      Provider<ContentRepository> sessionProvider,
       Provider<EventBus> contextProvider,
       Provider<UploadManager> screenProvider,
       Provider<CMSImageLoader> loaderProvider,
@@ -89,7 +90,7 @@ public final class CmsPresenterFactory implements Factory<CmsContentGateway> {
   public static CmsContentGateway provideCmsPresenter(
       AppComponent component,
       CmsDependencies cmsDependencies,
-      Session session,
+      ContentRepository session,
       EventBus eventBus,
       UploadManager uploadManager,
       CMSImageLoader loader,

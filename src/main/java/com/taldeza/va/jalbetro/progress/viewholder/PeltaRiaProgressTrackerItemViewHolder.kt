@@ -86,7 +86,7 @@ class PeltaRiaProgressTrackerItemViewHolder(
         checkBox.isChecked = item.state == PeltaRiaDailyObjectiveState.ACHIEVED
         // Once the whole tracker is ACHIEVED, every row is shown inactive and no row can be
         // checked in.
-        if (tracker.getTrackerStatusKeyType() == PeltaRiaTrackerStatusKeyType.ACHIEVED) {
+        if (tracker.trackerStatusKeyType == PeltaRiaTrackerStatusKeyType.ACHIEVED) {
             bindInactiveState(item)
         } else {
             bindTrackerState(item)
@@ -132,14 +132,14 @@ class PeltaRiaProgressTrackerItemViewHolder(
     private fun bindTrackerState(item: PeltaRiaProgressItem) {
         // Day offset 0 makes today the check-in day, and offset 1 makes yesterday the check-in
         // day. Any other offset leaves no row active.
-        val isActiveDate = when (checkInParameterType.getDayOffset()) {
+        val isActiveDate = when (checkInParameterType.value) {
             0 -> item.date == LocalDateValue.today()
             1 -> item.date == LocalDateValue.today().minusDays(1)
             else -> false
         }
 
         // This is the day after the check-in day, which is today when the offset is 1.
-        val isTomorrow = when (checkInParameterType.getDayOffset()) {
+        val isTomorrow = when (checkInParameterType.value) {
             0 -> item.date == LocalDateValue.today().plusDays(1)
             1 -> item.date == LocalDateValue.today()
             else -> false
@@ -148,7 +148,7 @@ class PeltaRiaProgressTrackerItemViewHolder(
         // This is true while the check-in day falls before the tracker's effective date. It is
         // also true for any offset other than 0 or 1, which leaves only the ACHIEVED/else branches
         // reachable.
-        val isDateBeforeTrackerActiveDate = when (checkInParameterType.getDayOffset()) {
+        val isDateBeforeTrackerActiveDate = when (checkInParameterType.value) {
             0 -> LocalDateValue.today() < tracker.effectiveFromDate
             1 -> LocalDateValue.today().minusDays(1) < tracker.effectiveFromDate
             else -> true

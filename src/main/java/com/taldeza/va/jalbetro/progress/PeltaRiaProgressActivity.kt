@@ -18,7 +18,7 @@ import app.feature.ResourceIds
 import app.injection3.ScreenVisitor
 import app.lifestyle.goals.PeltaRiaRecorderImpl
 import app.peltaria.progress.GoalProgressContract
-import app.ui.DividerItemDecoration
+import app.ui.decor.DividerItemDecoration
 import app.ui.adapter.ItemAdapter
 import app.ui.adapter.ToggleAdapter
 import app.ui.throttle.ViewClickUtils
@@ -35,7 +35,7 @@ import com.taldeza.va.utilities.CMSImageLoader
 import javax.inject.Inject
 import lifestyle.goals.model.PeltaRiaProgressItem
 import lifestyle.goals.model.PeltaRiaProgressTrackingContent
-import lifestyle.goals.model.ObveBexTracker
+import lifestyle.goals.model.PeltaRiaSummary
 import toggle.ToggleListener
 import toggle.ToggleRegistry
 import app.goalmet.GoalMetDialog
@@ -88,7 +88,7 @@ class PeltaRiaProgressActivity :
         data: PeltaRiaProgressTrackingContent,
         dir: File,
         imageKey: String
-    ): ItemAdapter<String?, PeltaRiaWebViewHolder?> {
+    ): ItemAdapter<String, PeltaRiaWebViewHolder> {
         val file = File(dir, imageKey)
         val path = FileUtils.fileToString(file)
         return ItemAdapter(
@@ -105,7 +105,7 @@ class PeltaRiaProgressActivity :
     private fun createTrackerAdapter(
         data: PeltaRiaProgressTrackingContent,
         globalColors: GlobalColors
-    ): ItemAdapter<List<PeltaRiaProgressItem?>?, PeltaRiaProgressSectionViewHolder?> {
+    ): ItemAdapter<List<PeltaRiaProgressItem>, PeltaRiaProgressSectionViewHolder> {
         val factory = PeltaRiaProgressSectionViewHolder.SectionViewHolderFactory(
             this.presentationType,
             this,
@@ -116,21 +116,21 @@ class PeltaRiaProgressActivity :
         )
         return ItemAdapter(
             this,
-            data.completionObjectives.items,
+            data.completionObjectives.dailyObjectiveDTOs,
             R.layout.peltaria_progress_tracker,
             factory
         )
     }
 
-    override fun create(savedInstanceState: Bundle?) {
-        super.create(savedInstanceState)
+    override fun warnNoCreate(savedInstanceState: Bundle?) {
+        super.warnNoCreate(savedInstanceState)
         initFromIntent()
     }
 
     private fun requestGoals() {
         val visitor: AnalyticsForwarder =
             AnalyticsForwarder(analyticsScreenTracker)
-        presenter().setAnalyticsForwarder(visitor)
+        presenter().showCard(visitor)
     }
 
     private fun loadProgressData() {
@@ -241,15 +241,15 @@ class PeltaRiaProgressActivity :
             .setOrientation(1)
             .setDivider(resources.getDrawable(R.drawable.goal_content_divider, theme))
             .build()
-        findViewById<RecyclerView>(ResourceIds.PELTARIA_PROGRESS_TRACKERS_SEPARATOR).h(
+        findViewById<RecyclerView>(ResourceIds.PELTARIA_PROGRESS_TRACKERS_SEPARATOR).addItemDecoration(
             dividerItemDecoration
         )
     }
 
     private fun setupToolbar() {
         setSupportActionBar(findViewById<Toolbar>(ResourceIds.PELTARIA_PROGRESS_TOOLBAR))
-        supportActionBar?.t(true)
-        supportActionBar?.u(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         findViewById<CollapsingToolbarLayout>(ResourceIds.PELTARIA_PROGRESS_COLLAPSING_TOOLBAR).setCollapsedTitleTextColor(
             ContextCompat.getColor(this, android.R.color.white)
         )
@@ -268,7 +268,7 @@ class PeltaRiaProgressActivity :
         setupHistoryButton()
     }
 
-    private fun showConnectionErrorDialog(message: String) {
+    override fun showConnectionErrorDialog(message: String) {
         AlertDialogFragment.newInstance(
             message,
             getString(R.string.connectivity_error_alert_title_44),
@@ -276,13 +276,13 @@ class PeltaRiaProgressActivity :
             null,
             null as String?,
             getString(R.string.ok_button_title_40)
-        ).cb(
+        ).show(
             this.supportFragmentManager,
             message
         )
     }
 
-    private fun showGenericErrorDialog(message: String) {
+    override fun showGenericErrorDialog(message: String) {
         AlertDialogFragment.newInstance(
             message,
             getString(R.string.generic_service_error_title_268),
@@ -290,7 +290,7 @@ class PeltaRiaProgressActivity :
             null,
             null as String?,
             getString(R.string.ok_button_title_40)
-        ).cb(
+        ).show(
             this.supportFragmentManager,
             message
         )
@@ -299,42 +299,56 @@ class PeltaRiaProgressActivity :
     /**
      * The tag check stops a second loading dialog from stacking over one already showing.
      */
-    override fun showLoading(title: Int, message: String) {
+    private fun showLoading(title: Int, message: String) {
         if (null != this.supportFragmentManager.findFragmentByTag("LOADING_INDICATOR")) {
             return
         }
         val newInstance = ProgressDialogFragment.newInstance(title, message)
-        newInstance.db(this.supportFragmentManager, "LOADING_INDICATOR")
+        newInstance.show(this.supportFragmentManager, "LOADING_INDICATOR")
     }
 
     /**
      * The presenter opens the history before the goal met dialog is shown.
      */
-    override fun showGoalMetDialog() {
+    override fun onPause2() {
         presenter().openHistory()
-        GoalMetDialog.newInstance(this.cardFormatter.getGoalMetData())
-            .setDismissible(true)
-            .cb(supportFragmentManager, "TAG_GOAL_MET_DIALOG")
+        GoalMetDialog.newInstance(this.cardFormatter.isRewardsFlowEnabled())
+            .cancelable(true)
+            .show(supportFragmentManager, "TAG_GOAL_MET_DIALOG")
     }
 
     /**
      * The image is made visible after the load starts, and the placeholders cover loading and
      * failure.
      */
-    override fun showGoalImage(content: ObveBexTracker) {
+    override fun onGoalSelected(content: PeltaRiaSummary) {
         val loader = cmsImageLoader
-        val imageKey = content.image.imageKey
-        loader.loadImage(
+        val imageKey = content.filenameSignatureReferenceValue.second
+        loader.loadImageByKeyWithSize(
             imageKey,
             findViewById<ImageView>(ResourceIds.PELTARIA_PROGRESS_GOAL_IMAGE),
-            content.image.referenceId,
+            content.filenameSignatureReferenceValue.first,
             R.drawable.goal_image_placeholder,
             R.drawable.goal_broken_image_placeholder
         )
         findViewById<ImageView>(ResourceIds.PELTARIA_PROGRESS_GOAL_IMAGE).visibility = View.VISIBLE
     }
 
-    override fun hideLoading() {
+    /**
+     * The loading dialog in the configured primary colour (-1).
+     */
+    override fun showProgress() {
+        showLoading(-1, getString(R.string.Status_Landing_LoadingText_894))
+    }
+
+    /**
+     * The presenter shows the empty state on the history footer's tap: last week's goal opens.
+     */
+    override fun onDestroy2() {
+        this.navigator.openPeltaRiaHistory(this)
+    }
+
+    override fun hideProgress() {
         this.navigator.finishLoading(this)
     }
 
@@ -345,11 +359,11 @@ class PeltaRiaProgressActivity :
     /**
      * Unlike the landing screen, these overrides do not call the base methods.
      */
-    override fun onResumeView() {
+    override fun warnNoResume() {
         eventDispatch.register(AlertDialogFragment.DismissedEvent::class.java, this)
     }
 
-    override fun onPauseView() {
+    override fun warnNoPause() {
         eventDispatch.unregister(AlertDialogFragment.DismissedEvent::class.java, this)
     }
 
@@ -391,21 +405,21 @@ class PeltaRiaProgressActivity :
         showGenericErrorDialog("GENERIC_ERROR_MESSAGE_WITH_ACTION")
     }
 
-    override fun showConnectionErrorWithAction() {
+    override fun onBackPressed2() {
         showConnectionErrorDialog("CONNECTION_ERROR_MESSAGE_WITH_ACTION")
     }
 
     /**
-     * A null status throws. The header section comes before the tracker section, and the container
+     * The header section comes before the tracker section, and the container
      * is shown only once the adapter is set.
      */
     override fun onItemClicked(
-        status: ObveBexTracker?,
+        status: PeltaRiaSummary,
         data: PeltaRiaProgressTrackingContent
     ) {
         val sections: MutableList<ItemAdapter<*, *>> = ArrayList()
 
-        sections.add(createHeaderAdapter(data, File(filesDir, ".LIFESTYLE_GOAL_PROGRESS"), status!!.contentFileName))
+        sections.add(createHeaderAdapter(data, File(filesDir, ".LIFESTYLE_GOAL_PROGRESS"), status.title))
         sections.add(createTrackerAdapter(data, globalColors))
 
         val adapter = ToggleAdapter(sections)
@@ -444,7 +458,7 @@ class PeltaRiaProgressActivity :
      * Only one listener is kept; a new one replaces the old, and registering it makes the
      * presenter show progress.
      */
-    override fun addListener(listener: ToggleListener?) {
+    override fun addListener(listener: ToggleListener) {
         this.listener = listener
         presenter().showProgress()
     }

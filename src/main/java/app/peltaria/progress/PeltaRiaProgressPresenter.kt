@@ -14,7 +14,7 @@ import app.lifestyle.goals.PeltaRiaRecorder
 import app.jalbetro.repository.PeltaRiaRepository
 import app.time.LocalDateValue
 import app.time.ZonedDateTimeValue
-import c30.s_2
+import org.threeten.bp.ZonedDateTime
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters
 import com.taldeza.va.base.networking.RequestResult
 import com.taldeza.va.constants.PeltaRiaActivityType
@@ -34,8 +34,8 @@ import lifestyle.goals.model.PeltaRiaCompletionDailyObjectives
 import lifestyle.goals.model.PeltaRiaProgressItem
 import lifestyle.goals.model.PeltaRiaProgressTrackingContent
 import lifestyle.goals.model.PeltaRiaSummary
-import goalevents.ActivityEvent
-import goalevents.GoalEvent
+import app.goalevents.ReportLoadedEvent as ActivityEvent
+import app.goalevents.GoalSavedEvent as GoalEvent
 
 class PeltaRiaProgressPresenter(private val interactor: GoalProgressBundle,
                                      private val dataManager: PeltaRiaRepository,
@@ -92,7 +92,7 @@ class PeltaRiaProgressPresenter(private val interactor: GoalProgressBundle,
                     }
                     else -> {
                         view.setLoading(false)
-                        view.showRequestError()
+                        view.showGenericError()
                     }
                 }
             }
@@ -129,15 +129,15 @@ class PeltaRiaProgressPresenter(private val interactor: GoalProgressBundle,
         // Returns without reporting anything when no range exists for this goal and dates.
         val range: kotlin.Pair<Int, Int> = interactor.goal.progressRange(goalId, startDate, endDate) ?: return
         val status = when (getCheckInParameterType()) {
-            PeltaRiaCheckInParameterType.YESTERDAY -> s_2.U().S(1L)
-            else -> s_2.U()
+            PeltaRiaCheckInParameterType.YESTERDAY -> ZonedDateTime.now().minusDays(1L)
+            else -> ZonedDateTime.now()
         }
 
         // Counts as historical only when the range ends are exactly one day apart.
         val isHistorical: Boolean = (DayRange.daysBetween(range.first, range.second) == 1)
         val progress: LongArray = longArrayOf(2057L)
 
-        interactor.progress.reportProgress(isHistorical, progress, DateUtils.formatDate(status))
+        interactor.progress.submitSelection(isHistorical, progress, DateUtils.formatDate(status))
     }
 
     override fun hideContent() {
@@ -219,10 +219,10 @@ class PeltaRiaProgressPresenter(private val interactor: GoalProgressBundle,
     }
 
     override fun getTitle(): String {
-        return interactor.progress.goalTitle(goalId)
+        return interactor.progress.getContentText(goalId)
     }
 
-    override fun onRetry() {
+    fun onRetry() {
 
         taskExecutor.execute {
             updateLoadingState(false, true)
@@ -230,7 +230,7 @@ class PeltaRiaProgressPresenter(private val interactor: GoalProgressBundle,
         }
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
 
         taskExecutor.execute {
             updateLoadingState(false, true)
@@ -241,7 +241,7 @@ class PeltaRiaProgressPresenter(private val interactor: GoalProgressBundle,
         return goalId
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
         unbindAll()
         flushCardContract()
     }
@@ -264,7 +264,7 @@ class PeltaRiaProgressPresenter(private val interactor: GoalProgressBundle,
      */
     private fun fetchRemoteGoal() {
         if (!dataManager.hasGoal(goalId)) {
-            interactor.progress.loadDetails(listOf(goalId))
+            interactor.progress.removeIds(listOf(goalId))
         } else {
             goalTask.set(RequestResult.SUCCESSFUL)
             applyViewState()
@@ -272,7 +272,7 @@ class PeltaRiaProgressPresenter(private val interactor: GoalProgressBundle,
     }
 
     private fun sendProgress() {
-        interactor.progress.checkIn(startDate, endDate, listOf(goalId))
+        interactor.progress.requestFeedback(startDate, endDate, mutableListOf(goalId))
     }
 
     private fun buildObjectiveDate(dateCheck: Long): LocalDateValue {
@@ -280,9 +280,9 @@ class PeltaRiaProgressPresenter(private val interactor: GoalProgressBundle,
         return when (type) {
             PeltaRiaActivityType.SELF_REPORTED -> {
                 when (getCheckInParameterType()) {
-                    // A YESTERDAY check-in on a self-reported goal shifts the date by one year;
+                    // A YESTERDAY check-in on a self-reported goal shifts the date back by one day;
                     // every other case uses the date unchanged.
-                    PeltaRiaCheckInParameterType.YESTERDAY -> LocalDateValue(dateCheck).plusYears(1L)
+                    PeltaRiaCheckInParameterType.YESTERDAY -> LocalDateValue(dateCheck).minusDays(1L)
                     else -> LocalDateValue(dateCheck)
                 }
             }
@@ -307,7 +307,7 @@ class PeltaRiaProgressPresenter(private val interactor: GoalProgressBundle,
         return when (type) {
             PeltaRiaActivityType.SELF_REPORTED -> {
                 when (getCheckInParameterType()) {
-                    PeltaRiaCheckInParameterType.YESTERDAY -> LocalDateValue(dateCheck).plusYears(1L)
+                    PeltaRiaCheckInParameterType.YESTERDAY -> LocalDateValue(dateCheck).minusDays(1L)
                     PeltaRiaCheckInParameterType.TODAY -> LocalDateValue(dateCheck)
                     else -> null
                 }
@@ -352,12 +352,12 @@ class PeltaRiaProgressPresenter(private val interactor: GoalProgressBundle,
                     it.tags.map { it.typeKey }.contains(6)
                 }
                 val currentDate: LocalDateValue = buildObjectiveDate((LocalDateValue.today().epochSecondAtStartOfDay))
-                val comparisonStart = rangeEnd.plusYears(6)
+                val comparisonStart = rangeEnd.minusDays(6)
                 var comparisonDate: LocalDateValue
                 // Builds exactly seven entries, one per day from comparisonStart through
                 // comparisonStart plus 6 days.
                 for (i in 0..6) {
-                    comparisonDate = comparisonStart.plusDays(i)
+                    comparisonDate = comparisonStart.plusDays(i.toLong())
                     // A day counts as achieved when it is the stored check-in date or when an
                     // activity tagged 6 on that day meets the objective; otherwise it is split by
                     // whether it falls after currentDate.
@@ -385,7 +385,7 @@ class PeltaRiaProgressPresenter(private val interactor: GoalProgressBundle,
         val activity = this.find {
             // Picks the first activity on that calendar day that has at least one tag; later
             // activities on the same day are ignored.
-            ZonedDateTimeValue(it.date).getDateTime().B() == date.localDate && it.tags.isNotEmpty()
+            ZonedDateTimeValue(it.date).getDateTime().toLocalDate() == date.localDate && it.tags.isNotEmpty()
         }
 
         if (activity == null) {
@@ -431,26 +431,27 @@ class PeltaRiaProgressPresenter(private val interactor: GoalProgressBundle,
     }
 
     /**
-     * With hide true the delayed flag is ignored. Otherwise showProgress runs 100 ms later on the
-     * main looper, or never if release has already cleared mainHandler.
+     * With hide true (the requests are on their way) the loading shows and the delayed flag is
+     * ignored. Otherwise hideProgress runs 100 ms later on the main looper, or never if release
+     * has already cleared mainHandler.
      */
     private fun updateLoadingState(hide: Boolean, delayed: Boolean) {
         if (hide) {
-            view.hideProgress()
+            view.showProgress()
         } else {
             if (delayed) {
                 mainHandler?.postDelayed(
                         {
-                            view.showProgress()
+                            view.hideProgress()
                         }, 100)
             } else {
-                view.showProgress()
+                view.hideProgress()
             }
         }
     }
 
     private fun isSyncPending(): Boolean {
-        return interactor.progress.hasPendingUpdates() || interactor.progress.hasPendingCheckIns()
+        return interactor.progress.isAvailable() || interactor.progress.isLoggedIn()
     }
 
     /**

@@ -91,7 +91,7 @@ class PeltaRiaProgressSectionViewHolder(
     private fun bindStatusPill() {
         // An ACHIEVED tracker only outlines the pill in the theme colour and keeps the pill's
         // existing text.
-        if (tracker.getTrackerStatusKeyType() == PeltaRiaTrackerStatusKeyType.ACHIEVED) {
+        if (tracker.trackerStatusKeyType == PeltaRiaTrackerStatusKeyType.ACHIEVED) {
             applyStroke()
             statusPill.visibility = View.VISIBLE
         } else {
@@ -102,7 +102,7 @@ class PeltaRiaProgressSectionViewHolder(
     private fun bindMissedPill() {
         // Any status other than ACHIEVED or NOT_ACHIEVED leaves the pill's visibility and text
         // unchanged.
-        if(tracker.getTrackerStatusKeyType() == PeltaRiaTrackerStatusKeyType.NOT_ACHIEVED) {
+        if(tracker.trackerStatusKeyType == PeltaRiaTrackerStatusKeyType.NOT_ACHIEVED) {
             setMissedPillBackground()
             statusPill.visibility = View.VISIBLE
             statusPill.text = context.getString(R.string.healthy_actions_for_you_activities_lifestyle_goal_assessment_goal_notmet_4193)

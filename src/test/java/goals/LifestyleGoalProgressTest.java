@@ -1,0 +1,111 @@
+package goals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity;
+import com.taldeza.va.jalbetro.progress.PeltaRiaProgressActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import backend.BackendServer;
+import launcher.LocalBackendApplication;
+import signin.Bindings;
+
+/**
+ * Selecting a lifestyle goal opens its progress: the week's days, each checked on the days the
+ * stand-in counts a check-in for; today's check-in is sent as the goal's process event.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalBackendApplication.class)
+public class LifestyleGoalProgressTest {
+    @After
+    public void signedOutAgain() {
+        Bindings.signOut();
+    }
+
+    @Test
+    public void selectingAGoalShowsItsWeekAndTodaysCheckInCountsOnceSent() throws InterruptedException {
+        BackendServer server = LocalBackendApplication.backend();
+        BackendServer.Member member = server.register("pia.prog@example.com", "correcthorse1", "Pia", "Paz", "1988-05-06");
+        member.productFeatures.add(1041);
+        Bindings.signInWithTheForm("pia.prog@example.com", "correcthorse1");
+        LifestyleGoalsTest.receiveTheWeeksFeeds(member);
+
+        // The week's second card (goal 102), as the goal selection opens it; "select" leads on to its progress.
+        Intent details = new Intent(RuntimeEnvironment.getApplication(), PeltaRiaDetailsActivity.class)
+                .putExtra("FEED_ID_KEY", 2L).putExtra("FEED_ITEM_ID_KEY", 1020L).putExtra("ACTIVITY_TYPE", "SELF_REPORTED");
+        PeltaRiaDetailsActivity screen = Robolectric.buildActivity(PeltaRiaDetailsActivity.class, details).setup().get();
+        GetActiveGoalTest.waitForText(screen, "Walk for thirty minutes");
+        screen.findViewById(R.id.btn_select_wlg).performClick();
+        Intent progress = null;
+        for (int i = 0; i < 500 && progress == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            progress = Shadows.shadowOf(screen).getNextStartedActivity();
+        }
+        assertEquals(PeltaRiaProgressActivity.class.getName(), progress.getComponent().getClassName());
+
+        org.robolectric.android.controller.ActivityController<PeltaRiaProgressActivity> opened =
+                Robolectric.buildActivity(PeltaRiaProgressActivity.class, progress).setup();
+        PeltaRiaProgressActivity week = opened.get();
+        List<String> texts = GetActiveGoalTest.waitForText(week, "Progress this week");
+        assertTrue(texts.toString(), texts.contains("Progress this week"));
+        RecyclerView days = waitForDays(week);
+        assertEquals(server.requests().toString(), 7, days.getAdapter().getItemCount());
+        int today = LocalDate.now().getDayOfWeek().getValue() - 1;
+        CheckBox todays = days.findViewHolderForAdapterPosition(today).itemView.findViewById(R.id.peltaria_progress_item_checkbox);
+        assertFalse(todays.isChecked());
+
+        // Today's check-in goes to the stand-in as the goal's process event (2057).
+        todays.performClick();
+        for (int i = 0; i < 500 && server.requests().stream().noneMatch(r -> r.endsWith("/processEvents")); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.endsWith("/processEvents")));
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));   // the loading's delayed end
+        opened.pause().stop().destroy();
+
+        // Opened again, the progress the stand-in computes from that event checks today.
+        PeltaRiaProgressActivity again = Robolectric.buildActivity(PeltaRiaProgressActivity.class, progress).setup().get();
+        GetActiveGoalTest.waitForText(again, "Progress this week");
+        days = waitForDays(again);
+        CheckBox checkedIn = days.findViewHolderForAdapterPosition(today).itemView.findViewById(R.id.peltaria_progress_item_checkbox);
+        assertTrue(checkedIn.isChecked());
+        CheckBox other = days.findViewHolderForAdapterPosition((today + 1) % 7).itemView.findViewById(R.id.peltaria_progress_item_checkbox);
+        assertFalse(other.isChecked());
+    }
+
+    /** The day rows of the week's tracker, once they are laid out. */
+    private static RecyclerView waitForDays(PeltaRiaProgressActivity screen) throws InterruptedException {
+        RecyclerView days = null;
+        for (int i = 0; i < 500 && (days == null || days.getAdapter() == null || days.getAdapter().getItemCount() == 0); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            days = screen.findViewById(R.id.peltaria_progress_days);
+        }
+        days.measure(0, 0);
+        days.layout(0, 0, 1000, 4000);
+        return days;
+    }
+}
