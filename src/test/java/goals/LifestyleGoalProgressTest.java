@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity;
+import com.taldeza.va.jalbetro.howtocompletescreen.PeltaRiaCalneTraActivity;
 import com.taldeza.va.jalbetro.progress.PeltaRiaProgressActivity;
 
 import org.junit.After;
@@ -94,6 +95,40 @@ public class LifestyleGoalProgressTest {
         assertTrue(checkedIn.isChecked());
         CheckBox other = days.findViewHolderForAdapterPosition((today + 1) % 7).itemView.findViewById(R.id.peltaria_progress_item_checkbox);
         assertFalse(other.isChecked());
+    }
+
+    @Test
+    public void theProgressFooterOpensHowToCompleteWithTheGoalsArticle() throws InterruptedException {
+        BackendServer server = LocalBackendApplication.backend();
+        server.register("hal.how@example.com", "correcthorse1", "Hal", "Hunt", "1984-09-10");
+        Bindings.signInWithTheForm("hal.how@example.com", "correcthorse1");
+
+        // Goal 103's progress this week, as the details' "select" opens it (the router's bundle).
+        LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("LFG_PRESENTATION_TYPE", "PROGRESSIVE");
+        bundle.putString("LFG_GOAL_KEY", "103");
+        bundle.putString("LFG_EFFECTIVE_FROM", monday.toString());
+        bundle.putString("LFG_EFFECTIVE_TO", monday.plusDays(6).toString());
+        Intent progress = new Intent(RuntimeEnvironment.getApplication(), PeltaRiaProgressActivity.class).putExtra("LFG_EXTRA_BUNDLE", bundle);
+        PeltaRiaProgressActivity week = Robolectric.buildActivity(PeltaRiaProgressActivity.class, progress).setup().get();
+        week.findViewById(R.id.peltaria_progress_how_to_complete_footer).performClick();
+        Intent howTo = Shadows.shadowOf(week).getNextStartedActivity();
+        assertEquals(PeltaRiaCalneTraActivity.class.getName(), howTo.getComponent().getClassName());
+
+        // Its content is the goal's configuration: the how-to-complete article it names.
+        PeltaRiaCalneTraActivity screen = Robolectric.buildActivity(PeltaRiaCalneTraActivity.class, howTo).setup().get();
+        RecyclerView content = screen.findViewById(R.id.recyclerview);
+        for (int i = 0; i < 500 && (content.getAdapter() == null || content.getAdapter().getItemCount() == 0); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.endsWith("urlTitle/lg_103_how_to_complete")));
+        content.measure(0, 0);
+        content.layout(0, 0, 1000, 4000);
+        android.webkit.WebView article = content.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cssContentWebView);
+        String loaded = Shadows.shadowOf(article).getLastLoadDataWithBaseURL().data;
+        assertTrue(loaded, loaded.contains("Sleep for seven hours every day"));
     }
 
     /** The day rows of the week's tracker, once they are laid out. */

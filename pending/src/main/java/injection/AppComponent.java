@@ -356,6 +356,16 @@ public final class AppComponent implements ScreenVisitor {
         activity.globalColors = globalColorsProvider.get();
     }
 
+    /** How to complete a lifestyle goal: the goal's configuration and its how-to-complete articles. */
+    @Override
+    public void visitPeltaRiaCalneTra(com.taldeza.va.jalbetro.howtocompletescreen.PeltaRiaCalneTraActivity activity) {
+        app.jalbetro.injection.PeltaRiaCalneTraInjector.setImageLoader(activity, cMSImageLoaderProvider.get());
+        app.jalbetro.injection.PeltaRiaCalneTraInjector.setDataSource(activity, eventBusProvider.get());
+        app.jalbetro.injection.PeltaRiaCalneTraInjector.setGoogleFitService(activity, googleFitDataReaderProvider.get());
+        app.jalbetro.injection.PeltaRiaCalneTraInjector.setRepository(activity, new calnetra.PeltaRiaCalneTraPresenter(goalsRepositoryProvider.get(),
+                peltaRiaRepositoryProvider.get(), uploadManagerProvider.get(), appConfigRepositoryProvider.get(), connectivityCheckerProvider.get()));
+    }
+
     /**
      * A lifestyle goal's details: the goal's content from its feed card and the goal selection; a quiz
      * or profile goal's questionnaire is fetched into the first-time journey's health data source.

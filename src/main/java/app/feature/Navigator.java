@@ -2816,7 +2816,23 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
 
     /** How to complete a lifestyle goal (its progress screen's footer): the goal, its activity type and the presentation type. */
     public void openCalneTra(Activity activity, long goalId, String goalType, String presentationType) {
-        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for openCalneTra");
+        android.os.Bundle goal = new android.os.Bundle();
+        goal.putLong("LFG_GOAL_KEY", goalId);
+        goal.putString("LFG_GOAL_TYPE", goalType);
+        goal.putString("LFG_PRESENTATION_TYPE", presentationType);
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.jalbetro.howtocompletescreen.PeltaRiaCalneTraActivity.class)
+                .putExtra("LFG_GOAL_EXTRA_KEY", goal));
+    }
+
+    /** The help screen, from a lifestyle goal's how to complete (the help screen takes no page name). */
+    public void navigateToHelp(Activity activity, String page) {
+        openHelp(activity);
+    }
+
+    /** The store page of Google Fit, its result coming back under the request code. */
+    public void navigateToAppDownload(Activity activity, int requestCode) {
+        activity.startActivityForResult(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("market://details?id=" + com.taldeza.va.jalbetro.HealthAppPackageType.GOOGLE_PLAY_PACKAGE.getValue())), requestCode);
     }
 
     /** Last week's lifestyle goal (the goal selection's footer). */

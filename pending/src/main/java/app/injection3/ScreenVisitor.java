@@ -290,6 +290,8 @@ public interface ScreenVisitor {
 
     void visitPeltaRiaProgress(com.taldeza.va.jalbetro.progress.PeltaRiaProgressActivity activity);
 
+    void visitPeltaRiaCalneTra(com.taldeza.va.jalbetro.howtocompletescreen.PeltaRiaCalneTraActivity activity);
+
     // ---- end goals ----
 
     // ---- healthcheck ----

@@ -4,7 +4,7 @@ import com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader;
 import com.taldeza.va.jalbetro.howtocompletescreen.PeltaRiaCalneTraActivity;
 import com.taldeza.va.utilities.CMSImageLoader;
 
-import app.garbenor.GarbeNorRepository;
+import calnetra.GarbeNorRepository;
 
 import app.eventbus.EventBus;
 

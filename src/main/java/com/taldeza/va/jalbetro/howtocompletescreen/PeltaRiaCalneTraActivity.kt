@@ -39,7 +39,7 @@ import goal.view.ClickListener
 import goal.view.CssViewHolder
 import app.lifestyle.ApplicationTypeCallback
 import calnetra.GarbeNorRepository
-import injection.ApplicationComponent
+import app.injection3.ScreenVisitor as ApplicationComponent
 import javax.inject.Inject
 
 /**
@@ -127,12 +127,12 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
 
             // Dismissals of the Google Fit install and skip-download dialogs are passed to the
             // dialog helper rather than closing the screen.
-            if (code == GoogleFitDialogHelper.ConnectionDialog.APP_NOT_INSTALLED.getDialogType().getTag()
-                    || code == GoogleFitDialogHelper.ConnectionDialog.SKIP_APP_DOWNLOAD.getDialogType().getTag()) {
-                googleFitDialogHelper.handleDismissedEvent(this, event)
+            if (code == GoogleFitDialogHelper.ConnectionDialog.APP_NOT_INSTALLED.dialogType.tag
+                    || code == GoogleFitDialogHelper.ConnectionDialog.SKIP_APP_DOWNLOAD.dialogType.tag) {
+                googleFitDialogHelper.onDialogDismissed(this, event)
             } else {
                 when (code) {
-                    errors[0].getLabel(), errors[1].getLabel() -> {
+                    errors[0].label, errors[1].label -> {
                         navigator.navigateBack(this)
                     }
                 }
@@ -141,7 +141,7 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
     }
 
     private fun loadGoalDetails() {
-        val analytics = AnalyticsForwarder(analyticsTracker)
+        val analytics = AnalyticsForwarder(analyticsScreenTracker)
         presenter().loadContent(analytics)
     }
 
@@ -161,7 +161,7 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
     }
 
     private fun setupToolbar() {
-        getActionBarOrDefault().t(true)
+        getActionBarOrDefault().setDisplayHomeAsUpEnabled(true)
         // A single space keeps the toolbar title empty.
         setActionBarTitle(" ")
     }
@@ -189,7 +189,7 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
                     this,
                     webContent,
                     R.layout.peltaria_webview,
-                    CssViewHolder.Factory(CSSUtils.CSSStyle.DEFAULT_STYLE.getStyle())))
+                    CssViewHolder.Factory(CSSUtils.CSSStyle.DEFAULT_STYLE.fileName)))
         }
     }
 
@@ -265,7 +265,7 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
     }
 
     private val itemClickListener = object : ItemClickListener<PeltaRiaAppDetails> {
-        override fun onClick(position: Int, item: PeltaRiaAppDetails) {
+        override fun onItemClicked(position: Int, item: PeltaRiaAppDetails) {
             presenter().onAppSelected(item)
         }
     }
@@ -275,7 +275,7 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
         // The deep link is resolved from the label using stored data-type settings before
         // navigating.
         DeepLinkFactory.getDeepLink(DataTypeStorage(this), label).let {
-            navigator.navigateToUri(this, it)
+            navigator.openUrl(this, it)
         }
     }
 
@@ -286,8 +286,8 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
         // The label is used as both the dialog tag and the fragment tag, so onEvent can match the
         // dismissal.
         AlertDialogFragment.newInstance(
-                type.getLabel(), title, message, null, null, getString(R.string.ok_button_title_40)
-        ).show(supportFragmentManager, type.getLabel())
+                type.label, title, message, null, null, getString(R.string.ok_button_title_40)
+        ).show(supportFragmentManager, type.label)
     }
 
     override fun showContentGenericError(type: LabelProvider) {
@@ -295,8 +295,8 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
         val message = getString(R.string.generic_service_error_message_269)
 
         AlertDialogFragment.newInstance(
-                type.getLabel(), title, message, null, null, getString(R.string.ok_button_title_40)
-        ).show(supportFragmentManager, type.getLabel())
+                type.label, title, message, null, null, getString(R.string.ok_button_title_40)
+        ).show(supportFragmentManager, type.label)
     }
 
     override fun showWebContent(itemNameIdMap: List<Pair<Int, String>>) {
@@ -304,7 +304,7 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
         buildWebViewItems(itemNameIdMap, feedItemList)
         // The help row is always the last feed item and is only added when the support-help
         // feature flag is on.
-        if (featureFlags.isSupportHelpEnabled()) feedItemList.add(createHelpItem())
+        if (cardFormatter.isHelpSupportEnabled()) feedItemList.add(createHelpItem())
         recyclerView.adapter = ToggleAdapter(feedItemList)
         // The content becomes visible only after the adapter is set, so it never appears empty.
         scrollView.visibility = View.VISIBLE
@@ -316,7 +316,7 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
             excludedHealthApps: List<PeltaRiaAppDetails>) {
         val feedItemList = ArrayList<ItemAdapter<*, *>>()
         buildAppItems(itemNameIdMap, excludedHealthApps, feedItemList)
-        if (featureFlags.isSupportHelpEnabled()) feedItemList.add(createHelpItem())
+        if (cardFormatter.isHelpSupportEnabled()) feedItemList.add(createHelpItem())
         recyclerView.adapter = ToggleAdapter(feedItemList)
         scrollView.visibility = View.VISIBLE
         presenter().onContentDisplayed()
@@ -325,12 +325,12 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
     override fun onDownloadApp(linkType: HealthAppPackageType) {
         // linkType is not used; the download always starts with the Google Fit request code, so
         // its result comes back to onActivityResult.
-        navigator.navigateToAppDownload(this, HealthAppAttributes.GoogleFitAttributes.getRequestCode())
+        navigator.navigateToAppDownload(this, HealthAppAttributes.GoogleFitAttributes.requestCode)
     }
 
     override fun showGoogleFitConnectionDialog() {
         val appName = getAppLabel(this)
-        googleFitDialogHelper.showConnectionDialog(this, supportFragmentManager, appName)
+        googleFitDialogHelper.showConnectionPrompt(this, supportFragmentManager, appName)
     }
 
     override fun onApplicationTypeSelected(packageType: SupportedHealthApplicationType) {
@@ -343,7 +343,7 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
     }
 
     override fun isGooglePlayInstalled(): Boolean {
-        val googlePlayPackageName = HealthAppPackageType.GOOGLE_PLAY_PACKAGE.getPackageName()
+        val googlePlayPackageName = HealthAppPackageType.GOOGLE_PLAY_PACKAGE.value
         // getPackageInfo throws NameNotFoundException when the package is absent, which here means
         // false.
         return try {
@@ -360,7 +360,7 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
             // On success, sign-in starts straight away if activity permission is already held;
             // otherwise permission is asked for first and sign-in follows in
             // onRequestPermissionsResult.
-            requestCode == HealthAppAttributes.GoogleFitAttributes.getRequestCode() -> if (resultCode == RESULT_OK) {
+            requestCode == HealthAppAttributes.GoogleFitAttributes.requestCode -> if (resultCode == RESULT_OK) {
                 if (googleFitDataProvider.hasActivityPermission()) {
                     googleFitDataProvider.startSignIn(this)
                 } else {
@@ -375,7 +375,7 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
             requestCode == 17827 -> when {
                 resultCode == RESULT_OK && googleFitDataProvider.isSignInSuccessful(data) -> showGoogleFitLinkingSuccess()
                 // A cancel that the provider does not confirm as a sign-in cancel is ignored.
-                resultCode == RESULT_CANCELED && googleFitDataProvider.isSignInCancelled(data) -> googleFitDialogHelper.showSignInCancelledDialog(this, supportFragmentManager)
+                resultCode == RESULT_CANCELED && googleFitDataProvider.isSignInCancelled(data) -> googleFitDialogHelper.showConnectionCancelled(this, supportFragmentManager)
             }
         }
     }
@@ -385,10 +385,10 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
         when (requestCode) {
             17827 -> when {
                 allPermissionsGranted(grantResults) -> {
-                    AppLogger.debug(HealthAppAttributes.GoogleFitAttributes.getLogTag(), "GoogleFit APP Permissions Granted")
+                    AppLogger.debug(HealthAppAttributes.GoogleFitAttributes.logTag, "GoogleFit APP Permissions Granted")
                     googleFitDataProvider.startSignIn(this)
                 }
-                else -> AppLogger.debug(HealthAppAttributes.GoogleFitAttributes.getLogTag(), "GoogleFit APP Permissions NOT Granted")
+                else -> AppLogger.debug(HealthAppAttributes.GoogleFitAttributes.logTag, "GoogleFit APP Permissions NOT Granted")
             }
         }
     }
@@ -399,7 +399,7 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
      */
     private fun allPermissionsGranted(grantResults: IntArray): Boolean {
         grantResults.forEach {
-            AppLogger.debug(HealthAppAttributes.GoogleFitAttributes.getLogTag(), "GoogleFit Permissions grant result:$it")
+            AppLogger.debug(HealthAppAttributes.GoogleFitAttributes.logTag, "GoogleFit Permissions grant result:$it")
             // Stops at the first denied permission, so later results are not logged.
             if (it != PackageManager.PERMISSION_GRANTED) {
                 return false
@@ -413,8 +413,8 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
         val title = getString(R.string.healthy_actions_wlg_google_fit_connection_prompt_success_title_4342)
         val message = getString(R.string.healthy_actions_wlg_google_fit_connection_prompt_success_body_4343)
         AlertDialogFragment.newInstance(
-                errorType.getLabel(), title, message, null, null, getString(R.string.ok_button_title_40)
-        ).show(supportFragmentManager, errorType.getLabel())
+                errorType.label, title, message, null, null, getString(R.string.ok_button_title_40)
+        ).show(supportFragmentManager, errorType.label)
     }
 
     private fun showGoogleFitLinkingError() {
@@ -422,8 +422,8 @@ class PeltaRiaCalneTraActivity : PresentedActivity<GarbeNorRepository.CalneTraVi
         val title = getString(R.string.healthy_actions_wlg_google_fit_connection_prompt_error_title_4340)
         val message = getString(R.string.healthy_actions_wlg_google_fit_connection_prompt_error_body_4341)
         AlertDialogFragment.newInstance(
-                errorType.getLabel(), title, message, null, null, getString(R.string.ok_button_title_40)
-        ).show(supportFragmentManager, errorType.getLabel())
+                errorType.label, title, message, null, null, getString(R.string.ok_button_title_40)
+        ).show(supportFragmentManager, errorType.label)
     }
 
     override fun showProgress() {
