@@ -112,6 +112,7 @@ public class LifestyleGoalProgressTest {
         bundle.putString("LFG_EFFECTIVE_TO", monday.plusDays(6).toString());
         Intent progress = new Intent(RuntimeEnvironment.getApplication(), PeltaRiaProgressActivity.class).putExtra("LFG_EXTRA_BUNDLE", bundle);
         PeltaRiaProgressActivity week = Robolectric.buildActivity(PeltaRiaProgressActivity.class, progress).setup().get();
+        GetActiveGoalTest.waitForText(week, "Progress this week");
         week.findViewById(R.id.peltaria_progress_how_to_complete_footer).performClick();
         Intent howTo = Shadows.shadowOf(week).getNextStartedActivity();
         assertEquals(PeltaRiaCalneTraActivity.class.getName(), howTo.getComponent().getClassName());
@@ -129,6 +130,33 @@ public class LifestyleGoalProgressTest {
         android.webkit.WebView article = content.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cssContentWebView);
         String loaded = Shadows.shadowOf(article).getLastLoadDataWithBaseURL().data;
         assertTrue(loaded, loaded.contains("Sleep for seven hours every day"));
+    }
+
+    @Test
+    public void offlineOrWithoutAGoalKeyTheProgressShowsAnErrorThatClosesIt() throws InterruptedException {
+        LocalBackendApplication.backend().register("ola.off@example.com", "correcthorse1", "Ola", "Ortiz", "1983-01-02");
+        Bindings.signInWithTheForm("ola.off@example.com", "correcthorse1");
+        LocalDate monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("LFG_GOAL_KEY", "walk");   // not a goal key
+        bundle.putString("LFG_EFFECTIVE_FROM", monday.toString());
+        bundle.putString("LFG_EFFECTIVE_TO", monday.plusDays(6).toString());
+        Intent progress = new Intent(RuntimeEnvironment.getApplication(), PeltaRiaProgressActivity.class).putExtra("LFG_EXTRA_BUNDLE", bundle);
+        PeltaRiaProgressActivity screen = Robolectric.buildActivity(PeltaRiaProgressActivity.class, progress).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("GENERIC_ERROR_MESSAGE_WITH_ACTION") != null);
+
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        bundle.putString("LFG_GOAL_KEY", "101");
+        PeltaRiaProgressActivity offline = Robolectric.buildActivity(PeltaRiaProgressActivity.class,
+                new Intent(progress).putExtra("LFG_EXTRA_BUNDLE", bundle)).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        com.taldeza.va.base.uicomponents.AlertDialogFragment alert = (com.taldeza.va.base.uicomponents.AlertDialogFragment)
+                offline.getSupportFragmentManager().findFragmentByTag("CONNECTION_ERROR_MESSAGE_WITH_ACTION");
+        ((androidx.appcompat.app.AlertDialog) alert.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(offline.isFinishing());
     }
 
     /** The day rows of the week's tracker, once they are laid out. */
