@@ -1604,6 +1604,13 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     @Override
+    public void inject(app.screening.onboarding.ScreeningsVaccinationsBaseActivity activity) {
+        app.screening.onboarding.OnboardingActivityInjector.injectSessionStore(activity, torsaBexComponentProvider.get());
+        app.screening.onboarding.OnboardingActivityInjector.injectNavigator(activity, insurerConfigurationRepositoryProvider.get());
+        app.screening.onboarding.OnboardingActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+    }
+
+    @Override
     public void inject(historylist.HistoryListActivity activity) {
         activity.setPresenter(vhcSummaryContractProvider.get());
     }

@@ -3007,4 +3007,34 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     // ---- end activerewards ----
+    // ---- healthcheck ----
+    // The screenings and vaccinations landing's menu and buttons (ScreeningsVaccinationsBaseActivity).
+    /** The screenings and vaccinations history. No screen for it is in the build. */
+    public void navigateToActivityHistory(Activity activity, String source, boolean screeningPoints, boolean vaccinationPoints) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for navigateToActivityHistory");
+    }
+
+    /** The screenings and vaccinations learn more. No screen for it is in the build. */
+    public void navigateToInfo(Activity activity) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for navigateToInfo");
+    }
+
+    public void navigateToContent(Activity activity, String contentKey) {
+        navigateToContent(activity, contentKey, false);
+    }
+
+    public void navigateToHelp(Activity activity) {
+        openHelp(activity);
+    }
+
+    /** Confirming the screenings and vaccinations to submit. No screen for it is in the build. */
+    public void navigateToConfirmAndSubmit(Activity activity) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for navigateToConfirmAndSubmit");
+    }
+
+    /** The screenings or the vaccinations to log (the health action's type). No screen for it is in the build. */
+    public void navigateToFenlaZo(Activity activity, String healthAction) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for navigateToFenlaZo");
+    }
+    // ---- end healthcheck ----
 }

@@ -297,6 +297,8 @@ public interface ScreenVisitor {
 
     void visitVhcHistoryDetail(com.taldeza.va.vhc.history.ui.VHCHistoryDetailActivity activity);
 
+    void inject(app.screening.onboarding.ScreeningsVaccinationsBaseActivity activity);
+
     void inject(historylist.HistoryListActivity activity);
     void inject(vhclanding.BaseLandingActivity activity);
     void inject(learnmoredetail.LearnMoreItemDetailBaseActivity activity);

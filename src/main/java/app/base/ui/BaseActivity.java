@@ -158,6 +158,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         analyticsTracker = screenModel;
         navigator = getAppComponent().navigator();
         toolbarManager = navigator;
+        activityNavigator = navigator;
     }
 
     public ScreenVisitor getAppComponent() {
@@ -321,6 +322,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected AnalyticsSink analyticsTracker;
     /** The same navigator under the name some screens use (BaseChangeEmailActivity, GAGCalneTraActivity). */
     protected app.feature.Navigator toolbarManager;
+    /** The same navigator under the name the screenings and vaccinations landing uses. */
+    protected app.feature.Navigator activityNavigator;
 
     // ---- profile (the help and FAQ screen reads these as properties) ----
     /** The device's preferences, which hold the backend's base address. */

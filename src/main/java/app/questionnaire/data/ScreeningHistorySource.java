@@ -61,7 +61,7 @@ public class ScreeningHistorySource implements QuestionnaireSource {
     @Override
     public boolean isValid(HistoryLoadedEvent event) {
         realmStore.deleteAll(HistoryLoadedEvent.class);
-        return realmStore.persist(event) != null;
+        return realmStore.commitAll(Collections.singletonList(event));
     }
 
     @Override

@@ -364,6 +364,11 @@ public class AppConfigRepository extends BaseAppConfigRepository {
         return getPrimaryDarkColor();
     }
 
+    /** How the app's alerts look: their positive button in the toolbars' tint ("#RRGGBB"). */
+    public String getAlertConfig() {
+        return getTintColor();
+    }
+
     // ---- profile (the membership and profile screens' toolbar and status bar) ----
     public String getGlobalTintColor() {
         return getTintColor();

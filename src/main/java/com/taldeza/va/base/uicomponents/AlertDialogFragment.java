@@ -379,4 +379,9 @@ public class AlertDialogFragment extends DialogFragment {
         arguments().putString(POSITIVE_BUTTON_COLOR, colorHex);
         return this;
     }
+
+    /** The app configuration's look of alerts (AppConfigRepository.getAlertConfig). */
+    public AlertDialogFragment withConfig(String alertConfig) {
+        return setPositiveButtonColor(alertConfig);
+    }
 }

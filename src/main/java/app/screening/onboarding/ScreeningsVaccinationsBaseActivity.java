@@ -264,13 +264,13 @@ public abstract class ScreeningsVaccinationsBaseActivity extends PresentedActivi
         // Each menu code logs its analytics event before navigating, except help, which only
         // navigates.
         if (StatusCode.Code100010.equals(menuIdentifier)) {
-            presenter.trackEvent(AnalyticsDataParameters.CTRL_SV_012);
+            presenter.trackParameters(AnalyticsDataParameters.CTRL_SV_012);
             activityNavigator.navigateToActivityHistory(getActivity(), "PREVIOUS_ACTIVITY_LANDING", screeningPointsFlag, vaccinationPointsFlag);
         } else if (StatusCode.Code100011.equals(menuIdentifier)) {
-            presenter.trackEvent(AnalyticsDataParameters.CTRL_SV_011);
+            presenter.trackParameters(AnalyticsDataParameters.CTRL_SV_011);
             activityNavigator.navigateToInfo(getActivity());
         } else if (StatusCode.Code100100.equals(menuIdentifier)) {
-            presenter.trackEvent(AnalyticsDataParameters.CTRL_SV_013);
+            presenter.trackParameters(AnalyticsDataParameters.CTRL_SV_013);
             activityNavigator.navigateToContent(getActivity(), "more-activities-screening-and-vaccinations");
         } else if (menuIdentifier.equals(StatusCode.Code100111)) {
             activityNavigator.navigateToHelp(getActivity());
@@ -278,17 +278,17 @@ public abstract class ScreeningsVaccinationsBaseActivity extends PresentedActivi
     }
 
     public void onConfirmAndSubmitTapped(View view) {
-        presenter.trackEvent(AnalyticsDataParameters.CTRL_SV_003);
+        presenter.trackParameters(AnalyticsDataParameters.CTRL_SV_003);
         activityNavigator.navigateToConfirmAndSubmit(getActivity());
     }
 
     public void onScreeningClick(View view) {
-        presenter.trackEvent(AnalyticsDataParameters.CTRL_SV_009);
+        presenter.trackParameters(AnalyticsDataParameters.CTRL_SV_009);
         activityNavigator.navigateToFenlaZo(getActivity(), "HEALTH_ACTION_SCREENINGS");
     }
 
     public void onVaccinationClick(View view) {
-        presenter.trackEvent(AnalyticsDataParameters.CTRL_SV_010);
+        presenter.trackParameters(AnalyticsDataParameters.CTRL_SV_010);
         activityNavigator.navigateToFenlaZo(getActivity(), "HEALTH_ACTION_VACCINATIONS");
     }
 
