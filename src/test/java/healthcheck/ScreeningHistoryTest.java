@@ -63,7 +63,7 @@ public class ScreeningHistoryTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static HistoryScreen open() {
+    static HistoryScreen open() {
         HistoryView<HistoryScreen> presenter = Bindings.bound("historyViewProvider");
         HistoryScreen screen = new HistoryScreen();
         presenter.attachView(screen);
