@@ -1,0 +1,55 @@
+package healthcheck;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+
+import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.vhr.VHROnBoardingActivity;
+import com.taldeza.va.vhr.VHRPrivacyPolicyActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import launcher.LocalBackendApplication;
+import signin.Bindings;
+
+/**
+ * The health review's onboarding (nothing in the first commit opens it: opened directly): continue
+ * leaves it for the health review's privacy policy, whose agree button reads "next".
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalBackendApplication.class)
+public class HealthReviewOnboardingTest {
+
+    @After
+    public void signOut() {
+        Bindings.signOut();
+    }
+
+    @Test
+    public void continueOpensThePrivacyPolicy() throws Exception {
+        Screens.member("vhr.onboarding@example.com", "Ana", "Paz");
+        VHROnBoardingActivity onboarding = Robolectric.buildActivity(VHROnBoardingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VHROnBoardingActivity.class)).setup().get();
+        Screens.idle();
+        Button next = onboarding.findViewById(R.id.onboarding_continue_button);
+        next.performClick();
+        Intent started = Shadows.shadowOf(onboarding).getNextStartedActivity();
+
+        assertTrue(onboarding.isFinishing());
+        assertEquals(VHRPrivacyPolicyActivity.class.getName(), started.getComponent().getClassName());
+        VHRPrivacyPolicyActivity policy = Robolectric.buildActivity(VHRPrivacyPolicyActivity.class, started).setup().get();
+        Screens.idle();
+        assertEquals("Next button title", ((Button) policy.findViewById(R.id.terms_and_conditions_agree_button)).getText().toString());
+    }
+}
