@@ -41,7 +41,7 @@ class QuestionnaireSummaryService(
                 val answered = response.questionnaires.sumOf { questionnaire ->
                     questionnaire.questions.count { it.answer != null }
                 }
-                callback.onSuccess(ResponseType(response.setTypeKey, answered, response.questionnaires))
+                callback.onSuccess(ResponseType(response.setTypeKey, answered, response.questionnaires, response.name ?: ""))
             }
 
             override fun onError(message: String?, status: Int) = callback.onError(message, status)

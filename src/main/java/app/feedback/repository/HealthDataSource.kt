@@ -35,4 +35,7 @@ interface HealthDataSource {
 
     /** Takes in a synced questionnaire set's structure; false when it held none to keep. */
     fun matches(response: app.remote.ResponseType): Boolean
+
+    /** The last synced summary of the questionnaire set of that key: its name and the questions answered. */
+    fun getSummary(questionnaireSetKey: Int): assessment.Summary
 }

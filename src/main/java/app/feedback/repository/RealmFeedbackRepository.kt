@@ -33,6 +33,9 @@ import dto.SectionDto
  */
 class RealmFeedbackRepository(private val realm : RealmStore, private val converter : QuestionMapper) : HealthDataSource,
     health.HealthDataSource {
+    /** Each synced questionnaire set's summary, by the set's key. */
+    private val summaries = HashMap<Long, assessment.Summary>()
+
     override fun getItemTypeName(questionnaireTypeKey: Long, questionTypeKey: Long, itemTypeKey: Long ): String {
         return realm.mapRelated(
             ActivityItemRecord::class.java,
@@ -247,6 +250,7 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
         if (response.questionnaires.isEmpty()) {
             return false
         }
+        summaries[response.typeKey] = assessment.Summary(response.name, response.answerCount)
         for (questionnaire in response.questionnaires) {
             realm.deleteWhere(PlanRecord::class.java, "questionnaireTypeKey", questionnaire.typeKey)
             realm.deleteWhere(SubActivityRecord::class.java, "questionnaireTypeKey", questionnaire.typeKey)
@@ -288,6 +292,9 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
 
     /** Drops the answers given, before a questionnaire is taken again. */
     override fun clear() = clearResponses()
+
+    override fun getSummary(questionnaireSetKey: Int): assessment.Summary =
+        summaries[questionnaireSetKey.toLong()] ?: assessment.Summary("", 0)
 
     fun getRealm() : RealmStore{
         return realm;

@@ -6,7 +6,7 @@ import app.eventbus.EventListener
 import app.feature.TaskExecutor
 import app.sync.RangeListener
 import actions.ActionResult
-import healthdata.HealthDataSource
+import app.feedback.repository.HealthDataSource
 
 abstract class SummaryPresenter(
     private val store: RangeListener,
