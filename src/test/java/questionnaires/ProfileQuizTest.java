@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,6 +16,7 @@ import com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity;
 import com.taldeza.va.jalbetro.landing.PeltaRiaLandingActivity;
 import com.taldeza.va.profile_quizzes.assessment.activities.PeltaRiaQuizLoadingActivity;
 import com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity;
+import com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,13 +55,13 @@ public class ProfileQuizTest {
         Bindings.signOut();
     }
 
-    @Test
-    public void theQuizGoalsQuizIsTakenFromItsDetailsAndScored() throws InterruptedException {
+    /** The quiz goal's details, from the goal selection, for a member it is recommended to. */
+    static PeltaRiaDetailsActivity quizDetails(String email) throws InterruptedException {
         BackendServer server = LocalBackendApplication.backend();
-        BackendServer.Member member = server.register("quinn.quiz@example.com", Screens.PASSWORD, "Quinn", "Quist", "1988-05-06");
+        BackendServer.Member member = server.register(email, Screens.PASSWORD, "Quinn", "Quist", "1988-05-06");
         member.productFeatures.add(1041);
         server.recommendQuiz(member.partyId);
-        Bindings.signInWithTheForm("quinn.quiz@example.com", Screens.PASSWORD);
+        Bindings.signInWithTheForm(email, Screens.PASSWORD);
         goals.LifestyleGoalsTest.receiveTheWeeksFeeds(member);
 
         // Nothing in the app opens the goal selection (README): it is opened directly.
@@ -70,6 +72,12 @@ public class ProfileQuizTest {
         PeltaRiaDetailsActivity details = Screens.next(landing, PeltaRiaDetailsActivity.class);
         Screens.waitFor(x -> Screens.texts(details).contains("Take the healthy eating quiz"));
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.endsWith("/getQuestionnaireSet/" + member.partyId + "/4")));
+        return details;
+    }
+
+    @Test
+    public void theQuizGoalsQuizIsTakenFromItsDetailsAndScored() throws InterruptedException {
+        PeltaRiaDetailsActivity details = quizDetails("quinn.quiz@example.com");
 
         details.findViewById(R.id.btn_select_wlg).performClick();
         Screens.waitFor(x -> details.getSupportFragmentManager().findFragmentByTag("COMPLETE_NOW_COMPLETE_LATER") != null);
@@ -120,5 +128,21 @@ public class ProfileQuizTest {
         assertTrue(update[0].isSuccessful());
         assertEquals("66", assessments.getAssessmentTypeName(41, 1));
         assertEquals(3, assessments.getAssessmentItems(41).size());
+    }
+
+    /** The details' fact sheet link (shown once the quiz is done) opens the fact sheet, the goal's fact sheet article. */
+    @Test
+    public void theQuizGoalsFactSheetShowsItsArticle() throws InterruptedException {
+        PeltaRiaDetailsActivity details = quizDetails("fay.factsheet@example.com");
+        details.openFactSheet();
+        QuizFactSheetActivity factSheet = Screens.next(details, QuizFactSheetActivity.class);
+        RecyclerView sections = factSheet.findViewById(R.id.fact_sheet_list);
+        Screens.waitFor(x -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 1);
+        assertTrue(LocalBackendApplication.backend().requests().toString().contains("lg_104_fact_sheet"));
+        sections.measure(0, 0);
+        sections.layout(0, 0, 1080, 1920);
+        WebView page = sections.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cssContentWebView);
+        assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Five portions of fruit and vegetables"));
+        assertEquals("Healthy actions quizprofile factsheet title", String.valueOf(factSheet.getSupportActionBar().getTitle()));
     }
 }

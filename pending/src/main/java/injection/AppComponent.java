@@ -2983,6 +2983,15 @@ public final class AppComponent implements ScreenVisitor {
         activity.presenter = new learnmore.MWBV2LearnMorePresenter(uploadManagerProvider.get(), taskExecutorProvider.get());
     }
 
+    /** A quiz goal's fact sheet: the goal's fact sheet article; the toolbar's colour from the app's configuration. */
+    @Override
+    public void visitQuizFactSheet(com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity activity) {
+        com.taldeza.va.profile_quizzes.factsheet.AppSettings.appConfigRepository = appConfigRepositoryProvider.get();
+        activity.quizFactSheetPresenter = module.createRewardsPresenterForSelection(module.createSelectionRepository(
+                uploadManagerProvider.get(), appConfigRepositoryProvider.get(), connectivityCheckerProvider.get(),
+                peltaRiaRepositoryProvider.get()), peltaRiaRepositoryProvider.get(), taskExecutorProvider.get());
+    }
+
     @Override
     public void visitStressorLearnMore(com.taldeza.va.mwb.learnmore.BaseStressorLearnMoreActivity activity) {
         com.taldeza.va.mwb.learnmore.StressorLearnMoreFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());

@@ -2796,9 +2796,11 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
                 .putExtra("QUESTIONNAIRE_SET_KEY", keyOf(questionnaireSetKey)));
     }
 
-    /** A quiz goal's fact sheet: the content it names, as the goal's help topics are opened. */
+    /** A quiz goal's fact sheet: its screen, for the goal whose details ask (their GOAL_KEY). */
     public void showFactSheet(Activity activity, String factSheet) {
-        openThemedScreen(activity, factSheet);
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity.class)
+                .putExtra(com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity.GOAL_KEY,
+                        activity.getIntent().getLongExtra("GOAL_KEY", 0L)));
     }
 
     /** The health review a quiz or profile goal's prompt asks the member to complete first: its landing. */

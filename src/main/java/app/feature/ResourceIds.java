@@ -419,4 +419,7 @@ public final class ResourceIds {
     public static final int titleText = com.taldeza.mexicoVitality.R.id.title_text;
     public static final int htmlWebView = com.taldeza.mexicoVitality.R.id.html_web_view;
     // ---- end goals ----
+    // ---- questionnaires: the quiz fact sheet's list ----
+    public static final int factSheetList = com.taldeza.mexicoVitality.R.id.fact_sheet_list;
+    // ---- end questionnaires ----
 }

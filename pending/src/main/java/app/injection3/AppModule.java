@@ -1068,6 +1068,19 @@ public class AppModule {
     public app.learnmore2.LearnMoreSocialView createGoalsPresenter(app.feature.InsurerConfigurationRepository configuration) {
         return new app.learnmore2.LearnMoreMentalHealthText(application, configuration);
     }
+
+    /** A lifestyle goal's web content and articles, from the content service. */
+    public app.goals.GoalDetailsSource createSelectionRepository(app.upload.UploadManager uploadManager,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, app.network2.ConnectivityChecker connectivityChecker,
+            app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository) {
+        return new app.goals.GoalDetailsLoader(uploadManager, appConfigRepository, connectivityChecker, peltaRiaRepository);
+    }
+
+    /** The quiz fact sheet's presenter: the goal's fact sheet article. */
+    public app.jalbetro.ui.PeltaRiaContract createRewardsPresenterForSelection(app.goals.GoalDetailsSource goalDetailsSource,
+            app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository, app.feature.TaskExecutor taskExecutor) {
+        return new app.jalbetro.ui.PeltaRiaPresenter(goalDetailsSource, peltaRiaRepository, taskExecutor);
+    }
     // ---- end questionnaires ----
 
     // ---- rewards ----

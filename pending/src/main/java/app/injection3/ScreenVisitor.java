@@ -449,6 +449,8 @@ public interface ScreenVisitor {
     void visitMwbV2OnBoarding(com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity activity);
 
     void visitMwbV2LearnMore(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity activity);
+
+    void visitQuizFactSheet(com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity activity);
     // ---- end questionnaires ----
 
     // ---- rewards ----

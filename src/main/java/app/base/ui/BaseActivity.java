@@ -87,6 +87,27 @@ public abstract class BaseActivity extends AppCompatActivity {
         setActionBarTitle(getString(titleRes));
     }
 
+    /** The action bar's title; null when the screen has no action bar or no title. */
+    protected String getActionBarTitle() {
+        ActionBar actionBar = getActionBarOrDefault();
+        return actionBar == null || actionBar.getTitle() == null ? null : actionBar.getTitle().toString();
+    }
+
+    /** The toolbar's navigation (up) icon colour as last set (0: the icon's own). */
+    protected int getNavigationIconColor() {
+        return navigationIconColor;
+    }
+
+    private int navigationIconColor;
+
+    protected void setNavigationIconColor(int color) {
+        navigationIconColor = color;
+        Toolbar bar = findToolbar();
+        if (bar != null && bar.getNavigationIcon() != null) {
+            bar.getNavigationIcon().setTint(color);
+        }
+    }
+
     protected void setToolbarTitle(String title) {
         setActionBarTitle(title);
     }

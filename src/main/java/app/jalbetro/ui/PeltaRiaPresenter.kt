@@ -11,7 +11,7 @@ import lifestyle.goals.model.PeltaRiaAppDetails
 class PeltaRiaPresenter(private val goalDetailsSource: GoalDetailsSource,
                              private val peltaRiaRepository: PeltaRiaRepository,
                              private val taskExecutor: TaskExecutor
-): BasePresenter<PeltaRiaContract.View>(), PeltaRiaContract, GoalDetailsSource.GoalDetailsCallback {
+): BasePresenter<PeltaRiaContract.View2>(), PeltaRiaContract, GoalDetailsSource.GoalDetailsCallback {
     override fun onUnavailable() {
         taskExecutor.execute {
             view.hideProgress()

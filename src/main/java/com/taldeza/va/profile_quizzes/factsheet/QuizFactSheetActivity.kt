@@ -31,11 +31,11 @@ class QuizFactSheetActivity : PresentedActivity<PeltaRiaContract.View2, PeltaRia
                 .showLastDivider(false).dividerHeight(1)
                 .drawable(resources.getDrawable(R.drawable.goal_content_divider, theme))
                 .build()
-        findViewById<RecyclerView>(ResourceIds.factSheetList).h(listDividerDecoration)
+        findViewById<RecyclerView>(ResourceIds.factSheetList).addItemDecoration(listDividerDecoration)
     }
 
     private fun setupToolbar() {
-        actionBarOrDefault.t(true)
+        actionBarOrDefault.setDisplayHomeAsUpEnabled(true)
         // The navigation icon colour comes from a parsed colour string. An unparseable value makes
         // parseColor throw.
         navigationIconColor = Color.parseColor(AppSettings.getToolbarColor())
@@ -61,7 +61,7 @@ class QuizFactSheetActivity : PresentedActivity<PeltaRiaContract.View2, PeltaRia
         component.visitQuizFactSheet(this)
     }
 
-    override fun providePresenter(): PeltaRiaContract {
+    override fun presenter(): PeltaRiaContract {
         return quizFactSheetPresenter
     }
 
@@ -85,7 +85,7 @@ class QuizFactSheetActivity : PresentedActivity<PeltaRiaContract.View2, PeltaRia
         super.hideProgressIndicator()
     }
 
-    override fun getViewOverride(): PeltaRiaContract.View2 {
+    override fun getUi(): PeltaRiaContract.View2 {
         return this
     }
 
