@@ -321,6 +321,8 @@ final class ActiveRewardsRoutes {
         JsonArray features = new JsonArray();
         features.add(feature(tenant, "21", "AR_BENEFIT_GUIDE", "Active Rewards benefit guide", BENEFIT_GUIDE_GROUP));
         features.add(feature(tenant, "63", "AMAZON_TERMS_AND_CONDITIONS", "Get active goal content", "get-active-goal-content"));
+        // partners: the partner terms' content group
+        features.add(feature(tenant, "62", "AMAZON_PRIVACY_POLICY", "Partner terms", PartnersRoutes.TERMS_GROUP));
         return features;
     }
 

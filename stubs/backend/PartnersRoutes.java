@@ -90,6 +90,16 @@ final class PartnersRoutes {
     /** The device cashback's endpoints. */
     DeviceCashbackRoutes deviceCashback;
 
+    /**
+     * The partner terms' content group (the configuration's AMAZON_PRIVACY_POLICY feature, 62): its
+     * one document, the partner terms, is answered whatever url title the app asks it by.
+     */
+    static final String TERMS_GROUP = "partner-terms";
+
+    private static final String[] PARTNER_TERMS = {"Partner terms and conditions",
+            "Partner offers are given by the partner under its own terms.",
+            "Your programme status decides the partner benefits you receive."};
+
     /** The partner content articles, by url title: their title and paragraphs. */
     private final Map<String, String[]> articles = new LinkedHashMap<>();
 
@@ -106,6 +116,8 @@ final class PartnersRoutes {
         // Only the partner articles: other url titles are the sign-in routes' articles.
         server.route("GET", SigninRoutes.ARTICLE.replace("urlTitle/([^/?]+)", "urlTitle/(" + String.join("|", routes.articles.keySet()) + ")"),
                 false, routes::article);
+        server.route("GET", SigninRoutes.ARTICLE.replace("groupId/([^/]+)", "groupId/(" + TERMS_GROUP + ")"), false,
+                call -> routes.document(PARTNER_TERMS));
         server.route("POST", OFE_FEATURE, true, routes::ofeFeature);
         server.route("POST", AGREEMENT_PERIOD, true, routes::agreementPeriod);
         server.route("POST", PROCESS_EVENTS_V2, true, routes::processEvents);
@@ -342,7 +354,10 @@ final class PartnersRoutes {
     }
 
     private BackendServer.Reply article(BackendServer.Call call) {
-        String[] article = articles.get(call.path.group(2));
+        return document(articles.get(call.path.group(2)));
+    }
+
+    private BackendServer.Reply document(String[] article) {
         StringBuilder html = new StringBuilder("<h1>").append(article[0]).append("</h1>");
         for (int i = 1; i < article.length; i++) {
             html.append("<p>").append(article[i]).append("</p>");
