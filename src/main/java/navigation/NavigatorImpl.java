@@ -108,5 +108,11 @@ public class NavigatorImpl extends BaseRewardActivity {
     public void openPolicy(Activity activity) {
         launch(activity, com.taldeza.va.policycashback.landing.PolicyCashbackLandingActivity.class);
     }
+
+    /** The member's status (the status landing); the navigator routes here only where status is enabled. */
+    @Override
+    public void openStatus(Activity activity) {
+        launch(activity, com.taldeza.va.obvebex.landing.ObveBexLandingActivity.class);
+    }
     // ---- end partners ----
 }
