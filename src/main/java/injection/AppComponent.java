@@ -1635,6 +1635,13 @@ public final class AppComponent implements ScreenVisitor {
     }
 
     @Override
+    public void inject(app.screening.onboarding.ScreeningsVaccinationsBaseActivity activity) {
+        app.screening.onboarding.OnboardingActivityInjector.injectSessionStore(activity, torsaBexComponentProvider.get());
+        app.screening.onboarding.OnboardingActivityInjector.injectNavigator(activity, insurerConfigurationRepositoryProvider.get());
+        app.screening.onboarding.OnboardingActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+    }
+
+    @Override
     public void inject(historylist.HistoryListActivity activity) {
         activity.setPresenter(vhcSummaryContractProvider.get());
     }
@@ -2444,6 +2451,15 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void visitMwbV2LearnMore(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity activity) {
         activity.presenter = new learnmore.MWBV2LearnMorePresenter(uploadManagerProvider.get(), taskExecutorProvider.get());
+    }
+
+    /** A quiz goal's fact sheet: the goal's fact sheet article; the toolbar's colour from the app's configuration. */
+    @Override
+    public void visitQuizFactSheet(com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity activity) {
+        com.taldeza.va.profile_quizzes.factsheet.AppSettings.appConfigRepository = appConfigRepositoryProvider.get();
+        activity.quizFactSheetPresenter = module.createRewardsPresenterForSelection(module.createSelectionRepository(
+                uploadManagerProvider.get(), appConfigRepositoryProvider.get(), connectivityCheckerProvider.get(),
+                peltaRiaRepositoryProvider.get()), peltaRiaRepositoryProvider.get(), taskExecutorProvider.get());
     }
 
     /** The wellbeing stressor learn-more screen: its texts, its page from the content service, the insurer's menu settings. */

@@ -2796,9 +2796,11 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
                 .putExtra("QUESTIONNAIRE_SET_KEY", keyOf(questionnaireSetKey)));
     }
 
-    /** A quiz goal's fact sheet: the content it names, as the goal's help topics are opened. */
+    /** A quiz goal's fact sheet: its screen, for the goal whose details ask (their GOAL_KEY). */
     public void showFactSheet(Activity activity, String factSheet) {
-        openThemedScreen(activity, factSheet);
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity.class)
+                .putExtra(com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity.GOAL_KEY,
+                        activity.getIntent().getLongExtra("GOAL_KEY", 0L)));
     }
 
     /** The health review a quiz or profile goal's prompt asks the member to complete first: its landing. */
@@ -3036,4 +3038,34 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     // ---- end activerewards ----
+    // ---- healthcheck ----
+    // The screenings and vaccinations landing's menu and buttons (ScreeningsVaccinationsBaseActivity).
+    /** The screenings and vaccinations history. No screen for it is in the build. */
+    public void navigateToActivityHistory(Activity activity, String source, boolean screeningPoints, boolean vaccinationPoints) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for navigateToActivityHistory");
+    }
+
+    /** The screenings and vaccinations learn more. No screen for it is in the build. */
+    public void navigateToInfo(Activity activity) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for navigateToInfo");
+    }
+
+    public void navigateToContent(Activity activity, String contentKey) {
+        navigateToContent(activity, contentKey, false);
+    }
+
+    public void navigateToHelp(Activity activity) {
+        openHelp(activity);
+    }
+
+    /** Confirming the screenings and vaccinations to submit. No screen for it is in the build. */
+    public void navigateToConfirmAndSubmit(Activity activity) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for navigateToConfirmAndSubmit");
+    }
+
+    /** The screenings or the vaccinations to log (the health action's type). No screen for it is in the build. */
+    public void navigateToFenlaZo(Activity activity, String healthAction) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for navigateToFenlaZo");
+    }
+    // ---- end healthcheck ----
 }

@@ -301,6 +301,8 @@ public interface ScreenVisitor {
 
     void visitVhcHistoryDetail(com.taldeza.va.vhc.history.ui.VHCHistoryDetailActivity activity);
 
+    void inject(app.screening.onboarding.ScreeningsVaccinationsBaseActivity activity);
+
     void inject(historylist.HistoryListActivity activity);
     void inject(vhclanding.BaseLandingActivity activity);
     void inject(learnmoredetail.LearnMoreItemDetailBaseActivity activity);
@@ -451,6 +453,8 @@ public interface ScreenVisitor {
     void visitMwbV2OnBoarding(com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity activity);
 
     void visitMwbV2LearnMore(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity activity);
+
+    void visitQuizFactSheet(com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity activity);
     // ---- end questionnaires ----
 
     // ---- rewards ----
