@@ -20,7 +20,12 @@ import java.util.Map;
  * day, epoch milliseconds UTC) and runs a month a period, 24 at most; a month's points are a
  * hundredth of the steps the member's health readings sent (counted in the current month), its
  * coin tier T1, T2, T3 from 100, 200, 300 points, and its cashback a 24th of the purchase's amount,
- * half, three quarters or all of it by tier.
+ * half, three quarters or all of it by tier. The member's device benefit (getDeviceBenefit, the
+ * landing's): the linked devices, the first purchase, and the benefit: none before a purchase,
+ * pending until a device is linked, then active from the benefit's first day for 24 months,
+ * activated the day of the purchase, its four levels (0, 100, 200, 300 points) with their
+ * cashback, and an event per purchased device with this month's cashback. The device partners
+ * (getDevicePartners): the makers of the devices registered.
  */
 final class DeviceCashbackRoutes {
     static final String BASE = "vitality-device-cashback-service-1/1.0/svc/(\\d+)/";
@@ -64,6 +69,8 @@ final class DeviceCashbackRoutes {
         server.route("GET", STORE, false, routes::store);
         server.route("POST", BASE + "getBenefitGoalsAndRewards/(\\d+)", true, routes::benefitGoalsAndRewards);
         server.route("POST", BASE + "getDeviceGoalProgressAndDetails/(\\d+)", true, routes::deviceGoalProgressAndDetails);
+        server.route("POST", BASE + "getDeviceBenefit/(\\d+)", true, routes::deviceBenefit);
+        server.route("POST", BASE + "getDevicePartners/(\\d+)", true, routes::devicePartners);
         return routes;
     }
 
@@ -280,6 +287,121 @@ final class DeviceCashbackRoutes {
         earned.add("items", items);
         JsonObject out = new JsonObject();
         out.add("earnedDetails", earned);
+        return new BackendServer.Reply(200, out.toString());
+    }
+
+    private static JsonObject attribute(String key, int typeKey, String value) {
+        JsonObject attribute = new JsonObject();
+        attribute.addProperty("key", key);
+        attribute.addProperty("typeKey", typeKey);
+        attribute.addProperty("value", value);
+        return attribute;
+    }
+
+    private synchronized BackendServer.Reply deviceBenefit(BackendServer.Call call) {
+        if (!ownParty(call)) {
+            return error(403, "Token does not belong to this party");
+        }
+        if (!call.json().has("featureCode") || call.json().get("featureCode").getAsInt() <= 0) {
+            return error(400, "featureCode is required");
+        }
+        long partyId = call.member.partyId;
+        com.google.gson.JsonArray devices = new com.google.gson.JsonArray();
+        for (String partner : server.linkedDevices(partyId)) {
+            JsonObject device = new JsonObject();
+            device.addProperty("id", partner);
+            device.addProperty("linked", true);
+            com.google.gson.JsonArray attributes = new com.google.gson.JsonArray();
+            attributes.add(attribute("Name", 5, partner));
+            device.add("attributes", attributes);
+            devices.add(device);
+        }
+        JsonObject out = new JsonObject();
+        out.add("devices", devices);
+        java.time.LocalDate start = benefitStart(partyId);
+        JsonObject benefit = new JsonObject();
+        com.google.gson.JsonArray terms = new com.google.gson.JsonArray();
+        terms.add(attribute("BenefitTermMonths", 0, "24"));
+        benefit.add("attributes", terms);
+        out.add("benefit", benefit);
+        JsonObject progress = new JsonObject();
+        progress.add("milestones", new com.google.gson.JsonArray());
+        out.add("progress", progress);
+        JsonObject state = new JsonObject();
+        benefit.add("state", state);
+        if (start == null) {
+            benefit.addProperty("daysToCutOff", 0);
+            return new BackendServer.Reply(200, out.toString());
+        }
+        List<Purchase> made = purchases.get(partyId);
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        java.time.LocalDate end = start.plusMonths(24).minusDays(1);
+        benefit.addProperty("daysToCutOff", java.time.temporal.ChronoUnit.DAYS.between(today, end) + 1);
+        benefit.addProperty("progressMonths", months(start).size());
+        state.addProperty("typeCode", server.linkedDevices(partyId).isEmpty() ? 8 : 1);
+        state.addProperty("effectiveFrom", start.toString());
+        state.addProperty("effectiveTo", end.toString());
+        JsonObject purchased = new JsonObject();
+        purchased.addProperty("deviceId", made.get(0).model);
+        purchased.addProperty("name", made.get(0).model);
+        JsonObject purchase = new JsonObject();
+        purchase.add("device", purchased);
+        out.add("purchase", purchase);
+        JsonObject activation = new JsonObject();
+        activation.addProperty("date", made.get(0).registeredOn.toString());
+        progress.add("activation", activation);
+        int points = 0;
+        for (int count : steps(partyId)) {
+            points += count;
+        }
+        points /= 100;
+        int reached = Math.min(points / 100, 3);
+        double[] share = {0, 0.5, 0.75, 1};
+        for (int level = 1; level <= 4; level++) {
+            JsonObject milestone = new JsonObject();
+            milestone.addProperty("level", level);
+            milestone.addProperty("points", (level - 1) * 100);
+            milestone.addProperty("earnedPoints", level - 1 == reached ? points : 0);
+            milestone.addProperty("achieved", level - 1 <= reached);
+            milestone.addProperty("current", level - 1 == reached);
+            JsonObject reward = new JsonObject();
+            reward.addProperty("amount", Math.round(made.get(0).amount / 24.0 * share[level - 1]));
+            milestone.add("reward", reward);
+            progress.getAsJsonArray("milestones").add(milestone);
+        }
+        com.google.gson.JsonArray events = new com.google.gson.JsonArray();
+        for (int i = 0; i < made.size(); i++) {
+            JsonObject event = new JsonObject();
+            event.addProperty("id", i + 1);
+            event.addProperty("date", made.get(i).registeredOn.toString());
+            event.addProperty("status", "Cashback " + Math.round(made.get(i).amount / 24.0 * share[reached]));
+            com.google.gson.JsonArray attributes = new com.google.gson.JsonArray();
+            attributes.add(attribute("Manufacturer", 0, made.get(i).model));
+            event.add("attributes", attributes);
+            events.add(event);
+        }
+        progress.add("events", events);
+        return new BackendServer.Reply(200, out.toString());
+    }
+
+    private synchronized BackendServer.Reply devicePartners(BackendServer.Call call) {
+        if (!ownParty(call)) {
+            return error(403, "Token does not belong to this party");
+        }
+        java.util.Set<String> makers = new java.util.LinkedHashSet<>();
+        for (List<Purchase> made : purchases.values()) {
+            for (Purchase purchase : made) {
+                makers.add(purchase.model);
+            }
+        }
+        com.google.gson.JsonArray partners = new com.google.gson.JsonArray();
+        for (String maker : makers) {
+            JsonObject partner = new JsonObject();
+            partner.addProperty("name", maker);
+            partners.add(partner);
+        }
+        JsonObject out = new JsonObject();
+        out.add("partners", partners);
         return new BackendServer.Reply(200, out.toString());
     }
 }

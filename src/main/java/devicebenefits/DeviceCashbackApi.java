@@ -13,7 +13,8 @@ import retrofit2.http.Path;
 /**
  * The backend's device cashback endpoints the device cashback screens call: registering a purchased
  * device (the summary's order), the cashback earned by month (getBenefitGoalsAndRewards) and a
- * month's activity (getDeviceGoalProgressAndDetails).
+ * month's activity (getDeviceGoalProgressAndDetails), the member's device benefit (getDeviceBenefit, the
+ * landing's) and the device partners to link a device through (getDevicePartners).
  */
 public interface DeviceCashbackApi {
     String BASE = "vitality-device-cashback-service-1/1.0/svc/{tenantId}/";
@@ -32,4 +33,14 @@ public interface DeviceCashbackApi {
     @POST(BASE + "getDeviceGoalProgressAndDetails/{partyId}")
     Call<cashbackdata.CashbackEarnedResponse> getDeviceGoalProgressAndDetails(@Header("Authorization") String authorization, @Path("tenantId") long tenantId,
                                                                               @Path("partyId") long partyId, @Body JsonObject benefit);
+
+    @Headers("Content-Type: application/json")
+    @POST(BASE + "getDeviceBenefit/{partyId}")
+    Call<ObveBexTracker> getDeviceBenefit(@Header("Authorization") String authorization, @Path("tenantId") long tenantId,
+                                          @Path("partyId") long partyId, @Body JsonObject feature);
+
+    @Headers("Content-Type: application/json")
+    @POST(BASE + "getDevicePartners/{partyId}")
+    Call<partnerlist.DevicePartnerList> getDevicePartners(@Header("Authorization") String authorization, @Path("tenantId") long tenantId,
+                                                          @Path("partyId") long partyId, @Body JsonObject request);
 }

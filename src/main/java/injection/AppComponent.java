@@ -2024,6 +2024,17 @@ public final class AppComponent implements ScreenVisitor {
         app.welravan.earned.CashbackEarnedDetailsInjector.injectDialogHelper(activity, deviceSpecificPreferencesProvider.get());
         app.welravan.earned.CashbackEarnedDetailsInjector.injectPresenter(activity, new cashbackdata.DataTypeStorage(deviceCashbackCalls()));
     }
+
+    /** The device cashback landing: the member's device benefit, the device partners and linking, the health app. */
+    @Override
+    public void inject(com.taldeza.va.welravan.landing.WelraVanLandingActivity activity) {
+        com.taldeza.va.welravan.landing.WelraVanLandingActivity.inject(activity, eventBusProvider.get(),
+                new devicefetch.DeviceFetcher(deviceCashbackCalls(), eventBusProvider.get()),
+                new QuariVoInjectorImpl(new app.quarivo.di.QuariVoModule()).ralvaVoPresenterProvider.get(), profileStoreProvider.get(),
+                new preferences.DevicePreferences(activity), welraVanCardComponentProvider.get(), syvoZaDataSourceProvider.get(),
+                new devicebenefits.BaseSwapRewardActivity(deviceCashbackCalls()), insurerConfigurationRepositoryProvider.get(),
+                feedbackPromptDialogHelperProvider.get(), profileFlagsProvider.get());
+    }
     // ---- end partners ----
 
     // ---- profile ----

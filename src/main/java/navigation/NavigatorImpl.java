@@ -18,6 +18,16 @@ import app.rewards.Trip;
  */
 public class NavigatorImpl extends BaseRewardActivity {
 
+    /** The screen of a theme: the device cashback landing for its theme (the navigator's openWelraVan). */
+    @Override
+    public void openThemed(Activity activity, Integer theme) {
+        if (theme != null && theme == com.taldeza.mexicoVitality.R.style.AppTheme_ImproveYourHealth) {
+            activity.startActivity(new Intent(activity, com.taldeza.va.welravan.landing.WelraVanLandingActivity.class));
+        } else {
+            super.openThemed(activity, theme);
+        }
+    }
+
     @Override
     public void openScreenK0(Activity activity, Route2 route) {
         // A route is opened through the generic id-based screen, using only its id. A null route

@@ -1,5 +1,6 @@
 package home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -41,9 +42,8 @@ public class DeviceCardsTest {
         List<String> texts = HomeAfterSignInTest.texts(home.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Home v2 device cashback title"));
         assertTrue(texts.toString(), texts.contains("Home v2 device cashback in progress subtitle"));   // activated by the link
-        // The device cashback's page is the content service's; the first commit has no screen for it.
-        assertNull(HomeCardsTest.tap(home, WelraVanCard.class));
-        assertTrue(RewardCardsTest.loggedNoScreenFor("openThemed"));
+        // The device cashback's themed screen: its landing (part partners).
+        assertEquals("com.taldeza.va.welravan.landing.WelraVanLandingActivity", HomeCardsTest.tap(home, WelraVanCard.class));
     }
 
     @Test

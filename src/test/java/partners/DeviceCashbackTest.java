@@ -28,6 +28,8 @@ import com.taldeza.va.welravan.termsandconditions.view.GarminTermsAndConditionsC
 import com.taldeza.va.welravan.yourorder.YourOrderActivity;
 import com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedActivity;
 import com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedDetailsActivity;
+import com.taldeza.va.welravan.landing.WelraVanLandingActivity;
+import com.taldeza.va.home_v2.featurecards.activities.WelraVanCard;
 
 import org.junit.After;
 import org.junit.Test;
@@ -186,6 +188,39 @@ public class DeviceCashbackTest {
             Thread.sleep(10);
         }
         assertNotNull(unknown.getSupportFragmentManager().findFragmentByTag("DC_GET_BENEFIT_GOALS_AND_REWARDS_REQUEST_ERROR_ALERT"));
+    }
+
+    /**
+     * The device cashback landing, from home's device cashback card: once the member's linked
+     * watch is ordered, the stand-in's benefit is in progress and the landing lists the device with
+     * this month's cashback and each level's cashback; before the order it lists none.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void theLandingFromHomeListsTheDevicesAndTheirCashback() throws InterruptedException {
+        BackendServer backend = LocalBackendApplication.backend();
+        BackendServer.Member member = backend.register("lou.landing@example.com", Screens.PASSWORD, "Lou", "Park", "1988-03-04");
+        backend.linkDevice(member.partyId, "Venu 2");
+        WelraVanLandingActivity before = Robolectric.buildActivity(WelraVanLandingActivity.class,
+                Screens.tap(Screens.home("lou.landing@example.com"), WelraVanCard.class)).setup().get();
+        Screens.idle();
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) before.findViewById(R.id.benefits_recycler)).getAdapter().getItemCount());
+
+        ObveBexTracker benefit = new ObveBexTracker();
+        ObveBexTracker.Device watch = new ObveBexTracker.Device();
+        watch.id = "Venu 2";
+        watch.attributes = new ArrayList<>();
+        benefit.devices = Collections.singletonList(watch);
+        ((ProfileStore) Bindings.bound("profileStoreProvider")).save(benefit);
+        assertEquals(YourOrderActivity.class.getName(), order("SN-700", "4800").getComponent().getClassName());
+
+        Intent opened = Screens.tap(Screens.home("lou.landing@example.com"), WelraVanCard.class);
+        assertEquals(WelraVanLandingActivity.class.getName(), opened.getComponent().getClassName());
+        WelraVanLandingActivity landing = Robolectric.buildActivity(WelraVanLandingActivity.class, opened).setup().get();
+        Screens.waitFor(landing, "Cashback 0");
+        List<String> texts = Screens.texts(landing);
+        assertTrue(texts.toString(), texts.contains("Venu 2"));
+        assertTrue(texts.toString(), texts.contains("100.0") && texts.contains("150.0") && texts.contains("200.0"));
     }
 
     /** Fills the purchase details (first with every field empty, which each names) and opens the summary. */

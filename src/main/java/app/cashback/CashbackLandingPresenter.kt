@@ -9,7 +9,7 @@ import com.taldeza.va.welravan.landing.LandingContract
  * Screen presenter whose only analytics event is a fixed view event, built without extra
  * parameters.
  */
-class CashbackLandingPresenter : AnalyticsPresenter<LandingContract.View>(), LandingContract {
+class CashbackLandingPresenter : AnalyticsPresenter<LandingContract.LandingContractView>(), LandingContract {
     override fun getSelection(): AnalyticsEvent2 {
         return AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_GDCB_001).build()
     }

@@ -2717,6 +2717,44 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void showRestrictedScreen(Activity activity) {
         com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for showRestrictedScreen");
     }
+
+    // The device cashback landing's buttons and menu.
+    public void showLearnMore(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, app.welravan.learnmore.WelraVanLearnMoreScreen.class));
+    }
+
+    public void showHelp(Activity activity, boolean fromLanding) {
+        showHelp(activity, "device-cashback", AnalyticsDataParameters.VIEW_GDCB_001);
+    }
+
+    /** The cashback earned by month. */
+    public void showActivityScreen(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedActivity.class));
+    }
+
+    public void showTermsAndConditions(Activity activity) {
+        activity.startActivityForResult(new android.content.Intent(activity,
+                com.taldeza.va.welravan.termsandconditions.view.GarminTermsAndConditionsConsentActivity.class), 10001);
+    }
+
+    /** The device partner's purchase page. */
+    public void showPartners(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.welravan.purchase.view.web.GenericPurchaseWebActivity.class));
+    }
+
+    /** Activating the cashback: the purchased device's details. */
+    public void showActivateDevice(Activity activity) {
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.welravan.purchaseDetail.DCPurchaseDetailActivity.class));
+    }
+
+    public void showQualifyingDevices(Activity activity) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for showQualifyingDevices");
+    }
+
+    /** A link (the device partner's linking page) in the browser; its answer comes back under requestCode. */
+    public void openWebLink(Activity activity, String url, String tag, int requestCode) {
+        activity.startActivityForResult(new android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url)), requestCode);
+    }
     // ---- end partners ----
     // ---- devices ----
     /** The points screen of a wellness device's data type (the type's id as its event type). */

@@ -372,6 +372,7 @@ public interface ScreenVisitor {
     void inject(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedBaseActivity activity);
 
     void visitDcCashbackEarnedDetails(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedDetailsActivity activity);
+    void inject(com.taldeza.va.welravan.landing.WelraVanLandingActivity activity);
     // ---- end partners ----
 
     // ---- profile ----

@@ -317,6 +317,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     /** The app's navigator, from the app component when the screen is created. */
     protected app.feature.Navigator navigator;
 
+    /** The insurer's configuration and the feedback prompt, as the device cashback landing reads them (set by its injection). */
+    protected app.feature.InsurerConfigurationRepository benefitsProvider;
+    protected com.taldeza.va.feedback.feedbackprompt.FeedbackPromptDialogHelper feedbackPromptDialogHelper;
+
     /** The screens' analytics as they read it: the same sink as getScreenModel(). */
     protected AnalyticsSink analyticsTracker;
     /** The same navigator under the name some screens use (BaseChangeEmailActivity, GAGCalneTraActivity). */

@@ -95,6 +95,11 @@ public class ProductDetails implements Parcelable {
     public ProductDetails() {
     }
 
+    /** A partner known by its name only (the device cashback landing's device partners). */
+    public ProductDetails(String name) {
+        this.name = name;
+    }
+
     public ProductDetails(ProductPayload product) {
         this.id = product.id;
         this.name = product.name;

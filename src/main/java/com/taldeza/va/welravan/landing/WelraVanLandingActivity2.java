@@ -398,7 +398,7 @@ public abstract class WelraVanLandingActivity2 extends PresentedActivity<Landing
      * of 0, falls back to 222.
      */
     private void loadCardFeatureCode() {
-        for (CardMetadata data : homeCardsSource.getHomeCard().metadata) {
+        for (CardMetadata data : homeCardsSource.getCard().metadata) {
             if (data.type == HomeCardType.MetadataType.CARD_FEATURE) {
                 cardFeatureCode = Integer.parseInt(data.value);
             }
@@ -617,7 +617,7 @@ public abstract class WelraVanLandingActivity2 extends PresentedActivity<Landing
         }
 
         // reset link device controller
-        linkDeviceController.reset();
+        linkDeviceController.clearPending();
     }
 
     /**
@@ -638,7 +638,7 @@ public abstract class WelraVanLandingActivity2 extends PresentedActivity<Landing
     }
 
     private void linkDevice() {
-        linkDeviceController.link(selectedPartner);
+        linkDeviceController.linkDevice(selectedPartner);
         hideProgress();
     }
 
@@ -883,7 +883,7 @@ public abstract class WelraVanLandingActivity2 extends PresentedActivity<Landing
     }
 
     @Override
-    public void onMenuItemClick(MenuItem menuItem) {
+    public void onMenuItemClick(app.status2.StatusCode menuItem) {
         if (menuItem.equals(MenuItem.LEARN_MORE)) {
             navigator.showLearnMore(this);
         } else if (menuItem.equals(MenuItem.HELP)) {
