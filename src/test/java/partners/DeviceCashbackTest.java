@@ -95,7 +95,7 @@ public class DeviceCashbackTest {
         }
     }
 
-    /** The watch maker's terms consent (opened directly: only the landing, which nothing opens, leads there). */
+    /** The watch maker's terms consent (opened directly: the landing's menu gives no item that leads there). */
     @Test
     public void theWatchMakersTermsShowThePolicyAndLeavingAcceptsThem() throws InterruptedException {
         LocalBackendApplication.backend().register("gus.garmin@example.com", Screens.PASSWORD, "Gus", "Lee", "1979-03-12");
@@ -117,7 +117,7 @@ public class DeviceCashbackTest {
     }
 
     /**
-     * A device order (opened directly: the landing that leads there is opened by nothing): the
+     * A device order (opened directly): the
      * purchase details name each empty field, then the summary registers the purchase at the
      * backend and the order placed screen opens; an amount of 0 is refused with the error alert.
      */
@@ -144,8 +144,8 @@ public class DeviceCashbackTest {
     }
 
     /**
-     * The cashback earned (opened directly: the landing's activity item that leads there is in the
-     * landing, which nothing opens): after an order the stored benefit, which starts this month,
+     * The cashback earned (opened directly: the landing's menu gives no activity item, which
+     * leads there): after an order the stored benefit, which starts this month,
      * shows its month with its points and cashback, and the month opens its details; a benefit the
      * backend doesn't know gets the error alert.
      */
@@ -255,7 +255,7 @@ public class DeviceCashbackTest {
     }
 
     /**
-     * The partner's purchase page (opened directly: only the landing, which nothing opens, leads
+     * The partner's purchase page (opened directly: the landing's menu gives no item that leads
      * there): the partner redirect the app's configuration names gives a member with a linked
      * device the page with its session cookie; one without shows the unable-to-load state.
      */
