@@ -22,7 +22,8 @@ import java.util.Set;
  * vouchers), the coins the wheel gave them and the partner email they use. A member earns a reward
  * for each week whose get-active goal they achieved (GoalsRoutes: the week's activity events reach
  * its target): a wheel spin when their membership carries the wheel (product feature 1083), else
- * cinema tickets to confirm when it carries the chosen reward (1082). The wheel's landing segment
+ * cinema tickets to confirm when it carries the chosen reward (1082), which come with a gift card
+ * offered in their place (the tickets' swap). The wheel's landing segment
  * is drawn at random when the member first asks for the wheel of a spin and kept until the spin;
  * spinning uses the spin up and pays that segment (coins, or a gift card whose partner the member
  * then chooses); choosing or confirming gives a voucher with its code, which the member can mark
@@ -36,6 +37,9 @@ final class RewardsEndpoints {
     static final long GIFT_CARD = 410000026L;
     static final long CINEMA = 350000007L;
     static final long CINEMA_VOUCHER = 410000007L;
+    /** The cinema reward's items: the tickets, and the gift card they can be swapped for (RewardEligibility.findLinkIds). */
+    static final long TICKETS_ITEM = 2599993L;
+    static final long SWAP_ITEM = 2599992L;
     /** The product features that say which reward an achieved week earns. */
     static final int WHEEL_FEATURE = 1083;
     static final int CHOSEN_REWARD_FEATURE = 1082;
@@ -44,6 +48,8 @@ final class RewardsEndpoints {
     static final int AVAILABLE = 5;
     static final int SELECTED = 1;
     static final int USED = 9;
+    /** A reward offered in another's place: kept pending until that one is swapped for it. */
+    static final int OFFERED = 7;
     static final int CONSUMED = 11;
 
     /** The wheel's segments: the coins or gift card value each one pays. */
@@ -53,6 +59,8 @@ final class RewardsEndpoints {
     static final Object[][] PARTNERS = {{299992L, "Starbucks"}, {2899992L, "Easy Tickets"}, {2899993L, "Foodpanda"}};
     /** The cinema whose tickets the cinema reward gives. */
     static final long CINEMA_PARTNER = 2899992L;
+    /** The partner whose gift card the cinema tickets can be swapped for. */
+    static final long SWAP_PARTNER = 2899993L;
 
     static final class Reward {
         final long id;
@@ -66,6 +74,8 @@ final class RewardsEndpoints {
         String voucherCode;
         /** The voucher confirming these cinema tickets issued. */
         Reward voucher;
+        /** The gift card offered in place of these cinema tickets. */
+        Reward swap;
         /** The segment this wheel spin lands on, once drawn (-1 before). */
         int landing = -1;
 
@@ -204,7 +214,12 @@ final class RewardsEndpoints {
                     if (call.member.productFeatures.contains(WHEEL_FEATURE)) {
                         a.award(WHEEL_SPIN, "Wheelspin", "1");
                     } else if (call.member.productFeatures.contains(CHOSEN_REWARD_FEATURE)) {
-                        a.award(CINEMA, "Cinema tickets", "2");
+                        Reward tickets = a.award(CINEMA, "Cinema tickets", "2");
+                        tickets.selectedItemId = TICKETS_ITEM;
+                        tickets.swap = a.award(GIFT_CARD, "Gift Card", "USD 5");
+                        tickets.swap.status = OFFERED;
+                        tickets.swap.selectedItemId = SWAP_PARTNER;
+                        tickets.swap.partnerName = partnerName(SWAP_PARTNER);
                     }
                 }
             }
@@ -336,7 +351,8 @@ final class RewardsEndpoints {
 
     /**
      * Chooses a partner (item) for a gift card, which becomes a voucher with a code; confirming
-     * cinema tickets uses the reward up and issues their voucher. Answers the voucher's id.
+     * cinema tickets uses the reward up and issues their voucher, or, when the swap item is chosen,
+     * the gift card offered in their place. Answers the voucher's id.
      */
     private BackendServer.Reply select(Account a, BackendServer.Call c) {
         Reward r = a.find(Long.parseLong(c.path.group(2)));
@@ -358,7 +374,12 @@ final class RewardsEndpoints {
             return ok(obj("selection", obj("selectionId", r.id)));
         }
         if (r.rewardId == CINEMA) {
-            if (r.voucher == null) {
+            if (r.voucher == null && itemId == SWAP_ITEM && r.swap != null) {
+                r.status = CONSUMED;
+                r.voucher = r.swap;
+                r.voucher.voucherCode = "V" + r.voucher.id + "-" + SWAP_PARTNER % 10000;
+                r.voucher.status = SELECTED;
+            } else if (r.voucher == null) {
                 r.status = CONSUMED;
                 // A chosen voucher's value reads unit first, as a gift card's ("USD 5").
                 r.voucher = a.award(CINEMA_VOUCHER, r.name, "Tickets " + r.value);
@@ -503,8 +524,9 @@ final class RewardsEndpoints {
         option.addProperty("typeKey", 1);
         option.addProperty("name", r.name);
         option.addProperty("title", spin ? "Spin the wheel" : "Your cinema tickets");
-        JsonObject item = obj("itemId", spin ? r.id : CINEMA_PARTNER);
-        item.addProperty("typeKey", 1);
+        JsonObject item = obj("itemId", spin ? r.id : TICKETS_ITEM);
+        // The tickets are a quantity (2): a text item (1) first in the list would open the wheel.
+        item.addProperty("typeKey", spin ? 1 : 2);
         item.add("details", pointsItem(spin ? r.id : CINEMA_PARTNER, spin ? "Wheelspin" : "Easy Tickets", r.value + (spin ? " spin" : " tickets")));
         item.addProperty("textValue", r.value);
         item.addProperty("quantity", r.value);
@@ -512,7 +534,20 @@ final class RewardsEndpoints {
         item.addProperty("description", r.name);
         item.addProperty("rangeStart", r.awardedOn.toString());
         item.addProperty("rangeEnd", r.awardedOn.plusMonths(3).toString());
-        option.add("items", single(item));
+        JsonArray items = single(item);
+        if (r.swap != null) {
+            JsonObject swap = obj("itemId", SWAP_ITEM);
+            swap.addProperty("typeKey", 1);
+            swap.add("details", pointsItem(SWAP_PARTNER, r.swap.partnerName, r.swap.value));
+            swap.addProperty("textValue", r.swap.value);
+            swap.addProperty("quantity", "1");
+            swap.addProperty("amount", r.swap.value.replaceAll("[^0-9.]", ""));
+            swap.addProperty("description", r.swap.partnerName + " gift card");
+            swap.addProperty("rangeStart", r.awardedOn.toString());
+            swap.addProperty("rangeEnd", r.awardedOn.plusMonths(3).toString());
+            items.add(swap);
+        }
+        option.add("items", items);
         return option;
     }
 

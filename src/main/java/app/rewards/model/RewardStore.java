@@ -101,13 +101,13 @@ public abstract class RewardStore {
                 if (!isFirst) {
                     nestedQuery = nestedQuery.P();
                 }
-                nestedQuery = nestedQuery.q("rewardId", id);
+                nestedQuery = nestedQuery.q("referenceId", id);
                 isFirst = false;
             }
             query = nestedQuery.m();
         }
 
-        return query.q("rewardUniqueId", uniqueId).M("rewardId", linkId).l("rewardValueLinkId").Q("sortOrder").t();
+        return query.q("periodValue", uniqueId).M("referenceId", linkId).l("rewardValueLinkId").Q("sortIndex").t();
     }
 
     public abstract List<Long> findLinkIds(long rewardId);

@@ -24,6 +24,7 @@ public class RewardValue extends RealmObject implements RealmEntity {
     private int scale;
     private String unitLabel;
     private int sortIndex;
+    private Long rewardValueLinkId;
 
     public RewardValue() {
         setUnitLabel("");
