@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.melvozo.landing.MelvoZoLandingActivity;
+import com.taldeza.va.melvozo.rewards.GameplayDataPrivacyActivity;
 import com.taldeza.va.melvozo.rewards.RewardVoucherActivity;
 import com.taldeza.va.melvozo.rewards.RewardsListActivity;
 import com.taldeza.va.melvozo.rewards.RouletteSpinActivity;
@@ -105,5 +106,22 @@ public class RouletteSpinTest {
         RewardVoucherActivity voucher = Robolectric.buildActivity(RewardVoucherActivity.class, started[0]).setup().get();
         Screens.waitFor(() -> Screens.texts(voucher).contains("USD 5 Starbucks"));
         assertTrue(Screens.texts(voucher).toString(), Screens.texts(voucher).contains("USD 5 Starbucks"));
+    }
+
+    /**
+     * Job: the gameplay data privacy (opened directly: nothing opens it). For a won gift card and
+     * the partner chosen, the screen shows the partner's data privacy terms; once they load it
+     * selects that partner at the backend and opens the reward's voucher.
+     */
+    @Test
+    public void theDataPrivacyScreenSelectsThePartnerAndOpensTheVoucher() throws Exception {
+        BackendServer server = LocalBackendApplication.backend();
+        Intent won = spin("rita.privacy@example.com", 987654321987L);
+        Intent privacy = new Intent(won).setClassName(won.getComponent().getPackageName(), GameplayDataPrivacyActivity.class.getName()).putExtra("VOUCHER_UNIQUE_ID", 299992L);
+        GameplayDataPrivacyActivity screen = Robolectric.buildActivity(GameplayDataPrivacyActivity.class, privacy).setup().get();
+        Intent[] started = {null};
+        Screens.waitFor(() -> (started[0] = Shadows.shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(RewardVoucherActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(server.requests().toString(), server.requests().toString().contains("selectReward/"));
     }
 }
