@@ -374,13 +374,14 @@ final class RewardsEndpoints {
             return ok(obj("selection", obj("selectionId", r.id)));
         }
         if (r.rewardId == CINEMA) {
+            // Tickets confirmed or swapped are used (9), as the rewards history's opportunities are.
             if (r.voucher == null && itemId == SWAP_ITEM && r.swap != null) {
-                r.status = CONSUMED;
+                r.status = USED;
                 r.voucher = r.swap;
                 r.voucher.voucherCode = "V" + r.voucher.id + "-" + SWAP_PARTNER % 10000;
                 r.voucher.status = SELECTED;
             } else if (r.voucher == null) {
-                r.status = CONSUMED;
+                r.status = USED;
                 // A chosen voucher's value reads unit first, as a gift card's ("USD 5").
                 r.voucher = a.award(CINEMA_VOUCHER, r.name, "Tickets " + r.value);
                 r.voucher.selectedItemId = CINEMA_PARTNER;

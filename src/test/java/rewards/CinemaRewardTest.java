@@ -11,6 +11,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.taldeza.va.melvozo.landing.MelvoZoLandingActivity;
 import com.taldeza.va.melvozo.rewards.CinemaRewardConfirmationActivity;
 import com.taldeza.va.melvozo.rewards.RewardsListActivity;
+import com.taldeza.mexicoVitality.R;
+import app.roulette.RewardsHistoryFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +35,8 @@ import launcher.LocalBackendApplication;
  * Job: the rewards list and cinema reward confirmation. A member whose membership carries the
  * chosen reward (1082) earns cinema tickets for an achieved week; the rewards list offers them,
  * their confirmation screen confirms them at the backend, which issues their voucher; back on the
- * list the voucher is listed, and ticking it and confirming marks it used at the backend.
+ * list the voucher is listed, and ticking it and confirming marks it used at the backend. The
+ * rewards history then lists the used tickets under their date.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalBackendApplication.class, qualifiers = "w400dp-h3000dp")
@@ -81,5 +84,14 @@ public class CinemaRewardTest {
         Screens.waitFor(() -> false);
         assertTrue(server.requests().toString(), server.requests().toString().contains("updateAwardedRewardStatus/" + voucherId));
         assertFalse(Screens.texts(list).toString(), Screens.texts(list).contains("Generic service error"));
+
+        // Job: the rewards history (nothing hosts it: shown here in the list's place). The used
+        // tickets are a reward opportunity, listed under their date.
+        list.getSupportFragmentManager().beginTransaction().replace(R.id.rewards_list_container, new RewardsHistoryFragment()).commitNow();
+        Screens.waitFor(() -> Screens.find(list, CheckBox.class) != null);
+        // Its row: the entry's title (the awarded date) and value; a status of 9 is not the one
+        // the entry reads as used (2), so the box stays unticked.
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains(java.time.LocalDate.now() + " 2"));
+        assertFalse(Screens.find(list, CheckBox.class).isChecked());
     }
 }

@@ -30,6 +30,8 @@ public class RewardEntry extends RealmObject implements RealmEntity {
     private boolean completed;
     private boolean enabled;
     private String extraText;
+    /** What the entry records: RewardStore.saveOpportunities, its only writer, stores reward opportunities. */
+    private String rewardTypeCode = "RewardOpportunity";
 
     /**
      * Realm needs a no-argument constructor; the string fields start empty so a bare row never
