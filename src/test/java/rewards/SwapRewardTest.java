@@ -20,7 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.time.LocalDate;
+
+import app.time.LocalDateValue;
 import backend.BackendServer;
+import dateformat.DateFormatter;
 import launcher.LocalBackendApplication;
 
 /**
@@ -65,6 +69,8 @@ public class SwapRewardTest {
         assertEquals(RewardVoucherActivity.class.getName(), started[0].getComponent().getClassName());
         RewardVoucherActivity voucher = Robolectric.buildActivity(RewardVoucherActivity.class, started[0]).setup().get();
         Screens.waitFor(() -> Screens.texts(voucher).contains("USD 5 Foodpanda"));
-        assertTrue(Screens.texts(voucher).toString(), Screens.texts(voucher).contains("USD 5 Foodpanda"));
+        // The voucher's expiry: the stored voucher's note, which the stand-in gives as three months on.
+        String expires = "AR voucher expires " + DateFormatter.formatDate(new LocalDateValue(LocalDate.now().plusMonths(3).toString()));
+        assertTrue(Screens.texts(voucher).toString(), Screens.texts(voucher).containsAll(java.util.List.of("USD 5 Foodpanda", expires)));
     }
 }
