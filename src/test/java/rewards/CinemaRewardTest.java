@@ -8,7 +8,6 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.taldeza.va.melvozo.landing.MelvoZoLandingActivity;
 import com.taldeza.va.melvozo.rewards.CinemaRewardConfirmationActivity;
 import com.taldeza.va.melvozo.rewards.RewardsListActivity;
 import com.taldeza.mexicoVitality.R;
@@ -50,17 +49,8 @@ public class CinemaRewardTest {
     @Test
     public void theCinemaTicketsBecomeAVoucherThatIsMarkedUsed() throws Exception {
         BackendServer server = LocalBackendApplication.backend();
-        BackendServer.Member m = server.register("rita.cinema@example.com", Screens.PASSWORD, "Rita", "Rewards", "1990-04-03");
-        m.productFeatures.add(1003);
-        m.productFeatures.add(1082);
-        MelvoZoLandingActivity landing = Screens.openLanding("rita.cinema@example.com");
-        Screens.achieveThisWeeksGoal();
-        Screens.waitFor(() -> Screens.texts(landing).contains("Coins rewards"));
-        Screens.clickText(landing, "Coins rewards");
-        ActivityController<RewardsListActivity> shown = Robolectric.buildActivity(
-                RewardsListActivity.class, Shadows.shadowOf(landing).getNextStartedActivity()).setup();
+        ActivityController<RewardsListActivity> shown = Screens.openRewardsList("rita.cinema@example.com", 1082);
         RewardsListActivity list = shown.get();
-        Screens.waitFor(() -> Screens.texts(list).contains("Confirm reward button confirm"));
         Screens.clickText(list, "Confirm reward button confirm");
         CinemaRewardConfirmationActivity confirmation = Screens.next(list, CinemaRewardConfirmationActivity.class);
         Screens.waitFor(() -> Screens.texts(confirmation).contains("Cinema way to go Tickets 2 Easy Tickets"));

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.widget.CheckBox;
 
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.va.melvozo.landing.MelvoZoLandingActivity;
 import com.taldeza.va.melvozo.rewards.GameplayDataPrivacyActivity;
 import com.taldeza.va.melvozo.rewards.RewardVoucherActivity;
 import com.taldeza.va.melvozo.rewards.RewardsListActivity;
@@ -50,16 +49,8 @@ public class RouletteSpinTest {
     /** Signs a wheel member in, earns a spin, spins it from the rewards list; answers the prize screen's intent. */
     private static Intent spin(String email, long seed) throws Exception {
         BackendServer server = LocalBackendApplication.backend();
-        BackendServer.Member m = server.register(email, Screens.PASSWORD, "Rita", "Rewards", "1990-04-03");
-        m.productFeatures.add(1003);
-        m.productFeatures.add(1083);
         server.seedRewardDraws(seed);
-        MelvoZoLandingActivity landing = Screens.openLanding(email);
-        Screens.achieveThisWeeksGoal();
-        Screens.waitFor(() -> Screens.texts(landing).contains("Coins rewards"));
-        Screens.clickText(landing, "Coins rewards");
-        RewardsListActivity list = Screens.next(landing, RewardsListActivity.class);
-        Screens.waitFor(() -> Screens.texts(list).contains("Confirm reward button confirm"));
+        RewardsListActivity list = Screens.openRewardsList(email, 1083).get();
         Screens.clickText(list, "Confirm reward button confirm");
         RouletteSpinActivity wheel = Screens.next(list, RouletteSpinActivity.class);
         Screens.waitFor(() -> false);

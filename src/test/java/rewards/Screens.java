@@ -12,9 +12,11 @@ import android.widget.TextView;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.home_v2.featurecards.activities.MelvoZoCard;
 import com.taldeza.va.melvozo.landing.MelvoZoLandingActivity;
+import com.taldeza.va.melvozo.rewards.RewardsListActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +25,8 @@ import java.util.function.BooleanSupplier;
 import app.feature.ProcessEventsResponse;
 import app.feature.ProcessEventsSender;
 import app.network.ResponseCallback;
+import backend.BackendServer;
+import launcher.LocalBackendApplication;
 import signin.Bindings;
 
 /** The running app's reward screens as a member reaches them, for the tests of part rewards. */
@@ -129,5 +133,25 @@ final class Screens {
         find(home, MelvoZoCard.class).performClick();
         idle();
         return next(home, MelvoZoLandingActivity.class);
+    }
+
+    /**
+     * Registers a member whose membership carries the given reward (1083 the wheel, 1082 the chosen
+     * reward), achieves this week's goal and opens the rewards list from the landing's "Coins
+     * rewards"; answers the list once its earned reward shows.
+     */
+    static ActivityController<RewardsListActivity> openRewardsList(String email, int rewardFeature) throws InterruptedException {
+        BackendServer.Member m = LocalBackendApplication.backend().register(email, PASSWORD, "Rita", "Rewards", "1990-04-03");
+        m.productFeatures.add(1003);
+        m.productFeatures.add(rewardFeature);
+        MelvoZoLandingActivity landing = openLanding(email);
+        achieveThisWeeksGoal();
+        waitFor(() -> texts(landing).contains("Coins rewards"));
+        clickText(landing, "Coins rewards");
+        Intent intent = Shadows.shadowOf(landing).getNextStartedActivity();
+        assertEquals(RewardsListActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<RewardsListActivity> list = Robolectric.buildActivity(RewardsListActivity.class, intent).setup();
+        waitFor(() -> texts(list.get()).contains("Confirm reward button confirm"));
+        return list;
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.taldeza.mexicoVitality.R;
-import com.taldeza.va.melvozo.landing.MelvoZoLandingActivity;
 import com.taldeza.va.melvozo.rewards.RewardVoucherActivity;
 import com.taldeza.va.melvozo.rewards.RewardsListActivity;
 import com.taldeza.va.melvozo.rewards.SwapRewardActivity2;
@@ -45,15 +44,7 @@ public class SwapRewardTest {
     @Test
     public void theCinemaTicketsAreSwappedForTheOfferedGiftCard() throws Exception {
         BackendServer server = LocalBackendApplication.backend();
-        BackendServer.Member m = server.register("rita.swap@example.com", Screens.PASSWORD, "Rita", "Rewards", "1990-04-03");
-        m.productFeatures.add(1003);
-        m.productFeatures.add(1082);
-        MelvoZoLandingActivity landing = Screens.openLanding("rita.swap@example.com");
-        Screens.achieveThisWeeksGoal();
-        Screens.waitFor(() -> Screens.texts(landing).contains("Coins rewards"));
-        Screens.clickText(landing, "Coins rewards");
-        RewardsListActivity list = Screens.next(landing, RewardsListActivity.class);
-        Screens.waitFor(() -> Screens.texts(list).contains("Confirm reward button confirm"));
+        RewardsListActivity list = Screens.openRewardsList("rita.swap@example.com", 1082).get();
         Screens.clickText(list, "Confirm reward button confirm");
         long tickets = Shadows.shadowOf(list).getNextStartedActivity().getLongExtra("WHEEL_SPIN_UNCLAIMED_REWARD_UNIQUE_ID", 0);
         SwapRewardActivity2 swap = Robolectric.buildActivity(SwapRewardActivity2.class,
