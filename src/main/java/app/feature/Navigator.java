@@ -2816,6 +2816,27 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         }
     }
 
+    /** How to complete a lifestyle goal (its progress screen's footer): the goal, its activity type and the presentation type. */
+    public void openCalneTra(Activity activity, long goalId, String goalType, String presentationType) {
+        android.os.Bundle goal = new android.os.Bundle();
+        goal.putLong("LFG_GOAL_KEY", goalId);
+        goal.putString("LFG_GOAL_TYPE", goalType);
+        goal.putString("LFG_PRESENTATION_TYPE", presentationType);
+        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.jalbetro.howtocompletescreen.PeltaRiaCalneTraActivity.class)
+                .putExtra("LFG_GOAL_EXTRA_KEY", goal));
+    }
+
+    /** The help screen, from a lifestyle goal's how to complete (the help screen takes no page name). */
+    public void navigateToHelp(Activity activity, String page) {
+        openHelp(activity);
+    }
+
+    /** The store page of Google Fit, its result coming back under the request code. */
+    public void navigateToAppDownload(Activity activity, int requestCode) {
+        activity.startActivityForResult(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("market://details?id=" + com.taldeza.va.jalbetro.HealthAppPackageType.GOOGLE_PLAY_PACKAGE.getValue())), requestCode);
+    }
+
     /** Last week's lifestyle goal (the goal selection's footer). */
     public void openPeltaRiaHistory(Activity activity) {
         activity.startActivity(new android.content.Intent(activity, com.taldeza.va.jalbetro.history.PeltaRiaHistoryActivity.class));
@@ -2871,10 +2892,18 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         }
     }
 
-    /** The screen's loading is over: its loading indicator is hidden. */
+    /** The screen's loading is over: its loading dialog (LOADING_INDICATOR) is dismissed and its layout's loading indicator hidden. */
     public void finishLoading(Activity activity) {
-        if (activity instanceof app.base.ui.BaseActivity) {
-            ((app.base.ui.BaseActivity) activity).hideProgress();
+        if (activity instanceof androidx.fragment.app.FragmentActivity) {
+            androidx.fragment.app.Fragment dialog = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                    .findFragmentByTag("LOADING_INDICATOR");
+            if (dialog instanceof androidx.fragment.app.DialogFragment) {
+                ((androidx.fragment.app.DialogFragment) dialog).dismissAllowingStateLoss();
+            }
+        }
+        android.view.View indicator = activity.findViewById(com.taldeza.mexicoVitality.R.id.loading_indicator);
+        if (indicator != null) {
+            indicator.setVisibility(android.view.View.GONE);
         }
     }
     // ---- end goals ----
@@ -3009,4 +3038,34 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     // ---- end activerewards ----
+    // ---- healthcheck ----
+    // The screenings and vaccinations landing's menu and buttons (ScreeningsVaccinationsBaseActivity).
+    /** The screenings and vaccinations history. No screen for it is in the build. */
+    public void navigateToActivityHistory(Activity activity, String source, boolean screeningPoints, boolean vaccinationPoints) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for navigateToActivityHistory");
+    }
+
+    /** The screenings and vaccinations learn more. No screen for it is in the build. */
+    public void navigateToInfo(Activity activity) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for navigateToInfo");
+    }
+
+    public void navigateToContent(Activity activity, String contentKey) {
+        navigateToContent(activity, contentKey, false);
+    }
+
+    public void navigateToHelp(Activity activity) {
+        openHelp(activity);
+    }
+
+    /** Confirming the screenings and vaccinations to submit. No screen for it is in the build. */
+    public void navigateToConfirmAndSubmit(Activity activity) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for navigateToConfirmAndSubmit");
+    }
+
+    /** The screenings or the vaccinations to log (the health action's type). No screen for it is in the build. */
+    public void navigateToFenlaZo(Activity activity, String healthAction) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for navigateToFenlaZo");
+    }
+    // ---- end healthcheck ----
 }

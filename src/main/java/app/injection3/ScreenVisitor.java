@@ -288,6 +288,10 @@ public interface ScreenVisitor {
 
     void visitPeltaRiaDetails(com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity activity);
 
+    void visitPeltaRiaProgress(com.taldeza.va.jalbetro.progress.PeltaRiaProgressActivity activity);
+
+    void visitPeltaRiaCalneTra(com.taldeza.va.jalbetro.howtocompletescreen.PeltaRiaCalneTraActivity activity);
+
     // ---- end goals ----
 
     // ---- healthcheck ----
@@ -296,6 +300,8 @@ public interface ScreenVisitor {
     void visitHealthAttributeDetail(com.taldeza.va.vhc.detail.HealthAttributeDetailActivity activity);
 
     void visitVhcHistoryDetail(com.taldeza.va.vhc.history.ui.VHCHistoryDetailActivity activity);
+
+    void inject(app.screening.onboarding.ScreeningsVaccinationsBaseActivity activity);
 
     void inject(historylist.HistoryListActivity activity);
     void inject(vhclanding.BaseLandingActivity activity);

@@ -288,6 +288,10 @@ public interface ScreenVisitor {
 
     void visitPeltaRiaDetails(com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity activity);
 
+    void visitPeltaRiaProgress(com.taldeza.va.jalbetro.progress.PeltaRiaProgressActivity activity);
+
+    void visitPeltaRiaCalneTra(com.taldeza.va.jalbetro.howtocompletescreen.PeltaRiaCalneTraActivity activity);
+
     // ---- end goals ----
 
     // ---- healthcheck ----
