@@ -241,6 +241,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.help.interactor.HelpInteractor> helpInteractorProvider;
     private javax.inject.Provider<help.search.SearchResultsDataSource> searchResultsDataSourceProvider;
     private javax.inject.Provider<app.help.HelpContract> helpContractProvider;
+    // The wellbeing dynamic learn-more's texts, one per screen (it keeps the variants it is given).
+    private javax.inject.Provider<app.learnmore2.LearnMoreContentSource> learnMoreContentSourceProvider;
     // ---- end content ----
 
     // ---- devices ----
@@ -2433,7 +2435,7 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void visitDynamicLearnMore(com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivity activity) {
         com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
-
+        com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setDynamicContent(activity, learnMoreContentSourceProvider.get());
         com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setNetworkMonitor(activity, insurerConfigurationRepositoryProvider.get());
     }
 
@@ -3309,6 +3311,8 @@ public final class AppComponent implements ScreenVisitor {
                 imageDownloaderProvider, eventBusProvider));
         // the health check's result metadata view, over the images downloader (the full copy's healthcheck binding)
         metaDataViewProvider = app.injection3.ClaimsProviderFactory.create(module, eventBusProvider, imagesImageDownloaderProvider, taskExecutorProvider);
+        // spineD: the wellbeing dynamic learn-more's texts
+        learnMoreContentSourceProvider = app.injection3.RewardsFactory.create(module);
     }
 
     // spine

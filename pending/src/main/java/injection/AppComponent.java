@@ -296,6 +296,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.help.interactor.HelpInteractor> helpInteractorProvider;
     private javax.inject.Provider<help.search.SearchResultsDataSource> searchResultsDataSourceProvider;
     private javax.inject.Provider<app.help.HelpContract> helpContractProvider;
+    // The wellbeing dynamic learn-more's texts, one per screen (it keeps the variants it is given).
+    private javax.inject.Provider<app.learnmore2.LearnMoreContentSource> learnMoreContentSourceProvider;
     // ---- end content ----
 
     // ---- devices ----
@@ -1851,6 +1853,8 @@ public final class AppComponent implements ScreenVisitor {
                 userSettingsProvider, taskExecutorProvider, activityRepositoryProvider);
         helpContractProvider = () -> app.injection3.HelpViewModelFactory.provideHelpViewModel(module, helpInteractorProvider.get(),
                 searchResultsDataSourceProvider.get(), eventBusProvider.get(), activityRepositoryProvider.get(), taskExecutorProvider.get());
+        // The wellbeing dynamic learn-more's texts.
+        learnMoreContentSourceProvider = app.injection3.RewardsFactory.create(module);
     }
 
     // ---- end content ----
@@ -2997,8 +3001,7 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void visitDynamicLearnMore(com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivity activity) {
         com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
-        com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setDynamicContent(activity,
-                new app.learnmore2.LearnMoreContentText(contextProvider.get()));
+        com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setDynamicContent(activity, learnMoreContentSourceProvider.get());
         com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setNetworkMonitor(activity, insurerConfigurationRepositoryProvider.get());
     }
 

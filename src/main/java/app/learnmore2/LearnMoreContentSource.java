@@ -32,4 +32,45 @@ public interface LearnMoreContentSource extends OnboardingTextSource {
     int getLearnMoreSection3TitleId();
 
     int getLearnMoreSection3MessageId();
+
+    /** The layout values are 0 (none), as in OnboardingContentImpl. */
+    @Override
+    default int getMarginBottom() {
+        return 0;
+    }
+
+    @Override
+    default int getMaxLines() {
+        return 0;
+    }
+
+    @Override
+    default int getSpacing() {
+        return 0;
+    }
+
+    @Override
+    default int getPaddingStart() {
+        return 0;
+    }
+
+    @Override
+    default int getPaddingEnd() {
+        return 0;
+    }
+
+    @Override
+    default int getColumnCount() {
+        return 0;
+    }
+
+    @Override
+    default int getRowCount() {
+        return 0;
+    }
+
+    @Override
+    default int getMinHeight() {
+        return 0;
+    }
 }

@@ -612,6 +612,11 @@ public class AppModule {
         return new app.help.HelpPresenter<>(helpInteractor, resultsDataSource, eventBus, faqStore, taskExecutor);
     }
 
+    /** The wellbeing dynamic learn-more's texts (RewardsFactory calls it by this name). */
+    public app.learnmore2.LearnMoreContentSource createAvatarStore() {
+        return new app.learnmore2.LearnMoreContentText(application);
+    }
+
     // ---- end content ----
 
     // ---- devices ----

@@ -24,12 +24,12 @@ public class LearnMoreContentText extends UnitLabels implements LearnMoreContent
 
     @Override
     public String getLearnMoreContent() {
-        return getString3(com.taldeza.va.mwb.content.MWBLearnMoreContent.LearnMoreHeader.getMessageId(sectionVariant, headerVariant));
+        return getString(com.taldeza.va.mwb.content.MWBLearnMoreContent.LearnMoreHeader.getMessageId(sectionVariant, headerVariant));
     }
 
     @Override
     public String getLearnMoreTitle() {
-        return getString3(com.taldeza.va.mwb.content.MWBLearnMoreContent.LearnMoreHeader.getTitleId(sectionVariant, headerVariant));
+        return getString(com.taldeza.va.mwb.content.MWBLearnMoreContent.LearnMoreHeader.getTitleId(sectionVariant, headerVariant));
     }
 
     /**
@@ -58,12 +58,12 @@ public class LearnMoreContentText extends UnitLabels implements LearnMoreContent
 
     @Override
     public String getLearnMoreSection1Content() {
-        return getString3(com.taldeza.va.mwb.content.MWBLearnMoreContent.LearnMoreFirstSection.getMessageId(sectionVariant, headerVariant));
+        return getString(com.taldeza.va.mwb.content.MWBLearnMoreContent.LearnMoreFirstSection.getMessageId(sectionVariant, headerVariant));
     }
 
     @Override
     public String getLearnMoreSection2Content() {
-        return getString3(com.taldeza.va.mwb.content.MWBLearnMoreContent.LearnMoreSecondSection.getMessageId(sectionVariant, headerVariant));
+        return getString(com.taldeza.va.mwb.content.MWBLearnMoreContent.LearnMoreSecondSection.getMessageId(sectionVariant, headerVariant));
     }
 
     /**
@@ -72,7 +72,7 @@ public class LearnMoreContentText extends UnitLabels implements LearnMoreContent
      */
     @Override
     public String getLearnMoreSection3Content() {
-        return getString3(com.taldeza.va.mwb.content.MWBLearnMoreContent.LearnMoreThirdSection.getMessageId(headerVariant));
+        return getString(com.taldeza.va.mwb.content.MWBLearnMoreContent.LearnMoreThirdSection.getMessageId(headerVariant));
     }
 
     @Override
@@ -106,7 +106,7 @@ public class LearnMoreContentText extends UnitLabels implements LearnMoreContent
 
     @Override
     public String getLearnMoreSection3Title() {
-        return getString3(com.taldeza.va.mwb.content.MWBLearnMoreContent.LearnMoreThirdSection.getTitleId(headerVariant));
+        return getString(com.taldeza.va.mwb.content.MWBLearnMoreContent.LearnMoreThirdSection.getTitleId(headerVariant));
     }
 
     @Override
@@ -126,12 +126,12 @@ public class LearnMoreContentText extends UnitLabels implements LearnMoreContent
 
     @Override
     public String getLearnMoreSection2Title() {
-        return getString3(com.taldeza.va.mwb.content.MWBLearnMoreContent.LearnMoreSecondSection.getTitleId(sectionVariant, headerVariant));
+        return getString(com.taldeza.va.mwb.content.MWBLearnMoreContent.LearnMoreSecondSection.getTitleId(sectionVariant, headerVariant));
     }
 
     @Override
     public String getLearnMoreSection1Title() {
-        return getString3(com.taldeza.va.mwb.content.MWBLearnMoreContent.LearnMoreFirstSection.getTitleId(sectionVariant, headerVariant));
+        return getString(com.taldeza.va.mwb.content.MWBLearnMoreContent.LearnMoreFirstSection.getTitleId(sectionVariant, headerVariant));
     }
 
     /**
@@ -139,7 +139,7 @@ public class LearnMoreContentText extends UnitLabels implements LearnMoreContent
      */
     @Override
     public String getDisclaimerTitle() {
-        return getString3(R.string.disclaimer_title_265);
+        return getString(R.string.disclaimer_title_265);
     }
 
     @Override

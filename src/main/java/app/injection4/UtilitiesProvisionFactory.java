@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a PartnerWheelPresenter via AppComponent.provideUtilityRepository
+ * Dagger factory that builds a PartnerWheelPresenter via ServiceModule.provideUtilityRepository
  * from storage, a wheel spin presenter, the event bus and the task executor.
  */
 public final class UtilitiesProvisionFactory implements Factory<PartnerWheelPresenter> {
-    private final AppComponent module;
+    private final ServiceModule module;
     private final Provider<DataTypeStorage> utilsProvider;
 
     private final Provider<WheelSpinPresenter> wheelSpinPresenterProvider;
@@ -23,7 +23,7 @@ public final class UtilitiesProvisionFactory implements Factory<PartnerWheelPres
 
     private final Provider<TaskExecutor> taskExecutorProvider;
 
-    public UtilitiesProvisionFactory(AppComponent module, Provider<DataTypeStorage> utilsProvider, Provider<WheelSpinPresenter> wheelSpinPresenterProvider, Provider<EventBus> eventBusProvider, Provider<TaskExecutor> taskExecutorProvider) {
+    public UtilitiesProvisionFactory(ServiceModule module, Provider<DataTypeStorage> utilsProvider, Provider<WheelSpinPresenter> wheelSpinPresenterProvider, Provider<EventBus> eventBusProvider, Provider<TaskExecutor> taskExecutorProvider) {
         this.module = module;
         this.utilsProvider = utilsProvider;
         this.wheelSpinPresenterProvider = wheelSpinPresenterProvider;
@@ -31,7 +31,7 @@ public final class UtilitiesProvisionFactory implements Factory<PartnerWheelPres
         this.taskExecutorProvider = taskExecutorProvider;
     }
 
-    public static UtilitiesProvisionFactory create(AppComponent module, Provider<DataTypeStorage> utilsProvider, Provider<WheelSpinPresenter> wheelSpinPresenterProvider, Provider<EventBus> eventBusProvider, Provider<TaskExecutor> taskExecutorProvider) {
+    public static UtilitiesProvisionFactory create(ServiceModule module, Provider<DataTypeStorage> utilsProvider, Provider<WheelSpinPresenter> wheelSpinPresenterProvider, Provider<EventBus> eventBusProvider, Provider<TaskExecutor> taskExecutorProvider) {
         return new UtilitiesProvisionFactory(module, utilsProvider, wheelSpinPresenterProvider, eventBusProvider, taskExecutorProvider);
     }
 
@@ -39,7 +39,7 @@ public final class UtilitiesProvisionFactory implements Factory<PartnerWheelPres
      * Static form with resolved arguments; Preconditions.d turns a null module result into an
      * immediate failure.
      */
-    public static PartnerWheelPresenter provideUtilityRepository(AppComponent module, DataTypeStorage dataTypeStorage, WheelSpinPresenter wheelSpinPresenter, EventBus eventBus, TaskExecutor taskExecutor) {
+    public static PartnerWheelPresenter provideUtilityRepository(ServiceModule module, DataTypeStorage dataTypeStorage, WheelSpinPresenter wheelSpinPresenter, EventBus eventBus, TaskExecutor taskExecutor) {
         // null check on the module's result
         return Preconditions.checkNotNullFromProvides(module.provideUtilityRepository(dataTypeStorage
                 , wheelSpinPresenter
