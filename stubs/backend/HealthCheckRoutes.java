@@ -32,6 +32,7 @@ final class HealthCheckRoutes {
     static final String EVENTS_BY_PARTY = "vitality-manage-events-service-v1/1.0/svc/(\\d+)/getEventByParty/(\\d+)";
     static final String EARLIEST_DATE = "vitality-manage-events-service-v1/1.0/svc/(\\d+)/calculateEarliestEventEffectiveDate/([^/]+)";
     static final String EVBEMEX = "vitality-event-points-services-service-1/1.0/svc/(\\d+)/getEvbeMexEventsCompletedAndHealthyRanges/(\\d+)";
+    static final String SNV_POINTS = "vitality-event-points-services-service-1/1.0/svc/(\\d+)/getEvbeMexAndEventsCompletedPoints/(\\d+)";
 
     static final int SCREENINGS = 3;
     static final int VACCINATIONS = 157;
@@ -177,6 +178,7 @@ final class HealthCheckRoutes {
         server.route("POST", EVENTS_BY_PARTY, true, this::eventsByParty);
         server.route("POST", EARLIEST_DATE, true, this::earliestDate);
         server.route("POST", EVBEMEX, true, this::evbeMex);
+        server.route("POST", SNV_POINTS, true, this::snvPoints);
     }
 
     /** The events a member has logged, oldest first. */
@@ -515,6 +517,49 @@ final class HealthCheckRoutes {
                     t.add("event", completed);
                     types.add(t);
                 }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("eventType", types);
+        return new BackendServer.Reply(200, answer.toString());
+    }
+
+    /**
+     * The screenings and vaccinations points (getEvbeMexAndEventsCompletedPoints): each asked type,
+     * or both when none is asked, with the points it can earn and those the member earned this
+     * year; the category key is 23 for screenings and 24 for vaccinations.
+     */
+    private BackendServer.Reply snvPoints(BackendServer.Call call) {
+        JsonObject body = call.json();
+        List<Integer> keys = new ArrayList<>();
+        if (body.has("eventTypeKeys") && body.get("eventTypeKeys").isJsonArray()) {
+            body.getAsJsonArray("eventTypeKeys").forEach(e -> keys.add(e.getAsInt()));
+        }
+        if (keys.isEmpty()) {
+            keys.add(SCREENINGS);
+            keys.add(VACCINATIONS);
+        }
+        JsonArray types = new JsonArray();
+        int year = LocalDate.now().getYear();
+        synchronized (this) {
+            for (int key : keys) {
+                Group group = GROUPS.get(key);
+                if (key != SCREENINGS && key != VACCINATIONS) {
+                    continue;
+                }
+                int earned = 0;
+                for (Event event : events(call.member.partyId)) {
+                    if (event.typeKey == key && day(event.date, LocalDate.now()).getYear() == year) {
+                        earned += event.points;
+                    }
+                }
+                JsonObject t = new JsonObject();
+                t.addProperty("typeKey", key);
+                t.addProperty("typeName", group.name);
+                t.addProperty("categoryKey", key == SCREENINGS ? 23 : 24);
+                t.addProperty("totalEvbeMex", group.points);
+                t.addProperty("totalEarnedPoints", earned);
+                types.add(t);
             }
         }
         JsonObject answer = new JsonObject();

@@ -293,6 +293,13 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<app.learnmore.MeasurementTextSource> measurementTextSourceProvider;
     private javax.inject.Provider<di.factories.QuestionnaireDependencies> questionnaireDependenciesProvider;
 
+    // the screenings and vaccinations data the landing presenters and the effective-date and base steps read
+    private javax.inject.Provider<app.landing2.GetEvbeMexInteractor> getEvbeMexInteractorProvider;
+    private javax.inject.Provider<auth.AuthData> authDataProvider;
+    private javax.inject.Provider<app.obvebex.ObveBexPresenter> obveBexPresenterProvider;
+    private javax.inject.Provider<app.landing.OnboardingPresenter> onboardingPresenterProvider;
+    private javax.inject.Provider<app.lanrevik.SnvBaseContract> snvBaseContractProvider;
+
     // ---- end healthcheck ----
 
     // ---- myhealth ----
@@ -1636,6 +1643,7 @@ public final class AppComponent implements ScreenVisitor {
 
     @Override
     public void inject(app.screening.onboarding.ScreeningsVaccinationsBaseActivity activity) {
+        app.screening.onboarding.OnboardingActivityInjector.injectPresenter(activity, onboardingPresenterProvider.get());
         app.screening.onboarding.OnboardingActivityInjector.injectSessionStore(activity, torsaBexComponentProvider.get());
         app.screening.onboarding.OnboardingActivityInjector.injectNavigator(activity, insurerConfigurationRepositoryProvider.get());
         app.screening.onboarding.OnboardingActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
@@ -3309,6 +3317,18 @@ public final class AppComponent implements ScreenVisitor {
                 imageDownloaderProvider, eventBusProvider));
         // the health check's result metadata view, over the images downloader (the full copy's healthcheck binding)
         metaDataViewProvider = app.injection3.ClaimsProviderFactory.create(module, eventBusProvider, imagesImageDownloaderProvider, taskExecutorProvider);
+        // healthcheck: the screenings and vaccinations data (points and features from the service), the landing's and the base step's presenters
+        getEvbeMexInteractorProvider = app.injection3.ActivityRewardFactory.create(module, requestExecutorProvider,
+                () -> serviceGeneratorProvider.get().createService(app.landing2.GetEvbeMexService.class), evbeMexSourceProvider,
+                eventBusProvider, userSettingsProvider, sessionStoreProvider, itemsProviderProvider);
+        authDataProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProductFactory.create(module, getEvbeMexInteractorProvider,
+                productZenneTixLoaderProvider, evbeMexSourceProvider, itemsProviderProvider, featureRepositoryProvider, eventBusProvider));
+        obveBexPresenterProvider = app.injection3.ObveBexPresenterFactory.create(module, productZenneTixLoaderProvider, eventBusProvider,
+                obveBexSourceProvider, featureRepositoryProvider);
+        onboardingPresenterProvider = app.injection3.ProgressFactory2.create(module, eventBusProvider, authDataProvider,
+                eventDateSourceProvider, obveBexPresenterProvider);
+        snvBaseContractProvider = app.injection3.PartnerServiceFactory.create(module, taskExecutorProvider, authDataProvider,
+                eventDateSourceProvider, insurerConfigurationRepositoryProvider, confirmServiceProvider, eventBusProvider, loginStateStoreProvider);
     }
 
     // spine

@@ -441,6 +441,9 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<eventsync.EventDateSource> eventDateSourceProvider;
     private javax.inject.Provider<download.images.ImageDownloader> imagesImageDownloaderProvider;
     private javax.inject.Provider<app.landing.OnboardingPresenter> onboardingPresenterProvider;
+    private javax.inject.Provider<app.landing2.GetEvbeMexInteractor> getEvbeMexInteractorProvider;
+    private javax.inject.Provider<auth.AuthData> authDataProvider;
+    private javax.inject.Provider<app.obvebex.ObveBexPresenter> obveBexPresenterProvider;
 
     private void initializeHealthcheck() {
         // shared: built with the factories that exist for them; cyteLorApiProvider, goalRepositoryProvider,
@@ -458,6 +461,13 @@ public final class AppComponent implements ScreenVisitor {
                 processEventsSenderProvider, featureRepositoryProvider, userSettingsProvider));
         imagesImageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.TermsRepositoryFactory.create(module,
                 imageDownloaderProvider, eventBusProvider));
+        getEvbeMexInteractorProvider = app.injection3.ActivityRewardFactory.create(module, requestExecutorProvider,
+                () -> serviceGeneratorProvider.get().createService(app.landing2.GetEvbeMexService.class), evbeMexSourceProvider,
+                eventBusProvider, userSettingsProvider, sessionStoreProvider, itemsProviderProvider);
+        authDataProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProductFactory.create(module, getEvbeMexInteractorProvider,
+                productZenneTixLoaderProvider, evbeMexSourceProvider, itemsProviderProvider, featureRepositoryProvider, eventBusProvider));
+        obveBexPresenterProvider = app.injection3.ObveBexPresenterFactory.create(module, productZenneTixLoaderProvider, eventBusProvider,
+                obveBexSourceProvider, featureRepositoryProvider);
         onboardingPresenterProvider = app.injection3.ProgressFactory2.create(module, eventBusProvider, authDataProvider,
                 eventDateSourceProvider, obveBexPresenterProvider);
         captureResultsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionServiceFactory.create(module,

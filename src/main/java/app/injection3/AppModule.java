@@ -908,6 +908,19 @@ public class AppModule {
         return new app.screening.history.ScreeningHistoryInteractorImpl(loader, questionnaireSource, featureRepository, processEventsSender);
     }
 
+    /** The screenings and vaccinations data of the landing presenters (ProductFactory calls it by this name). */
+    public auth.AuthData createMyHealthInteractor(app.landing2.GetEvbeMexInteractor pointsInteractor, app.feed.ProductZenneTixLoader featuresLoader,
+            app.evbemex.EvbeMexSource sectionSource, app.feature.ItemsProvider itemsProvider, app.zennetix.FeatureRepository featureRepository,
+            app.eventbus.EventBus eventBus) {
+        return new auth.AuthDataImpl(pointsInteractor, featuresLoader, sectionSource, featureRepository, eventBus);
+    }
+
+    /** The health status presenter the points landing presenters are given (ObveBexPresenterFactory calls it by this name). */
+    public app.obvebex.ObveBexPresenter createHealthStatusRepository(app.feed.ProductZenneTixLoader loader, app.eventbus.EventBus eventBus,
+            app.zennetix.ObveBexSource obveBexSource, app.zennetix.FeatureRepository featureRepository) {
+        return new app.obvebex.ObveBexPresenterImpl();
+    }
+
     // ---- end healthcheck ----
 
     // ---- myhealth ----
@@ -1240,7 +1253,7 @@ public class AppModule {
 
     public app.landing.OnboardingPresenter createVitalityActivityPresenter(app.eventbus.EventBus eventBus, auth.AuthData authData,
             eventsync.EventDateSource eventDateSource, app.obvebex.ObveBexPresenter obveBexPresenter) {
-        return new app.landing.PointsLandingPresenter(eventBus, authData, eventDateSource, obveBexPresenter);
+        return new app.landing.EventsPointsLandingPresenter(eventBus, authData, eventDateSource, obveBexPresenter);
     }
 
     public com.taldeza.va.promotions.PromotionsPresenter createPromotionsPresenter(app.feature.TaskExecutor taskExecutor) {

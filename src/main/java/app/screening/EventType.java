@@ -34,6 +34,7 @@ public class EventType extends RealmObject implements RealmEntity {
     public EventType(GetEvbeMexAndEventsCompletedPointsResponse.EventType eventType) {
         this.id = String.valueOf(eventType.typeKey);
         this.code = String.valueOf(eventType.typeKey);
+        this.order = eventType.categoryKey;
         this.name = eventType.typeName;
         this.maximum = eventType.totalEvbeMex;
         this.count = eventType.totalEarnedPoints;

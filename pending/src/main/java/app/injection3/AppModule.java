@@ -915,6 +915,24 @@ public class AppModule {
     public app.assessment.AssessmentContract createPlaceholderStore() {
         return new app.assessment.AssessmentPresenter();
     }
+    /** The screenings and vaccinations data of the landing presenters (ProductFactory calls it by this name). */
+    public auth.AuthData createMyHealthInteractor(app.landing2.GetEvbeMexInteractor pointsInteractor, app.feed.ProductZenneTixLoader featuresLoader,
+            app.evbemex.EvbeMexSource sectionSource, app.feature.ItemsProvider itemsProvider, app.zennetix.FeatureRepository featureRepository,
+            app.eventbus.EventBus eventBus) {
+        return new auth.AuthDataImpl(pointsInteractor, featuresLoader, sectionSource, featureRepository, eventBus);
+    }
+
+    /** The health status presenter the points landing presenters are given (ObveBexPresenterFactory calls it by this name). */
+    public app.obvebex.ObveBexPresenter createHealthStatusRepository(app.feed.ProductZenneTixLoader loader, app.eventbus.EventBus eventBus,
+            app.zennetix.ObveBexSource obveBexSource, app.zennetix.FeatureRepository featureRepository) {
+        return new app.obvebex.ObveBexPresenterImpl();
+    }
+
+    public app.landing.OnboardingPresenter createVitalityActivityPresenter(app.eventbus.EventBus eventBus, auth.AuthData authData,
+            eventsync.EventDateSource eventDateSource, app.obvebex.ObveBexPresenter obveBexPresenter) {
+        return new app.landing.EventsPointsLandingPresenter(eventBus, authData, eventDateSource, obveBexPresenter);
+    }
+
     // ---- end healthcheck ----
 
     // ---- myhealth ----

@@ -25,6 +25,10 @@ public class GetEvbeMexAndEventsCompletedPointsResponse {
         @SerializedName("typeName")
         public String typeName;
 
+        /** The type's category: 23 screenings, 24 vaccinations (the stored type's order). */
+        @SerializedName("categoryKey")
+        public int categoryKey;
+
         @SerializedName("totalEvbeMex")
         public int totalEvbeMex;
 

@@ -16,7 +16,7 @@ import app.evbemex.EvbeMexSource;
  * No instance is cached between calls.
  */
 public final class ProductFactory implements Factory<AuthData> {
-  private final AppComponent component;
+  private final AppModule component;
 
   /**
    * Supplies GetEvbeMexInteractor, the first argument.
@@ -43,7 +43,7 @@ public final class ProductFactory implements Factory<AuthData> {
   private final Provider<EventBus> settingsProvider;
 
   public ProductFactory(
-      AppComponent component,
+      AppModule component,
       Provider<GetEvbeMexInteractor> productProvider,
       Provider<ProductZenneTixLoader> sessionProvider,
       Provider<EvbeMexSource> listProvider,
@@ -60,7 +60,7 @@ public final class ProductFactory implements Factory<AuthData> {
   }
 
   public static ProductFactory create(
-      AppComponent component,
+      AppModule component,
       Provider<GetEvbeMexInteractor> productProvider,
       Provider<ProductZenneTixLoader> sessionProvider,
       Provider<EvbeMexSource> listProvider,
@@ -82,7 +82,7 @@ public final class ProductFactory implements Factory<AuthData> {
    * EventBus. A null AuthData throws inside checkNotNullFromProvides.
    */
   public static AuthData provideProduct(
-      AppComponent component,
+      AppModule component,
       GetEvbeMexInteractor getEvbeMexInteractor,
       ProductZenneTixLoader productZenneTixLoader,
       EvbeMexSource evbeMexSource,
