@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.feature.ProcessEventsSender;
-import app.feature.ProcessEventsResponse;
-import app.network.ResponseCallback;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,7 +13,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import launcher.LocalBackendApplication;
 import model3.SummarySection;
@@ -74,16 +70,7 @@ public class ScreeningHistoryTest {
     @Test
     public void loggedVaccinationsAreListed() throws Exception {
         Screens.member("snv.history@example.com", "Nora", "Vidal");
-        AtomicBoolean logged = new AtomicBoolean();
-        ((ProcessEventsSender) Bindings.bound("processEventsSenderProvider")).sendProcessEventsDefault(new long[]{157},
-                new ResponseCallback<ProcessEventsResponse>() {
-                    @Override public void onSuccess(ProcessEventsResponse response) { logged.set(true); }
-                    @Override public void onError(String message, int code) { }
-                    @Override public void onFailure(Exception e) { }
-                    @Override public void onUnauthorized() { }
-                });
-        Screens.waitFor(logged::get);
-        assertTrue(logged.get());
+        Screens.logEvent(157);
 
         HistoryScreen screen = open();
         Screens.waitFor(() -> !screen.shown.isEmpty() || screen.noData);

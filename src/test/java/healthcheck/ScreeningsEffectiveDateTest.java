@@ -1,18 +1,14 @@
 package healthcheck;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import app.analytics.AnalyticsSink;
 import app.eventbus.EventBus;
-import app.feature.ProcessEventsResponse;
-import app.feature.ProcessEventsSender;
 import app.home.cards4.ItemReference;
 import app.lanrevik.EffectiveDatePresenterImpl;
 import app.lanrevik.EffectiveDateView;
 import app.lanrevik.SnvBaseContract;
 import app.model3.SettingItem;
-import app.network.ResponseCallback;
 import auth.AuthData;
 
 import org.junit.After;
@@ -23,7 +19,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import launcher.LocalBackendApplication;
 import model3.EventDetails;
@@ -72,23 +67,10 @@ public class ScreeningsEffectiveDateTest {
         Bindings.signOut();
     }
 
-    static void log(long type) throws InterruptedException {
-        AtomicBoolean logged = new AtomicBoolean();
-        ((ProcessEventsSender) Bindings.bound("processEventsSenderProvider")).sendProcessEventsDefault(new long[]{type},
-                new ResponseCallback<ProcessEventsResponse>() {
-                    @Override public void onSuccess(ProcessEventsResponse response) { logged.set(true); }
-                    @Override public void onError(String message, int code) { }
-                    @Override public void onFailure(Exception e) { }
-                    @Override public void onUnauthorized() { }
-                });
-        Screens.waitFor(logged::get);
-        assertTrue(logged.get());
-    }
-
     @Test
     public void theStepsShowTheMembersScreeningsAndVaccinations() throws Exception {
         Screens.member("snv.effective@example.com", "Lena", "Ortiz");
-        log(157);
+        Screens.logEvent(157);
         AuthData data = Bindings.bound("authDataProvider");
         data.load();
         Screens.waitFor(() -> data.getSections().size() == 2);

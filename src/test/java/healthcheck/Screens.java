@@ -163,4 +163,18 @@ final class Screens {
             }
         }
     }
+
+    /** Logs one event of the type through the app's processEvents sender and waits for the stand-in's answer. */
+    static void logEvent(long type) throws InterruptedException {
+        java.util.concurrent.atomic.AtomicBoolean logged = new java.util.concurrent.atomic.AtomicBoolean();
+        ((app.feature.ProcessEventsSender) Bindings.bound("processEventsSenderProvider")).sendProcessEventsDefault(new long[]{type},
+                new app.network.ResponseCallback<app.feature.ProcessEventsResponse>() {
+                    @Override public void onSuccess(app.feature.ProcessEventsResponse response) { logged.set(true); }
+                    @Override public void onError(String message, int code) { }
+                    @Override public void onFailure(Exception e) { }
+                    @Override public void onUnauthorized() { }
+                });
+        waitFor(logged::get);
+        org.junit.Assert.assertTrue(logged.get());
+    }
 }
