@@ -346,6 +346,10 @@ final class QuestionnaireRoutes {
         int earned = 0;
         int total = 0;
         boolean allDone = true;
+        int earnedSoFar = 0;
+        for (Questionnaire questionnaire : set.questionnaires) {
+            earnedSoFar += state.completedOn.containsKey(questionnaire.typeKey) ? questionnaire.points : 0;
+        }
         JsonArray questionnaires = new JsonArray();
         for (int i = 0; i < set.questionnaires.size(); i++) {
             Questionnaire questionnaire = set.questionnaires.get(i);
@@ -361,6 +365,13 @@ final class QuestionnaireRoutes {
             q.addProperty("sortOrder", i + 1);
             q.addProperty("completed", done);
             q.addProperty("points", questionnaire.points);
+            // The points its completion shows, by id (in imageUrl): 2 what completing it earns now
+            // (nothing once completed), 3 the set's points earned with them.
+            int earns = done ? 0 : questionnaire.points;
+            JsonArray metadata = new JsonArray();
+            metadata.add(pointsItem(2, "ImprovedHealthPoints", earns));
+            metadata.add(pointsItem(3, "TotalPoints", earnedSoFar + earns));
+            q.add("metadata", metadata);
             JsonArray questions = new JsonArray();
             for (int j = 0; j < questionnaire.questions.size(); j++) {
                 questions.add(questionJson(questionnaire.questions.get(j), j + 1, state));
@@ -383,6 +394,14 @@ final class QuestionnaireRoutes {
         }
         out.add("questionnaires", questionnaires);
         return new BackendServer.Reply(200, out.toString());
+    }
+
+    private static JsonObject pointsItem(int id, String code, int points) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("code", code);
+        item.addProperty("imageUrl", String.valueOf(points));
+        return item;
     }
 
     private static JsonObject questionJson(Question question, int sortOrder, MemberState state) {

@@ -38,7 +38,9 @@ public abstract class BaseActivity extends PresentedActivity<QuestionnaireContra
     public abstract void showCompletedState();
 
     /** The header of the state with sections still open, for the assessment's id. */
-    protected abstract String formatTitle(String questionnaireId);
+    protected String formatTitle(String questionnaireId) {
+        return questionnaireId;
+    }
 
     @Override
     protected QuestionnaireContract presenter() {
@@ -52,14 +54,27 @@ public abstract class BaseActivity extends PresentedActivity<QuestionnaireContra
 
     @Override
     protected void warnNoCreate(Bundle savedInstanceState) {
-        setContentView(R.layout.activity_questionnaire_completed);
+        setContentView(getLayoutId());
         headerView = findViewById(R.id.completion_header);
         messageView = findViewById(R.id.completion_message);
         footnoteView = findViewById(R.id.completion_footnote);
         Button doneButton = findViewById(R.id.empty_state_button);
-        doneButton.setOnClickListener(view -> finish());
-        // The questionnaire just sent (the assessment's set when none is named).
-        getPresenter().setQuestionnaireId(String.valueOf(getIntent().getLongExtra("questionnaireTypeKey", getAssessmentType())));
+        doneButton.setOnClickListener(view -> trackAndNavigate());
+        getPresenter().setQuestionnaireId(getQuestionnaireType());
+    }
+
+    protected int getLayoutId() {
+        return R.layout.activity_questionnaire_completed;
+    }
+
+    /** The questionnaire just sent (the assessment's set when none is named). */
+    protected String getQuestionnaireType() {
+        return String.valueOf(getIntent().getLongExtra("questionnaireTypeKey", getAssessmentType()));
+    }
+
+    /** The done button: back to where the assessment was opened from. */
+    protected void trackAndNavigate() {
+        finish();
     }
 
     protected void setHeaderText(String text) {

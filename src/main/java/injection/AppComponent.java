@@ -351,6 +351,8 @@ public final class AppComponent implements ScreenVisitor {
     // reads too) and the quiz's fetch into it.
     private javax.inject.Provider<app.feedback.repository.RealmFeedbackRepository> quizDataSourceProvider;
     private javax.inject.Provider<questionnairesubmit.QuizTracker> quizTrackerProvider;
+    // The wellbeing assessment's (version 2) cards, kept in its Realm file.
+    private javax.inject.Provider<repository.CardRepository> cardRepositoryProvider;
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -2464,6 +2466,14 @@ public final class AppComponent implements ScreenVisitor {
         activity.presenter = new learnmore.MWBV2LearnMorePresenter(uploadManagerProvider.get(), taskExecutorProvider.get());
     }
 
+    @Override
+    public void visitMwbV2QuestionnaireCompleted(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireCompletedActivity activity) {
+        app.questionnaire.binding.QuestionnaireCompletedActivityInjector.injectAssessmentCompletedPresenter(activity,
+                questionnaireContractProvider.get());
+        app.questionnaire.binding.QuestionnaireCompletedActivityInjector.injectAssessmentRepository(activity, cardRepositoryProvider.get());
+        app.questionnaire.binding.QuestionnaireCompletedActivityInjector.injectProgressIndicator(activity, deviceSpecificPreferencesProvider.get());
+    }
+
     /** A quiz goal's fact sheet: the goal's fact sheet article; the toolbar's colour from the app's configuration. */
     @Override
     public void visitQuizFactSheet(com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity activity) {
@@ -3309,6 +3319,8 @@ public final class AppComponent implements ScreenVisitor {
                 imageDownloaderProvider, eventBusProvider));
         // the health check's result metadata view, over the images downloader (the full copy's healthcheck binding)
         metaDataViewProvider = app.injection3.ClaimsProviderFactory.create(module, eventBusProvider, imagesImageDownloaderProvider, taskExecutorProvider);
+        // questionnaires: the wellbeing assessment's (version 2) cards
+        cardRepositoryProvider = repository.CardRepositoryFactory.create(mwbRealmStoreProvider);
     }
 
     // spine

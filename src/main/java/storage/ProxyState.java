@@ -15,6 +15,7 @@ import health.summary.ActivityStatus;
 import health.summary.PartnerDetails;
 import health.summary.PointsSummary;
 import io.realm.Realm;
+import questionnaire.QuestionnaireModelMetadata;
 import rules.ValidationRule;
 
 /**
@@ -111,10 +112,19 @@ public class ProxyState implements SectionConfigSource {
         return String.valueOf(questionnaireId);
     }
 
-    /** The partners behind a section's content; the questionnaire sets carry none. */
+    /** The metadata the set carries for the questionnaire of that type (its points, by id). */
     @Override
     public List<PartnerDetails> findSections(String sectionId) {
-        return new ArrayList<>();
+        refresh();
+        List<PartnerDetails> sections = new ArrayList<>();
+        for (QuestionnaireSetResponse.Questionnaire questionnaire : set == null ? new ArrayList<QuestionnaireSetResponse.Questionnaire>() : set.questionnaires) {
+            if (String.valueOf(questionnaire.typeKey).equals(sectionId)) {
+                for (QuestionnaireModelMetadata item : questionnaire.metadata) {
+                    sections.add(new PartnerDetails(item));
+                }
+            }
+        }
+        return sections;
     }
 
     @Override

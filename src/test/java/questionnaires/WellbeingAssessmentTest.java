@@ -20,7 +20,9 @@ import com.taldeza.va.mwb.questions.MWBQuestionnaireActivity;
 import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity;
 import com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity;
 import com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity;
+import com.taldeza.va.home.HomeCardType;
 import com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity;
+import com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireCompletedActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +35,9 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import backend.BackendServer;
+import health.summary.PartnerDetails;
 import launcher.LocalBackendApplication;
+import repository.CardRepository;
 import signin.Bindings;
 
 /**
@@ -129,14 +133,15 @@ public class WellbeingAssessmentTest {
 
     /**
      * The second version's onboarding (nothing in the app opens it: its feedback screen waits in
-     * pending/) fetches the assessment's set, then gets the member started on its questionnaire.
+     * pending/) fetches the assessment's set, then gets the member started on its questionnaire,
+     * whose completion reads the points the set carries and keeps the card when done.
      */
     @Test
     public void theSecondVersionsOnboardingLeadsToItsQuestionnaireAndLearnMore() throws InterruptedException {
         LocalBackendApplication.backend().register("rita.mwb@example.com", Screens.PASSWORD, "Rita", "Marsh", "1982-08-08");
         Screens.home("rita.mwb@example.com");
         android.content.Intent intent = new android.content.Intent().putExtra("contentIdPrefix", "mwbv2_mha")
-                .putExtra("cardTypeKey", com.taldeza.va.home.HomeCardType.MWB_MHA.value)
+                .putExtra("cardTypeKey", HomeCardType.MWB_MHA.value)
                 .putExtra("evbeMex", 600).putExtra("questionnaireTypeKey", 7L).putExtra("questionnaireSetKey", 3L);
         MWBV2OnBoardingActivity onboarding = Robolectric.buildActivity(MWBV2OnBoardingActivity.class, intent).setup().get();
         assertTrue(Screens.texts(onboarding).contains("Mwbv2 mha onboarding earn points text 600"));
@@ -155,7 +160,14 @@ public class WellbeingAssessmentTest {
         Screens.tap(questionnaire, "Often");
         questionnaire.findViewById(R.id.button_bar_forward_button).performClick();
         Screens.waitFor(x -> Shadows.shadowOf(questionnaire).peekNextStartedActivity() != null);
-        assertTrue(Screens.texts(Screens.next(questionnaire, MWBQuestionnaireCompletedActivity.class))
-                .contains("Mwb completion stressor title"));
+        MWBV2QuestionnaireCompletedActivity completed = Screens.next(questionnaire, MWBV2QuestionnaireCompletedActivity.class);
+        assertEquals("AssessmentV2 survey completion title", completed.getTitle().toString());
+        // The points its set carries for the stressors (200, none earned before): earned and in total.
+        List<PartnerDetails> points = completed.assessmentCompletedPresenter.findSections("7");
+        assertEquals("200", completed.findValueById(points, 2));
+        assertEquals("200", completed.findValueById(points, 3));
+        completed.findViewById(R.id.empty_state_button).performClick();
+        assertTrue(completed.isFinishing());
+        assertTrue(Bindings.<CardRepository>bound("cardRepositoryProvider").hasCardType(HomeCardType.MWB_MHA.value));
     }
 }

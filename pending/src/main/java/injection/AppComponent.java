@@ -619,6 +619,8 @@ public final class AppComponent implements ScreenVisitor {
     // reads too) and the quiz's fetch into it.
     private javax.inject.Provider<app.feedback.repository.RealmFeedbackRepository> quizDataSourceProvider;
     private javax.inject.Provider<questionnairesubmit.QuizTracker> quizTrackerProvider;
+    // The wellbeing assessment's (version 2) cards, kept in its Realm file.
+    private javax.inject.Provider<repository.CardRepository> cardRepositoryProvider;
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -2867,6 +2869,7 @@ public final class AppComponent implements ScreenVisitor {
         quizTrackerProvider = () -> new app.sync.DataSyncer(new app.remote.QuestionnaireSummaryService(
                 questionnaireSettingsSourceProvider.get(), requestExecutorProvider.get(), sessionStoreProvider.get(),
                 userSettingsProvider.get()), eventBusProvider.get(), quizDataSourceProvider.get());
+        cardRepositoryProvider = repository.CardRepositoryFactory.create(mwbRealmStoreProvider);
     }
 
     /** The questionnaire screens' subcomponent: the presenter of a questionnaire's page, over the section it shows. */
@@ -3019,6 +3022,14 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void visitMwbV2LearnMore(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity activity) {
         activity.presenter = new learnmore.MWBV2LearnMorePresenter(uploadManagerProvider.get(), taskExecutorProvider.get());
+    }
+
+    @Override
+    public void visitMwbV2QuestionnaireCompleted(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireCompletedActivity activity) {
+        app.questionnaire.binding.QuestionnaireCompletedActivityInjector.injectAssessmentCompletedPresenter(activity,
+                questionnaireContractProvider.get());
+        app.questionnaire.binding.QuestionnaireCompletedActivityInjector.injectAssessmentRepository(activity, cardRepositoryProvider.get());
+        app.questionnaire.binding.QuestionnaireCompletedActivityInjector.injectProgressIndicator(activity, deviceSpecificPreferencesProvider.get());
     }
 
     /** A quiz goal's fact sheet: the goal's fact sheet article; the toolbar's colour from the app's configuration. */

@@ -2356,10 +2356,26 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public static void openSummary(Activity activity, int summaryType, long questionnaireTypeKey) {
         Class<?> screen = summaryType == 2 ? com.taldeza.va.vna.VNAQuestionnaireCompletedActivity.class
                 : summaryType == 3 ? com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity.class : null;
-        if (screen != null) {
+        if (activity.getClass() == com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity.class) {
+            // The second version's completion (the first version's questionnaire extends its questionnaire),
+            // for the card its questionnaire was opened from.
+            activity.startActivity(new android.content.Intent(activity,
+                    com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireCompletedActivity.class)
+                    .putExtra("questionnaireTypeKey", questionnaireTypeKey)
+                    .putExtra("cardTypeKey", activity.getIntent().getStringExtra("cardTypeKey")));
+        } else if (screen != null) {
             open(activity, screen, questionnaireTypeKey);
         }
         activity.finish();
+    }
+
+    /**
+     * The wellbeing assessment's (version 2) result: its feedback screen, which waits in pending/
+     * (README), so nothing opens yet.
+     */
+    public static void openAssessmentResult(Activity activity, int improvedHealthPoints, int totalPoints, String cardType,
+            boolean retakeSurvey, boolean showMyHealthUpdate) {
+        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for openAssessmentResult");
     }
 
     public static void navigateToHome(Activity activity) {

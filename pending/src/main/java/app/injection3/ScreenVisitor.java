@@ -454,6 +454,8 @@ public interface ScreenVisitor {
 
     void visitMwbV2LearnMore(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity activity);
 
+    void visitMwbV2QuestionnaireCompleted(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireCompletedActivity activity);
+
     void visitQuizFactSheet(com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity activity);
     // ---- end questionnaires ----
 

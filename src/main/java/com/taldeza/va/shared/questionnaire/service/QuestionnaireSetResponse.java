@@ -29,6 +29,8 @@ public class QuestionnaireSetResponse {
         public int sortOrder;
         public boolean completed;
         public int points;
+        /** The points its completion shows, by id (ProxyState.findSections). */
+        public List<questionnaire.QuestionnaireModelMetadata> metadata = new ArrayList<>();
         public List<Question> questions = new ArrayList<>();
     }
 

@@ -13,7 +13,8 @@ import health.summary.ActivityStatus
 import health.summary.PartnerDetails
 import javax.inject.Inject
 import presenter.QuestionnaireContract
-import questionnaire.CommonQuestionnaireCompletedActivity
+import app.feature.Navigator
+import completion.BaseActivity as CommonQuestionnaireCompletedActivity
 import repository.CardRepository
 
 class MWBV2QuestionnaireCompletedActivity : CommonQuestionnaireCompletedActivity() {
@@ -52,26 +53,26 @@ class MWBV2QuestionnaireCompletedActivity : CommonQuestionnaireCompletedActivity
         questionnaireType = getQuestionnaireType()
     }
 
-    override fun inject(screenVisitor: ScreenVisitor?) {
+    override fun injectComponent(screenVisitor: ScreenVisitor) {
         appComponent.visitMwbV2QuestionnaireCompleted(this)
     }
 
-    override fun showCompleteState() {
+    override fun showCompletedState() {
         findViewById<View>(R.id.complete_state).visibility = View.VISIBLE
         findViewById<View>(R.id.incomplete_state).visibility = View.GONE
         setTitle(R.string.assessmentV2_survey_completion_title_4251)
     }
 
-    override fun onSubmitSuccess(firstName: String, overAllPoints: Int, results: List<ActivityStatus?>) {
-        showCompleteState()
+    override fun onSubmitted(firstName: String, overAllPoints: Int, results: List<ActivityStatus?>) {
+        showCompletedState()
     }
 
     override fun getQuestionnaireType(): String {
-        val questionnaireTypeKey = intent.getStringExtra("questionnaireTypeKey")
+        val questionnaireTypeKey = intent.extras?.get("questionnaireTypeKey")?.toString()
         return questionnaireTypeKey ?: ""
     }
 
-    override fun getHeaderType(): Int {
+    override fun getAssessmentType(): Int {
         return 3
     }
 
@@ -109,7 +110,7 @@ class MWBV2QuestionnaireCompletedActivity : CommonQuestionnaireCompletedActivity
         finish()
     }
 
-    override fun getAnalyticsScreen(): AnalyticsEvent2 {
+    override fun getAnalyticsEvent(): AnalyticsEvent2 {
         val analyticsEvent: AnalyticsEvent2
         // This reads the intent again instead of using cardType, so it works even before
         // warnNoCreate has set that field.
