@@ -409,8 +409,9 @@ final class HealthCheckRoutes {
         o.addProperty("typeKey", event.typeKey);
         o.addProperty("typeCode", "EVT" + event.typeKey);
         o.addProperty("typeName", event.typeName);
-        o.addProperty("categoryKey", 1);
-        o.addProperty("categoryName", "Health check");
+        boolean screening = event.typeKey == SCREENINGS || event.typeKey == VACCINATIONS;
+        o.addProperty("categoryKey", screening ? 6 : 1);
+        o.addProperty("categoryName", screening ? "Screenings" : "Health check");
         o.addProperty("dateLogged", event.loggedAt + "T00:00:00");
         o.addProperty("eventDateTime", event.date);
         JsonArray metadata = new JsonArray();

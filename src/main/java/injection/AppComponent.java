@@ -2073,6 +2073,35 @@ public final class AppComponent implements ScreenVisitor {
                 new devicebenefits.BaseSwapRewardActivity(deviceCashbackCalls()), insurerConfigurationRepositoryProvider.get(),
                 feedbackPromptDialogHelperProvider.get(), profileFlagsProvider.get());
     }
+
+    /** The events feed's events and category filter, which the feed and its month pages share. */
+    private final javax.inject.Provider<eventsdata.EventsDataSource> eventsDataSourceProvider = dagger.internal.DoubleCheck.provider(
+            () -> new eventsdata.EventsDataSource(new eventsfilter.FilterPresenter(new eventsfilter.ProfileFormatter(contextProvider.get()))));
+
+    @Override
+    public void inject(com.taldeza.va.quavitec.views.QuaviTecActivity activity) {
+        com.taldeza.va.quavitec.views.QuaviTecActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
+    }
+
+    /** The events feed: its events of the past year (getEventByParty) and category filter. */
+    @Override
+    public void visitQuaviTec(app.quavitec.QuaviTecFragment fragment) {
+        eventsfilter.ProfileFormatter formatter = new eventsfilter.ProfileFormatter(contextProvider.get());
+        app.quavitec.FeedInjector.injectEventBus(fragment, eventBusProvider.get());
+        app.quavitec.FeedInjector.injectFilterPresenter(fragment, new eventsfilter.FilterPresenter(formatter));
+        app.quavitec.FeedInjector.injectCategoryMapper(fragment, formatter);
+        app.quavitec.FeedInjector.injectPresenter(fragment, new presenters.DashboardService<>(
+                new events.api.EventByPartyFetcher(requestExecutorProvider.get(), serviceGeneratorProvider.get()),
+                userSettingsProvider.get(), sessionStoreProvider.get(), eventsDataSourceProvider.get(), eventBusProvider.get()));
+    }
+
+    /** A month page of the events feed. */
+    @Override
+    public void inject(app.quavitec.ProfileScreen screen) {
+        app.quavitec.ItemInjector.injectItemEventBus(screen, eventBusProvider.get());
+        app.quavitec.ItemInjector.injectItemCategoryMapper(screen, new eventsfilter.ProfileFormatter(contextProvider.get()));
+        app.quavitec.ItemInjector.injectItemPresenter(screen, new presenters.ItemPresenter(eventsDataSourceProvider.get()));
+    }
     // ---- end partners ----
 
     // ---- profile ----

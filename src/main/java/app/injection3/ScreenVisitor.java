@@ -379,6 +379,12 @@ public interface ScreenVisitor {
 
     void visitDcCashbackEarnedDetails(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedDetailsActivity activity);
     void inject(com.taldeza.va.welravan.landing.WelraVanLandingActivity activity);
+
+    void inject(com.taldeza.va.quavitec.views.QuaviTecActivity activity);
+
+    void visitQuaviTec(app.quavitec.QuaviTecFragment fragment);
+
+    void inject(app.quavitec.ProfileScreen screen);
     // ---- end partners ----
 
     // ---- profile ----

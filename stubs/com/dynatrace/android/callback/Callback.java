@@ -19,4 +19,16 @@ public final class Callback {
 
     public static void onClick_EXIT() {
     }
+
+    public static void onRefresh_ENTER() {
+    }
+
+    public static void onRefresh_EXIT() {
+    }
+
+    public static void onPageSelected_ENTER(int position) {
+    }
+
+    public static void onPageSelected_EXIT() {
+    }
 }

@@ -32,10 +32,10 @@ public class QuaviTecActivity extends BaseActivity {
     private void addFeedFragment(Fragment fragment) {
         Bundle bundle = new Bundle();
         bundle.putString("GLOBAL_TINT_COLOR", appConfigRepository4.getGlobalTintColor());
-        fragment.wa(bundle);
-        getSupportFragmentManager().l()
-                .q(R.id.events_feed_container, fragment)
-                .i();
+        fragment.setArguments(bundle);
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.events_feed_container, fragment)
+                .commit();
     }
 
     @Override
@@ -44,13 +44,13 @@ public class QuaviTecActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_events_feed);
 
         // Injection must come before the colour lookups below, which read appConfigRepository4.
-        getActivityComponent().inject(this);
+        getAppComponent().inject(this);
         // Color.parseColor throws IllegalArgumentException when the configured value is not a
         // colour string, so a bad config fails onCreate.
         tintColor = Color.parseColor(appConfigRepository4.getGlobalTintColor());
         accentColor = Color.parseColor(appConfigRepository4.getAccentColor());
 
-        oa().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // On recreation the fragment manager restores the fragment and title, so adding again
         // would stack a second feed fragment.
@@ -63,6 +63,16 @@ public class QuaviTecActivity extends BaseActivity {
         // title.
         applyTintColor(tintColor);
         applyAccentColor(accentColor);
+    }
+
+    /** The tint colours the toolbar. */
+    private void applyTintColor(int color) {
+        setToolbarColor(color);
+    }
+
+    /** The accent colours the toolbar's up arrow. */
+    private void applyAccentColor(int color) {
+        setNavigationIconColor(color);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.feature.EmptyStateViewHolder;
 import utils.ViewUtils;
 
 import eventsmodel.DaySummary;
-import eventsmodel.ProfileFormatter;
+import eventsfilter.ProfileFormatter;
 
 import dateformat.DateFormatter;
 

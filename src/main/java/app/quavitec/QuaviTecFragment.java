@@ -124,7 +124,7 @@ public abstract class QuaviTecFragment extends PresentedFragment<DashboardServic
     }
 
     protected QuaviTecAlertDialogFragment.FilterItem buildCategoryItem(ResultCode key) {
-        return createFilterItem(key.getName(), key.getCode(), isCategorySelected(key.getCode()));
+        return createFilterItem(key.getText(), key.getCode(), isCategorySelected(key.getCode()));
     }
 
     protected List<QuaviTecAlertDialogFragment.FilterItem> buildCategoryFilterItems() {
@@ -180,6 +180,8 @@ public abstract class QuaviTecFragment extends PresentedFragment<DashboardServic
                 currentTab.getText().length() > formatTabTitle(selected).length();
     }
 
+
+    protected abstract void applyDefaultFilter();
 
     @Override
     protected DashboardService presenter() {
@@ -244,7 +246,7 @@ public abstract class QuaviTecFragment extends PresentedFragment<DashboardServic
     @Override
     public void onEvent(QuaviTecAlertDialogFragment.DismissedEvent event) {
         List<ResultCode> selectedCategories = new ArrayList<>();
-        if (!event.getTag().equals("EVENTS_FEED_CATEGORY_FILTER")) {
+        if (!event.getType().equals("EVENTS_FEED_CATEGORY_FILTER")) {
             return;
         }
 
@@ -370,7 +372,7 @@ public abstract class QuaviTecFragment extends PresentedFragment<DashboardServic
                 buildCategoryFilterItems(),
                 getString(R.string.cancel_button_title_24),
                 getString(R.string.profile_change_email_ok)
-        ).withTintColor(tintColor).show(
+        ).withTintColor(Color.parseColor(tintColor)).show(
                 getChildFragmentManager(),
                 "EVENTS_FEED_CATEGORY_FILTER"
         );

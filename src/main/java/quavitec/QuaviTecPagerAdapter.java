@@ -3,8 +3,8 @@ package quavitec;
 import android.graphics.Color;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.taldeza.va.base.networking.RequestFailedEvent;
 
@@ -20,13 +20,13 @@ import app.util3.TextPair;
  * Adapter for the events feed pager. Each item gives one page; while a failure type is set,
  * every page shows the failure screen instead.
  */
-public class QuaviTecPagerAdapter extends v_2
+public class QuaviTecPagerAdapter extends FragmentStatePagerAdapter
 {
     private List<TextPair> items;
     private String accentColor;
     public RequestFailedEvent.Type failureType;
 
-    public QuaviTecPagerAdapter(m_2 fm, String accentColor)
+    public QuaviTecPagerAdapter(FragmentManager fm, String accentColor)
     {
         super(fm);
         items = new ArrayList<>();
@@ -34,20 +34,20 @@ public class QuaviTecPagerAdapter extends v_2
     }
 
     @Override
-    public int g()
+    public int getCount()
     {
         return items.size();
     }
 
     @Override
-    public CharSequence i(int position)
+    public CharSequence getPageTitle(int position)
     {
         // The page title is the pair's first value with a newline added after it.
         return items.get(position).getFirst() + "\n";
     }
 
     @Override
-    public Fragment w(int position)
+    public Fragment getItem(int position)
     {
         // While failureType is set, every position returns a failure page tinted with the accent
         // colour, which must be a colour string Color.parseColor can read.

@@ -1,7 +1,7 @@
 package app.model2;
 
 import app.realm.store.RealmEntity;
-import app.time.ZonedDateTimeValue;
+import app.time.LocalDateValue;
 import app.events.EventRecord;
 import io.realm.v8_2;
 import io.realm.RealmList;
@@ -31,21 +31,20 @@ public class VitalityScore extends RealmObject implements RealmEntity, v8_2 {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        K(eventRecord.getEventSourceName());
-        // Both timestamps are parsed as zoned date times and stored as epoch seconds, for example
-        // a time one minute after the epoch stores 60.
-        pl(new ZonedDateTimeValue(eventRecord.getEventExternalReference()).getEpochSecond());
-        J6(new ZonedDateTimeValue(eventRecord.getEventMetaDataOuts()).getEpochSecond());
-        L(eventRecord.getEventSourceCode());
-        T(eventRecord.getEventSourceKey());
+        K(eventRecord.getId() != null ? eventRecord.getId() : 0);
+        // Both timestamps are the event's day, taken at its start and stored as epoch seconds.
+        pl(new LocalDateValue(eventRecord.getEventDateTime()).getEpochSecondAtStartOfDay());
+        J6(new LocalDateValue(eventRecord.getEventDateTime()).getEpochSecondAtStartOfDay());
+        L(eventRecord.getTypeName());
+        T(eventRecord.getEventSourceKey() != null ? eventRecord.getEventSourceKey() : 0);
         // A null event id is stored as sequence number 0 rather than failing.
         W0(eventRecord.getId() != null ? eventRecord.getId().longValue() : 0L);
-        c(eventRecord.getPartyId());
-        j(eventRecord.getReportedBy());
-        d(eventRecord.getTypeCode());
-        w(eventRecord.getAssociatedEvents());
-        J(eventRecord.getDateLogged());
-        s(eventRecord.getEventDateTime());
+        c(eventRecord.getTypeCode());
+        j(eventRecord.getTypeKey() != null ? eventRecord.getTypeKey() : 0);
+        d(eventRecord.getCategoryName());
+        w(eventRecord.getCategoryCode());
+        J(eventRecord.getCategoryKey());
+        s(eventRecord.getTypeName());
 
         // Both entry lists start empty here; with the no-argument constructor they may be null.
         D2(new RealmList<PointsMetadata>());

@@ -13,7 +13,7 @@ import com.taldeza.mexicoVitality.R;
 import eventsviewholders.BaseEventViewHolder;
 
 import eventsmodel.DaySummary;
-import eventsmodel.ProfileFormatter;
+import eventsfilter.ProfileFormatter;
 
 import app.summary4.ProfileSummary;
 

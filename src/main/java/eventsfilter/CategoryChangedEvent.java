@@ -1,0 +1,5 @@
+package eventsfilter;
+
+/** Published when the events feed's category filter changes. */
+public class CategoryChangedEvent {
+}
