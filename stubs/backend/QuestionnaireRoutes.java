@@ -570,6 +570,18 @@ final class QuestionnaireRoutes {
             item.addProperty("score", question.correct != null && question.correct.equals(given) ? 1 : 0);
             questions.add(item);
         }
+        // The questionnaire as taken: one activity record, the day it was completed (0 before).
+        JsonObject taken = new JsonObject();
+        taken.addProperty("activityLabel", questionnaire.title);
+        taken.addProperty("activityCode", questionnaire.code);
+        String completed = state.completedOn.get(typeKey);
+        long day = completed == null ? 0 : LocalDate.parse(completed).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+        taken.addProperty("startTime", day);
+        taken.addProperty("endTime", completed == null ? 0 : day + 86_399_999L);
+        JsonArray groups = new JsonArray();
+        groups.add(taken);
+        assessment.add("sections", new JsonArray());
+        assessment.add("groups", groups);
         JsonObject details = new JsonObject();
         details.addProperty("typeKey", typeKey);
         JsonObject out = new JsonObject();

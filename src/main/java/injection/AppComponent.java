@@ -2740,9 +2740,16 @@ public final class AppComponent implements ScreenVisitor {
     // ---- end assess ----
 
     // ---- sumA ----
-    /** A goal's summary screen; its presenter (PeltaRiaSummaryPresenter) has no binding yet. */
+    /** A goal's summary screen; its presenter (PeltaRiaSummaryPresenter) refreshes the goal through the goal update. */
     @Override
     public void visitPeltaRiaSummary(com.taldeza.va.profile_quizzes.assessment.activities.PeltaRiaSummaryActivity activity) {
+        app.questionnaire.data2.QuestionnaireRepository assessments = app.injection3.ProgressFactory.provide(module, realmStoreProvider.get());
+        app.injection.PeltaRiaSummaryInjector.injectPresenter(activity, app.injection3.DashboardFactory.provide(module,
+                new app.jalbetro.update.GoalUpdateUseCaseImpl(questionnaireServiceProvider.get(), eventBusProvider.get(), assessments,
+                        uploadManagerProvider.get(), appConfigRepositoryProvider.get()),
+                feedCardStoreProvider.get(), eventBusProvider.get(), taskExecutorProvider.get(), cMSImageLoaderProvider.get(),
+                uploadManagerProvider.get(), appConfigRepositoryProvider.get(), contentStoreProvider.get(), assessments,
+                peltaRiaRepositoryProvider.get(), cmsContentGatewayProvider.get()));
         app.injection.PeltaRiaSummaryInjector.injectCmsImageLoader(activity, cMSImageLoaderProvider.get());
         app.injection.PeltaRiaSummaryInjector.injectEventDispatch(activity, eventBusProvider.get());
         app.injection.PeltaRiaSummaryInjector.injectGlobalColors(activity, globalColorsProvider.get());

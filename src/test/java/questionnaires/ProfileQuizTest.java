@@ -31,12 +31,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import app.jalbetro.update.GoalUpdateUseCaseImpl;
-import app.jalbetro.update.event.GoalUpdateEvent;
-import app.questionnaire.data2.QuestionnaireRepositoryImpl;
-import app.upload.UploadManager;
-import com.taldeza.va.appconfig.AppConfigRepository;
-import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 import backend.BackendServer;
 import launcher.LocalBackendApplication;
 import signin.Bindings;
@@ -75,9 +69,9 @@ public class ProfileQuizTest {
         return details;
     }
 
-    @Test
-    public void theQuizGoalsQuizIsTakenFromItsDetailsAndScored() throws InterruptedException {
-        PeltaRiaDetailsActivity details = quizDetails("quinn.quiz@example.com");
+    /** The quiz goal's quiz taken from its details, two answers of three right; its score shown. */
+    public static QuizProfileQuestionnaireAssessmentActivity takeTheQuiz(String email) throws InterruptedException {
+        PeltaRiaDetailsActivity details = quizDetails(email);
 
         details.findViewById(R.id.btn_select_wlg).performClick();
         Screens.waitFor(x -> details.getSupportFragmentManager().findFragmentByTag("COMPLETE_NOW_COMPLETE_LATER") != null);
@@ -112,22 +106,16 @@ public class ProfileQuizTest {
         Shadows.shadowOf(quiz).receiveResult(waiting.intent, Activity.RESULT_OK, Shadows.shadowOf(loading).getResultIntent());
         Screens.idle();
 
+        return quiz;
+    }
+
+    @Test
+    public void theQuizGoalsQuizIsTakenFromItsDetailsAndScored() throws InterruptedException {
+        QuizProfileQuestionnaireAssessmentActivity quiz = takeTheQuiz("quinn.quiz@example.com");
         DialogFragment result = (DialogFragment) quiz.getSupportFragmentManager().findFragmentByTag("ON_CLICK_VIEW_QUIZ");
         List<String> texts = Screens.all(result.getDialog().getWindow().getDecorView(), v -> v instanceof TextView)
                 .stream().map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
         assertTrue(texts.toString(), texts.contains("You scored 66%"));
-
-        // The goal update after the quiz (nothing built starts it yet: README) keeps the member's assessment of it.
-        QuestionnaireRepositoryImpl assessments = new QuestionnaireRepositoryImpl();
-        app.eventbus.EventBus bus = Bindings.bound("eventBusProvider");
-        GoalUpdateEvent[] update = {null};
-        bus.register(GoalUpdateEvent.class, (app.eventbus.EventListener<GoalUpdateEvent>) event -> update[0] = event);
-        new GoalUpdateUseCaseImpl(Bindings.<QuestionnaireService>bound("questionnaireServiceProvider"), bus, assessments,
-                Bindings.<UploadManager>bound("uploadManagerProvider"), Bindings.<AppConfigRepository>bound("appConfigRepositoryProvider")).refresh(41);
-        Screens.waitFor(x -> update[0] != null);
-        assertTrue(update[0].isSuccessful());
-        assertEquals("66", assessments.getAssessmentTypeName(41, 1));
-        assertEquals(3, assessments.getAssessmentItems(41).size());
     }
 
     /** The details' fact sheet link (shown once the quiz is done) opens the fact sheet, the goal's fact sheet article. */

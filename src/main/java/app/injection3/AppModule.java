@@ -793,6 +793,16 @@ public class AppModule {
             app.network2.ConnectivityChecker connectivityChecker, app.feature.TaskExecutor taskExecutor) {
         return new app.peltaria.progress.PeltaRiaProgressPresenter(bundle, repository, eventBus, connectivityChecker, taskExecutor);
     }
+    /** A goal's summary presenter (DashboardFactory calls it by this name). */
+    public app.jalbetro.summary.PeltaRiaContract createRewardsPresenterForHistory(app.jalbetro.update.GoalUpdateUseCase goalUpdateUseCase,
+            app.feed.card.FeedCardStore feedCardStore, app.eventbus.EventBus eventBus, app.feature.TaskExecutor taskExecutor,
+            com.taldeza.va.utilities.CMSImageLoader imageLoader, app.upload.UploadManager uploadManager,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, content2.ContentStore contentStore,
+            app.questionnaire.data2.QuestionnaireRepository questionnaireRepository,
+            app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository, app.content.CmsContentGateway cmsContentGateway) {
+        return new app.jalbetro.summary.PeltaRiaSummaryPresenter(goalUpdateUseCase, feedCardStore, eventBus, taskExecutor, imageLoader,
+                uploadManager, appConfigRepository, contentStore, questionnaireRepository, peltaRiaRepository, cmsContentGateway);
+    }
     // ---- end goals ----
 
     // ---- healthcheck ----

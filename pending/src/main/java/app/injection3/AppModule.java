@@ -800,6 +800,16 @@ public class AppModule {
             report.ReportService reportService, dashboard.DashboardSource source) {
         return new app.peltaria.progress.GoalProgressBundle(gateway, reportService, source);
     }
+    /** A goal's summary presenter (DashboardFactory calls it by this name). */
+    public app.jalbetro.summary.PeltaRiaContract createRewardsPresenterForHistory(app.jalbetro.update.GoalUpdateUseCase goalUpdateUseCase,
+            app.feed.card.FeedCardStore feedCardStore, app.eventbus.EventBus eventBus, app.feature.TaskExecutor taskExecutor,
+            com.taldeza.va.utilities.CMSImageLoader imageLoader, app.upload.UploadManager uploadManager,
+            com.taldeza.va.appconfig.AppConfigRepository appConfigRepository, content2.ContentStore contentStore,
+            app.questionnaire.data2.QuestionnaireRepository questionnaireRepository,
+            app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository, app.content.CmsContentGateway cmsContentGateway) {
+        return new app.jalbetro.summary.PeltaRiaSummaryPresenter(goalUpdateUseCase, feedCardStore, eventBus, taskExecutor, imageLoader,
+                uploadManager, appConfigRepository, contentStore, questionnaireRepository, peltaRiaRepository, cmsContentGateway);
+    }
     // ---- end goals ----
 
     // ---- healthcheck ----

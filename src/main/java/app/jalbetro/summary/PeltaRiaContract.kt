@@ -29,10 +29,6 @@ interface PeltaRiaContract : AnalyticsTrackingPresenter<PeltaRiaContract.PeltaRi
     val goalKey: Long
     fun setSelection(selection: FlushableSink)
     val title: String
-    /** Called once the summary's items are shown. */
-    fun onSummaryShown()
-    /** Loads the goal's summary for the request. */
-    fun loadSummary(request: request.SummaryRequest)
 
     interface PeltaRiaView : AnalyticsHost, ObveBexTracker, BaseSwapRewardActivity {
         val currentValue: Long
@@ -44,7 +40,7 @@ interface PeltaRiaContract : AnalyticsTrackingPresenter<PeltaRiaContract.PeltaRi
         /**
          * Adds one goal together with its plan summary as an item.
          */
-        fun addItem(peltaRia: PeltaRia, planSummary: PlanSummary)
+        fun addItem(peltaRia: PeltaRia?, planSummary: PlanSummary?)
         fun getId(): Long
         fun showEmptyState()
     }

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import app.jalbetro.summary.PeltaRiaContract
 import app.summary.model.ActivityRecord
 import app.summary.model.PlanSummary
-import request.SummaryRequest
+import analytics.keys.AnalyticsForwarder
 import app.ui.throttle.ViewClickUtils
 import app.summary2.PeltaRiaProgressViewHolder
 import app.summary2.PeltaRiaSummaryViewHolder
@@ -134,7 +134,7 @@ class PeltaRiaSummaryActivity : PresentedActivity<PeltaRiaContract.PeltaRiaView,
      * A null goal skips the header section. The tracker section is always added, even when
      * planSummary is null, and gets a null record list.
      */
-    override fun addItem(peltaRia: PeltaRia, planSummary: PlanSummary) {
+    override fun addItem(peltaRia: PeltaRia?, planSummary: PlanSummary?) {
         val adapters = ArrayList<ItemAdapter<*, *>>()
         if (peltaRia != null) {
             adapters.add(buildHeaderAdapter(peltaRia))
@@ -148,7 +148,7 @@ class PeltaRiaSummaryActivity : PresentedActivity<PeltaRiaContract.PeltaRiaView,
         scrollView.visibility = View.VISIBLE
         // The presenter is notified only after the adapter is attached and the scroll view is
         // visible.
-        peltaRiaSummaryPresenter.onSummaryShown()
+        peltaRiaSummaryPresenter.trackCurrentScreen()
     }
 
     override fun showDetails(peltaRia: PeltaRia) {
@@ -334,10 +334,10 @@ class PeltaRiaSummaryActivity : PresentedActivity<PeltaRiaContract.PeltaRiaView,
     private fun getPresentationType(): PeltaRiaProgressPresentationType = peltaRiaSummaryPresenter.presentationType ?: PeltaRiaProgressPresentationType.PROGRESSIVE
 
     private fun requestSummary() {
-        val request = SummaryRequest(
+        val request = AnalyticsForwarder(
             analyticsScreenTracker
         )
-        presenter().loadSummary(request)
+        presenter().setSelection(request)
     }
 
     private fun registerDismissListener() {

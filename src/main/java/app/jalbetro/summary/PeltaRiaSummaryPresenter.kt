@@ -17,10 +17,10 @@ import app.eventbus.EventListener
 import app.feed.card.FeedCardStore
 import app.lifestyle.details.HtmlReference
 import app.lifestyle.details.PeltaRiaDetailsResponse
-import goalload.GoalLoadResult
+import app.jalbetro.update.event.GoalUpdateEvent as GoalLoadResult
 import lifestyle.goals.model.PeltaRia
 import app.jalbetro.repository.PeltaRiaRepository
-import goalselect.SelectResult
+import app.result.SelectResult
 import app.jalbetro.update.GoalUpdateUseCase
 import app.network.ResponseCallback
 import app.base.ui.AnalyticsPresenter
@@ -80,31 +80,31 @@ class PeltaRiaSummaryPresenter(
     val summarySubscriber: EventListener<SelectResult> by lazy {
         EventListener({ result ->
             taskExecutor.execute {
-                requestResult.set(result.requestResult)
+                requestResult.set(result.result)
                 updateView()
             }
         })
     }
 
     private val goalId: Long
-        get() = view.id
+        get() = view.getId()
 
-    override fun getActivityType(): PeltaRiaActivityType {
+    override val activityType: PeltaRiaActivityType get() {
         return PeltaRiaActivityType.fromValue(goalMetaDataRepository.getActivityType(goalId))
     }
 
     override fun getSelection(): AnalyticsEvent2 {
-        val tile = goalMetaDataRepository.getGoalValue(view.id)
+        val tile = goalMetaDataRepository.getGoalValue(view.getId())
         // With no goal value, an event built with no parameters is returned in place of
         // VIEW_QP_WLG_004.
         return if (tile == null) AnalyticsEvent2.Builder().build() else AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_QP_WLG_004).addArgument(tile).build()
     }
 
-    override fun getGoalKey(): Long {
+    override val goalKey: Long get() {
         // Stays 0 for every activity type other than QUIZ, and for a quiz with no pass-rate
         // objective.
         var key: Long = 0
-        when (getActivityType()) {
+        when (activityType) {
             PeltaRiaActivityType.QUIZ -> {
                 val objective = goalMetaDataRepository.getObjectiveMetaData(goalId, PeltaRiaObjectiveMetaDataOutType.LG_QUIZ_PASS_RATE)
                 if (objective != null) {
@@ -117,7 +117,7 @@ class PeltaRiaSummaryPresenter(
         return key
     }
 
-    override fun getTitle(): String? {
+    override val title: String get() {
         return goalProgressRepository.getAssessmentTypeName(view.currentValue, 1L)
     }
 
@@ -152,7 +152,7 @@ class PeltaRiaSummaryPresenter(
         analyticsEvent = cancellable
     }
 
-    override fun getProgressEntries(goalId: Long, programId: Long): List<Program>? {
+    override fun getProgressEntries(goalId: Long, programId: Long): List<Program> {
         return goalProgressRepository.getAssessmentItems(goalId)
     }
 
@@ -196,7 +196,7 @@ class PeltaRiaSummaryPresenter(
         }
         // A null summary skips both the hero image and the image fetches. No result ever arrives,
         // so the progress state stays as it was.
-        summary = summaryRepository.cachedPreferences
+        summary = summaryRepository.getCachedPreferences()
         showHeroImage(summary)
         fetchImages(summary)
     }
@@ -234,7 +234,7 @@ class PeltaRiaSummaryPresenter(
                 // Once every objective has been fetched, render from the synced cache.
                 if (count == cmsMappedContent!!.objectives!!.size) {
                     summaryRepository.setSyncEnabled(true)
-                    renderSummary(summaryRepository.cachedPreferences)
+                    renderSummary(summaryRepository.getCachedPreferences())
                 } else {
                     renderSummary(cmsMappedContent)
                 }
@@ -250,13 +250,13 @@ class PeltaRiaSummaryPresenter(
         if (model != null)
             model.objectives?.forEach { objective ->
                 objective.status?.let { status ->
-                    uploadService.fetchNewDocument(configRepository.documentSource, status.text, object : ResponseCallback<String> {
+                    uploadService.fetchNewDocument(configRepository.cmsKey, status.text, object : ResponseCallback<String> {
                         // Evaluated when the callback object is created, before the request runs,
                         // so it reads view.range and goalId at request time.
-                        private val attributeText = imageUrlProvider.getFeedAttributeText(status.text, view.range, goalId)
+                        private val attributeText = imageUrlProvider.getFeedAttributeText(status.text.orEmpty(), view.range, goalId)
 
                         override fun onSuccess(url: String) {
-                            summaryRepository.storeFeedText(status.text, url, attributeText)
+                            summaryRepository.setHtmlReference(status.text.orEmpty(), url, attributeText)
                             onRequestResult(RequestResult.SUCCESSFUL, model)
                         }
 
@@ -295,10 +295,10 @@ class PeltaRiaSummaryPresenter(
         if (activity != null && summary != null) {
             val hash = HashMap<Long, Pair<String, String>>()
             // Only one image is preloaded, under key 0, so onComplete reflects this single entry.
-            hash.put(0, summary.getFilenameSignatureReferenceValue())
+            hash.put(0, summary.filenameSignatureReferenceValue)
             activity.cmsImageLoader.preloadImages(activity,
                     hash,
-                    object : CMSImageLoader.PreloadCallback {
+                    object : CMSImageLoader.ImageLoadListener {
                         override fun onComplete(count: Int) {
                             // Details are shown only after the preload completes. A failed preload
                             // shows nothing.
