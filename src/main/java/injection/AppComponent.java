@@ -241,6 +241,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.help.interactor.HelpInteractor> helpInteractorProvider;
     private javax.inject.Provider<help.search.SearchResultsDataSource> searchResultsDataSourceProvider;
     private javax.inject.Provider<app.help.HelpContract> helpContractProvider;
+    // The wellbeing dynamic learn-more's texts, one per screen (it keeps the variants it is given).
+    private javax.inject.Provider<app.learnmore2.LearnMoreContentSource> learnMoreContentSourceProvider;
     // ---- end content ----
 
     // ---- devices ----
@@ -292,6 +294,13 @@ public final class AppComponent implements ScreenVisitor {
     // shared: the measurement texts (content's HealthTextProvider) and the questionnaire dependencies the submitter holds.
     private javax.inject.Provider<app.learnmore.MeasurementTextSource> measurementTextSourceProvider;
     private javax.inject.Provider<di.factories.QuestionnaireDependencies> questionnaireDependenciesProvider;
+
+    // the screenings and vaccinations data the landing presenters and the effective-date and base steps read
+    private javax.inject.Provider<app.landing2.GetEvbeMexInteractor> getEvbeMexInteractorProvider;
+    private javax.inject.Provider<auth.AuthData> authDataProvider;
+    private javax.inject.Provider<app.obvebex.ObveBexPresenter> obveBexPresenterProvider;
+    private javax.inject.Provider<app.landing.OnboardingPresenter> onboardingPresenterProvider;
+    private javax.inject.Provider<app.lanrevik.SnvBaseContract> snvBaseContractProvider;
 
     // ---- end healthcheck ----
 
@@ -351,6 +360,8 @@ public final class AppComponent implements ScreenVisitor {
     // reads too) and the quiz's fetch into it.
     private javax.inject.Provider<app.feedback.repository.RealmFeedbackRepository> quizDataSourceProvider;
     private javax.inject.Provider<questionnairesubmit.QuizTracker> quizTrackerProvider;
+    // The wellbeing assessment's (version 2) cards, kept in its Realm file.
+    private javax.inject.Provider<repository.CardRepository> cardRepositoryProvider;
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -1636,6 +1647,7 @@ public final class AppComponent implements ScreenVisitor {
 
     @Override
     public void inject(app.screening.onboarding.ScreeningsVaccinationsBaseActivity activity) {
+        app.screening.onboarding.OnboardingActivityInjector.injectPresenter(activity, onboardingPresenterProvider.get());
         app.screening.onboarding.OnboardingActivityInjector.injectSessionStore(activity, torsaBexComponentProvider.get());
         app.screening.onboarding.OnboardingActivityInjector.injectNavigator(activity, insurerConfigurationRepositoryProvider.get());
         app.screening.onboarding.OnboardingActivityInjector.injectAppConfigRepository(activity, appConfigRepositoryProvider.get());
@@ -2062,6 +2074,17 @@ public final class AppComponent implements ScreenVisitor {
         app.welravan.earned.CashbackEarnedDetailsInjector.injectDialogHelper(activity, deviceSpecificPreferencesProvider.get());
         app.welravan.earned.CashbackEarnedDetailsInjector.injectPresenter(activity, new cashbackdata.DataTypeStorage(deviceCashbackCalls()));
     }
+
+    /** The device cashback landing: the member's device benefit, the device partners and linking, the health app. */
+    @Override
+    public void inject(com.taldeza.va.welravan.landing.WelraVanLandingActivity activity) {
+        com.taldeza.va.welravan.landing.WelraVanLandingActivity.inject(activity, eventBusProvider.get(),
+                new devicefetch.DeviceFetcher(deviceCashbackCalls(), eventBusProvider.get()),
+                new QuariVoInjectorImpl(new app.quarivo.di.QuariVoModule()).ralvaVoPresenterProvider.get(), profileStoreProvider.get(),
+                new preferences.DevicePreferences(activity), welraVanCardComponentProvider.get(), syvoZaDataSourceProvider.get(),
+                new devicebenefits.BaseSwapRewardActivity(deviceCashbackCalls()), insurerConfigurationRepositoryProvider.get(),
+                feedbackPromptDialogHelperProvider.get(), profileFlagsProvider.get());
+    }
     // ---- end partners ----
 
     // ---- profile ----
@@ -2422,7 +2445,7 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void visitDynamicLearnMore(com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivity activity) {
         com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
-
+        com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setDynamicContent(activity, learnMoreContentSourceProvider.get());
         com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setNetworkMonitor(activity, insurerConfigurationRepositoryProvider.get());
     }
 
@@ -2451,6 +2474,14 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void visitMwbV2LearnMore(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity activity) {
         activity.presenter = new learnmore.MWBV2LearnMorePresenter(uploadManagerProvider.get(), taskExecutorProvider.get());
+    }
+
+    @Override
+    public void visitMwbV2QuestionnaireCompleted(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireCompletedActivity activity) {
+        app.questionnaire.binding.QuestionnaireCompletedActivityInjector.injectAssessmentCompletedPresenter(activity,
+                questionnaireContractProvider.get());
+        app.questionnaire.binding.QuestionnaireCompletedActivityInjector.injectAssessmentRepository(activity, cardRepositoryProvider.get());
+        app.questionnaire.binding.QuestionnaireCompletedActivityInjector.injectProgressIndicator(activity, deviceSpecificPreferencesProvider.get());
     }
 
     /** A quiz goal's fact sheet: the goal's fact sheet article; the toolbar's colour from the app's configuration. */
@@ -3305,6 +3336,22 @@ public final class AppComponent implements ScreenVisitor {
                 imageDownloaderProvider, eventBusProvider));
         // the health check's result metadata view, over the images downloader (the full copy's healthcheck binding)
         metaDataViewProvider = app.injection3.ClaimsProviderFactory.create(module, eventBusProvider, imagesImageDownloaderProvider, taskExecutorProvider);
+        // spineD: the wellbeing dynamic learn-more's texts
+        learnMoreContentSourceProvider = app.injection3.RewardsFactory.create(module);
+        // healthcheck: the screenings and vaccinations data (points and features from the service), the landing's and the base step's presenters
+        getEvbeMexInteractorProvider = app.injection3.ActivityRewardFactory.create(module, requestExecutorProvider,
+                () -> serviceGeneratorProvider.get().createService(app.landing2.GetEvbeMexService.class), evbeMexSourceProvider,
+                eventBusProvider, userSettingsProvider, sessionStoreProvider, itemsProviderProvider);
+        authDataProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProductFactory.create(module, getEvbeMexInteractorProvider,
+                productZenneTixLoaderProvider, evbeMexSourceProvider, itemsProviderProvider, featureRepositoryProvider, eventBusProvider));
+        obveBexPresenterProvider = app.injection3.ObveBexPresenterFactory.create(module, productZenneTixLoaderProvider, eventBusProvider,
+                obveBexSourceProvider, featureRepositoryProvider);
+        onboardingPresenterProvider = app.injection3.ProgressFactory2.create(module, eventBusProvider, authDataProvider,
+                eventDateSourceProvider, obveBexPresenterProvider);
+        snvBaseContractProvider = app.injection3.PartnerServiceFactory.create(module, taskExecutorProvider, authDataProvider,
+                eventDateSourceProvider, insurerConfigurationRepositoryProvider, confirmServiceProvider, eventBusProvider, loginStateStoreProvider);
+        // questionnaires: the wellbeing assessment's (version 2) cards
+        cardRepositoryProvider = repository.CardRepositoryFactory.create(mwbRealmStoreProvider);
     }
 
     // spine

@@ -28,6 +28,8 @@ import com.taldeza.va.welravan.termsandconditions.view.GarminTermsAndConditionsC
 import com.taldeza.va.welravan.yourorder.YourOrderActivity;
 import com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedActivity;
 import com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedDetailsActivity;
+import com.taldeza.va.welravan.landing.WelraVanLandingActivity;
+import com.taldeza.va.home_v2.featurecards.activities.WelraVanCard;
 
 import org.junit.After;
 import org.junit.Test;
@@ -93,7 +95,7 @@ public class DeviceCashbackTest {
         }
     }
 
-    /** The watch maker's terms consent (opened directly: only the landing, which nothing opens, leads there). */
+    /** The watch maker's terms consent (opened directly: the landing's menu gives no item that leads there). */
     @Test
     public void theWatchMakersTermsShowThePolicyAndLeavingAcceptsThem() throws InterruptedException {
         LocalBackendApplication.backend().register("gus.garmin@example.com", Screens.PASSWORD, "Gus", "Lee", "1979-03-12");
@@ -115,7 +117,7 @@ public class DeviceCashbackTest {
     }
 
     /**
-     * A device order (opened directly: the landing that leads there is opened by nothing): the
+     * A device order (opened directly): the
      * purchase details name each empty field, then the summary registers the purchase at the
      * backend and the order placed screen opens; an amount of 0 is refused with the error alert.
      */
@@ -142,8 +144,8 @@ public class DeviceCashbackTest {
     }
 
     /**
-     * The cashback earned (opened directly: the landing's activity item that leads there is in the
-     * landing, which nothing opens): after an order the stored benefit, which starts this month,
+     * The cashback earned (opened directly: the landing's menu gives no activity item, which
+     * leads there): after an order the stored benefit, which starts this month,
      * shows its month with its points and cashback, and the month opens its details; a benefit the
      * backend doesn't know gets the error alert.
      */
@@ -188,6 +190,39 @@ public class DeviceCashbackTest {
         assertNotNull(unknown.getSupportFragmentManager().findFragmentByTag("DC_GET_BENEFIT_GOALS_AND_REWARDS_REQUEST_ERROR_ALERT"));
     }
 
+    /**
+     * The device cashback landing, from home's device cashback card: once the member's linked
+     * watch is ordered, the stand-in's benefit is in progress and the landing lists the device with
+     * this month's cashback and each level's cashback; before the order it lists none.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void theLandingFromHomeListsTheDevicesAndTheirCashback() throws InterruptedException {
+        BackendServer backend = LocalBackendApplication.backend();
+        BackendServer.Member member = backend.register("lou.landing@example.com", Screens.PASSWORD, "Lou", "Park", "1988-03-04");
+        backend.linkDevice(member.partyId, "Venu 2");
+        WelraVanLandingActivity before = Robolectric.buildActivity(WelraVanLandingActivity.class,
+                Screens.tap(Screens.home("lou.landing@example.com"), WelraVanCard.class)).setup().get();
+        Screens.idle();
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) before.findViewById(R.id.benefits_recycler)).getAdapter().getItemCount());
+
+        ObveBexTracker benefit = new ObveBexTracker();
+        ObveBexTracker.Device watch = new ObveBexTracker.Device();
+        watch.id = "Venu 2";
+        watch.attributes = new ArrayList<>();
+        benefit.devices = Collections.singletonList(watch);
+        ((ProfileStore) Bindings.bound("profileStoreProvider")).save(benefit);
+        assertEquals(YourOrderActivity.class.getName(), order("SN-700", "4800").getComponent().getClassName());
+
+        Intent opened = Screens.tap(Screens.home("lou.landing@example.com"), WelraVanCard.class);
+        assertEquals(WelraVanLandingActivity.class.getName(), opened.getComponent().getClassName());
+        WelraVanLandingActivity landing = Robolectric.buildActivity(WelraVanLandingActivity.class, opened).setup().get();
+        Screens.waitFor(landing, "Cashback 0");
+        List<String> texts = Screens.texts(landing);
+        assertTrue(texts.toString(), texts.contains("Venu 2"));
+        assertTrue(texts.toString(), texts.contains("100.0") && texts.contains("150.0") && texts.contains("200.0"));
+    }
+
     /** Fills the purchase details (first with every field empty, which each names) and opens the summary. */
     private static BaseWelraVanSummaryActivity summary(String serial, String amount) {
         DCPurchaseDetailActivity detail = Robolectric.buildActivity(DCPurchaseDetailActivity.class).setup().get();
@@ -220,7 +255,7 @@ public class DeviceCashbackTest {
     }
 
     /**
-     * The partner's purchase page (opened directly: only the landing, which nothing opens, leads
+     * The partner's purchase page (opened directly: the landing's menu gives no item that leads
      * there): the partner redirect the app's configuration names gives a member with a linked
      * device the page with its session cookie; one without shows the unable-to-load state.
      */

@@ -8,9 +8,10 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.taldeza.va.melvozo.landing.MelvoZoLandingActivity;
 import com.taldeza.va.melvozo.rewards.CinemaRewardConfirmationActivity;
 import com.taldeza.va.melvozo.rewards.RewardsListActivity;
+import com.taldeza.mexicoVitality.R;
+import app.roulette.RewardsHistoryFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +34,8 @@ import launcher.LocalBackendApplication;
  * Job: the rewards list and cinema reward confirmation. A member whose membership carries the
  * chosen reward (1082) earns cinema tickets for an achieved week; the rewards list offers them,
  * their confirmation screen confirms them at the backend, which issues their voucher; back on the
- * list the voucher is listed, and ticking it and confirming marks it used at the backend.
+ * list the voucher is listed, and ticking it and confirming marks it used at the backend. The
+ * rewards history then lists the used tickets under their date.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalBackendApplication.class, qualifiers = "w400dp-h3000dp")
@@ -47,17 +49,8 @@ public class CinemaRewardTest {
     @Test
     public void theCinemaTicketsBecomeAVoucherThatIsMarkedUsed() throws Exception {
         BackendServer server = LocalBackendApplication.backend();
-        BackendServer.Member m = server.register("rita.cinema@example.com", Screens.PASSWORD, "Rita", "Rewards", "1990-04-03");
-        m.productFeatures.add(1003);
-        m.productFeatures.add(1082);
-        MelvoZoLandingActivity landing = Screens.openLanding("rita.cinema@example.com");
-        Screens.achieveThisWeeksGoal();
-        Screens.waitFor(() -> Screens.texts(landing).contains("Coins rewards"));
-        Screens.clickText(landing, "Coins rewards");
-        ActivityController<RewardsListActivity> shown = Robolectric.buildActivity(
-                RewardsListActivity.class, Shadows.shadowOf(landing).getNextStartedActivity()).setup();
+        ActivityController<RewardsListActivity> shown = Screens.openRewardsList("rita.cinema@example.com", 1082);
         RewardsListActivity list = shown.get();
-        Screens.waitFor(() -> Screens.texts(list).contains("Confirm reward button confirm"));
         Screens.clickText(list, "Confirm reward button confirm");
         CinemaRewardConfirmationActivity confirmation = Screens.next(list, CinemaRewardConfirmationActivity.class);
         Screens.waitFor(() -> Screens.texts(confirmation).contains("Cinema way to go Tickets 2 Easy Tickets"));
@@ -81,5 +74,14 @@ public class CinemaRewardTest {
         Screens.waitFor(() -> false);
         assertTrue(server.requests().toString(), server.requests().toString().contains("updateAwardedRewardStatus/" + voucherId));
         assertFalse(Screens.texts(list).toString(), Screens.texts(list).contains("Generic service error"));
+
+        // Job: the rewards history (nothing hosts it: shown here in the list's place). The used
+        // tickets are a reward opportunity, listed under their date.
+        list.getSupportFragmentManager().beginTransaction().replace(R.id.rewards_list_container, new RewardsHistoryFragment()).commitNow();
+        Screens.waitFor(() -> Screens.find(list, CheckBox.class) != null);
+        // Its row: the entry's title (the awarded date) and value; a status of 9 is not the one
+        // the entry reads as used (2), so the box stays unticked.
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains(java.time.LocalDate.now() + " 2"));
+        assertFalse(Screens.find(list, CheckBox.class).isChecked());
     }
 }

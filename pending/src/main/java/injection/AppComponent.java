@@ -296,6 +296,8 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<com.taldeza.va.help.interactor.HelpInteractor> helpInteractorProvider;
     private javax.inject.Provider<help.search.SearchResultsDataSource> searchResultsDataSourceProvider;
     private javax.inject.Provider<app.help.HelpContract> helpContractProvider;
+    // The wellbeing dynamic learn-more's texts, one per screen (it keeps the variants it is given).
+    private javax.inject.Provider<app.learnmore2.LearnMoreContentSource> learnMoreContentSourceProvider;
     // ---- end content ----
 
     // ---- devices ----
@@ -441,6 +443,9 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<eventsync.EventDateSource> eventDateSourceProvider;
     private javax.inject.Provider<download.images.ImageDownloader> imagesImageDownloaderProvider;
     private javax.inject.Provider<app.landing.OnboardingPresenter> onboardingPresenterProvider;
+    private javax.inject.Provider<app.landing2.GetEvbeMexInteractor> getEvbeMexInteractorProvider;
+    private javax.inject.Provider<auth.AuthData> authDataProvider;
+    private javax.inject.Provider<app.obvebex.ObveBexPresenter> obveBexPresenterProvider;
 
     private void initializeHealthcheck() {
         // shared: built with the factories that exist for them; cyteLorApiProvider, goalRepositoryProvider,
@@ -458,6 +463,13 @@ public final class AppComponent implements ScreenVisitor {
                 processEventsSenderProvider, featureRepositoryProvider, userSettingsProvider));
         imagesImageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.TermsRepositoryFactory.create(module,
                 imageDownloaderProvider, eventBusProvider));
+        getEvbeMexInteractorProvider = app.injection3.ActivityRewardFactory.create(module, requestExecutorProvider,
+                () -> serviceGeneratorProvider.get().createService(app.landing2.GetEvbeMexService.class), evbeMexSourceProvider,
+                eventBusProvider, userSettingsProvider, sessionStoreProvider, itemsProviderProvider);
+        authDataProvider = dagger.internal.DoubleCheck.provider(app.injection3.ProductFactory.create(module, getEvbeMexInteractorProvider,
+                productZenneTixLoaderProvider, evbeMexSourceProvider, itemsProviderProvider, featureRepositoryProvider, eventBusProvider));
+        obveBexPresenterProvider = app.injection3.ObveBexPresenterFactory.create(module, productZenneTixLoaderProvider, eventBusProvider,
+                obveBexSourceProvider, featureRepositoryProvider);
         onboardingPresenterProvider = app.injection3.ProgressFactory2.create(module, eventBusProvider, authDataProvider,
                 eventDateSourceProvider, obveBexPresenterProvider);
         captureResultsRepositoryProvider = dagger.internal.DoubleCheck.provider(app.injection3.SessionServiceFactory.create(module,
@@ -619,6 +631,8 @@ public final class AppComponent implements ScreenVisitor {
     // reads too) and the quiz's fetch into it.
     private javax.inject.Provider<app.feedback.repository.RealmFeedbackRepository> quizDataSourceProvider;
     private javax.inject.Provider<questionnairesubmit.QuizTracker> quizTrackerProvider;
+    // The wellbeing assessment's (version 2) cards, kept in its Realm file.
+    private javax.inject.Provider<repository.CardRepository> cardRepositoryProvider;
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -1851,6 +1865,8 @@ public final class AppComponent implements ScreenVisitor {
                 userSettingsProvider, taskExecutorProvider, activityRepositoryProvider);
         helpContractProvider = () -> app.injection3.HelpViewModelFactory.provideHelpViewModel(module, helpInteractorProvider.get(),
                 searchResultsDataSourceProvider.get(), eventBusProvider.get(), activityRepositoryProvider.get(), taskExecutorProvider.get());
+        // The wellbeing dynamic learn-more's texts.
+        learnMoreContentSourceProvider = app.injection3.RewardsFactory.create(module);
     }
 
     // ---- end content ----
@@ -2867,6 +2883,7 @@ public final class AppComponent implements ScreenVisitor {
         quizTrackerProvider = () -> new app.sync.DataSyncer(new app.remote.QuestionnaireSummaryService(
                 questionnaireSettingsSourceProvider.get(), requestExecutorProvider.get(), sessionStoreProvider.get(),
                 userSettingsProvider.get()), eventBusProvider.get(), quizDataSourceProvider.get());
+        cardRepositoryProvider = repository.CardRepositoryFactory.create(mwbRealmStoreProvider);
     }
 
     /** The questionnaire screens' subcomponent: the presenter of a questionnaire's page, over the section it shows. */
@@ -2997,8 +3014,7 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void visitDynamicLearnMore(com.taldeza.va.mwb.learnmore.DynamicLearnMoreActivity activity) {
         com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setAppConfig(activity, appConfigRepositoryProvider.get());
-        com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setDynamicContent(activity,
-                new app.learnmore2.LearnMoreContentText(contextProvider.get()));
+        com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setDynamicContent(activity, learnMoreContentSourceProvider.get());
         com.taldeza.va.mwb.learnmore.DynamicLearnMoreFieldInjector.setNetworkMonitor(activity, insurerConfigurationRepositoryProvider.get());
     }
 
@@ -3019,6 +3035,14 @@ public final class AppComponent implements ScreenVisitor {
     @Override
     public void visitMwbV2LearnMore(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity activity) {
         activity.presenter = new learnmore.MWBV2LearnMorePresenter(uploadManagerProvider.get(), taskExecutorProvider.get());
+    }
+
+    @Override
+    public void visitMwbV2QuestionnaireCompleted(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireCompletedActivity activity) {
+        app.questionnaire.binding.QuestionnaireCompletedActivityInjector.injectAssessmentCompletedPresenter(activity,
+                questionnaireContractProvider.get());
+        app.questionnaire.binding.QuestionnaireCompletedActivityInjector.injectAssessmentRepository(activity, cardRepositoryProvider.get());
+        app.questionnaire.binding.QuestionnaireCompletedActivityInjector.injectProgressIndicator(activity, deviceSpecificPreferencesProvider.get());
     }
 
     /** A quiz goal's fact sheet: the goal's fact sheet article; the toolbar's colour from the app's configuration. */

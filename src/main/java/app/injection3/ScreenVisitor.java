@@ -378,6 +378,7 @@ public interface ScreenVisitor {
     void inject(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedBaseActivity activity);
 
     void visitDcCashbackEarnedDetails(com.taldeza.va.welravan.cashbackEarned.DcCashbackEarnedDetailsActivity activity);
+    void inject(com.taldeza.va.welravan.landing.WelraVanLandingActivity activity);
     // ---- end partners ----
 
     // ---- profile ----
@@ -453,6 +454,8 @@ public interface ScreenVisitor {
     void visitMwbV2OnBoarding(com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity activity);
 
     void visitMwbV2LearnMore(com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity activity);
+
+    void visitMwbV2QuestionnaireCompleted(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireCompletedActivity activity);
 
     void visitQuizFactSheet(com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity activity);
     // ---- end questionnaires ----
