@@ -1,19 +1,19 @@
 package x00;
 
-import f00.a0_2;
-import f00.d0_2;
-import f00.f_2;
-import f00.g_2;
-import f00.j0_2;
-import f00.t_2;
-import f00.w1_2;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Choice;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.DERSequence;
 
 import java.util.Enumeration;
 
 public class c_2
-    extends t_2 implements f_2
+    extends ASN1Object implements ASN1Choice
 {
-    private w1_2    e;
+    private DERSequence    e;
     /**
      * The default strategy, shared by every instance made through the single-argument constructor.
      */
@@ -24,7 +24,7 @@ public class c_2
     private boolean a;
     private int b;
 
-    private c_2(d0_2 seq)
+    private c_2(ASN1Sequence seq)
     {
         this(f, seq);
     }
@@ -33,7 +33,7 @@ public class c_2
      * Converts each element to b_2. isDer stays true only if every element was already that same
      * b_2 instance.
      */
-    private c_2(d_2 hashStrategy, d0_2 seq)
+    private c_2(d_2 hashStrategy, ASN1Sequence seq)
     {
         this.c = hashStrategy;
         this.d = new b_2[seq.size()];
@@ -41,7 +41,7 @@ public class c_2
         boolean isDer = true;
         int count = 0;
 
-        Enumeration pEns = seq.I();
+        Enumeration pEns = seq.getObjects();
         while (pEns.hasMoreElements())
         {
             Object derO = pEns.nextElement();
@@ -53,12 +53,12 @@ public class c_2
         }
 
         // keep the original sequence when no element needed converting
-        this.e = isDer ? w1_2.O(seq) : new w1_2(d);
+        this.e = isDer ? DERSequence.convert(seq) : new DERSequence(d);
     }
 
-    public static c_2 p(j0_2 obj, boolean explicit)
+    public static c_2 p(ASN1TaggedObject obj, boolean explicit)
     {
-        return q(d0_2.E(obj, true));
+        return q(ASN1Sequence.getInstance(obj, true));
     }
 
     /**
@@ -73,14 +73,14 @@ public class c_2
 
         if (o != null)
         {
-            return new c_2(d0_2.F(o));
+            return new c_2(ASN1Sequence.getInstance(o));
         }
 
         return null;
     }
 
     /**
-     * Only another c_2 or a d0_2 can be equal. Matching encodings return true at once; otherwise
+     * Only another c_2 or an ASN1Sequence can be equal. Matching encodings return true at once; otherwise
      * the other value is parsed and the strategy compares the two. Any failure while parsing or
      * comparing gives false instead of throwing.
      */
@@ -92,22 +92,22 @@ public class c_2
         }
 
         if (!(o instanceof c_2)
-            && !(o instanceof d0_2))
+            && !(o instanceof ASN1Sequence))
         {
             return false;
         }
 
         c_2 other;
-        a0_2 derO = ((g_2)o).h();
+        ASN1Primitive derO = ((ASN1Encodable)o).toASN1Primitive();
 
-        if (h().x(derO))     // quick check first to see if the encodings match
+        if (toASN1Primitive().equals(derO))     // quick check first to see if the encodings match
         {
             return true;
         }
 
         try
         {
-            other = new c_2(d0_2.F(((g_2)o).h()));
+            other = new c_2(ASN1Sequence.getInstance(((ASN1Encodable)o).toASN1Primitive()));
             return c.b(this, other);
         }
         catch (Exception e)
@@ -116,7 +116,7 @@ public class c_2
         }
     }
 
-    public a0_2 h()
+    public ASN1Primitive toASN1Primitive()
     {
         return e;
     }

@@ -1,15 +1,15 @@
 package x00;
 
-import f00.a0_2;
-import f00.e0_2;
-import f00.t_2;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.ASN1Object;
 
 public class b_2
-    extends t_2
+    extends ASN1Object
 {
-    private e0_2 a;
+    private ASN1Set a;
 
-    private b_2(e0_2 sequence)
+    private b_2(ASN1Set sequence)
     {
         this.a = sequence;
     }
@@ -26,13 +26,13 @@ public class b_2
 
         if (o != null)
         {
-            return new b_2(e0_2.E(o));
+            return new b_2(ASN1Set.getInstance(o));
         }
 
         return null;
     }
 
-    public a0_2 h()
+    public ASN1Primitive toASN1Primitive()
     {
         return a;
     }
@@ -45,7 +45,7 @@ public class b_2
             return null;
         }
 
-        return a_2.p(app.session.F(0));
+        return a_2.p(a.getObjectAt(0));
     }
 
     public a_2[] s()
@@ -55,7 +55,7 @@ public class b_2
 
         for (int i = 0; i != contents.length; i++)
         {
-            contents[i] = a_2.p(app.session.F(i));
+            contents[i] = a_2.p(a.getObjectAt(i));
         }
 
         return contents;
