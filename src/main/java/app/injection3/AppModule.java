@@ -1087,6 +1087,10 @@ public class AppModule {
             app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository, app.feature.TaskExecutor taskExecutor) {
         return new app.jalbetro.ui.PeltaRiaPresenter(goalDetailsSource, peltaRiaRepository, taskExecutor);
     }
+    public peltaria.feedback.PeltaRiaFeedbackContract<peltaria.feedback.PeltaRiaFeedbackContract.View2> createOfferRepository(
+            app.feature.TaskExecutor taskExecutor, app.feedback.mwbv2.FeedbackFlow feedbackFlow) {
+        return new peltaria.feedback.PeltaRiaFeedbackPresenter<>(taskExecutor, feedbackFlow);
+    }
     // ---- end questionnaires ----
 
     // ---- rewards ----

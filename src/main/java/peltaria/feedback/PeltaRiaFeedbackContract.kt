@@ -6,10 +6,9 @@ import app.base.ui.AnalyticsTrackingPresenter
 import app.model2.ContentItem
 
 /**
- * Presenter side of the feedback screen; T is nullable so the view can be absent between attach
- * and detach.
+ * Presenter side of the feedback screen.
  */
-interface PeltaRiaFeedbackContract<T : PeltaRiaFeedbackContract.View2?> : AnalyticsTrackingPresenter<T> {
+interface PeltaRiaFeedbackContract<T : PeltaRiaFeedbackContract.View2> : AnalyticsTrackingPresenter<T> {
     fun showGoalData(feedId: Long, feedItemId: Long, goalId: Long, filename: String?, bannerText: String?)
 
     fun setRefreshPending(refreshPending: Boolean)

@@ -11,7 +11,7 @@ import com.taldeza.va.mwbv2.feedback.service.MWBV2EventResult
  * Registers itself as the repository listener at construction, so repository callbacks can arrive
  * before any view is attached.
  */
-class PeltaRiaFeedbackPresenter<T : PeltaRiaFeedbackContract.View2?>(
+class PeltaRiaFeedbackPresenter<T : PeltaRiaFeedbackContract.View2>(
     private val uiExecutor: CancellableDispatcher,
     private val repository: FeedbackFlow
 ) : AnalyticsPresenter<T>(), PeltaRiaFeedbackContract<T>, FeedbackFlow.FeedbackFlowListener {
@@ -33,7 +33,7 @@ class PeltaRiaFeedbackPresenter<T : PeltaRiaFeedbackContract.View2?>(
         repository.setListener(this)
     }
 
-    override fun attachView(view: T) {
+    override fun attachView(view: T?) {
         this.view = view
     }
 
@@ -72,16 +72,15 @@ class PeltaRiaFeedbackPresenter<T : PeltaRiaFeedbackContract.View2?>(
         this.refreshPending = refreshPending
     }
 
-    override val selection: AnalyticsEvent2
-        get() {
-            // Falls back to an empty event when there is no view or the view returns no model, so
-            // callers never get null.
-            val selectionDataModel: AnalyticsEvent2? = view?.getFeedbackModel()
-            if (selectionDataModel == null) {
-                return AnalyticsEvent2.Builder().build()
-            }
-            return selectionDataModel
+    override fun getSelection(): AnalyticsEvent2 {
+        // Falls back to an empty event when there is no view or the view returns no model, so
+        // callers never get null.
+        val selectionDataModel: AnalyticsEvent2? = view?.getFeedbackModel()
+        if (selectionDataModel == null) {
+            return AnalyticsEvent2.Builder().build()
         }
+        return selectionDataModel
+    }
 
     /**
      * Selects the attribute, then fetches using the repository's current attributes, so the order

@@ -7,7 +7,7 @@ import app.realm.store.RealmStore.EntityExtractor
 class Assessment(record: GoalRecord) {
     private val sortOrder: Int
     val typeKey: Int
-    private val name : String
+    private val name : String?
     private val questionnaireSetKey : Int
     private val version : Int
 
@@ -44,7 +44,7 @@ class Assessment(record: GoalRecord) {
     }
 
     class QuestionnaireMetaDataConverter : EntityExtractor<GoalRecord, Assessment> {
-        override fun convert(from: GoalRecord?): Assessment? {
+        override fun extract(from: GoalRecord?): Assessment? {
             return if (from == null) null else Assessment(from)
         }
     }
@@ -54,12 +54,12 @@ class Assessment(record: GoalRecord) {
      */
     inner class QuestionnaireItem(item : GoalRecordItem){
         val key : Int
-        private val text : String
+        private val text : String?
         val value : Long
 
         init {
-            key = item.key
-            text = item.text
+            key = item.typeKey
+            text = item.typeName
             value = item.value
         }
 
