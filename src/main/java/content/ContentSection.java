@@ -23,6 +23,35 @@ public class ContentSection {
     private String date;
     private String source;
     private List<MoreTip> content;
+    private String tag;
+    private List<ContentSection> attributes;
+
+    /** The section's tag line (why the reading matters). */
+    public String getTag() {
+        return tag;
+    }
+
+    /** The attribute of that id among the section's attributes, or null. */
+    public ContentSection getAttribute(int id) {
+        if (attributes != null) {
+            for (ContentSection attribute : attributes) {
+                if (attribute.getId() == id) {
+                    return attribute;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The same lookup as getAttribute. */
+    public ContentSection getSection(int id) {
+        return getAttribute(id);
+    }
+
+    /** The value as a number. */
+    public int getIntValue() {
+        return Integer.parseInt(value);
+    }
 
     public int getId() {
         return id;

@@ -9,6 +9,11 @@ public final class CardTypeIds {
     private CardTypeIds() {
     }
 
+    /** The card type key of a My Health section id (the wellbeing assessments' sections carry their card's). */
+    public static String fromId(int id) {
+        return com.taldeza.va.home.HomeCardType.fromValue(String.valueOf(id)).value();
+    }
+
     /** Finds a content part's text among the app's strings. */
     public static final class ContentResolver {
         private ContentResolver() {

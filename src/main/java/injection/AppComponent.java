@@ -362,6 +362,9 @@ public final class AppComponent implements ScreenVisitor {
     private javax.inject.Provider<questionnairesubmit.QuizTracker> quizTrackerProvider;
     // The wellbeing assessment's (version 2) cards, kept in its Realm file.
     private javax.inject.Provider<repository.CardRepository> cardRepositoryProvider;
+    // The wellbeing assessment's (version 2) feedback: its flow (part feedback) and presenter.
+    private javax.inject.Provider<app.feedback.mwbv2.FeedbackFlow> feedbackFlowProvider;
+    private javax.inject.Provider<peltaria.feedback.PeltaRiaFeedbackContract<peltaria.feedback.PeltaRiaFeedbackContract.View2>> mwbV2FeedbackPresenterProvider;
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -2509,6 +2512,13 @@ public final class AppComponent implements ScreenVisitor {
         com.taldeza.va.vna.VNALearnMoreInjector.setViewModel(activity,
                 new vna.VNALearnMoreViewModel(new onboarding2.OnboardingContentImpl()));
     }
+    /** The wellbeing assessment's (version 2) feedback: its presenter over part feedback's flow, and the wellbeing cards. */
+    @Override
+    public void visitMwbV2FeedBack(com.taldeza.va.mwbv2.feedback.MWBV2FeedBackActivity activity) {
+        app.feedback2.FeedBackActivityAccessors.setFeedbackList(activity, mwbV2FeedbackPresenterProvider.get());
+        app.feedback2.FeedBackActivityAccessors.setFeedbackSource(activity, prilaZoViewProvider.get());
+    }
+
     // ---- end questionnaires ----
 
     // ---- rewards ----
@@ -3345,6 +3355,14 @@ public final class AppComponent implements ScreenVisitor {
                 eventDateSourceProvider, insurerConfigurationRepositoryProvider, confirmServiceProvider, eventBusProvider, loginStateStoreProvider);
         // questionnaires: the wellbeing assessment's (version 2) cards
         cardRepositoryProvider = repository.CardRepositoryFactory.create(mwbRealmStoreProvider);
+        // questionnaires: the wellbeing assessment's (version 2) feedback
+        feedbackFlowProvider = app.injection3.ReportServiceFactory.create(module,
+                vitality.status.ObveBexFetcherFactory.create(() -> sessionStoreProvider.get(),
+                        () -> serviceGeneratorProvider.get().createService(vitality.status.AssessmentApi.class),
+                        () -> requestExecutorProvider.get(), () -> userSettingsProvider.get()),
+                healthInformationLoaderProvider, uploadManagerProvider, eventBusProvider, connectivityCheckerProvider,
+                cardRepositoryProvider, contentRepositoryProvider);
+        mwbV2FeedbackPresenterProvider = app.injection3.ResultStreamFactory.create(module, taskExecutorProvider, feedbackFlowProvider);
     }
 
     // spine

@@ -40,8 +40,8 @@ public class CardRepository {
      * @param id the id
      * @return the matching card, or null
      */
-    public Assessment findById(long id) {
-        return dataStore.findMapped(GoalRecord.class, new Assessment.Mapper(), "id", id);
+    public app.feedback.dto.Assessment findById(long id) {
+        return dataStore.findMapped(GoalRecord.class, new app.feedback.dto.Assessment.QuestionnaireMetaDataConverter(), "id", id);
     }
 
     /**

@@ -60,6 +60,21 @@ public class ContentItem {
         return order;
     }
 
+    /** The section of that id (a health attribute's reading), or null. */
+    public ContentSection findSection(long id) {
+        for (ContentSection section : getSections()) {
+            if (section.getId() == id) {
+                return section;
+            }
+        }
+        return null;
+    }
+
+    /** The section of a goal (health attribute) id, or null. */
+    public ContentSection getContentForGoal(long goalId) {
+        return findSection(goalId);
+    }
+
     /** Never null: empty when the item has no sections. */
     public List<ContentSection> getSections() {
         return sections != null ? sections : new ArrayList<>();

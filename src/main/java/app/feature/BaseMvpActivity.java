@@ -141,6 +141,15 @@ public abstract class BaseMvpActivity<UI extends PresentedView, P extends Presen
     protected void onInitComplete() {
     }
 
+    /** Leaves the screen. */
+    protected void navigateBack() {
+        finish();
+    }
+
+    /** Loads the screen's content again. */
+    protected void reloadData() {
+    }
+
     /** What the retry button of an error dialog does. */
     protected void onRetry() {
     }

@@ -37,6 +37,11 @@ public class GlobalColors {
         return primaryColor;
     }
 
+    /** The content group the wellbeing assessments' styled pages are fetched from. */
+    public String getCssFileUrl() {
+        return "mental-wellbeing-content";
+    }
+
     public String statusBarColor() {
         return primaryColor;
     }

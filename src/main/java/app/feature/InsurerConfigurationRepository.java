@@ -20,6 +20,11 @@ public class InsurerConfigurationRepository extends FeatureRepository {
         this.sessionPreferences = sessionPreferences;
     }
 
+    /** A card's category (the wellbeing cards': their content id prefix). */
+    public String getCategory(app.home.cards4.HomeCard2 card) {
+        return card.category;
+    }
+
     public boolean hasStoredRecord() {
         // True only when a ProductFeature of type 1008 exists and has at least one applicability.
         return store.mapRelated(ProductFeature.class, InsurerConfigurationRepository::findOnboardingRecord, InsurerConfigurationRepository::hasNonEmptyItems);

@@ -2378,6 +2378,23 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for openAssessmentResult");
     }
 
+    /** Dials a phone number. */
+    public void callNumber(Activity activity, String number) {
+        activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.fromParts("tel", number, null)));
+    }
+
+    /** The wellbeing assessment's (version 2) onboarding for a card. */
+    public void startMwbOnboarding(Activity activity, long questionnaireTypeKey, long questionnaireSetKey, String contentIdPrefix,
+            String cardType, int points) {
+        android.content.Intent intent = new android.content.Intent(activity, com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity.class);
+        intent.putExtra("questionnaireTypeKey", questionnaireTypeKey);
+        intent.putExtra("questionnaireSetKey", questionnaireSetKey);
+        intent.putExtra("contentIdPrefix", contentIdPrefix);
+        intent.putExtra("cardTypeKey", cardType);
+        intent.putExtra("evbeMex", points);
+        activity.startActivity(intent);
+    }
+
     public static void navigateToHome(Activity activity) {
         of(activity).openHome(activity);
     }

@@ -712,6 +712,14 @@ public class AppModule {
         return new app.feedback4.FeedbackListenerRegistryImpl(uploadManager, eventBus, itemStore);
     }
 
+    public app.feedback.mwbv2.FeedbackFlow createBenefitsRepository(vitality.status.ObveBexFetcher obveBexFetcher,
+            app.norteria.HealthInformationLoader healthInformationLoader, app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            repository.CardRepository cardRepository, content.ContentRepository contentRepository) {
+        return new app.feedback.mwbv2.FeedbackFlowImpl(obveBexFetcher, healthInformationLoader, uploadManager, eventBus,
+                connectivityChecker, cardRepository, contentRepository);
+    }
+
     // ---- end feedback ----
 
     // ---- goals ----

@@ -458,6 +458,8 @@ public interface ScreenVisitor {
     void visitMwbV2QuestionnaireCompleted(com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireCompletedActivity activity);
 
     void visitQuizFactSheet(com.taldeza.va.profile_quizzes.factsheet.QuizFactSheetActivity activity);
+    void visitMwbV2FeedBack(com.taldeza.va.mwbv2.feedback.MWBV2FeedBackActivity activity);
+
     // ---- end questionnaires ----
 
     // ---- rewards ----

@@ -3,7 +3,7 @@ package peltaria.feedback
 import app.analytics2.AnalyticsEvent2
 import app.base.ui.AnalyticsHost
 import app.base.ui.AnalyticsTrackingPresenter
-import app.model2.ContentItem
+import app.content.ContentItem
 
 /**
  * Presenter side of the feedback screen.
@@ -19,7 +19,7 @@ interface PeltaRiaFeedbackContract<T : PeltaRiaFeedbackContract.View2> : Analyti
 
     interface View2 : AnalyticsHost {
         // filename and bannerText may be null and are passed through unchanged.
-        fun showGoal(contentItem: ContentItem, filename: String?, bannerText: String?)
+        fun showGoal(contentItem: ContentItem?, filename: String?, bannerText: String?)
 
         fun showConnectionError()
 

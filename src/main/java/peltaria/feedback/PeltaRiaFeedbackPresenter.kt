@@ -3,7 +3,7 @@ package peltaria.feedback
 import app.analytics2.AnalyticsEvent2
 import app.base.ui.AnalyticsPresenter
 import app.base.ui.CancellableDispatcher
-import app.model2.ContentItem
+import app.content.ContentItem
 import app.feedback.mwbv2.FeedbackFlow
 import com.taldeza.va.mwbv2.feedback.service.MWBV2EventResult
 

@@ -2,7 +2,7 @@ package app.feedback.mwbv2;
 
 import com.taldeza.va.mwbv2.feedback.service.MWBV2EventResult;
 
-import app.model2.ContentItem;
+import app.content.ContentItem;
 
 /**
  * Drives one feedback event: party lookup, attribute loading and submission, reporting outcomes to

@@ -3,7 +3,7 @@ package app.feedback.mwbv2;
 import app.feedback.dto.Assessment;
 import app.assessment.model.AssessmentResponse;
 import app.network2.ConnectivityChecker;
-import app.model2.ContentItem;
+import app.content.ContentItem;
 import content.ContentRepository;
 import app.eventbus.EventBus;
 import app.eventbus.EventListener;
@@ -180,7 +180,7 @@ public class FeedbackFlowImpl implements FeedbackFlow {
     @Override
     public void fetchPartyAttributes(long partyId) {
         if (connectivityChecker.isConnected()) {
-            partyService.fetch(partyId, new ResponseCallback<AssessmentResponse>() {
+            partyService.fetchStatus(partyId, new ResponseCallback<AssessmentResponse>() {
                 @Override
                 public void onSuccess(AssessmentResponse assessmentResponse) {
                     // A false return from saveCardFor means the card was not stored, and is
@@ -229,8 +229,8 @@ public class FeedbackFlowImpl implements FeedbackFlow {
     @Override
     public void applyPartyIds(Long itemID) {
         Assessment event = eventMapper.findById(itemID);
-        partyId = event.getValue(2);
-        parentPartyId = event.getValue(3);
+        partyId = event.findItemValue(2);
+        parentPartyId = event.findItemValue(3);
         listener.onPartyIdsLoaded(parentPartyId);
     }
 
@@ -238,7 +238,7 @@ public class FeedbackFlowImpl implements FeedbackFlow {
     public boolean hasPendingRequests() {
         // The feedback request ids stay null until a value has been stored, so pending checks may
         // be made with null ids.
-        return partyService.hasPendingRequest() || eventService.isRequestPending() || attributeService.hasPendingRequest(feedbackRequestId) || attributeService.hasPendingRequest(appsFeedbackRequestId);
+        return partyService.hasPendingRequest() || eventService.isRequestPending() || attributeService.isUploadPending(feedbackRequestId) || attributeService.isUploadPending(appsFeedbackRequestId);
     }
 
     @Override

@@ -19,12 +19,12 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import app.feature.BaseMvpActivity
 import app.home.cards4.HomeCard2
-import cardtype.CardTypeIds
+import contentids.CardTypeIds
 import com.taldeza.mexicoVitality.R
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters
 import com.taldeza.va.home.HomeCardType
 import com.taldeza.va.utilities.CSSUtils
-import content.ContentItem
+import app.content.ContentItem
 import extensions.toLongValue
 import peltaria.feedback.PeltaRiaFeedbackContract
 import app.injection3.ScreenVisitor
@@ -93,7 +93,7 @@ class MWBV2FeedBackActivity : BaseMvpActivity<PeltaRiaFeedbackContract.View2, Pe
                 HomeCardType.MWB_SDA.value() -> AnalyticsDataParameters.CTRL_MWBV2_030
                 else -> null
             }
-        }?.let { manageAssessmentPresenter.trackAction(it) }
+        }?.let { manageAssessmentPresenter.trackParameters(it) }
     }
 
     private fun showDepressionAnxietyGroup() {
@@ -129,21 +129,21 @@ class MWBV2FeedBackActivity : BaseMvpActivity<PeltaRiaFeedbackContract.View2, Pe
     private fun applyTextColors() {
         // The theme colour string must be a format Color.parseColor() accepts, or the call throws
         // IllegalArgumentException.
-        themeColor = Color.parseColor(appSettings.getThemeColor())
+        themeColor = Color.parseColor(appSettings.primaryColor())
         websiteTextView?.setTextColor(themeColor)
         contactNumberTextView?.setTextColor(themeColor)
         emailTextView?.setTextColor(themeColor)
     }
 
     private fun configureActionBar() {
-        setUpActionBar("").t(true)
-        applyStatusBarColor(ContextCompat.getColor(this, R.color.mwbv2_status_bar_color))
-        applyActionBarColor(ContextCompat.getColor(this, R.color.mwbv2_action_bar))
+        setupActionBarWithTitle("").setDisplayHomeAsUpEnabled(true)
+        setStatusBarColor(ContextCompat.getColor(this, R.color.mwbv2_status_bar_color))
+        setToolbarColor(ContextCompat.getColor(this, R.color.mwbv2_action_bar))
         if (showMyHealthUpdate) {
-            setActionBarHomeIcon(R.drawable.ic_close_white_24dp)
+            supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_white_24dp)
         } else if (assessmentId == defaultId) {
 
-            applyActionBarColor(ContextCompat.getColor(this, R.color.mwbv2_action_bar_myhealth))
+            setToolbarColor(ContextCompat.getColor(this, R.color.mwbv2_action_bar_myhealth))
         }
     }
 
@@ -152,7 +152,7 @@ class MWBV2FeedBackActivity : BaseMvpActivity<PeltaRiaFeedbackContract.View2, Pe
         appsToHelpWebView?.let {
 
             it.webViewClient = FeedbackWebViewClient()
-            CSSUtils.loadWithStyles(it, s, "mwbv2_web_embedded_styles_feedback.css")
+            CSSUtils.loadHtml(it, s, "mwbv2_web_embedded_styles_feedback.css")
             // Track taps on links inside the embedded content
             it.setOnTouchListener { touchedView, event ->
                 if (event.action == MotionEvent.ACTION_UP && (touchedView as WebView).hitTestResult.type == WebView.HitTestResult.SRC_ANCHOR_TYPE) {
@@ -189,8 +189,8 @@ class MWBV2FeedBackActivity : BaseMvpActivity<PeltaRiaFeedbackContract.View2, Pe
         visitor.visitMwbV2FeedBack(this)
     }
 
-    override fun onCreateActivity(savedInstanceState: Bundle?) {
-        super.onCreateActivity(savedInstanceState)
+    override fun onCreateContent(savedInstanceState: Bundle?) {
+        super.onCreateContent(savedInstanceState)
         setContentView(R.layout.mwbv2_feedback_container)
         assessmentId = intent.getLongExtra("assessmentId", defaultId)
         myHealthSectionId = readMyHealthSectionId()
@@ -232,9 +232,9 @@ class MWBV2FeedBackActivity : BaseMvpActivity<PeltaRiaFeedbackContract.View2, Pe
             }
             // The action bar title is replaced by the goal title here, after configureActionBar()
             // set it to an empty string.
-            setUpActionBar(goal.getTitle()).t(true)
+            setupActionBarWithTitle(goal.getTitle()).setDisplayHomeAsUpEnabled(true)
             feedbackWebView?.let {
-                CSSUtils.loadWithStyles(it, cssUrl, "mwbv2_web_embedded_styles_feedback.css")
+                CSSUtils.loadHtml(it, cssUrl, "mwbv2_web_embedded_styles_feedback.css")
             }
             setupAppsWebView(appsUrl)
             showProgress = false
@@ -246,7 +246,7 @@ class MWBV2FeedBackActivity : BaseMvpActivity<PeltaRiaFeedbackContract.View2, Pe
         // From a My Health update the user is sent to My Health rather than just closing this
         // screen.
         if (showMyHealthUpdate) {
-            navigator.navigateToMyHealth(this)
+            navigator.openMyHealth(this)
         } else
             finish()
     }
@@ -256,12 +256,20 @@ class MWBV2FeedBackActivity : BaseMvpActivity<PeltaRiaFeedbackContract.View2, Pe
         manageAssessmentPresenter.refresh()
     }
 
+    override fun onDismissPositive() {
+        reloadData()
+    }
+
+    override fun onDismissNegative() {
+        navigateBack()
+    }
+
     override fun showConnectionError() {
-        showConnectionErrorScreen()
+        showConnectionErrorDialog()
     }
 
     override fun showGenericError() {
-        showGenericErrorScreen()
+        showGenericErrorDialog()
     }
 
 
@@ -327,7 +335,7 @@ class MWBV2FeedBackActivity : BaseMvpActivity<PeltaRiaFeedbackContract.View2, Pe
 
 
     fun navigateOpenEmailApp(view: View?) {
-        manageAssessmentPresenter.trackAction(AnalyticsDataParameters.CTRL_MH_MWBV2_015)
+        manageAssessmentPresenter.trackParameters(AnalyticsDataParameters.CTRL_MH_MWBV2_015)
         val email = applicationContext.resources.getString(R.string.mwbv2_feedback_section_4_text_email_4310)
         val intent = Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                 "mailto", email, null))
@@ -336,7 +344,7 @@ class MWBV2FeedBackActivity : BaseMvpActivity<PeltaRiaFeedbackContract.View2, Pe
     }
 
     fun navigateToContact(view: View?) {
-        manageAssessmentPresenter.trackAction(AnalyticsDataParameters.CTRL_MH_MWBV2_014)
+        manageAssessmentPresenter.trackParameters(AnalyticsDataParameters.CTRL_MH_MWBV2_014)
         val number = getString(R.string.mwbv2_feedback_section_4_text_contact_number_4308)
         navigator.callNumber(this, number)
     }
@@ -349,7 +357,7 @@ class MWBV2FeedBackActivity : BaseMvpActivity<PeltaRiaFeedbackContract.View2, Pe
             HomeCardType.MWB_SDA.value() -> AnalyticsDataParameters.CTRL_MH_MWBV2_006
             else -> null
         }?.let {
-            manageAssessmentPresenter.trackAction(it)
+            manageAssessmentPresenter.trackParameters(it)
         }
         // cardType must be a value HomeCardType.fromValue() accepts, since the card for onboarding
         // is looked up by it.
@@ -364,7 +372,7 @@ class MWBV2FeedBackActivity : BaseMvpActivity<PeltaRiaFeedbackContract.View2, Pe
     }
 
     fun navigateToWebsite(view: View) {
-        manageAssessmentPresenter.trackAction(AnalyticsDataParameters.CTRL_MH_MWBV2_013)
+        manageAssessmentPresenter.trackParameters(AnalyticsDataParameters.CTRL_MH_MWBV2_013)
         val url = if (view.id == R.id.depression_anxiety_group_website) "http://" + getString(R.string.mwbv2_feedback_section_4_text_website_4306) else ""
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
