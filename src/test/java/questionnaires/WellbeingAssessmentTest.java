@@ -18,6 +18,7 @@ import com.taldeza.va.mwb.onboarding.MWBOnBoardingActivity;
 import com.taldeza.va.mwb.view.MWBLearnMoreMenuActivity;
 import com.taldeza.va.mwb.questions.MWBQuestionnaireActivity;
 import com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity;
+import com.taldeza.va.mwbv2.feedback.MWBV2FeedBackActivity;
 import com.taldeza.va.mwbv2.learnmore.MWBV2LearnMoreActivity;
 import com.taldeza.va.mwbv2.onboarding.activities.MWBV2OnBoardingActivity;
 import com.taldeza.va.home.HomeCardType;
@@ -132,8 +133,7 @@ public class WellbeingAssessmentTest {
     }
 
     /**
-     * The second version's onboarding (nothing in the app opens it: its feedback screen waits in
-     * pending/) fetches the assessment's set, then gets the member started on its questionnaire,
+     * The second version's onboarding (only its feedback screen's retake opens it) fetches the assessment's set, then gets the member started on its questionnaire,
      * whose completion reads the points the set carries and keeps the card when done.
      */
     @Test
@@ -169,5 +169,9 @@ public class WellbeingAssessmentTest {
         completed.findViewById(R.id.empty_state_button).performClick();
         assertTrue(completed.isFinishing());
         assertTrue(Bindings.<CardRepository>bound("cardRepositoryProvider").hasCardType(HomeCardType.MWB_MHA.value));
+        // Done opens the result: the feedback screen as a My Health update, with the support contacts of the MHA card.
+        MWBV2FeedBackActivity feedback = Screens.next(completed, MWBV2FeedBackActivity.class);
+        assertEquals(View.VISIBLE, feedback.findViewById(R.id.my_health_update_section).getVisibility());
+        assertEquals(View.VISIBLE, feedback.findViewById(R.id.depression_anxiety_group).getVisibility());
     }
 }

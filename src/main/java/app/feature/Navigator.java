@@ -2370,12 +2370,17 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     /**
-     * The wellbeing assessment's (version 2) result: its feedback screen, which waits in pending/
-     * (README), so nothing opens yet.
+     * The wellbeing assessment's (version 2) result: its feedback screen, for the assessment the
+     * opening screen was given.
      */
     public static void openAssessmentResult(Activity activity, int improvedHealthPoints, int totalPoints, String cardType,
             boolean retakeSurvey, boolean showMyHealthUpdate) {
-        com.taldeza.va.utilities.AppLogger.logError("Navigator", "No screen is known for openAssessmentResult");
+        android.content.Intent intent = new android.content.Intent(activity, com.taldeza.va.mwbv2.feedback.MWBV2FeedBackActivity.class);
+        intent.putExtra("assessmentId", activity.getIntent().getLongExtra("assessmentId", 0));
+        intent.putExtra("cardTypeKey", cardType);
+        intent.putExtra("retakeSurvey", retakeSurvey);
+        intent.putExtra("showMyHealthUpdate", showMyHealthUpdate);
+        activity.startActivity(intent);
     }
 
     /** Dials a phone number. */
