@@ -712,6 +712,14 @@ public class AppModule {
         return new app.feedback4.FeedbackListenerRegistryImpl(uploadManager, eventBus, itemStore);
     }
 
+    public app.feedback.mwbv2.FeedbackFlow createBenefitsRepository(vitality.status.ObveBexFetcher obveBexFetcher,
+            app.norteria.HealthInformationLoader healthInformationLoader, app.upload.UploadManager uploadManager,
+            app.eventbus.EventBus eventBus, app.network2.ConnectivityChecker connectivityChecker,
+            repository.CardRepository cardRepository, content.ContentRepository contentRepository) {
+        return new app.feedback.mwbv2.FeedbackFlowImpl(obveBexFetcher, healthInformationLoader, uploadManager, eventBus,
+                connectivityChecker, cardRepository, contentRepository);
+    }
+
     // ---- end feedback ----
 
     // ---- goals ----
@@ -1096,6 +1104,10 @@ public class AppModule {
     public app.jalbetro.ui.PeltaRiaContract createRewardsPresenterForSelection(app.goals.GoalDetailsSource goalDetailsSource,
             app.jalbetro.repository.PeltaRiaRepository peltaRiaRepository, app.feature.TaskExecutor taskExecutor) {
         return new app.jalbetro.ui.PeltaRiaPresenter(goalDetailsSource, peltaRiaRepository, taskExecutor);
+    }
+    public peltaria.feedback.PeltaRiaFeedbackContract<peltaria.feedback.PeltaRiaFeedbackContract.View2> createOfferRepository(
+            app.feature.TaskExecutor taskExecutor, app.feedback.mwbv2.FeedbackFlow feedbackFlow) {
+        return new peltaria.feedback.PeltaRiaFeedbackPresenter<>(taskExecutor, feedbackFlow);
     }
     // ---- end questionnaires ----
 

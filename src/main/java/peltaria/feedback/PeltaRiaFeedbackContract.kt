@@ -3,13 +3,12 @@ package peltaria.feedback
 import app.analytics2.AnalyticsEvent2
 import app.base.ui.AnalyticsHost
 import app.base.ui.AnalyticsTrackingPresenter
-import app.model2.ContentItem
+import app.content.ContentItem
 
 /**
- * Presenter side of the feedback screen; T is nullable so the view can be absent between attach
- * and detach.
+ * Presenter side of the feedback screen.
  */
-interface PeltaRiaFeedbackContract<T : PeltaRiaFeedbackContract.View2?> : AnalyticsTrackingPresenter<T> {
+interface PeltaRiaFeedbackContract<T : PeltaRiaFeedbackContract.View2> : AnalyticsTrackingPresenter<T> {
     fun showGoalData(feedId: Long, feedItemId: Long, goalId: Long, filename: String?, bannerText: String?)
 
     fun setRefreshPending(refreshPending: Boolean)
@@ -20,7 +19,7 @@ interface PeltaRiaFeedbackContract<T : PeltaRiaFeedbackContract.View2?> : Analyt
 
     interface View2 : AnalyticsHost {
         // filename and bannerText may be null and are passed through unchanged.
-        fun showGoal(contentItem: ContentItem, filename: String?, bannerText: String?)
+        fun showGoal(contentItem: ContentItem?, filename: String?, bannerText: String?)
 
         fun showConnectionError()
 
