@@ -3362,18 +3362,18 @@ public final class AppComponent implements ScreenVisitor {
         wheelSpinPresenterProvider = dagger.internal.DoubleCheck.provider(app.rewards.presenter.RewardsInteractorFactory.create(rewardsServiceProvider,
                 rewardEligibilityProvider, claimPointsRepositoryProvider, eventBusProvider, insurerConfigurationRepositoryProvider,
                 remoteActivationTaskProvider, rewardSelectionSyncProvider));
-        // spine: the screenings history view and the confirm-and-submit terms contract, as the full copy binds them
+        // spine: the screenings history view and the confirm-and-submit terms contract
         historyViewProvider = app.injection3.ScreeningAndVaccinationsFactory.create(module, eventBusProvider,
                 screeningAndVaccinationsHistoryInteractorProvider, userSettingsProvider, taskExecutorProvider);
         snvConfirmContractProvider = new app.injection3.ActionFactory2(module, taskExecutorProvider, termsAndConditionsModelProvider,
                 loginEventContractProvider, eventBusProvider, confirmServiceProvider, loginStateStoreProvider);
-        // spine: the event dates kept on the device (the full copy's healthcheck binding)
+        // spine: the event dates kept on the device
         eventDateSourceProvider = dagger.internal.DoubleCheck.provider(app.injection3.ActivityFactory4.create(module, dataStoreProvider,
                 processEventsSenderProvider, featureRepositoryProvider, userSettingsProvider));
         // spine: the images downloader (download.images) over the upload one
         imagesImageDownloaderProvider = dagger.internal.DoubleCheck.provider(app.injection3.TermsRepositoryFactory.create(module,
                 imageDownloaderProvider, eventBusProvider));
-        // the health check's result metadata view, over the images downloader (the full copy's healthcheck binding)
+        // the health check's result metadata view, over the images downloader
         metaDataViewProvider = app.injection3.ClaimsProviderFactory.create(module, eventBusProvider, imagesImageDownloaderProvider, taskExecutorProvider);
         // spineD: the wellbeing dynamic learn-more's texts
         learnMoreContentSourceProvider = app.injection3.RewardsFactory.create(module);
