@@ -57,6 +57,7 @@ final class MyHealthRoutes {
     static final String[] WELLBEING_NAMES = {"Stressors", "Psychological", "Social"};
     /** The first feedback code of each wellbeing kind (on the right track, getting there, let's work together). */
     static final int[] WELLBEING_CODES = {195, 198, 201};
+    static final String[] WELLBEING_RESULTS = {"You're on the right track", "You're getting there", "Let's work together"};
     static final int OUT_OF_DATE = 237, NO_RESULT = 238;
 
     private final HealthCheckRoutes healthChecks;
@@ -202,7 +203,7 @@ final class MyHealthRoutes {
         for (JsonObject item : items) {
             item.addProperty("id", id++);
             if (keys.isEmpty() || keys.contains(item.get("typeKey").getAsLong())) {
-                if (summary) {
+                if (summary && item.get("typeKey").getAsInt() != MENTAL_WELLBEING) {
                     item.remove("sections");
                 }
                 out.add(item);
@@ -385,16 +386,24 @@ final class MyHealthRoutes {
             }
             int code = step < 0 ? NO_RESULT : completed != null && LocalDate.parse(completed).plusYears(1).isBefore(LocalDate.now())
                     ? OUT_OF_DATE : WELLBEING_CODES[i] + step;
-            String[] names = {"You're on the right track", "You're getting there", "Let's work together"};
             JsonObject result = new JsonObject();
             result.addProperty("id", (int) WELLBEING[i][0]);
             result.addProperty("name", WELLBEING_NAMES[i]);
             result.addProperty("value", answer);
             result.addProperty("status", code);
             result.addProperty("sequence", answer == null ? 0 : 200);
-            result.addProperty("text", step < 0 ? "No result" : code == OUT_OF_DATE ? "Out of date" : names[step]);
+            result.addProperty("text", step < 0 ? "No result" : code == OUT_OF_DATE ? "Out of date" : WELLBEING_RESULTS[step]);
             result.addProperty("date", completed);
             result.addProperty("source", "Mental wellbeing");
+            // The result's feedback (attribute 2): its code names the feedback articles.
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("id", 2);
+            feedback.addProperty("name", result.get("text").getAsString());
+            feedback.addProperty("tag", "Why your " + WELLBEING_NAMES[i].toLowerCase() + " result matters");
+            feedback.addProperty("value", String.valueOf(code));
+            JsonArray attributes = new JsonArray();
+            attributes.add(feedback);
+            result.add("attributes", attributes);
             results.add(result);
         }
         JsonObject item = item(1, MENTAL_WELLBEING, "Mental wellbeing", "Your wellbeing results", null, null, 0, 7);

@@ -34,6 +34,11 @@ final class QuestionnaireRoutes {
     /** The wellbeing assessment's (version 2) learn-more page, by its content id prefix (mwbv2_...). */
     static final String WELLBEING_V2_ARTICLE =
             "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/[^/]+/urlTitle/mwbv2_[a-z]+_learn_more";
+    /** A member's assessment with its results, as the wellbeing assessment's (version 2) feedback asks for it. */
+    static final String RESULT_DETAILS = "vitality-manage-assessments-service-1/1.0/svc/(\\d+)/getAssessmentResultDetails/(\\d+)";
+    /** The feedback on a wellbeing result and the apps that help with it, by the result's feedback code. */
+    static final String FEEDBACK_ARTICLE =
+            "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/[^/]+/urlTitle/party-attribute-feedback-(apps-)?(\\d+)";
 
     /** Field types, as QuestionFieldType numbers them. */
     private static final int FREE_TEXT = 1;
@@ -233,6 +238,8 @@ final class QuestionnaireRoutes {
         server.route("GET", PARTY_BY_REFERENCE, true, routes::partyByReference);
         server.route("GET", WELLBEING_ARTICLE, false, routes::wellbeingArticle);
         server.route("GET", WELLBEING_V2_ARTICLE, false, routes::wellbeingLearnMore);
+        server.route("POST", RESULT_DETAILS, true, routes::resultDetails);
+        server.route("GET", FEEDBACK_ARTICLE, false, QuestionnaireRoutes::feedbackArticle);
         return routes;
     }
 
@@ -759,6 +766,54 @@ final class QuestionnaireRoutes {
             html.append("<li>").append(questionnaire.title).append(": ").append(questionnaire.points).append(" points</li>");
         }
         return new BackendServer.Reply(200, html.append("</ul>").toString());
+    }
+
+    /**
+     * The member's assessment of a questionnaire (its id is the questionnaire's type), 404 before it
+     * was sent; its metadata point at its results in the member's health information: 2 the item
+     * (the mental wellbeing results), 3 the questionnaire's section in it.
+     */
+    private synchronized BackendServer.Reply resultDetails(BackendServer.Call call) {
+        if (Long.parseLong(call.path.group(1)) != call.member.tenantId) {
+            return error(403, "Token does not belong to this tenant");
+        }
+        long typeKey = Long.parseLong(call.path.group(2));
+        Questionnaire questionnaire = questionnaire(typeKey);
+        if (questionnaire == null || !state(call.member).scores.containsKey(typeKey)) {
+            return error(404, "No assessment of this type");
+        }
+        JsonObject assessment = new JsonObject();
+        assessment.addProperty("id", typeKey);
+        assessment.addProperty("eventId", typeKey);
+        assessment.addProperty("questionnaireKey", typeKey);
+        assessment.addProperty("questionnaireSetKey", setOf(typeKey) == null ? 0 : setOf(typeKey).typeKey);
+        assessment.addProperty("questionnaireName", questionnaire.title);
+        JsonArray metadata = new JsonArray();
+        for (long[] entry : new long[][]{{2, MyHealthRoutes.MENTAL_WELLBEING}, {3, typeKey}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("typeKey", entry[0]);
+            item.addProperty("value", entry[1]);
+            metadata.add(item);
+        }
+        assessment.add("questionnaireMetaData", metadata);
+        JsonObject out = new JsonObject();
+        out.add("assessment", assessment);
+        return new BackendServer.Reply(200, out.toString());
+    }
+
+    /** The feedback (or the apps that help) for a wellbeing result's code, as My Health gives it. */
+    private static BackendServer.Reply feedbackArticle(BackendServer.Call call) {
+        int code = Integer.parseInt(call.path.group(2));
+        for (int i = 0; i < MyHealthRoutes.WELLBEING_CODES.length; i++) {
+            int step = code - MyHealthRoutes.WELLBEING_CODES[i];
+            if (step >= 0 && step < MyHealthRoutes.WELLBEING_RESULTS.length) {
+                String kind = MyHealthRoutes.WELLBEING_NAMES[i];
+                return new BackendServer.Reply(200, call.path.group(1) != null
+                        ? "<p>Apps that help with " + kind.toLowerCase() + ": breathing, sleep and journaling apps.</p>"
+                        : "<h1>" + kind + "</h1><p>" + MyHealthRoutes.WELLBEING_RESULTS[step] + ".</p>");
+            }
+        }
+        return error(404, "No article with that url title");
     }
 
     private BackendServer.Reply partyByReference(BackendServer.Call call) {

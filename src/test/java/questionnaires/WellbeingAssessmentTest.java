@@ -173,5 +173,10 @@ public class WellbeingAssessmentTest {
         MWBV2FeedBackActivity feedback = Screens.next(completed, MWBV2FeedBackActivity.class);
         assertEquals(View.VISIBLE, feedback.findViewById(R.id.my_health_update_section).getVisibility());
         assertEquals(View.VISIBLE, feedback.findViewById(R.id.depression_anxiety_group).getVisibility());
+        // Its content, for the assessment just sent: the stressors' result computed from "Often" and its feedback article.
+        android.widget.TextView result = feedback.findViewById(R.id.mwbv2_feedbackTypeName);
+        Screens.waitFor(x -> "Let's work together".equals(result.getText().toString()));
+        WebView article = feedback.findViewById(R.id.mwbv2_feedback_webview);
+        assertTrue(Shadows.shadowOf(article).getLastLoadDataWithBaseURL().data.contains("<h1>Stressors</h1><p>Let's work together."));
     }
 }

@@ -2358,10 +2358,12 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
                 : summaryType == 3 ? com.taldeza.va.mwb.questions.MWBQuestionnaireCompletedActivity.class : null;
         if (activity.getClass() == com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireActivity.class) {
             // The second version's completion (the first version's questionnaire extends its questionnaire),
-            // for the card its questionnaire was opened from.
+            // for the card its questionnaire was opened from and the assessment just sent (the backend
+            // keys a member's assessment by its questionnaire's type).
             activity.startActivity(new android.content.Intent(activity,
                     com.taldeza.va.mwbv2.questions.activities.MWBV2QuestionnaireCompletedActivity.class)
                     .putExtra("questionnaireTypeKey", questionnaireTypeKey)
+                    .putExtra("assessmentId", questionnaireTypeKey)
                     .putExtra("cardTypeKey", activity.getIntent().getStringExtra("cardTypeKey")));
         } else if (screen != null) {
             open(activity, screen, questionnaireTypeKey);

@@ -208,6 +208,7 @@ class MWBV2FeedBackActivity : BaseMvpActivity<PeltaRiaFeedbackContract.View2, Pe
         // Called with false so this first load is not marked as a refresh; reloadData() passes
         // true.
         manageAssessmentPresenter.setRefreshPending(showProgress)
+        manageAssessmentPresenter.refresh()
         // Runs after the intent extras are read, because configureActionBar(),
         // updateButtonsVisibility() and showMyHealthUpdateSection() branch on showMyHealthUpdate,
         // showLifeLineCall, showRetakeSurvey and assessmentId. Each view lookup must also come
