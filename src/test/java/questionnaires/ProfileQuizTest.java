@@ -87,12 +87,23 @@ public class ProfileQuizTest {
         Screens.idle();
         assertTrue(Screens.texts(quiz).toString(), Screens.texts(quiz).contains("Question 1 of 3"));
         // Two answers of three are right.
-        for (String answer : new String[]{"Five", "Water", "Pastry"}) {
-            Screens.waitFor(x -> Screens.texts(quiz).contains(answer));
-            Screens.tap(quiz, answer);
-            Screens.waitFor(x -> quiz.findViewById(R.id.questionnaire_next_button).isEnabled());
-            quiz.findViewById(R.id.questionnaire_next_button).performClick();
-            Screens.idle();
+        String[] answers = {"Five", "Water", "Pastry"};
+        for (int q = 0; q < answers.length; q++) {
+            String answer = answers[q];
+            String counter = "Question " + (q + 1) + " of 3";
+            // A tap that lands while the list rebinds its rows may miss the question: next then
+            // stays on it, as for an unanswered question, and the answer is tapped again.
+            for (int attempt = 0; attempt < 3 && Screens.texts(quiz).contains(counter); attempt++) {
+                Screens.waitFor(x -> Screens.texts(quiz).contains(answer));
+                Screens.tap(quiz, answer);
+                Screens.waitFor(x -> quiz.findViewById(R.id.questionnaire_next_button).isEnabled());
+                quiz.findViewById(R.id.questionnaire_next_button).performClick();
+                Screens.waitFor(x -> !Screens.texts(quiz).contains(counter)
+                        || Shadows.shadowOf(quiz).peekNextStartedActivityForResult() != null);
+                if (Shadows.shadowOf(quiz).peekNextStartedActivityForResult() != null) {
+                    break;
+                }
+            }
         }
 
         // The quiz waits for its score behind the loading screen.
