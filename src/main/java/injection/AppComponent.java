@@ -2716,8 +2716,10 @@ public final class AppComponent implements ScreenVisitor {
 
         @Override
         public void injectRewardVoucher(com.taldeza.va.melvozo.rewards.RewardVoucherBaseActivity activity) {
-            com.taldeza.va.melvozo.rewards.RewardVoucherInjector.injectPresenter(activity, new app.gameplay.PartnerWheelPresenter(urlLauncherProvider.get(),
-                    wheelSpinPresenterProvider.get(), eventBusProvider.get(), taskExecutorProvider.get()));
+            // the voucher's presenter through the service module's factory (its utilities are the app's url launcher)
+            com.taldeza.va.melvozo.rewards.RewardVoucherInjector.injectPresenter(activity, app.injection4.UtilitiesProvisionFactory.create(
+                    new app.injection4.ServiceModule(), () -> new com.taldeza.va.utilities.DataTypeStorage(contextProvider.get()),
+                    wheelSpinPresenterProvider, eventBusProvider, taskExecutorProvider).get());
             com.taldeza.va.melvozo.rewards.RewardVoucherInjector.injectEventBus(activity, eventBusProvider.get());
         }
 
