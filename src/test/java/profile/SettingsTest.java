@@ -63,7 +63,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void aMemberOpensCommunicationPreferencesAndLogsOut() throws InterruptedException {
+    public void aMemberOpensCommunicationPreferencesAndLogsOut() throws Exception {
         BackendServer server = LocalBackendApplication.backend();
         server.register("sol.settings@example.com", PASSWORD, "Sol", "Ito", "1985-11-12");
         Bindings.signInWithTheForm("sol.settings@example.com", PASSWORD);
@@ -73,6 +73,7 @@ public class SettingsTest {
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(CommunicationPreferencesActivity.class.getName(), next.getComponent().getClassName());
 
+        String bearer = ((session.SessionStore) Bindings.bound("sessionStoreProvider")).getAuthorizationHeader();
         host.findViewById(R.id.settings_logout).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -82,8 +83,12 @@ public class SettingsTest {
             restart = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             Thread.sleep(10);
         }
-        app.feature.DeviceSpecificPreferences device = Bindings.bound("deviceSpecificPreferencesProvider");
-        assertTrue(device.getAccessToken().isEmpty());
+        // The stand-in got the revoke and no longer takes the member's token.
+        assertTrue(server.requests().contains("POST /api/" + BackendServer.LOGOUT));
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.apiBaseUrl() + BackendServer.LOGOUT)
+                .header("Authorization", bearer).post(okhttp3.RequestBody.create(new byte[0])).build()).execute()) {
+            assertEquals(401, r.code());
+        }
         assertNotNull(restart);
         assertEquals(SplashScreenActivity.class.getName(), restart.getComponent().getClassName());
     }

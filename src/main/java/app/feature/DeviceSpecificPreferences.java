@@ -35,7 +35,6 @@ public class DeviceSpecificPreferences {
 
     // session and sign-in
     private static final String KEY_LOGGED_IN = "logged_in";
-    private static final String KEY_ACCESS_TOKEN = "access_token";
     private static final String KEY_CURRENT_SESSION = "current_session";
     private static final String KEY_SAVED_USERNAME = "saved_username";
     private static final String KEY_SAVED_PASSWORD = "saved_password";
@@ -238,18 +237,14 @@ public class DeviceSpecificPreferences {
         put(KEY_LOGGED_IN, loggedIn);
     }
 
-    public String getAccessToken() {
-        return prefs.getString(KEY_ACCESS_TOKEN, "");
-    }
-
     /** The signed-in member's username: the one the last sign-in saved (LoginPresenter.saveLoginDetails). */
     public String getCurrentSession() {
         return prefs.getString(KEY_SAVED_USERNAME, "");
     }
 
-    /** Signs the device out: the sign-in state and the session's token go, saved choices stay. */
+    /** Signs the device out: the sign-in state goes, saved choices stay. */
     public void clearSession() {
-        prefs.edit().remove(KEY_LOGGED_IN).remove(KEY_ACCESS_TOKEN).remove(KEY_CURRENT_SESSION).apply();
+        prefs.edit().remove(KEY_LOGGED_IN).remove(KEY_CURRENT_SESSION).apply();
     }
 
     public String getSavedUsername() {

@@ -205,10 +205,11 @@ public abstract class BaseLoginInteractor implements LoginInteractor, ResponseCa
     @Override
     public void logout(ResponseCallback<String> completion) {
         // Without a stored token there is nothing to revoke
-        if (userSession.getAccessToken().isEmpty()) {
+        String accessToken = partyInfo.getNameById(partyInfo.getPartyId());
+        if (StringUtils.isEmpty(accessToken)) {
             completion.onSuccess("");
         } else {
-            loginService.revokeToken(userSession.getAccessToken(), completion);
+            loginService.revokeToken(accessToken, completion);
         }
     }
 
