@@ -62,7 +62,7 @@ public class AnalyticsJobTest {
         Context context = RuntimeEnvironment.getApplication();
         // As PreferencesModule and AppModule.createDeviceConfigurationStore build them.
         presenter = new ViewSettingsFourPresenter();
-        presenter.attachView(new SettingsScreen(new AnalyticsSink(context, "9", "member-77", "1234")));
+        presenter.attachView(new SettingsScreen(new AnalyticsSink(context, () -> "9", () -> "member-77", () -> "1234")));
     }
 
     @Test

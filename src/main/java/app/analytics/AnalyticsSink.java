@@ -15,22 +15,25 @@ import app.analyticsevents.AnalyticsEventData;
 import app.analyticsevents.ScreenViewAnalyticsEvent;
 import app.notify.PendingEventNotifier;
 
+import javax.inject.Provider;
+
 /**
  * Where a screen sends its analytics (AnalyticsHost.getScreenModel). Each event is turned into an
- * analyticsevents.AnalyticsEvent for this member (client, entity, tracking id), held by a
+ * analyticsevents.AnalyticsEvent for this member (client, entity, tracking id, read as each event is
+ * recorded, so the events after a sign-in name the member who signed in), held by a
  * PendingEventNotifier and handed to the Firebase and Dynatrace reporters when the main thread
  * runs the notifier. Screen views are VIEW events; clicks on buttons, links and cards are
  * CONTROL; a preference switched on is an ACTION; anything else a plain EVENT.
  */
 public class AnalyticsSink {
-    private final String client;
-    private final String entity;
-    private final String trackingId;
+    private final Provider<String> client;
+    private final Provider<String> entity;
+    private final Provider<String> trackingId;
     private final FirebaseEventReporter firebaseReporter;
     private final DynatraceEventReporter dynatraceReporter = new DynatraceEventReporter();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public AnalyticsSink(Context context, String client, String entity, String trackingId) {
+    public AnalyticsSink(Context context, Provider<String> client, Provider<String> entity, Provider<String> trackingId) {
         this.client = client;
         this.entity = entity;
         this.trackingId = trackingId;
@@ -55,7 +58,7 @@ public class AnalyticsSink {
 
     private void record(AnalyticsEventData data) {
         EventDetails details = new EventDetails(data.getLabel(), data.getParameters(), data.getCategory(), data.getAction());
-        AnalyticsEvent event = new AnalyticsEvent(data.getCategory(), details, client, entity, trackingId,
+        AnalyticsEvent event = new AnalyticsEvent(data.getCategory(), details, client.get(), entity.get(), trackingId.get(),
                 triggerOf(data), data.getValue());
         // One notifier per event: a notifier holds a single event, so sharing one would drop an
         // event recorded before the previous one was handed on.

@@ -39,12 +39,13 @@ public class AppModule {
 
     /**
      * The screens' analytics sink (ContextServiceFactory3): events go out for the organisation's
-     * party id (client), the member's party id (entity) and the install's anonymous tracking id.
+     * party id (client), the member's party id (entity) and the install's anonymous tracking id,
+     * each read when an event is recorded.
      */
     public app.analytics.AnalyticsSink createDeviceConfigurationStore(android.content.Context context, app.feature.UserSettings userSettings,
             partner.PartnerRepository partnerRepository, app.feature.DeviceSpecificPreferences preferences) {
-        return new app.analytics.AnalyticsSink(context, preferences.getOrganizationPartyId(), userSettings.getDeviceId(),
-                partnerRepository.getAnonymousId(preferences));
+        return new app.analytics.AnalyticsSink(context, preferences::getOrganizationPartyId, userSettings::getDeviceId,
+                () -> partnerRepository.getAnonymousId(preferences));
     }
 
     /** The CMS files' downloader (ImageDownloaderFactory): files come through the upload manager. */
