@@ -2,6 +2,7 @@ package signin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -96,7 +97,21 @@ public class FirstTimeJourneyTest {
         RecyclerView rows = resend.findViewById(R.id.main_recyclerview);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
-        ((EditText) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.field)).setText("emil.resend@example.com");
+        androidx.fragment.app.FragmentManager dialogs = resend.getSupportFragmentManager();
+        assertNull(dialogs.findFragmentByTag("LOADING_INDICATOR"));
+        // An email the insurer does not know: its alert shows and the spinner is gone.
+        EditText email = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.field);
+        email.setText("nobody.enrolled@example.com");
+        idle();
+        resend.findViewById(R.id.resend_insurer_code_button).performClick();
+        for (int i = 0; i < 500 && dialogs.findFragmentByTag("USER_ERROR_NOT_REGISTERED") == null; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(dialogs.findFragmentByTag("USER_ERROR_NOT_REGISTERED"));
+        assertNull(dialogs.findFragmentByTag("LOADING_INDICATOR"));
+
+        email.setText("emil.resend@example.com");
         idle();
         resend.findViewById(R.id.resend_insurer_code_button).performClick();
 

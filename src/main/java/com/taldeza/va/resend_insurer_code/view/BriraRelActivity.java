@@ -160,9 +160,10 @@ public class BriraRelActivity extends PresentedActivity<BriraRelContract.BriraRe
     }
 
 
+    /** The form is ready for input (the presenter calls this where the resend has ended): the spinner goes. */
     @Override
-    public void hideProgress() {
-        // The spinner is found by the same tag showProgress uses; if none is showing, nothing
+    public void showProgress() {
+        // The spinner is found by the same tag hideProgress uses; if none is showing, nothing
         // happens.
         DialogFragment spinner = (ProgressDialogFragment) getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR");
         if (spinner != null){
@@ -246,9 +247,10 @@ public class BriraRelActivity extends PresentedActivity<BriraRelContract.BriraRe
         return getSupportFragmentManager().findFragmentByTag(tag) != null;
     }
 
+    /** A resend is on its way (the presenter calls this before it sends): the spinner shows. */
     @Override
-    public void showProgress() {
-        // The tag check stops a second spinner from stacking when showProgress is called again.
+    public void hideProgress() {
+        // The tag check stops a second spinner from stacking when hideProgress is called again.
         if (getSupportFragmentManager().findFragmentByTag("LOADING_INDICATOR") != null) return;
 
         // The keyboard is hidden so it does not cover the spinner.
