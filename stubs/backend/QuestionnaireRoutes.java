@@ -388,8 +388,8 @@ final class QuestionnaireRoutes {
         }
         out.addProperty("pointsEarned", earned);
         out.addProperty("pointsTotal", total);
-        // A level for every third of the points earned.
-        out.addProperty("level", total == 0 ? 0 : earned * 3 / total);
+        // The level's points target: the set's points (the landings' ring shows those earned of it).
+        out.addProperty("level", total);
         out.addProperty("completed", allDone);
         if (allDone) {
             String last = null;

@@ -338,6 +338,8 @@ public final class AppComponent implements ScreenVisitor {
 
     private javax.inject.Provider<questionnaire.QuestionnaireDataSource> questionnaireDataSourceProvider;
 
+    private javax.inject.Provider<resources.ResourceProvider> resourceProviderProvider;
+
     // The questionnaires' own bindings.
     private final app.di.factories.QuestionnaireModule questionnaireModule = new app.di.factories.QuestionnaireModule();
     private javax.inject.Provider<app.questionnaire.model2.MeasurementLabels> measurementLabelsProvider;
@@ -546,7 +548,8 @@ public final class AppComponent implements ScreenVisitor {
             this.questionnaireRepositoryProvider = app.di2.QuestionnaireProcessorFactory.create(appServiceModule, questionnaireSectionProvider,
                     questionnaireServiceProvider, eventBusProvider, goalRepositoryProvider, insurerConfigurationRepositoryProvider);
             this.loginEventContractProvider = app.di2.TermsRequestFactory.create(eventBusProvider, processEventsSenderProvider);
-            this.reviewContractProvider = app.di2.RewardsServiceFactory.create(appServiceModule, questionnaireDataSourceProvider,
+            this.reviewContractProvider = app.di2.RewardsServiceFactory.create(appServiceModule,
+                    app.di2.ResourceProviderFactory.create(appServiceModule, contextProvider),
                     questionnaireServiceProvider, eventBusProvider, taskExecutorProvider, sectionConfigSourceProvider,
                     insurerConfigurationRepositoryProvider);
             this.bridaZoViewProvider = app.di2.RewardsInteractorFactory.create(appServiceModule, eventBusProvider,
@@ -3168,7 +3171,7 @@ public final class AppComponent implements ScreenVisitor {
         feedbackRepositoryProvider = app.injection3.PeopleFactory.create(module, itemStoreProvider);
         itemListPresenterProvider = app.injection3.SectionFactory.create(module, feedbackRepositoryProvider);
         feedbackPromptDialogHelperProvider = dagger.internal.DoubleCheck.provider(app.injection3.FeedbackPromptDialogHelperFactory.create(module));
-        bridaZoViewModelProvider = () -> new bridazo.BridaZoViewModel(questionnaireDataSourceProvider.get(), questionnaireServiceProvider.get(),
+        bridaZoViewModelProvider = () -> new bridazo.BridaZoViewModel(resourceProviderProvider.get(), questionnaireServiceProvider.get(),
                 eventBusProvider.get(), taskExecutorProvider.get(), sectionConfigSourceProvider.get(), insurerConfigurationRepositoryProvider.get());
         productFeatureInteractionApiProvider = dagger.internal.DoubleCheck.provider(app.injection3.RewardCatalogFactory.create(module, serviceGeneratorProvider));
         productFeatureInteractionRepositoryProvider = dagger.internal.DoubleCheck.provider(() -> new app.productfeature.ProductFeatureInteractionRepository(
@@ -3181,6 +3184,8 @@ public final class AppComponent implements ScreenVisitor {
                 insurerConfigurationRepositoryProvider));
         questionnaireDataSourceProvider = dagger.internal.DoubleCheck.provider(() -> new questionnaire.NutritionQuestionnaireDataSource(
                 insurerConfigurationRepositoryProvider.get()));
+        resourceProviderProvider = dagger.internal.DoubleCheck.provider(app.di2.ResourceProviderFactory.create(new app.di2.AppServiceModule(),
+                contextProvider));
         profileFlagsProvider = dagger.internal.DoubleCheck.provider(() -> new com.taldeza.va.feedback.feedbackprompt.FeedbackPromptController(
                 feedbackPromptRealmStoreProvider.get(), deviceSpecificPreferencesProvider.get()));
         measurementLabelsProvider = dagger.internal.DoubleCheck.provider(app.injection3.NetworkModuleFactory.create(module));

@@ -57,14 +57,10 @@ public class ProxyState implements SectionConfigSource {
         if (set == null) {
             return null;
         }
-        int completed = 0;
-        for (QuestionnaireSetResponse.Questionnaire questionnaire : set.questionnaires) {
-            completed += questionnaire.completed ? 1 : 0;
-        }
-        // Active: the set is done (the headers show their completed texts); the badge counts the
-        // questionnaires completed.
+        // Active: the set is done (the headers show their completed texts); the badge is the points
+        // earned (the wellbeing header takes it from the total as the points still to earn).
         return new PointsSummary(set.level, isDone(), set.pointsTotal, set.pointsEarned, set.description,
-                set.name, set.completedOn, completed);
+                set.name, set.completedOn, set.pointsEarned);
     }
 
     /** Completed, and not longer ago than the review period. */

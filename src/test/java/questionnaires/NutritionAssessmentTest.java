@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.home.HomeActivity;
+import com.taldeza.va.home_v2.featurecards.activities.VHRCard;
 import com.taldeza.va.home_v2.featurecards.activities.VNACard;
 import com.taldeza.va.vna.VNALearnMoreActivity;
 import com.taldeza.va.vna.VNAQuestionnaireActivity;
@@ -16,6 +17,9 @@ import com.taldeza.va.vna.disclaimer.VNADisclaimerActivity;
 import com.taldeza.va.vna.onboarding.VNAOnboardingActivity;
 import com.taldeza.va.vna.VNAQuestionnaireCompletedActivity;
 import com.taldeza.va.vna.landing.VNALandingActivity;
+
+import app.questionnaire2.VhrConditionsFragment;
+import bridazo.BridaZoActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -92,6 +96,22 @@ public class NutritionAssessmentTest {
         assertEquals(2, Screens.all(again.getWindow().getDecorView(),
                 v -> v.getId() == R.id.vhr_item_button_start && v.isShown()).size());
         assertTrue(Screens.texts(again).contains("Landing screen completed message"));
+        // The header's ring: the points earned of the set's.
+        assertTrue(Screens.texts(again).contains("300/900"));
+    }
+
+    /** Home's health review card: its landing shows the health review's sections, a section opens its questionnaire. */
+    @Test
+    public void theHealthReviewCardShowsTheReviewAndASectionOpensItsQuestionnaire() throws InterruptedException {
+        LocalBackendApplication.backend().register("hugo.vhr@example.com", Screens.PASSWORD, "Hugo", "Vidal", "1985-04-04");
+        HomeActivity home = Screens.home("hugo.vhr@example.com");
+        Screens.all(home.getWindow().getDecorView(), v -> v instanceof VHRCard).get(0).performClick();
+        BridaZoActivity landing = Screens.next(home, BridaZoActivity.class);
+        Screens.waitFor(x -> Screens.texts(landing).contains("Smoking"));
+        assertTrue(Screens.texts(landing).containsAll(java.util.Arrays.asList("Physical activity", "Key measurements", "0/2000")));
+
+        Screens.all(landing.getWindow().getDecorView(), v -> v.getId() == R.id.vhr_item_button_start).get(0).performClick();
+        assertTrue(Screens.texts(Screens.next(landing, VhrConditionsFragment.class)).contains("Do you smoke?"));
     }
 
     @Test

@@ -57,6 +57,10 @@ public class WellbeingAssessmentTest {
     static MWBLandingActivity landing(String email) throws InterruptedException {
         BackendServer.Member member = LocalBackendApplication.backend().register(email, Screens.PASSWORD, "Lena", "Marsh", "1986-09-09");
         LocalBackendApplication.backend().offerMentalWellbeing(member.partyId);
+        return landingAgain(email);
+    }
+
+    static MWBLandingActivity landingAgain(String email) throws InterruptedException {
         HomeActivity home = Screens.home(email);
         Screens.all(home.getWindow().getDecorView(), v -> v instanceof PrilaZo).get(0).performClick();
         MWBLandingActivity landing = Screens.next(home, MWBLandingActivity.class);
@@ -82,6 +86,9 @@ public class WellbeingAssessmentTest {
         MWBQuestionnaireCompletedActivity completed = Screens.next(questionnaire, MWBQuestionnaireCompletedActivity.class);
         assertTrue(Screens.texts(completed).contains("Mwb completion stressor title"));
         assertTrue(LocalBackendApplication.backend().requests().toString().contains("submitQuestionnaire"));
+
+        // Fetched again: 200 of the set's 600 points earned, 400 left to earn.
+        assertTrue(Screens.texts(landingAgain("lena.mwb@example.com")).contains("Home card card earn title dynamic 400"));
     }
 
     @Test

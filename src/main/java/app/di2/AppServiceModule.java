@@ -108,7 +108,7 @@ public class AppServiceModule {
     /**
      * Returns the landing view model as a ReviewContract.
      */
-    ReviewContract provideRewardsService(questionnaire.QuestionnaireDataSource resourceProvider, QuestionnaireService questionnaireStore, EventBus eventBus,
+    ReviewContract provideRewardsService(ResourceProvider resourceProvider, QuestionnaireService questionnaireStore, EventBus eventBus,
                                          TaskExecutor taskExecutor, SectionConfigSource questionnaireResponseRepository, InsurerConfigurationRepository insurerConfigurationRepository) {
         return new BridaZoViewModel(resourceProvider, questionnaireStore, eventBus, taskExecutor, questionnaireResponseRepository, insurerConfigurationRepository);
     }

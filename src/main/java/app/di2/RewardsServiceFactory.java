@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 
 import presenter.ReviewContract;
 
-import questionnaire.QuestionnaireDataSource;
+import resources.ResourceProvider;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class RewardsServiceFactory implements Factory<ReviewContract> {
   private final AppServiceModule module;
 
-  private final Provider<QuestionnaireDataSource> resourceProvider;
+  private final Provider<ResourceProvider> resourceProvider;
 
   private final Provider<QuestionnaireService> questionnaireStore;
 
@@ -36,7 +36,7 @@ public final class RewardsServiceFactory implements Factory<ReviewContract> {
 
   public RewardsServiceFactory(
       AppServiceModule module,
-      Provider<QuestionnaireDataSource> resourceProvider,
+      Provider<ResourceProvider> resourceProvider,
       Provider<QuestionnaireService> questionnaireStore,
       Provider<EventBus> eventBus,
       Provider<TaskExecutor> taskExecutor,
@@ -70,7 +70,7 @@ public final class RewardsServiceFactory implements Factory<ReviewContract> {
    */
   public static RewardsServiceFactory create(
       AppServiceModule module,
-      Provider<QuestionnaireDataSource> resourceProvider,
+      Provider<ResourceProvider> resourceProvider,
       Provider<QuestionnaireService> questionnaireStore,
       Provider<EventBus> eventBus,
       Provider<TaskExecutor> taskExecutor,
@@ -86,10 +86,10 @@ public final class RewardsServiceFactory implements Factory<ReviewContract> {
         insurerConfigurationRepository);
   }
 
-  /** Proxies {@link AppServiceModule#provideRewardsService(QuestionnaireDataSource, QuestionnaireService, EventBus, TaskExecutor, SectionConfigSource, InsurerConfigurationRepository)}. */
+  /** Proxies {@link AppServiceModule#provideRewardsService(ResourceProvider, QuestionnaireService, EventBus, TaskExecutor, SectionConfigSource, InsurerConfigurationRepository)}. */
   public static ReviewContract proxyProvideRewardsService(
       AppServiceModule instance,
-      QuestionnaireDataSource resourceProvider,
+      ResourceProvider resourceProvider,
       QuestionnaireService questionnaireStore,
       EventBus eventBus,
       TaskExecutor taskExecutor,

@@ -2710,7 +2710,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
 
     /** A health review section's questionnaire, by its questionnaire type key. */
     public void openActivityDetail(Activity activity, long questionnaireTypeKey) {
-        navigateToQuestionnaire(activity, questionnaireTypeKey);
+        open(activity, app.questionnaire2.VhrConditionsFragment.class, questionnaireTypeKey);
     }
 
     /** The health review was submitted: its summary (type 1: back to where it was opened from). */
