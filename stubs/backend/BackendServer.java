@@ -179,6 +179,8 @@ public final class BackendServer implements AutoCloseable {
     private final HttpServer server;
     /** The health check routes, whose logged events the goal routes count. */
     HealthCheckRoutes healthCheck;
+    /** The document service (profile photos and health check proofs). */
+    private ProfileRoutes documents;
     RewardsEndpoints rewards;
 
     /** The rewards wheel's draws follow this seed from now on, so a test knows where its spins land. */
@@ -396,7 +398,7 @@ public final class BackendServer implements AutoCloseable {
         MyHealthRoutes.installTips(this);
         partners = PartnersRoutes.install(this);
         SigninRoutes.install(this);
-        ProfileRoutes.install(this);
+        documents = ProfileRoutes.install(this);
         ContentRoutes.install(this);
     }
 
@@ -866,6 +868,11 @@ public final class BackendServer implements AutoCloseable {
     /** The member's linked devices (partner ids). */
     public java.util.Set<String> linkedDevices(long partyId) {
         return devices.linked(partyId);
+    }
+
+    /** The document service's files that the member's health check events of that attribute hold as proof. */
+    public List<byte[]> healthCheckProofs(long partyId, int attribute) {
+        return documents.files(partyId, healthCheck.proofs(partyId, attribute));
     }
 
     /** The readings the member's health apps sent (submitHealthData), in the order received. */

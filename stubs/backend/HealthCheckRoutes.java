@@ -307,6 +307,19 @@ final class HealthCheckRoutes {
         return new BackendServer.Reply(200, out.toString());
     }
 
+    /** The reference ids of the proofs the member's events with a reading of that attribute hold. */
+    synchronized List<String> proofs(long partyId, int attribute) {
+        List<String> out = new ArrayList<>();
+        for (Event event : events(partyId)) {
+            for (String[] m : event.metadata) {
+                if (m[1].equals("Proof") && event.readings.stream().anyMatch(r -> r.attribute == attribute)) {
+                    out.add(m[2]);
+                }
+            }
+        }
+        return out;
+    }
+
     private static void addProofs(Event event, List<String> proofs) {
         for (String id : proofs) {
             event.metadata.add(new String[]{"1", "Proof", id});

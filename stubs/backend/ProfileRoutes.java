@@ -5,7 +5,9 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -33,13 +35,26 @@ final class ProfileRoutes {
     private final Map<String, String[]> references = new HashMap<>();
     private long nextReference = 5001;
 
-    static void install(BackendServer server) {
+    static ProfileRoutes install(BackendServer server) {
         server.route("GET", MEMBERSHIP, true, ProfileRoutes::membership);
         ProfileRoutes documents = new ProfileRoutes();
         server.route("POST", UPLOAD_FILE, true, documents::upload);
         server.route("GET", GET_FILE, true, documents::getFile);
         server.route("GET", DELETE_FILE, true, documents::delete);
         server.route("POST", CHANGE_PASSWORD, true, call -> changePassword(server, call));
+        return documents;
+    }
+
+    /** The member's files of those reference ids. */
+    synchronized List<byte[]> files(long partyId, List<String> referenceIds) {
+        List<byte[]> out = new ArrayList<>();
+        for (String id : referenceIds) {
+            String[] file = references.get(id);
+            if (file != null && Long.parseLong(file[0]) == partyId) {
+                out.add(files.get(partyId).get(file[1]));
+            }
+        }
+        return out;
     }
 
     private static BackendServer.Reply changePassword(BackendServer server, BackendServer.Call call) {

@@ -503,6 +503,14 @@ final class QuestionnaireRoutes {
         return new Answer(value, values, unit);
     }
 
+    private static void markCompleted(Questionnaire questionnaire, MemberState state) {
+        if (completed(questionnaire, state)) {
+            state.completedOn.putIfAbsent(questionnaire.typeKey, LocalDate.now().toString());
+        } else {
+            state.completedOn.remove(questionnaire.typeKey);
+        }
+    }
+
     private synchronized BackendServer.Reply submit(BackendServer.Call call) {
         if (Long.parseLong(call.path.group(1)) != call.member.tenantId) {
             return error(403, "Token does not belong to this tenant");
@@ -510,6 +518,14 @@ final class QuestionnaireRoutes {
         JsonObject body = call.json();
         long typeKey = body.has("questionnaireTypeKey") ? body.get("questionnaireTypeKey").getAsLong() : -1;
         Questionnaire questionnaire = questionnaire(typeKey);
+        QuestionnaireSet set = questionnaire == null ? sets.get(typeKey) : null;
+        if (set != null) {
+            // A set's own type (the health review's privacy policy sends 1): the questions of all its sections.
+            questionnaire = new Questionnaire(set.typeKey, "Set" + set.typeKey, set.name, set.description, 0);
+            for (Questionnaire part : set.questionnaires) {
+                part.questions.forEach(questionnaire::add);
+            }
+        }
         if (questionnaire == null) {
             return error(404, "No questionnaire of this type");
         }
@@ -551,10 +567,9 @@ final class QuestionnaireRoutes {
             score = right * 100 / questionnaire.questions.size();
         }
         state.scores.put(typeKey, score);
-        if (completed(questionnaire, state)) {
-            state.completedOn.putIfAbsent(typeKey, LocalDate.now().toString());
-        } else {
-            state.completedOn.remove(typeKey);
+        markCompleted(questionnaire, state);
+        if (set != null) {
+            set.questionnaires.forEach(part -> markCompleted(part, state));
         }
         return new BackendServer.Reply(200, submitResponse(questionnaire, state, accepted, score).toString());
     }

@@ -1,5 +1,6 @@
 package healthcheck;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +16,6 @@ import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.vhc.VHCSummaryActivity;
 import com.taldeza.va.vhc.addproof.VHCAddProofActivity;
 import com.taldeza.va.vhc.captureresults.VHCCaptureResultsActivity;
-import com.taldeza.va.vhc.history.ui.VHCHistoryActivity;
-import com.taldeza.va.vhc.history.ui.VHCHistoryDetailActivity;
 import com.taldeza.va.vhc.landing.VHCLandingActivity;
 
 import org.junit.After;
@@ -29,14 +28,17 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.List;
 
+import backend.BackendServer;
 import launcher.LocalBackendApplication;
 import signin.Bindings;
 
 /**
  * A proof photo added to a health check (nothing in the app opens the add-proof screen, so the
  * test opens it while the capture is open): the camera (the test stands in for it) writes the
- * photo, the screen counts it, and the submit uploads it before the readings are sent.
+ * photo, the screen counts it, and the submit uploads it before the readings are sent, which hold it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalBackendApplication.class, qualifiers = "w400dp-h3000dp")
@@ -65,6 +67,7 @@ public class HealthCheckProofTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        byte[] taken = Files.readAllBytes(photo.toPath());
         Shadows.shadowOf(addProof).receiveResult(camera, Activity.RESULT_OK, null);
         Screens.idle();
         assertEquals(addProof.getString(R.string.proof_attachments_footnote_message_177, 1, 11),
@@ -78,12 +81,10 @@ public class HealthCheckProofTest {
         Screens.waitFor(summary::isFinishing);
         assertTrue(summary.isFinishing());
 
-        Screens.tapText(landing, landing.getString(R.string.history_button_140));
-        VHCHistoryActivity history = Screens.next(landing, VHCHistoryActivity.class);
-        Screens.waitFor(() -> Screens.texts(history).contains("Body mass index"));
-        Screens.tapText(history, "Body mass index");
-        VHCHistoryDetailActivity detail = Screens.next(history, VHCHistoryDetailActivity.class);
-        Screens.waitFor(() -> Screens.texts(detail).contains("Uploaded proof"));   // the stand-in's event holds the upload's reference
-        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("Uploaded proof"));
+        // The stand-in holds the photo as the member's proof of the height reading sent with it.
+        BackendServer backend = LocalBackendApplication.backend();
+        List<byte[]> proofs = backend.healthCheckProofs(backend.member("pia.proof@example.com").partyId, 87);
+        assertEquals(1, proofs.size());
+        assertArrayEquals(taken, proofs.get(0));
     }
 }

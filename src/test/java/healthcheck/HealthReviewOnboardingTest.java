@@ -25,7 +25,8 @@ import signin.Bindings;
 
 /**
  * The health review's onboarding (nothing in the first commit opens it: opened directly): continue
- * leaves it for the health review's privacy policy, whose agree button reads "next".
+ * leaves it for the health review's privacy policy, whose agree button reads "next" and sends the
+ * health review's submission, then closes the policy.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalBackendApplication.class)
@@ -50,6 +51,19 @@ public class HealthReviewOnboardingTest {
         assertEquals(VHRPrivacyPolicyActivity.class.getName(), started.getComponent().getClassName());
         VHRPrivacyPolicyActivity policy = Robolectric.buildActivity(VHRPrivacyPolicyActivity.class, started).setup().get();
         Screens.idle();
-        assertEquals("Next button title", ((Button) policy.findViewById(R.id.terms_and_conditions_agree_button)).getText().toString());
+        Button agree = policy.findViewById(R.id.terms_and_conditions_agree_button);
+        assertEquals("Next button title", agree.getText().toString());
+
+        // Agreeing sends the health review's submission (type 1), which the stand-in takes; the policy then closes.
+        Screens.waitFor(agree::isShown);
+        long sent = submissions();
+        agree.performClick();
+        Screens.waitFor(policy::isFinishing);
+        assertTrue(policy.isFinishing());
+        assertEquals(sent + 1, submissions());
+    }
+
+    private static long submissions() {
+        return LocalBackendApplication.backend().requests().stream().filter(r -> r.endsWith("/submitQuestionnaire")).count();
     }
 }

@@ -2822,9 +2822,9 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vhr.disclaimer.VHRDisclaimerActivity.class));
     }
 
-    /** After the health review's onboarding: its privacy policy, whose button leads on. */
+    /** After the health review's onboarding: its privacy policy (for the health review, type 1), whose button leads on. */
     public void navigateAfterOnboarding(Activity activity) {
-        activity.startActivity(new android.content.Intent(activity, com.taldeza.va.vhr.VHRPrivacyPolicyActivity.class));
+        open(activity, com.taldeza.va.vhr.VHRPrivacyPolicyActivity.class, 1);
     }
     // ---- end data ----
     // ---- home ----

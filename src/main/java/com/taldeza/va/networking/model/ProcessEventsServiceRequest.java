@@ -128,7 +128,7 @@ public class ProcessEventsServiceRequest {
         if (proofs != null) {
             for (ItemReference item : proofs) {
                 Proof proof = new Proof();
-                proof.referenceId = item.getId();
+                proof.referenceId = item.getDescription();
                 proof.description = item.getDescription();
                 this.proofs.add(proof);
             }
