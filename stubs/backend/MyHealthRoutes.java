@@ -51,7 +51,7 @@ final class MyHealthRoutes {
 
     /** The health review's questions (QuestionnaireRoutes) the vitality age is computed from. */
     static final long SMOKING = 11, ACTIVITY = 16, KEY_MEASUREMENTS = 6;
-    static final long SMOKER = 1101, ACTIVE_DAYS = 1601, SYSTOLIC = 72, DIASTOLIC = 73, WEIGHT = 74, MEASURED_ON = 75;
+    static final long SMOKER = 1101, ACTIVE_DAYS = 1601, DIASTOLIC = 72, SYSTOLIC = 73, WEIGHT = 74, MEASURED_ON = 75;
     /** The wellbeing questionnaires (their feedback types) and the question each result is read from. */
     static final long[][] WELLBEING = {{7, 701}, {8, 801}, {9, 901}};
     static final String[] WELLBEING_NAMES = {"Stressors", "Psychological", "Social"};

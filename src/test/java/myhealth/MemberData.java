@@ -61,7 +61,7 @@ final class MemberData {
     /** The health review: not smoking, active 3 to 4 days a week, the given blood pressure and 70 kg. */
     MemberData healthReview(String systolic, String diastolic) throws Exception {
         return answer(11, "1101=No").answer(16, "1601=3-4", "116=4:Hours", "117=1:Hours", "118=2:Hours")
-                .answer(6, "72=" + systolic + ":SystolicMillimeterOfMercury", "73=" + diastolic + ":DiastolicMillimeterOfMercury",
+                .answer(6, "72=" + diastolic + ":DiastolicMillimeterOfMercury", "73=" + systolic + ":SystolicMillimeterOfMercury",
                         "74=70:Kilogram");
     }
 

@@ -9,10 +9,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.myhealth.cytelor.CyteLorActivity;
 import com.taldeza.va.myhealth.tipdetail.MyHealthTipDetailActivity;
 import com.taldeza.va.myhealth.vitalityageprofile.MyHealthCyteLorProfileActivity;
 import com.taldeza.va.myhealth.vitalityageprofile.MyHealthTipsMoreResultsActivity;
+import com.taldeza.va.shared.questionnaire.service.QuestionnaireService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,9 +26,12 @@ import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.time.Period;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.norteria.CyteLorLoader;
+import app.questionnaire.model2.MeasurementEntry;
 import launcher.LocalBackendApplication;
 import signin.Bindings;
 
@@ -64,7 +69,7 @@ public class VitalityAgeTest {
         // A smoker: five years older; high blood pressure in the review and the check: one more each way.
         new MemberData("sam.profile@example.com", "1975-03-01").answer(11, "1101=Yes", "1102=10:PerDay")
                 .answer(16, "1601=3-4", "116=4:Hours", "117=1:Hours", "118=2:Hours")
-                .answer(6, "72=150:SystolicMillimeterOfMercury", "73=95:DiastolicMillimeterOfMercury", "74=90:Kilogram")
+                .answer(6, "72=95:DiastolicMillimeterOfMercury", "73=150:SystolicMillimeterOfMercury", "74=90:Kilogram")
                 .healthCheck("92=150:15", "93=95:15");
         Bindings.signInWithTheForm("sam.profile@example.com", MemberData.PASSWORD);
 
@@ -96,6 +101,43 @@ public class VitalityAgeTest {
         texts = MyHealthLandingTest.texts(list);
         assertEquals(texts.toString(), 2, texts.stream().filter("Blood pressure"::equals).count());
         assertEquals(texts.toString(), 4, texts.stream().filter(t -> t.equals("Systolic") || t.equals("Diastolic")).count());
+    }
+
+    /** Sends a health review section as the app does (its questionnaire service): answers "questionId=value:unit". */
+    private static void send(long questionnaire, String... answers) throws InterruptedException {
+        Map<Long, MeasurementEntry> entries = new HashMap<>();
+        for (String answer : answers) {
+            String[] idValueUnit = answer.split("[=:]");
+            MeasurementEntry entry = new MeasurementEntry();
+            entry.setValue(idValueUnit[1]);
+            entry.setUnitOfMeasure(idValueUnit.length > 2 ? idValueUnit[2] : "");
+            entries.put(Long.parseLong(idValueUnit[0]), entry);
+        }
+        RequestResult[] sent = {null};
+        Bindings.<QuestionnaireService>bound("questionnaireServiceProvider").submit(questionnaire, 1, entries, (result, response) -> sent[0] = result);
+        for (int i = 0; i < 500 && sent[0] == null; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(RequestResult.SUCCESSFUL, sent[0]);
+    }
+
+    @Test
+    public void theReviewsBloodPressureAsTheQuestionnaireNumbersItGivesTheAgeAndTheSystolicShown() throws Exception {
+        // 43, not smoking, active 3 to 4 days; the key measurements as the questionnaire has them (72
+        // diastolic, 73 systolic): a systolic of 150 makes the vitality age three years older.
+        String bornOn = LocalDate.now().minusYears(43).minusDays(1).toString();
+        new MemberData("lia.review@example.com", bornOn);
+        Bindings.signInWithTheForm("lia.review@example.com", MemberData.PASSWORD);
+        send(11, "1101=No");
+        send(16, "1601=3-4", "116=4:Hours", "117=1:Hours", "118=2:Hours");
+        send(6, "72=92:DiastolicMillimeterOfMercury", "73=150:SystolicMillimeterOfMercury", "74=70:Kilogram");
+
+        MyHealthCyteLorProfileActivity profile = openProfile();
+        MyHealthLandingTest.awaitText(profile.findViewById(android.R.id.content), "Blood pressure");
+        assertEquals("46", ((TextView) profile.findViewById(R.id.card_screen_header_value)).getText().toString());
+        View bloodPressure = sectionCard(profile, "Blood pressure");
+        List<String> texts = MyHealthLandingTest.texts(bloodPressure);
+        assertTrue(texts.toString(), texts.contains("Systolic") && texts.contains("150 mmHg"));
     }
 
     private static View sectionCard(MyHealthCyteLorProfileActivity profile, String title) {
