@@ -7,7 +7,9 @@ import android.net.Uri;
 
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.analyticsmonitoring.constant.AnalyticsDataParameters;
+import com.taldeza.va.briratra.onboarding.activities.CNGProgramOverviewActivity;
 import com.taldeza.va.faqhelp.FaqHelpActivity;
+import com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity;
 import com.taldeza.va.ftuj.successfulusercreation.FtujSuccessfulUserCreationActivity;
 import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.launch.LaunchActivity;
@@ -179,6 +181,25 @@ public abstract class BaseRewardActivity implements Navigator {
     @Override
     public void openCyteLor(Activity activity) {
         launch(activity, CyteLorActivity.class);
+    }
+
+    /**
+     * A member with the gameplay (1030) and its wheel (1029), after sign-in: the healthy actions
+     * onboarding's programme overview, whose presenter reports the healthy actions "let's go" and
+     * fetches the wheel's rewards.
+     */
+    @Override
+    public void openHealthy(Activity activity) {
+        launch(activity, FtujProgramOverviewActivity.class);
+    }
+
+    /**
+     * A member with the gameplay (1030) without its wheel, after sign-in: the coins onboarding's
+     * programme overview, which buys the onboarding reward 1030 and leads on through the coins.
+     */
+    @Override
+    public void openFallbackThree(Activity activity) {
+        launch(activity, CNGProgramOverviewActivity.class);
     }
 
     /** The vitality age profile, with the screen it was opened from. */
@@ -590,7 +611,6 @@ public abstract class BaseRewardActivity implements Navigator {
     @Override public void openExplore(Activity activity) { noScreen("openExplore"); }
     @Override public void openExtra(Activity activity) { noScreen("openExtra"); }
     @Override public void openExtraPage(Activity activity) { noScreen("openExtraPage"); }
-    @Override public void openFallbackThree(Activity activity) { noScreen("openFallbackThree"); }
     @Override public void openField(Activity activity, int p1, String p2) { noScreen("openField"); }
     @Override public void openFilter(Activity activity, boolean p1) { noScreen("openFilter"); }
     @Override public void openFirstStep(Activity activity, long p1) { noScreen("openFirstStep"); }
@@ -608,7 +628,6 @@ public abstract class BaseRewardActivity implements Navigator {
         launch(activity, bridazo.BridaZoActivity.class);
     }
     @Override public void openHealthRewards(Activity activity) { noScreen("openHealthRewards"); }
-    @Override public void openHealthy(Activity activity) { noScreen("openHealthy"); }
     @Override public void openHistory(Activity activity) { noScreen("openHistory"); }
     @Override public void openHub(Activity activity) { noScreen("openHub"); }
     @Override public void openInbox(Activity activity, String p1) { noScreen("openInbox"); }

@@ -47,7 +47,7 @@ public class CoinsOnboardingTest {
         LocalBackendApplication.backend().register("cora.coins@example.com", "correcthorse1", "Cora", "Cruz", "1992-08-09");
         Bindings.signInWithTheForm("cora.coins@example.com", "correcthorse1");
 
-        // Nothing in the app opens these screens (README): they are opened directly.
+        // Sign-in opens only the overview, for a gameplay member (README): the screens are opened directly.
         CNGProgramOverviewActivity overview = Robolectric.buildActivity(CNGProgramOverviewActivity.class).setup().get();
         overview.findViewById(R.id.cng_program_overview_lets_go_button).performClick();
         assertEquals(CNGAwardedRewardCoinsActivity.class.getName(), nextScreen(overview).getComponent().getClassName());

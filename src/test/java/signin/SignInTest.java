@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.taldeza.mexicoVitality.R;
+import com.taldeza.va.briratra.onboarding.activities.CNGProgramOverviewActivity;
+import com.taldeza.va.ftuj.programoverview.FtujProgramOverviewActivity;
 import com.taldeza.va.login.LoginActivity;
 import com.taldeza.va.login.LoginAlertDialogFragment;
 import com.taldeza.va.onboarding.NewOnboardingActivity;
@@ -86,6 +88,24 @@ public class SignInTest {
         assertNotNull(next);
         assertEquals("com.taldeza.va.home.HomeActivity", next.getComponent().getClassName());
         assertTrue(server.requests().contains("POST /api/" + BackendServer.LOGIN));
+    }
+
+    /** A gameplay member (1030) is led from sign-in into its onboarding: with the wheel (1029) the healthy actions one. */
+    @Test
+    public void aGameplayMemberSignsInToTheOnboarding() throws InterruptedException {
+        BackendServer server = LocalBackendApplication.backend();
+        server.register("gil.coins@example.com", PASSWORD, "Gil", "Mora", "1988-05-06").productFeatures.add(1030);
+        Intent coins = Bindings.signInWithTheForm("gil.coins@example.com", PASSWORD);
+        assertEquals(CNGProgramOverviewActivity.class.getName(), coins.getComponent().getClassName());
+        Robolectric.buildActivity(CNGProgramOverviewActivity.class, coins).setup();
+        Bindings.signOut();
+
+        BackendServer.Member wheel = server.register("gia.wheel@example.com", PASSWORD, "Gia", "Mora", "1989-06-07");
+        wheel.productFeatures.add(1030);
+        wheel.productFeatures.add(1029);
+        Intent healthy = Bindings.signInWithTheForm("gia.wheel@example.com", PASSWORD);
+        assertEquals(FtujProgramOverviewActivity.class.getName(), healthy.getComponent().getClassName());
+        Robolectric.buildActivity(FtujProgramOverviewActivity.class, healthy).setup();
     }
 
     @Test
