@@ -1,12 +1,7 @@
 package devices;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
-
-import com.brivinor.health.sdk.adapters.query.impl.HealthSdkService;
 import com.google.gson.JsonObject;
 import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.healthdata.HealthDataResolver;
@@ -16,9 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -41,10 +34,7 @@ public class BackgroundSyncTest {
 
     @Before
     public void sdkServiceBound() {
-        // Robolectric binds no service by itself: the SDK's query service answers its binding as the system would.
-        Application app = RuntimeEnvironment.getApplication();
-        HealthSdkService service = Robolectric.setupService(HealthSdkService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, HealthSdkService.class), service.onBind(null));
+        Devices.healthSdkServiceBound();
     }
 
     @After

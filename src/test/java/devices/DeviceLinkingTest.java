@@ -14,7 +14,9 @@ import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
 import com.taldeza.va.quarivo.linking.QuariVoBaseActivity;
 import com.taldeza.va.quarivo.linking.QuariVoDetailsActivity;
+import com.taldeza.va.quarivo.linking.SHealthDeviceDetailsActivity;
 import com.taldeza.va.quarivo.linking.privacypolicy.QuariVoPrivacyPolicyActivity;
+import com.taldeza.va.syvoza.dataaccess.SyvoZaContent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,8 +55,8 @@ public class DeviceLinkingTest {
      * Link: the privacy policy opens over the details (paused meanwhile) for the link's answer (43);
      * agreed, it links the device and closes.
      */
-    static void linkWithThePolicy(ActivityController<QuariVoDetailsActivity> controller) throws InterruptedException {
-        QuariVoDetailsActivity details = controller.get();
+    static void linkWithThePolicy(ActivityController<? extends QuariVoBaseActivity> controller) throws InterruptedException {
+        QuariVoBaseActivity details = controller.get();
         details.findViewById(R.id.wda_link_button).performClick();
         controller.pause();
         ShadowActivity.IntentForResult forResult = Shadows.shadowOf(details).getNextStartedActivityForResult();
@@ -98,24 +100,54 @@ public class DeviceLinkingTest {
                 && Devices.texts(details.getWindow().getDecorView()).contains("Not linked"));
     }
 
-    @Test
-    public void googleFitIsDelinkedOnTheDeviceOnceConfirmed() throws InterruptedException {
-        BackendServer server = LocalBackendApplication.backend();
-        server.register("cy.fit@example.com", Devices.PASSWORD, "Cy", "Tan", "1993-06-30");
-        Bindings.signInWithTheForm("cy.fit@example.com", Devices.PASSWORD);
-        QuariVoDetailsActivity details = Robolectric.buildActivity(QuariVoDetailsActivity.class, new Intent()
-                .putExtra(QuariVoBaseActivity.EXTRA_DEVICE, Devices.device("GoogleFit", "Google Fit", "LINKED"))).setup().get();
-        long events = processEvents(server);
-        long delinks = count(server, "/delinkDevice/");
-
-        details.findViewById(R.id.wda_link_button).performClick();   // Delink asks first
+    /** Delink, which asks first for an app: the member confirms. */
+    private static void delinkConfirmed(QuariVoBaseActivity details) throws InterruptedException {
+        details.findViewById(R.id.wda_link_button).performClick();
         Devices.waitFor(() -> details.getSupportFragmentManager().findFragmentByTag("WDA_DELINK_CONFIRM") != null);
         AlertDialogFragment confirm = (AlertDialogFragment) details.getSupportFragmentManager().findFragmentByTag("WDA_DELINK_CONFIRM");
         ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
 
-        // Delinked on the device, reported as the device's sync event (45); the backend has no link to drop.
-        Devices.waitFor(() -> !details.getContract().isLinked() && processEvents(server) == events + 1);
-        assertEquals(delinks, count(server, "/delinkDevice/"));
+    @Test
+    public void googleFitIsLinkedAndOnceConfirmedDelinkedAtTheBackend() throws InterruptedException {
+        BackendServer server = LocalBackendApplication.backend();
+        BackendServer.Member member = server.register("cy.fit@example.com", Devices.PASSWORD, "Cy", "Tan", "1993-06-30");
+        Bindings.signInWithTheForm("cy.fit@example.com", Devices.PASSWORD);
+        Devices.healthSdkServiceBound();
+        ActivityController<QuariVoDetailsActivity> controller = openDetails("GoogleFit", "Google Fit");
+        QuariVoDetailsActivity details = controller.get();
+        linkWithThePolicy(controller);
+        assertTrue(server.linkedDevices(member.partyId).contains("GoogleFit"));
+        long events = processEvents(server);
+
+        delinkConfirmed(details);
+
+        // Delinked at the backend and on the device, reported as the device's sync event (45).
+        Devices.waitFor(() -> server.linkedDevices(member.partyId).isEmpty() && !details.getContract().isLinked()
+                && processEvents(server) == events + 1);
+    }
+
+    /**
+     * Samsung Health: the policy closes at once (its link is not the policy's), the screen connects
+     * to Samsung Health, whose permissions granted link it at the backend; a confirmed delink drops it there.
+     */
+    @Test
+    public void samsungHealthIsLinkedOnceItsPermissionsAreGrantedAndDelinkedAgain() throws InterruptedException {
+        BackendServer server = LocalBackendApplication.backend();
+        BackendServer.Member member = server.register("dee.samsung@example.com", Devices.PASSWORD, "Dee", "Moss", "1985-09-21");
+        Bindings.signInWithTheForm("dee.samsung@example.com", Devices.PASSWORD);
+        ActivityController<SHealthDeviceDetailsActivity> controller = Robolectric.buildActivity(SHealthDeviceDetailsActivity.class,
+                new Intent().putExtra(QuariVoBaseActivity.EXTRA_DEVICE, Devices.device("SamsungHealth", SyvoZaContent.DEVICE_NAME, "UNLINKED"))).setup();
+        SHealthDeviceDetailsActivity details = controller.get();
+        assertTrue(server.linkedDevices(member.partyId).isEmpty());
+
+        linkWithThePolicy(controller);
+
+        Devices.waitFor(() -> server.linkedDevices(member.partyId).contains("SamsungHealth")
+                && Devices.texts(details.getWindow().getDecorView()).contains("Linked"));
+        delinkConfirmed(details);
+        Devices.waitFor(() -> server.linkedDevices(member.partyId).isEmpty()
+                && Devices.texts(details.getWindow().getDecorView()).contains("Not linked"));
     }
 
     @Test

@@ -2,16 +2,22 @@ package devices;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.brivinor.health.sdk.adapters.query.impl.HealthSdkService;
 
 import app.model.details.ProductDetails;
 import app.model.payload.Payloads;
@@ -21,6 +27,13 @@ final class Devices {
     static final String PASSWORD = "correcthorse1";
 
     private Devices() {
+    }
+
+    /** Robolectric binds no service by itself: the health SDK's query service answers its binding as the system would. */
+    static void healthSdkServiceBound() {
+        Application app = RuntimeEnvironment.getApplication();
+        HealthSdkService service = Robolectric.setupService(HealthSdkService.class);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, HealthSdkService.class), service.onBind(null));
     }
 
     static ProductDetails device(String id, String name, String status) {

@@ -37,11 +37,12 @@ import model.flags.ToggleFlags;
  * Base of the wellness device screens: shows the device given in the intent (EXTRA_DEVICE), its
  * linked state, last sync and the data types it reports (the tapped one goes to onItemClick). Link
  * opens the privacy policy the member agrees to (for the request code 43); its answer, like a
- * confirmed delink, comes to onLinkConfirmed / onDelinkConfirmed. Delink goes through the linking
- * contract, which asks for the confirmation of an app (Samsung Health, Google Fit); it is the
- * contract's view. Subclasses inject themselves (injectScreen), add to the creation
- * (onCreateActivity) and to the bus registrations (onRegisterEvents / onUnregisterEvents, while
- * resumed) and react to the linking screens' results (onResult, by the request codes 43 and 45).
+ * confirmed delink, comes to onResult (then onLinkConfirmed / onDelinkConfirmed). Delink goes
+ * through the linking contract, which asks for the confirmation of an app (Samsung Health, Google
+ * Fit) and, once confirmed, delinks it at the backend; it is the contract's view. Subclasses
+ * inject themselves (injectScreen), add to the creation (onCreateActivity) and to the bus
+ * registrations (onRegisterEvents / onUnregisterEvents, while resumed) and react to the linking
+ * screens' results (onResult, by the request codes 43 and 45).
  * Results come on the thread that answered them (the event bus hands them on there), so what the
  * screen shows runs on the UI thread.
  */
@@ -219,7 +220,8 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
                 googleFitDataAccess.unregisterForUpdates();
             }
             HealthSdkHost.delink(contract.getDevice());
-            onDelinkConfirmed();
+            contract.delinkConfirmed();
+            onResult("WD_DELINK_DEVICE", null);
         } else if ("WD_LINK_DEVICE".equals(event.getTag()) || "WD_SYNC_DEVICE".equals(event.getTag())) {
             onReconnect();
         }
@@ -268,10 +270,12 @@ public abstract class QuariVoBaseActivity extends BaseActivity implements QuariV
     }
 
     // HealthPresenter's outcomes, for the screens whose connection handler reports to them.
+    /**
+     * The app is linked on the device (connected, its permissions granted): it is linked at the
+     * backend, whose answer marks it linked.
+     */
     public void onLinkSuccess() {
-        setLinked(true);
-        showLinked();
-        refreshView();
+        contract.startLinkFlow();
     }
 
     public void onDelinkSuccess() {

@@ -19,6 +19,9 @@ public interface QuariVoContract extends AnalyticsTrackingPresenter<QuariVoContr
 
     void delinkDevice();
 
+    /** The member confirmed the delink of an app that delinkDevice asked about. */
+    void delinkConfirmed();
+
     PolicyGroup getDeviceById(int dataTypeId);
 
     boolean isLinked();

@@ -186,6 +186,13 @@ public class QuariVoPresenter extends AnalyticsPresenter<QuariVoContract.QuariVo
         }
     }
 
+    /** The app is delinked at the backend; the answer comes as for the other devices. */
+    @Override
+    public void delinkConfirmed() {
+        showDelinkingMessage("WD_DELINK_DEVICE");
+        deviceService.delinkDevice(device);
+    }
+
     @Override
     public AnalyticsEvent2 getSelection() {
         return new AnalyticsEvent2.Builder(AnalyticsDataParameters.VIEW_WDA_005)
