@@ -51,8 +51,7 @@ public class LifestyleGoalCardTest {
         if (activeRewards) {
             member.productFeatures.add(1003);
         }
-        Bindings.signInWithTheForm(email, "correcthorse1");
-        LifestyleGoalsTest.receiveTheWeeksFeeds(member);
+        LifestyleGoalsTest.receiveTheWeeksFeeds(Bindings.signInWithTheForm(email, "correcthorse1"));
         PeltaRiaLandingActivity landing = Robolectric.buildActivity(PeltaRiaLandingActivity.class).setup().get();
         return GetActiveGoalTest.waitForText(landing, "Walk for thirty minutes");
     }

@@ -48,8 +48,7 @@ public class LifestyleGoalProgressTest {
         BackendServer server = LocalBackendApplication.backend();
         BackendServer.Member member = server.register("pia.prog@example.com", "correcthorse1", "Pia", "Paz", "1988-05-06");
         member.productFeatures.add(1041);
-        Bindings.signInWithTheForm("pia.prog@example.com", "correcthorse1");
-        LifestyleGoalsTest.receiveTheWeeksFeeds(member);
+        LifestyleGoalsTest.receiveTheWeeksFeeds(Bindings.signInWithTheForm("pia.prog@example.com", "correcthorse1"));
 
         // The week's second card (goal 102), as the goal selection opens it; "select" leads on to its progress.
         Intent details = new Intent(RuntimeEnvironment.getApplication(), PeltaRiaDetailsActivity.class)

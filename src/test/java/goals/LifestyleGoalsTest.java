@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.base.uicomponents.AlertDialogFragment;
+import com.taldeza.va.briratra.onboarding.activities.CNGWLGOnboardingActivity;
+import com.taldeza.va.home.HomeActivity;
 import com.taldeza.va.jalbetro.details.PeltaRiaDetailsActivity;
 import com.taldeza.va.jalbetro.history.PeltaRiaEmptyHistoryActivity;
 import com.taldeza.va.jalbetro.history.PeltaRiaHistoryActivity;
@@ -28,11 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-import java.time.LocalDate;
 import java.util.List;
 
+import app.feed.results.BooleanResponse;
 import app.feed.results.CardResult;
-import app.home.cards3.HomeCardsPresenter2;
 import backend.BackendServer;
 import launcher.LocalBackendApplication;
 import signin.Bindings;
@@ -55,11 +56,12 @@ public class LifestyleGoalsTest {
         BackendServer server = LocalBackendApplication.backend();
         BackendServer.Member member = server.register("lena.life@example.com", "correcthorse1", "Lena", "Lind", "1987-03-04");
         member.productFeatures.add(1041);   // weekly lifestyle goals are recommended
-        Bindings.signInWithTheForm("lena.life@example.com", "correcthorse1");
-        receiveTheWeeksFeeds(member);
+        receiveTheWeeksFeeds(Bindings.signInWithTheForm("lena.life@example.com", "correcthorse1"));
 
-        // Nothing in the app opens the goal selection (README): it is opened directly.
-        PeltaRiaLandingActivity landing = Robolectric.buildActivity(PeltaRiaLandingActivity.class).setup().get();
+        // Nothing in the app opens the coins onboarding (README): its "got it" leads on to the goal selection.
+        CNGWLGOnboardingActivity onboarding = Robolectric.buildActivity(CNGWLGOnboardingActivity.class).setup().get();
+        onboarding.findViewById(R.id.cng_wlg_got_it_button).performClick();
+        PeltaRiaLandingActivity landing = Robolectric.buildActivity(PeltaRiaLandingActivity.class, CoinsOnboardingTest.nextScreen(onboarding)).setup().get();
         List<String> texts = GetActiveGoalTest.waitForText(landing, "Walk for thirty minutes");
 
         assertTrue(texts.toString(), texts.contains("Drink eight glasses of water"));
@@ -92,15 +94,13 @@ public class LifestyleGoalsTest {
         BackendServer.Member both = server.register("sam.sched@example.com", "correcthorse1", "Sam", "Soto", "1990-06-07");
         both.productFeatures.add(1040);   // scheduled: the stand-in sends the scheduled feed
         both.productFeatures.add(1041);
-        Bindings.signInWithTheForm("sam.sched@example.com", "correcthorse1");
-        receiveTheWeeksFeeds(both);
+        receiveTheWeeksFeeds(Bindings.signInWithTheForm("sam.sched@example.com", "correcthorse1"));
         PeltaRiaLandingActivity landing = Robolectric.buildActivity(PeltaRiaLandingActivity.class).setup().get();
         assertTrue(GetActiveGoalTest.waitForText(landing, "Sleep for seven hours").contains("Sleep for seven hours"));
         Bindings.signOut();
 
-        BackendServer.Member neither = server.register("nia.none@example.com", "correcthorse1", "Nia", "Noor", "1991-07-08");
-        Bindings.signInWithTheForm("nia.none@example.com", "correcthorse1");
-        receiveTheWeeksFeeds(neither);
+        server.register("nia.none@example.com", "correcthorse1", "Nia", "Noor", "1991-07-08");
+        receiveTheWeeksFeeds(Bindings.signInWithTheForm("nia.none@example.com", "correcthorse1"));
         PeltaRiaLandingActivity empty = Robolectric.buildActivity(PeltaRiaLandingActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(empty.getSupportFragmentManager().findFragmentByTag("GOAL_LOADING_GENERIC_ERROR") != null);
@@ -110,8 +110,7 @@ public class LifestyleGoalsTest {
     public void offlineTheDetailsShowTheConnectionErrorAndCloseWhenItIsDismissed() throws InterruptedException {
         BackendServer.Member member = LocalBackendApplication.backend().register("omar.off@example.com", "correcthorse1", "Omar", "Ortiz", "1986-02-03");
         member.productFeatures.add(1041);
-        Bindings.signInWithTheForm("omar.off@example.com", "correcthorse1");
-        receiveTheWeeksFeeds(member);
+        receiveTheWeeksFeeds(Bindings.signInWithTheForm("omar.off@example.com", "correcthorse1"));
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
 
@@ -142,20 +141,21 @@ public class LifestyleGoalsTest {
         assertEquals(PeltaRiaEmptyHistoryActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** The personalized feeds of this week, asked for and kept as home's feed loader does it. */
-    public static void receiveTheWeeksFeeds(BackendServer.Member member) throws InterruptedException {
-        boolean[] done = {false};
+    /** Opens home, the screen sign-in starts, which asks for this week's personalized feeds and keeps them. */
+    public static void receiveTheWeeksFeeds(Intent home) throws InterruptedException {
+        boolean[] done = {false, false};
         app.eventbus.EventBus bus = Bindings.bound("eventBusProvider");
         app.eventbus.EventListener<CardResult> listener = result -> done[0] = true;
+        app.eventbus.EventListener<BooleanResponse> flags = result -> done[1] = true;   // home's last load: its flags
         bus.register(CardResult.class, listener);
-        LocalDate today = LocalDate.now();
-        ((HomeCardsPresenter2) Bindings.bound("homeCardsPresenter2Provider")).saveGoalDetails(member.partyId * 100 + 1,
-                today.minusDays(today.getDayOfWeek().getValue() - 1).toString(), today.plusDays(7 - today.getDayOfWeek().getValue()).toString());
-        for (int i = 0; i < 500 && !done[0]; i++) {
+        bus.register(BooleanResponse.class, flags);
+        Robolectric.buildActivity(HomeActivity.class, home).setup();
+        for (int i = 0; i < 500 && !(done[0] && done[1]); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         bus.unregister(CardResult.class, listener);
+        bus.unregister(BooleanResponse.class, flags);
         assertTrue(done[0]);
     }
 }

@@ -32,4 +32,20 @@ public class LocalBackendApplication extends TaldeZaApplication {
                 .putString("base_url", backend().apiBaseUrl()).commit();
         super.onCreate();
     }
+
+    /**
+     * At a test's end its screens stop listening, so answers still on their way (home's feeds) reach
+     * none of them in the next test.
+     */
+    @Override
+    public void onTerminate() {
+        try {
+            java.lang.reflect.Field listeners = app.eventbus.EventBus.class.getDeclaredField("listeners");
+            listeners.setAccessible(true);
+            ((java.util.Map<?, ?>) listeners.get(signin.Bindings.bound("eventBusProvider"))).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        super.onTerminate();
+    }
 }

@@ -55,8 +55,7 @@ public class ProfileQuizTest {
         BackendServer.Member member = server.register(email, Screens.PASSWORD, "Quinn", "Quist", "1988-05-06");
         member.productFeatures.add(1041);
         server.recommendQuiz(member.partyId);
-        Bindings.signInWithTheForm(email, Screens.PASSWORD);
-        goals.LifestyleGoalsTest.receiveTheWeeksFeeds(member);
+        goals.LifestyleGoalsTest.receiveTheWeeksFeeds(Bindings.signInWithTheForm(email, Screens.PASSWORD));
 
         // Nothing in the app opens the goal selection (README): it is opened directly.
         PeltaRiaLandingActivity landing = Robolectric.buildActivity(PeltaRiaLandingActivity.class).setup().get();

@@ -81,9 +81,9 @@ class RealmFeedRepository(private val database: RealmStore) : FeedRepository {
         database.mapRelated(Segment::class.java, { q: RealmQuery<Segment> -> queryReferenceByKey(sectionKey, partyId, targetPartyId, q) }, { it.toReference() })
 
     /**
-     * Returns what isTableEmpty reports for Book, so true means the table has no rows.
+     * True when feed types (Book rows) are stored.
      */
-    override fun hasFeedTypes(): Boolean = database.isTableEmpty(Book::class.java)
+    override fun hasFeedTypes(): Boolean = !database.isTableEmpty(Book::class.java)
 
     override fun setAttributeValue(sectionKey: Long, partyId: Long, referenceTypeCode: String, referenceEntityKey: String) {
         // A missing segment is skipped through the safe call, so an unknown key leaves the data

@@ -499,8 +499,9 @@ public abstract class HomeCardsPresenter extends AnalyticsPresenter<GoalInProgre
     }
 
     protected void showCards(FeedGoal feedType) {
-        // The view is reset before the feed, sections and status are pushed to it again.
-        view.onDestroy();
+        // The view is reset before the feed, sections and status are pushed to it again (its
+        // adapter's data: onDestroy is the fragment's own and would detach it from this presenter).
+        view.clearAdapterData();
         if (feedType != null) {
             view.onGoalSelected(feedType);
         }
@@ -887,6 +888,9 @@ public abstract class HomeCardsPresenter extends AnalyticsPresenter<GoalInProgre
             }
             // A null list always ends in loading flags, through showCardList.
             showCardList(null);
+            // Once the cards are kept, the week's personalized feeds follow when due, for the member's
+            // membership agreement (type 4, the agreement whose period the events ask for).
+            if (shouldReloadCards()) obveBexRepository.fetchGoals(4);
         } else {
             handleStatusFollowUp(response);
         }
