@@ -116,15 +116,17 @@ public class DeviceLinkingTest {
         Devices.healthSdkServiceBound();
         ActivityController<QuariVoDetailsActivity> controller = openDetails("GoogleFit", "Google Fit");
         QuariVoDetailsActivity details = controller.get();
+        long events = processEvents(server);
         linkWithThePolicy(controller);
         assertTrue(server.linkedDevices(member.partyId).contains("GoogleFit"));
-        long events = processEvents(server);
+        // The policy's agreement (71) and the link's sync event (43) have landed before the delink.
+        Devices.waitFor(() -> processEvents(server) == events + 2);
 
         delinkConfirmed(details);
 
         // Delinked at the backend and on the device, reported as the device's sync event (45).
         Devices.waitFor(() -> server.linkedDevices(member.partyId).isEmpty() && !details.getContract().isLinked()
-                && processEvents(server) == events + 1);
+                && processEvents(server) == events + 3);
     }
 
     /**
