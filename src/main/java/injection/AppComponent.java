@@ -548,8 +548,7 @@ public final class AppComponent implements ScreenVisitor {
             this.questionnaireRepositoryProvider = app.di2.QuestionnaireProcessorFactory.create(appServiceModule, questionnaireSectionProvider,
                     questionnaireServiceProvider, eventBusProvider, goalRepositoryProvider, insurerConfigurationRepositoryProvider);
             this.loginEventContractProvider = app.di2.TermsRequestFactory.create(eventBusProvider, processEventsSenderProvider);
-            this.reviewContractProvider = app.di2.RewardsServiceFactory.create(appServiceModule,
-                    app.di2.ResourceProviderFactory.create(appServiceModule, contextProvider),
+            this.reviewContractProvider = app.di2.RewardsServiceFactory.create(appServiceModule, resourceProviderProvider,
                     questionnaireServiceProvider, eventBusProvider, taskExecutorProvider, sectionConfigSourceProvider,
                     insurerConfigurationRepositoryProvider);
             this.bridaZoViewProvider = app.di2.RewardsInteractorFactory.create(appServiceModule, eventBusProvider,
