@@ -13,6 +13,34 @@ import session.SessionStore;
  * holding providers.
  */
 public final class ScheduleFactory2 implements Factory<RewardsDetailRepository> {
+  private final AppModule module;
+
+  private final RequestExecutor requestExecutor;
+
+  private final DeviceService service;
+
+  private final UserSettings userSettings;
+
+  private final SessionStore sessionStore;
+
+  public ScheduleFactory2(
+      AppModule module,
+      RequestExecutor requestExecutor,
+      DeviceService service,
+      UserSettings userSettings,
+      SessionStore sessionStore) {
+    this.module = module;
+    this.requestExecutor = requestExecutor;
+    this.service = service;
+    this.userSettings = userSettings;
+    this.sessionStore = sessionStore;
+  }
+
+  @Override
+  public RewardsDetailRepository get() {
+    return create(module, requestExecutor, service, userSettings, sessionStore);
+  }
+
   public static RewardsDetailRepository create(
       AppModule instance,
       RequestExecutor requestExecutor,
