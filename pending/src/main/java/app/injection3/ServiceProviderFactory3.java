@@ -14,6 +14,35 @@ import app.jalbetro.repository.PeltaRiaRepository;
  * module, rather than holding providers.
  */
 public final class ServiceProviderFactory3 implements Factory<GoalProgressContract> {
+  private final AppModule instance;
+  private final GoalProgressBundle goalProgressBundle;
+  private final PeltaRiaRepository peltaRiaRepository;
+  private final EventBus eventBus;
+  private final ConnectivityChecker connectivityChecker;
+  private final TaskExecutor taskExecutor;
+
+  public ServiceProviderFactory3(
+      AppModule instance,
+      GoalProgressBundle goalProgressBundle,
+      PeltaRiaRepository peltaRiaRepository,
+      EventBus eventBus,
+      ConnectivityChecker connectivityChecker,
+      TaskExecutor taskExecutor) {
+    this.instance = instance;
+    this.goalProgressBundle = goalProgressBundle;
+    this.peltaRiaRepository = peltaRiaRepository;
+    this.eventBus = eventBus;
+    this.connectivityChecker = connectivityChecker;
+    this.taskExecutor = taskExecutor;
+  }
+
+  @Override
+  public GoalProgressContract get() {
+    return create(
+        instance, goalProgressBundle, peltaRiaRepository, eventBus, connectivityChecker,
+        taskExecutor);
+  }
+
   public static GoalProgressContract create(
       AppModule instance,
       GoalProgressBundle goalProgressBundle,
