@@ -140,6 +140,7 @@ abstract class CheckboxQuestionBase(
         override fun bind(option: ChoiceQuestion.Option) {
             checkBox.text = option.getText()
             checkBox.contentDescription = option.getText()
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = option.isSelected()
 
             if (checkBox.isChecked) {
