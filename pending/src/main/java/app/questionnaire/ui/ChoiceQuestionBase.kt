@@ -142,6 +142,7 @@ abstract class ChoiceQuestionBase(
         private val checkBox: CompoundButton
         override fun bind(option: ChoiceQuestion.Option) {
             checkBox.text = option.getText()?.let { toSentenceCase(it) }
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = option.isSelected()
 
             if (checkBox.isChecked) {
