@@ -128,7 +128,7 @@ public abstract class AbstractConfirmAndSubmitActivity
         screeningsRecycler = (RecyclerView) findViewById(R.id.confirm_submit_recycler_screening);
         screeningsRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
@@ -138,7 +138,7 @@ public abstract class AbstractConfirmAndSubmitActivity
         vaccinationsRecycler = (RecyclerView) findViewById(R.id.confirm_submit_recycler_vaccination);
         vaccinationsRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         });
