@@ -19,7 +19,7 @@ public class StatusResultFormatter extends ResultFormatter {
         boolean max = isMaxPoints(points);
         switch (getStatusCode(validation)) {
             case 200:
-                feedbackText = noFeedback(points) ? getFeedbackText(validation) : max ? measurementTextSource.getMaxPointsEarnedMessage() : measurementTextSource.getMaxPointsEarnedMessage();
+                feedbackText = noFeedback(points) ? getFeedbackText(validation) : max ? measurementTextSource.getMaxPointsEarnedMessage() : defaultText;
                 break;
             case 207:
                 // Rank minus points already earned; e.g. rank 100 with 60 points gives 40
