@@ -33,9 +33,9 @@ abstract class BaseVoucherCard(context: Context) : CommonHomeFeatureCard(context
         // Digits are stripped and the rest trimmed, so for "Coffee 50" this yields "Coffee", and
         // the next line yields "50".
         val rewardTitle = StringUtils.trim(StringUtils.stripDigits(card?.actionUrl))
-        // Needs at least one space in actionUrl; a single word throws IndexOutOfBoundsException,
+        // Takes the second space-separated word of actionUrl; a single word gives an empty value,
         // and a null actionUrl makes this null.
-        val voucherValue = card?.actionUrl?.split(" ")?.get(1)
+        val voucherValue = card?.actionUrl?.split(" ")?.getOrElse(1) { "" }
         val rewardTitleVoucher = "$rewardTitle$voucherValue"
 
         // Available cards pick among four strings by whether actionUrl names a reward and whether
