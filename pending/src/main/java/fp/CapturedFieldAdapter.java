@@ -83,6 +83,7 @@ public class CapturedFieldAdapter extends RecyclerView.Adapter {
         private final EditText valueEdit;
         private final TextInputLayout fieldLayout;
         private final TextInputEditText fieldEdit;
+        private FieldTextWatcher textWatcher;
 
 
         FieldViewHolder(View itemView) {
@@ -184,6 +185,10 @@ public class CapturedFieldAdapter extends RecyclerView.Adapter {
             String value = field.value.contains("\\n ") ? field.value.replace("\\n ", "\n") : field.value;
             valueEdit.setText(value);
             fieldLayout.setHint(field.title);
+            if (textWatcher != null) {
+                fieldEdit.removeTextChangedListener(textWatcher);
+                textWatcher = null;
+            }
             fieldEdit.setText(field.value);
             // The visibility is only switched on here, never back. This adapter gets a single
             // group type from its constructor, so all of its rows take the same branch.
@@ -196,10 +201,10 @@ public class CapturedFieldAdapter extends RecyclerView.Adapter {
             if (field.type == OFEPresentableCapturedField.Type.EVENT_NAME ||
                     field.type == OFEPresentableCapturedField.Type.RACE_NUMBER ||
                     field.type == OFEPresentableCapturedField.Type.ORGANISER) {
-                // A new watcher is added on every bind and none is removed. A reused row can
-                // therefore hold watchers for earlier fields, each writing the typed text into its
-                // own field.
-                fieldEdit.addTextChangedListener(new FieldTextWatcher(field));
+                // The watcher of the previous bind was removed above, so a reused row only writes
+                // the typed text into its current field.
+                textWatcher = new FieldTextWatcher(field);
+                fieldEdit.addTextChangedListener(textWatcher);
             }
         }
     }
