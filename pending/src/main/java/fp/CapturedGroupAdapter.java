@@ -93,9 +93,11 @@ public class CapturedGroupAdapter extends RecyclerView.Adapter {
             groupAdapter = new CapturedFieldAdapter(group.fields, group.type, presenter, context);
             recyclerView.setAdapter(groupAdapter);
             if (group.type == OFEPresentableCapturedGroup.Type.SECTION_NO_HINT) {
-                // Only ever hidden here, never shown again, so a reused row can keep the title
-                // hidden.
+                // Hidden for this type and shown again for others, so a reused row shows the
+                // right title state.
                 titleLayout.setVisibility(View.GONE);
+            } else {
+                titleLayout.setVisibility(View.VISIBLE);
             }
         }
     }

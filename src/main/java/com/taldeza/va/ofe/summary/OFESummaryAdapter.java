@@ -213,10 +213,12 @@ public class OFESummaryAdapter extends RecyclerView.Adapter {
 
             recyclerView.setAdapter(new OFESummaryAdapter.FieldAdapter(group.fields, group.type));
 
-            // Holders are reused, and nothing sets the title back to visible, so a holder that
-            // once showed a SECTION_NO_HINT group keeps its title hidden.
+            // Holders are reused, so the title is shown again for groups other than
+            // SECTION_NO_HINT.
             if (group.type == OFEPresentableCapturedGroup.Type.SECTION_NO_HINT) {
                 titleLayout.setVisibility(View.GONE);
+            } else {
+                titleLayout.setVisibility(View.VISIBLE);
             }
         }
     }
