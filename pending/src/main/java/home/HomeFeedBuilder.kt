@@ -192,7 +192,7 @@ internal class HomeFeedBuilder(
         // Sorts and regroups the rewards section's own list. Cards that are not
         // HomeFeatureCardFactory are dropped from it by sortVoucherCards.
         val cards = (list[1] as CardsSection).cards
-        cards.let { if (it.size > 1) it.sortBy { card -> (card as HomeFeatureCardFactory).sortOrder } }
+        cards.let { if (it.size > 1) it.sortBy { card -> (card as? HomeFeatureCardFactory)?.sortOrder } }
         return sortVoucherCards(cards)
     }
     private fun createAr1RewardsSection(list: List<HomeSection>): ItemAdapter<List<HomeCardDefinition>, RecyclerListHolder> {
@@ -210,8 +210,8 @@ internal class HomeFeedBuilder(
         val cards = (list[1] as CardsSection).cards.filterIsInstance<HomeFeatureCardFactory>().toMutableList<HomeCardDefinition>()
         cards.let { if (it.size > 1) it.sortBy { card -> (card as HomeFeatureCardFactory).sortOrder } }
         return when (featureFlags.shouldShowTokensFirst()) {
-            true -> sortRewardCards(cards)
-            false -> sortVoucherCards(cards)
+            true -> sortVoucherCards(cards)
+            false -> sortRewardCards(cards)
         }
     }
     private fun createRewardsSection(list: List<HomeSection>): ItemAdapter<List<HomeCardDefinition>, RecyclerListHolder> {
