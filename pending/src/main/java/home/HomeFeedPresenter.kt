@@ -210,7 +210,7 @@ class HomeFeedPresenter(presenter: HomeCardsPresenter2,
         eventBus.register(AlertDialogFragment.DismissedEvent::class.java, dismissedListener)
         eventBus.register(CardListResult::class.java, cardListListener)
         eventBus.register(CardUpdate::class.java, cardUpdateListener)
-        eventBus.unregister(PromotionsUpdate::class.java, promotionUpdateListener)
+        eventBus.register(PromotionsUpdate::class.java, promotionUpdateListener)
     }
 
     /**
