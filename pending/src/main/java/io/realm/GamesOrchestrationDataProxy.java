@@ -281,7 +281,7 @@ public class GamesOrchestrationDataProxy extends RewardItemList implements Realm
                 if (cachegamesData != null) {
                     gamesDataManagedCopy.add(cachegamesData);
                 } else {
-                    gamesDataManagedCopy.add(RewardItem2Proxy.copy(realm, (RewardItem2Proxy.RewardItem2ColumnInfo) realm.N().f(RewardItem2.class), gamesDataItem, update, cache, flags));
+                    gamesDataManagedCopy.add(RewardItem2Proxy.copyOrUpdate(realm, (RewardItem2Proxy.RewardItem2ColumnInfo) realm.N().f(RewardItem2.class), gamesDataItem, update, cache, flags));
                 }
             }
         }
