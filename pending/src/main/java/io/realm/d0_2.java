@@ -124,7 +124,8 @@ abstract class d0_2<E> extends AbstractList<E> implements
         public Integer a(int index) {
             // Values are stored as Long. intValue keeps the low 32 bits, so out-of-range numbers
             // wrap; for example 4294967297 becomes 1.
-            return ((Long) b.j(index)).intValue();
+            Long value = (Long) b.j(index);
+            return value == null ? null : value.intValue();
         }
 
         @Override
@@ -144,7 +145,8 @@ abstract class d0_2<E> extends AbstractList<E> implements
         @Override
         public Short a(int index) {
             // shortValue keeps the low 16 bits; for example 65537 becomes 1.
-            return ((Long) b.j(index)).shortValue();
+            Long value = (Long) b.j(index);
+            return value == null ? null : value.shortValue();
         }
 
         @Override
@@ -163,7 +165,8 @@ abstract class d0_2<E> extends AbstractList<E> implements
         @Override
         public Byte a(int index) {
             // byteValue keeps the low 8 bits; for example 257 becomes 1.
-            return ((Long) b.j(index)).byteValue();
+            Long value = (Long) b.j(index);
+            return value == null ? null : value.byteValue();
         }
 
         @Override
