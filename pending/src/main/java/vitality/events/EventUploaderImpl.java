@@ -49,9 +49,9 @@ public class EventUploaderImpl implements EventUploader {
     @Override
     public void startUpload() {
         List<ItemReference> proofs = getPendingEvents();
-        // With nothing pending, finishUpload returns without notifying, because uploading is still
-        // false.
+        // With nothing pending, the flag is set so finishUpload reports success at once.
         if(proofs.isEmpty()){
+            uploading = true;
             finishUpload(true);
         } else {
             pendingCount = proofs.size();
@@ -99,7 +99,7 @@ public class EventUploaderImpl implements EventUploader {
         uploadCallback = new UploadManager.UploadCallback<FileUploadServiceResponse, ItemReference>() {
             @Override
             public void onStart(ItemReference photoResource) {
-                listener.onUploadFailed();
+                // Nothing to report when an upload starts.
             }
 
             @Override
@@ -109,7 +109,7 @@ public class EventUploaderImpl implements EventUploader {
 
             @Override
             public void onProgress(String progress, int remaining, ItemReference photoResource) {
-                listener.onUploadFailed();
+                // Progress is not reported to the listener.
             }
 
             @Override
