@@ -56,8 +56,8 @@ public class ActivityListMapper {
             }
         }
 
-        // An empty or unparsable date makes the comparator return 0, so such items are treated as
-        // equal to everything and the order may not be consistent.
+        // An empty or unparsable date sorts after all parsable dates; such items are treated as
+        // equal to one another.
         Collections.sort(activities, (arActivity, t1) -> compareNewestFirst(arActivity, t1));
         return activities;
     }
@@ -133,24 +133,21 @@ public class ActivityListMapper {
         List<ListItemData> details = new ArrayList<>();
         if (objective.getAttributes() != null && !objective.getAttributes().isEmpty()) {
             for (ObjectiveAttribute objectiveAttribute : objective.getAttributes()) {
-                // An attribute is added once for each listed type it differs from. With types 1
-                // and 2, an attribute of type 3 is added twice and one of type 1 once; with no
-                // types passed, nothing is added.
-                for (int type : expectedType) {
-                    if (objectiveAttribute.getType() != type) {
-                        String label = "";
-                        String details2 = "";
+                // An attribute is added once unless its type is one of the listed types; with no
+                // types passed, every attribute is added.
+                if (!isExcludedType(objectiveAttribute.getType(), expectedType)) {
+                    String label = "";
+                    String details2 = "";
 
-                        label = TextUtils.isEmpty(objectiveAttribute.getValue()) ? "" : ActivityValueFormatter.formatValue(conditionTextFormatter,
-                                objectiveAttribute.getName(),
-                                objectiveAttribute.getValue(),
-                                objectiveAttribute.getType());
+                    label = TextUtils.isEmpty(objectiveAttribute.getValue()) ? "" : ActivityValueFormatter.formatValue(conditionTextFormatter,
+                            objectiveAttribute.getName(),
+                            objectiveAttribute.getValue(),
+                            objectiveAttribute.getType());
 
-                        details2 = TextUtils.isEmpty(objectiveAttribute.getSuffix()) ? "" : objectiveAttribute.getSuffix();
+                    details2 = TextUtils.isEmpty(objectiveAttribute.getSuffix()) ? "" : objectiveAttribute.getSuffix();
 
-                        ListItemData data = new ListItemData(label, details2);
-                        details.add(data);
-                    }
+                    ListItemData data = new ListItemData(label, details2);
+                    details.add(data);
                 }
             }
         }
@@ -168,7 +165,7 @@ public class ActivityListMapper {
             return date1.compareTo(date2);
         } catch (ParseException e) {
             AppLogger.logError("NUFDateFormatter", "wrong date format: " + e.toString());
-            return 0;
+            return Boolean.compare(isParsable(event2.getDate()), isParsable(event1.getDate()));
         }
     }
 
@@ -183,7 +180,25 @@ public class ActivityListMapper {
             return date1.compareTo(date2);
         } catch (ParseException e) {
             AppLogger.logError("NUFDateFormatter", "wrong date format: " + e.toString());
-            return 0;
+            return Boolean.compare(isParsable(event2.getDate()), isParsable(event1.getDate()));
         }
+    }
+
+    private static boolean isParsable(String date) {
+        try {
+            DateFormatter.parseLegacyDate(date);
+            return true;
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
+    private static boolean isExcludedType(int type, int... excludedTypes) {
+        for (int excludedType : excludedTypes) {
+            if (type == excludedType) {
+                return true;
+            }
+        }
+        return false;
     }
 }
