@@ -13,13 +13,13 @@ import java.util.Date;
 
 public class DateRanges {
     /**
-     * The end is two days before the week start, so it comes earlier than the start.
+     * The range runs from the start of the current week to today.
      */
     public static DateRange currentPeriod() {
         LocalDateValue now = LocalDateValue.today();
         LocalDateValue weekStart = now.startOfWeek();
         String start = weekStart.toString();
-        String end = weekStart.minusDays(2).toString();
+        String end = now.toString();
         return new DateRange(start, end);
     }
 
