@@ -19,6 +19,7 @@ import app.storage2.SyncStateStorage
 import app.sync.GoogleFitRepository
 import app.sync.SyncController
 import java.text.DateFormat
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlin.collections.emptyList
 import kotlin.math.max
@@ -79,14 +80,18 @@ abstract class ActivityWorker(
             val syncTimeRange = getSyncTimeRange()
             healthData = queryHealthData(syncTimeRange)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Let the controller react to a sync exception before logging it
             if (e is SyncException) controller.handleSyncException()
             Logger.threadTag.set(getWorkerName())
             Logger.log(4, e, e.toString(), emptyArray())
+            // A failed read returns null, which the query dispatcher skips, so a repeating sync
+            // keeps running and the next run fetches the range again.
+            return null
         }
 
-        // Runs even when the query threw, so the stored last sync advances after a failed run as
-        // well as after a successful one.
+        // Runs only after the query succeeded, so the stored last sync advances only after a
+        // successful run.
         setupLastSync()
 
         return filterHealthData(false, healthData)
