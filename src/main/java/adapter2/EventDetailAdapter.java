@@ -30,12 +30,14 @@ import app.databinding.OfeFitnessEventsItemDetailsBinding;
         }
 
         /**
-         * Clears the shared list in place; if the argument is that same list, clearing it first
-         * leaves the adapter empty.
+         * Clears the shared list in place and copies the argument into it; if the argument is that
+         * same list, it is kept as it is.
          */
         public void setItems(List<EventDetailItem> items) {
-            this.items.clear();
-            this.items.addAll(items);
+            if (items != this.items) {
+                this.items.clear();
+                this.items.addAll(items);
+            }
             // Redraws every row, because no finer change information is available.
             this.notifyDataSetChanged();
         }
