@@ -25,6 +25,8 @@ public class RealmQuery<E> {
     private final List<String> sortFields = new ArrayList<>();
     private final List<Sort> sortOrders = new ArrayList<>();
     private final List<String> distinctFields = new ArrayList<>();
+    /** Set by not(): the next condition holds where it otherwise would not. */
+    private boolean negateNext;
 
     RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
@@ -33,13 +35,15 @@ public class RealmQuery<E> {
     }
 
     private RealmQuery<E> where(String field, Predicate<Object> test) {
+        boolean negated = negateNext;
+        negateNext = false;
         groups.get(groups.size() - 1).add(o -> {
             for (Object v : RealmMemory.values(o, field)) {
                 if (test.test(v)) {
-                    return true;
+                    return !negated;
                 }
             }
-            return false;
+            return negated;
         });
         return this;
     }
@@ -152,6 +156,12 @@ public class RealmQuery<E> {
     /** Conditions after or() form an alternative to those before it. */
     public RealmQuery<E> or() {
         groups.add(new ArrayList<>());
+        return this;
+    }
+
+    /** Negates the condition that follows. */
+    public RealmQuery<E> not() {
+        negateNext = true;
         return this;
     }
 

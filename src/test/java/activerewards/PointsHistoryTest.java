@@ -24,6 +24,19 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+import app.activities.ActivityPresenter;
+import app.activities.DayPointsGroup;
+import app.activities.TelraNoMonthPresenter;
+import app.home.cards4.Outcome;
+import app.model2.PointsHistoryEntry;
+import app.realm.store.RealmDataStore;
+import com.taldeza.va.networking.model.PointsHistoryServiceResponse;
+import io.realm.RealmConfiguration;
 
 import backend.BackendServer;
 import launcher.LocalBackendApplication;
@@ -130,5 +143,35 @@ public class PointsHistoryTest {
         MelvoZoEventDetailActivity shown = Robolectric.buildActivity(MelvoZoEventDetailActivity.class, event).setup().get();
         ActivationTest.idle();
         assertTrue(ActivationTest.texts(shown).containsAll(java.util.Arrays.asList("Event detail", "Points", "500", "Date")));
+    }
+
+    private static PointsHistoryEntry pointsEntry(String id, int category) {
+        PointsHistoryServiceResponse.PointsEntry entry = new PointsHistoryServiceResponse.PointsEntry();
+        entry.id = id;
+        entry.earnedValue = 100;
+        entry.effectiveDate = org.threeten.bp.ZonedDateTime.now().toString();
+        entry.category = category;
+        return new PointsHistoryEntry(entry);
+    }
+
+    /** The filter's "Other points" (-1) lists this month's entries outside the listed categories. */
+    @Test
+    public void otherPointsListsOnlyTheMonthsEntriesOutsideTheListedCategories() {
+        RealmDataStore store = new RealmDataStore(new RealmConfiguration.Builder()
+                .name("points-" + UUID.randomUUID() + ".realm").schemaVersion(1L).deleteRealmIfMigrationNeeded().build(), () -> { });
+        assertTrue(store.commitAll(Arrays.asList(pointsEntry("listed", 4), pointsEntry("other", 7))));
+        ActivityPresenter points = new ActivityPresenter(store, key -> "Category " + key) {
+            @Override
+            protected List<Integer> categoryIds() {
+                return Collections.singletonList(4);
+            }
+        };
+
+        List<DayPointsGroup> days = new TelraNoMonthPresenter(points, () -> new Outcome(-1, "Other points"), category -> { }, null)
+                .buildMonthItems(0);
+
+        assertEquals(1, days.size());
+        assertEquals(1, days.get(0).getEntries().size());
+        assertEquals("other", days.get(0).getEntries().get(0).getIdentifier());
     }
 }

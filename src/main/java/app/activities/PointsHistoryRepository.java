@@ -74,8 +74,8 @@ public class PointsHistoryRepository
 
 
     /**
-     * A success outcome returns every entry in the range, and a failure outcome adds the listed
-     * categories with OR. Any other outcome filters by its code.
+     * A success outcome returns every entry in the range, and a failure outcome (other points)
+     * those in none of the listed categories. Any other outcome filters by its code.
      */
     private List buildQuery(ZonedDateTimeValue startDate, ZonedDateTimeValue endDate, Outcome status, RealmQuery query) {
         query = query.between("effectiveDate", startDate.getEpochSecond(), endDate.getEpochSecond());
@@ -87,8 +87,8 @@ public class PointsHistoryRepository
             if (categoryIds.isEmpty()) {
                 return query.findAll();
             }
-            // Because of the OR, entries in these categories match even outside the date range.
-            return query.or().in(
+            // Other points: entries in the date range and in none of these categories.
+            return query.not().in(
                     "category",
                     categoryIds.toArray(new Integer[]{})
             ).findAll();
