@@ -51,9 +51,11 @@ class PointsHistoryViewHolder extends RecyclerView.ViewHolder {
             }
         }
         if (!StringUtils.isBlank(overview)) {
-            // The reason may contain HTML; it is reduced to plain text. A blank overview leaves
-            // the reason view as it was, neither updated nor hidden.
+            // The reason may contain HTML; it is reduced to plain text. A blank overview hides
+            // the reason view.
             setTextOrHide(reasonView, Html.fromHtml(overview).toString());
+        } else {
+            applyVisibility(reasonView, View.GONE);
         }
         setTextOrHide(progressView, formatEarningPoints(extendedMemberProfile.getDescription()));
     }
