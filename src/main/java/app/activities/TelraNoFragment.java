@@ -227,7 +227,9 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
                 eventBus.publish(new MonthSelectedEvent(selectedMonth));
             }
             // Clearing dialog lets the next failure show a new alert.
-            dialog.dismiss();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
             dialog = null;
         }
     }
@@ -313,8 +315,7 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
     @Override
     protected void warnNoAppear() {
         eventBus.register(AlertDialogFragment.DismissedEvent.class, this);
-        // The CategoryFilterId listener is never unregistered in warnNoDisappear. It stays on the
-        // bus after the screen disappears.
+        // The CategoryFilterId listener is unregistered in warnNoDisappear along with the others.
         eventBus.register(CategoryFilterId.class, updateTitleListener);
         eventBus.register(RequestFailedEventHolder.class, errorListener);
     }
@@ -352,6 +353,7 @@ public abstract class TelraNoFragment extends PresentedFragment<PointsGroupContr
     @Override
     protected void warnNoDisappear() {
         eventBus.unregister(AlertDialogFragment.DismissedEvent.class, this);
+        eventBus.unregister(CategoryFilterId.class, updateTitleListener);
         eventBus.unregister(RequestFailedEventHolder.class, errorListener);
     }
 
