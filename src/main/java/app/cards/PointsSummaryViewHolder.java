@@ -33,7 +33,7 @@ public class PointsSummaryViewHolder extends ItemAdapter.ItemViewHolder<FieldVal
     }
 
     /**
-     * Icons are always greyed; the points row stays as is when the minimum is 0.
+     * Icons are always greyed; the points row is hidden when the minimum is 0.
      */
     @Override
     public void bind(FieldValidationState item) {
@@ -45,9 +45,10 @@ public class PointsSummaryViewHolder extends ItemAdapter.ItemViewHolder<FieldVal
         ViewUtils.setImageResource(statusIconView, R.drawable.vhc_points_pending);
         statusIconView.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.light_disabled_38));
 
-        // Returning early leaves the points text and status icon with whatever visibility the
-        // layout or a previous bind gave them.
+        // With no minimum, the points text and status icon are hidden before returning.
         if (item.getMinimum() == 0) {
+            pointsTextView.setVisibility(View.GONE);
+            statusIconView.setVisibility(View.GONE);
             return;
         }
 
