@@ -56,14 +56,14 @@ public class CyteLorViewHolder extends ItemAdapter.ItemViewHolder<ContentItem> {
         // A null item leaves every child view as it was, but the learn-more listener is still
         // attached.
         if (item != null) {
-            // Hidden views are never made visible again here, so a recycled holder keeps a hidden
-            // summary or explanation.
-            if (item.summary != null)
+            if (item.summary != null) {
                 ViewUtils.setText(ageSummary, item.summary);
-            else
+                ageSummary.setVisibility(View.VISIBLE);
+            } else
                 ageSummary.setVisibility(View.GONE);
 
             if (item.explanation != null) {
+                ageExplanation.setVisibility(View.VISIBLE);
                 // A non-zero resource id takes priority over the explanation string, which then
                 // only gates visibility.
                 if (item.getExplanationResId() != 0)
