@@ -5,6 +5,7 @@ import app.repository.CodeRepository
 import com.brivinor.health.sdk.data.local.realm.model.ConfigurationRealmObject
 import app.entity2.ConfigurationEntity as CodeRecord
 import kotlinx.coroutines.withContext
+import org.threeten.bp.Instant
 
 internal class RealmConfigurationDao(
     private val realmHolder: RealmHolder
@@ -31,6 +32,6 @@ internal class RealmConfigurationDao(
                 .where(ConfigurationRealmObject::class.java)
                 .equalTo("id", code)
                 .findFirst()
-                ?.let { CodeRecord(it.id, it.configuration, null) }
+                ?.let { CodeRecord(it.id, it.configuration, it.syncDate?.let { millis -> Instant.ofEpochMilli(millis) }) }
         }
 }
