@@ -124,7 +124,7 @@ public class DateOfBirthPresenter extends BaseFieldPresenter<MaintainPersonView,
             return false;
         }
         if (progressLoading && isAdult) {
-            return true;
+            return !isFormatDataValidate;
         }
         return !isFormatDataValidate && progressLoading && progressLoadingTwo;
     }
