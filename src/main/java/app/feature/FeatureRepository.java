@@ -457,14 +457,13 @@ public class FeatureRepository {
 
     /**
      * Returns the linked key of the first type-key-4 link on the matching feature, or -1 if it has
-     * none. It can return null when no feature matches and mapRelated passes null through; the
-     * mapper would then fail on featureItem.getLinks().
+     * none. It also returns -1 when no feature matches and mapRelated passes null through.
      */
     public Integer findLinkedFeatureId(int linkedKey, int typeValue) {
         return store.mapRelated(ProductFeature.class,
                 (RealmQuery<ProductFeature> realm) -> realm.p("featureType", typeValue).p("featureLinks.linkedKey", linkedKey).u(),
                 featureItem -> {
-                    List<FeatureLinkEntity> links = featureItem.getLinks();
+                    List<FeatureLinkEntity> links = featureItem != null ? featureItem.getLinks() : new ArrayList<FeatureLinkEntity>();
                     Integer value = -1;
                     for (FeatureLinkEntity link : links) {
                         if (link.getTypeKey() == 4) {
