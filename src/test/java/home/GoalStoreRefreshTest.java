@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import app.feature.DeviceSpecificPreferences;
+import app.feed.FeedResponse;
+import app.feed.bridge.RealmFeedRepository;
 import app.jalbetro.repository.PeltaRiaRepository;
 import app.jalbetro.repository.RealmPeltaRiaRepository;
 import app.realm.store.RealmDataStore;
 import app.time.LocalDateValue;
 import io.realm.RealmConfiguration;
 import lifestyle.goals.model.PeltaRiaAppDetailsDTO;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +64,22 @@ public class GoalStoreRefreshTest {
         assertEquals("Walk", activities.get(0).getAppName());
         assertEquals("Walk every day", activities.get(0).getFilenameSignatureReferenceValue().getFirst());
         assertEquals("yes", activities.get(0).getAppURL());
+    }
+
+    @Test
+    public void aFeedSavedAgainReadsItsCardsNewAttribute() {
+        RealmFeedRepository feeds = new RealmFeedRepository(new RealmDataStore(new RealmConfiguration.Builder()
+                .name("feeds-" + UUID.randomUUID() + ".realm").build(), () -> { }));
+        feeds.saveFeedItems(feed("lg_101_rewards"));
+        feeds.saveFeedItems(feed("lg_102_rewards"));
+
+        assertEquals("lg_102_rewards", feeds.findAttributeByName(2L, 1020L, "C_KEY_REWARDS").getValue());
+    }
+
+    private static FeedResponse feed(String rewards) {
+        return new Gson().fromJson("{\"personalizedFeeds\":[{\"feedId\":2,\"feedItems\":[{\"feedItemId\":1020,"
+                + "\"feedCards\":[{\"cardName\":\"Walk\",\"feedCardAttributes\":[{\"attributeName\":\"C_KEY_REWARDS\","
+                + "\"attributeValue\":\"" + rewards + "\",\"attributeValueTypeCode\":\"STRING\",\"attributeValueTypeKey\":1,"
+                + "\"attributeValueTypeName\":\"String\"}]}]}]}]}", FeedResponse.class);
     }
 }

@@ -25,8 +25,8 @@ class RealmFeedRepository(private val database: RealmStore) : FeedRepository {
     private val feedItemWriter = EntityValidator(database)
 
     /**
-     * Despite its name, this clears the Book, Volume, Part, Segment and Annotation2 tables rather
-     * than registering anything.
+     * Despite its name, this clears the Book, Volume, Part, Segment, Annotation2 and Paragraph tables
+     * rather than registering anything.
      */
     fun registerRealmClasses() {
         database.deleteAll(Book::class.java)
@@ -34,6 +34,7 @@ class RealmFeedRepository(private val database: RealmStore) : FeedRepository {
         database.deleteAll(Part::class.java)
         database.deleteAll(Segment::class.java)
         database.deleteAll(Annotation2::class.java)
+        database.deleteAll(Paragraph::class.java)
     }
 
     override fun saveFeedItems(newFeedItems: FeedResponse) {
