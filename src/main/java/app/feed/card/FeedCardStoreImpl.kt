@@ -274,11 +274,11 @@ class FeedCardStoreImpl(
     private fun findAttribute(key: String, feedItemLink: FeedItem) = feedRepository.findAttributeByName(sectionKey = feedItemLink.id, partyId = feedItemLink.timestamp, name = key)
 
     override fun extractStoreLinks(appConfigValues: List<RewardCatalog>): Pair2<String, String> {
-        // Only the first catalog is read, and first throws when no item has the icon name.
-        val app_icon = appConfigValues.firstOrNull()?.items()?.first { it.name == AppConfigFeatureParameterKey.APP_ICON_CONTENT_KEY.value }?.value ?: ""
+        // Only the first catalog is read, and an empty string is used when no item has the icon name.
+        val app_icon = appConfigValues.firstOrNull()?.items()?.firstOrNull { it.name == AppConfigFeatureParameterKey.APP_ICON_CONTENT_KEY.value }?.value ?: ""
         // Takes the first item that is either a Play store id or an Android URL with a non-null
-        // value. It throws when there is no such item.
-        val storeLink = appConfigValues.firstOrNull()?.items()?.first { (it.name == AppConfigFeatureParameterKey.GOOGLE_PLAY_APP_STORE_ID.value && it.value != null) || (it.name == AppConfigFeatureParameterKey.ANDROID_URL.value && it.value != null) }?.value ?: ""
+        // value. It falls back to an empty string when there is no such item.
+        val storeLink = appConfigValues.firstOrNull()?.items()?.firstOrNull { (it.name == AppConfigFeatureParameterKey.GOOGLE_PLAY_APP_STORE_ID.value && it.value != null) || (it.name == AppConfigFeatureParameterKey.ANDROID_URL.value && it.value != null) }?.value ?: ""
         return Pair2(app_icon, storeLink)
     }
 
