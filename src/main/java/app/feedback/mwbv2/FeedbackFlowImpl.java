@@ -72,8 +72,15 @@ public class FeedbackFlowImpl implements FeedbackFlow {
      * when both values have arrived.
      */
     private void loadAttributeValues(int attributeId) {
+        feedbackValue = null;
+        appsFeedbackValue = null;
         for (final String keyPrefix : attributeKeys) {
             final String key = keyPrefix + attributeId;
+            if (keyPrefix.equals("party-attribute-feedback-")) {
+                feedbackRequestId = key;
+            } else {
+                appsFeedbackRequestId = key;
+            }
             attributeService.fetchNewDocument(clientKey, key, new ResponseCallback<String>() {
                 @Override
                 public void onSuccess(String s) {
@@ -96,9 +103,8 @@ public class FeedbackFlowImpl implements FeedbackFlow {
                         appsFeedbackValue = s;
                         appsFeedbackRequestId = key;
                     }
-                    // Whichever response arrives second triggers the success notification. Because
-                    // the values are never cleared here, a later reload reports success after its
-                    // first response.
+                    // Whichever response arrives second triggers the success notification. The
+                    // values are cleared when a load starts, so a reload waits for both responses.
                     if (feedbackValue != null && appsFeedbackValue != null) {
                         setResult(MWBV2EventResult.SUCCESSFUL);
                         listener.onAttributesLoaded(attributeSet, feedbackValue, appsFeedbackValue);
@@ -236,7 +242,7 @@ public class FeedbackFlowImpl implements FeedbackFlow {
 
     @Override
     public boolean hasPendingRequests() {
-        // The feedback request ids stay null until a value has been stored, so pending checks may
+        // The feedback request ids stay null until a fetch has been started, so pending checks may
         // be made with null ids.
         return partyService.hasPendingRequest() || eventService.isRequestPending() || attributeService.isUploadPending(feedbackRequestId) || attributeService.isUploadPending(appsFeedbackRequestId);
     }
