@@ -48,8 +48,8 @@ public class ProgressHeaderViewHolder extends ItemAdapter.ItemViewHolder<PointsS
     }
 
     private void bindLogo(View itemView, PointsSummary item) {
-        // An active summary shows the tinted completed icon and skips the progress bar; neither
-        // branch hides the other view, so a recycled holder can show both.
+        // An active summary shows the tinted completed icon and hides the progress bar; an inactive
+        // one shows the progress bar and hides the icon.
         if (item.isActive()) {
             // The tint colour comes from the theme's colorPrimary attribute, not from a fixed
             // colour resource.
@@ -59,8 +59,10 @@ public class ProgressHeaderViewHolder extends ItemAdapter.ItemViewHolder<PointsS
             logo.setColorFilter(progressColor);
             logo.setImageDrawable(completedIcon);
             logo.setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.circular_progress_bar).setVisibility(View.GONE);
 
         } else {
+            itemView.findViewById(R.id.logo).setVisibility(View.GONE);
             bindProgress(itemView, item);
         }
     }
