@@ -31,6 +31,7 @@ public class QuestionnaireItemViewHolder extends StartEditViewHolder {
     protected void showIncompleteState(final ActivityStatus item) {
         showStartButton();
         subtitleView.setText(item.getSubtitle());
+        itemView.findViewById(R.id.vhr_completed_icon).setVisibility(View.GONE);
         editButton.setText(R.string.landing_screen_edit_button_392);
         // An enabled item shows "continue" and a disabled one shows "start".
         if (item.isEnabled()) {

@@ -58,6 +58,7 @@ public class StartEditViewHolder extends ItemAdapter.ItemViewHolder<ActivityStat
     protected void showIncompleteState(ActivityStatus item) {
         showStartButton();
         subtitleView.setText(item.getSubtitle());
+        itemView.findViewById(R.id.vhr_completed_icon).setVisibility(View.GONE);
 
         if(item.isEnabled()){
             startButton.setText(R.string.landing_screen_continue_button_306);
@@ -88,8 +89,8 @@ public class StartEditViewHolder extends ItemAdapter.ItemViewHolder<ActivityStat
     public void bind(ActivityStatus item) {
         titleView.setText(item.getTitle());
 
-        // Completed state never resets the subtitle or icon when the holder later binds an
-        // incomplete item; only the text and button visibility are reapplied.
+        // When the holder later binds an incomplete item, the text, button visibility and
+        // completed icon are reapplied.
         if (!item.isCompleted()) {
             showIncompleteState(item);
         } else {
