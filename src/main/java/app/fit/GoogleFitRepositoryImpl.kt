@@ -566,9 +566,8 @@ class GoogleFitRepositoryImpl(
                 .readData(builder.build())
                 .awaitTask()
         } ?: return 0.0
-        // first() throws on an empty bucket list, even though the sum below would otherwise give
-        // 0.0.
-        val buckets = result.buckets.also { it.first().dumpDataSet() }
+        // An empty bucket list skips the dump, and the sum below then gives 0.0.
+        val buckets = result.buckets.also { it.firstOrNull()?.dumpDataSet() }
 
         // This sums field U over every point in every bucket. For example, 1200.0 plus 800.5 gives
         // 2000.5.
@@ -590,8 +589,8 @@ class GoogleFitRepositoryImpl(
                 .awaitTask()
         }
             ?: return CadenceResult())
-        // first() throws on an empty bucket list before the emptiness check below can apply.
-        val buckets = response.buckets.also { it.first().dumpDataSet() }
+        // An empty bucket list skips the dump and is left to the emptiness check below.
+        val buckets = response.buckets.also { it.firstOrNull()?.dumpDataSet() }
 
         // With no points, an empty CadenceResult is returned, which also keeps the division below
         // from dividing by zero.
