@@ -130,9 +130,8 @@ public class ConditionTextFormatter extends UnitsFormatter {
                 resource = condition.getLowerOnlyCode();
             }
 
-            // Upper is empty in this branch, so for OFE entries Double.valueOf("") throws
-            // NumberFormatException.
-            if (isOfeDistance && Double.valueOf(upperCondition) <= 0 && Double.valueOf(lowerCondition) > 0) {
+            // Upper is empty in this branch, so for OFE entries it is treated as absent.
+            if (isOfeDistance && Double.valueOf(lowerCondition) > 0) {
                 resource = condition.getUpperOnlyCode();
             }
 
@@ -145,10 +144,10 @@ public class ConditionTextFormatter extends UnitsFormatter {
                 resource = condition.getNoValueCode();
             }
 
-            // Lower is empty here, so an OFE entry throws when lowerCondition is parsed.
+            // Lower is empty here, so an OFE entry treats it as absent.
             if (isOfeDistance(element)) {
                 int resId = resource;
-                if (Double.valueOf(lowerCondition) <= 0 && Double.valueOf(upperCondition) > 0) {
+                if (!TextUtils.isEmpty(upperCondition) && Double.valueOf(upperCondition) > 0) {
                     resId = R.string.potential_points_ofe_events_lower_bound_only_3457;
                 }
                 message = formatBoldValue(resId, stripTrailingZero(upperCondition), resolveUnitLabel(element));
