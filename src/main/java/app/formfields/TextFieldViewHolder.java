@@ -135,6 +135,9 @@ public class TextFieldViewHolder extends BaseFeatureViewHolder {
             description.setText(tag);
             description.setVisibility(View.VISIBLE);
             input.setCustomSelectionActionModeCallback(createNoOpActionModeCallback());
+        } else {
+            description.setVisibility(View.GONE);
+            input.setCustomSelectionActionModeCallback(null);
         }
 
         if (fieldPresenter.isSubmittable()) {

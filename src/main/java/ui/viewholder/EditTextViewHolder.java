@@ -62,6 +62,9 @@ public class EditTextViewHolder extends BaseFeatureViewHolder
             descriptionView.setVisibility(View.VISIBLE);
             // Every callback returns false, so no copy/paste menu appears on described fields.
             editText.setCustomSelectionActionModeCallback(createSelectionCallback());
+        } else {
+            descriptionView.setVisibility(View.GONE);
+            editText.setCustomSelectionActionModeCallback(null);
         }
 
         if (feature.isSubmittable()) {
