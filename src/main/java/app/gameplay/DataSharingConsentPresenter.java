@@ -127,9 +127,12 @@ public class DataSharingConsentPresenter extends BaseTermsAndConditionsPresenter
     public void loadInitialContent() {
         hasError = false;
         repository.registerToken(contactEmail);
+        // Needs voucherOption from onViewInitialized; if that lookup found nothing, nothing is
+        // selected.
+        if (voucherOption == null) {
+            return;
+        }
         view.showProgress();
-        // Needs voucherOption from onViewInitialized; if that lookup found nothing this throws a
-        // NullPointerException.
         repository.selectOrDeselect(rewardId, voucherOption.arrivalTime);
     }
 
