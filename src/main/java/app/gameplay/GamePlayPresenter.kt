@@ -43,7 +43,11 @@ class GamePlayPresenter(
     private val eventsListener: EventListener<RequestFailure>
             by lazy {
                 EventListener<RequestFailure> {
-                    mainThreadExecutor.execute { handleTimeOutResultValue(it) }
+                    mainThreadExecutor.execute {
+                        if (hasView()) {
+                            handleTimeOutResultValue(it)
+                        }
+                    }
                 }
             }
 
