@@ -49,6 +49,7 @@ public class RewardWheelPresenter extends BasePresenter<RewardWheelPresenter.Rew
         // it is drawn only once.
         super.resume();
         renderStatus();
+        renderEvent();
     }
 
     public void setRewardId(long rewardId) {
