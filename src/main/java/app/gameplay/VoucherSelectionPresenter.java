@@ -51,10 +51,11 @@ public class VoucherSelectionPresenter extends BasePresenter<VoucherSelectionPre
 
     @Override
     public void onEvent(TimeValue value) {
-        // Only the latest value is kept: two events arriving before run executes collapse into the
-        // second.
-        incomingValue = value;
-        executor.execute(this);
+        // Each event is applied in its own run, in the order received.
+        executor.execute(() -> {
+            incomingValue = value;
+            run();
+        });
     }
 
     public void handleVoucherSelectionState() {
