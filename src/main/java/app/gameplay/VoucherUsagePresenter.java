@@ -55,8 +55,10 @@ public class VoucherUsagePresenter extends BasePresenter<VoucherUsagePresenter.V
 
     private void applyValue(TimeValue value) {
         if (value == TimeValue.fixedOne) {
+            view.hideProgress();
             usageView.showGenericError("SELECT_VOUCHER");
         } else if (value == TimeValue.fixedTwo) {
+            view.hideProgress();
             usageView.showConnectionError("SELECT_VOUCHER");
         } else {
             applySelectedValue(value);
@@ -105,6 +107,8 @@ public class VoucherUsagePresenter extends BasePresenter<VoucherUsagePresenter.V
         if (item != null) {
             selectedRewardId = item.startTime;
             markVoucherUsed();
+        } else {
+            view.hideProgress();
         }
     }
 
