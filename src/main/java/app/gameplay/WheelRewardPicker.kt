@@ -52,9 +52,9 @@ class WheelRewardPicker(
                     rewardItem = item
                 }
             }
-            // The chosen item's whole display value must parse as a number, so a value like "USD
-            // 25" reaching this line throws.
-            view.showWheelPosition(rewardItem.displayValue.toDouble().toInt())
+            // The chosen item's display value is parsed the same way, so a value like "USD
+            // 25" reaching this line gives 25.
+            view.showWheelPosition((if (rewardItem.displayValue.split(" ").size > 1) rewardItem.displayValue.split(" ")[1].toDouble() else rewardItem.displayValue.toDouble()).toInt())
             for (item in itemsList) {
                 if (item.isActive) {
                     indexSelected = item.rank - 1
