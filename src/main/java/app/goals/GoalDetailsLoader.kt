@@ -59,11 +59,15 @@ class GoalDetailsLoader(
             appConfigRepository.getAppTitleKeys(
                 dataSource.getActivityFocus(goalId), AppConfigFeatureParameterKey.APP_TITLE_CONTENT_KEY.value
             )
-        // With an empty list no request is made, so nothing is ever published or reported.
+        // With an empty list no request is made, so the result is published directly below.
         expectedAppCount = appDetailList.size
         appCompleted.set(0)
         // Drops any request still running from an earlier load before the new batch starts.
         contentService.cancelAll()
+        if (appDetailList.isEmpty()) {
+            appCompleted.decrementAndGet()
+            tryPublishAppDetails()
+        }
         for (appTitle in appDetailList) {
             contentService.fetchNewDocument(appConfigValue, appTitle, object : ResponseCallback<String> {
                 override fun onSuccess(appDetails: String) {
@@ -92,10 +96,9 @@ class GoalDetailsLoader(
 
     // Icon id and store id / URL of the first catalog entry, empty when absent.
     private fun extractIconAndLink(rewards: MutableList<RewardCatalog>): Pair<String, String> {
-        // first throws NoSuchElementException when a catalog exists but has no item with a
-        // matching name; only a missing catalog or items list yields "".
-        val iconId = rewards.firstOrNull()?.items()?.first { item -> item.name == AppConfigFeatureParameterKey.APP_ICON_CONTENT_KEY.value }?.value ?: ""
-        val link = rewards.firstOrNull()?.items()?.first { item -> item.value != null && (item.name == AppConfigFeatureParameterKey.GOOGLE_PLAY_APP_STORE_ID.value || item.name == AppConfigFeatureParameterKey.ANDROID_URL.value) }?.value
+        // A missing catalog, items list or matching item yields "".
+        val iconId = rewards.firstOrNull()?.items()?.firstOrNull { item -> item.name == AppConfigFeatureParameterKey.APP_ICON_CONTENT_KEY.value }?.value ?: ""
+        val link = rewards.firstOrNull()?.items()?.firstOrNull { item -> item.value != null && (item.name == AppConfigFeatureParameterKey.GOOGLE_PLAY_APP_STORE_ID.value || item.name == AppConfigFeatureParameterKey.ANDROID_URL.value) }?.value
             ?: ""
         return Pair(iconId, link)
     }
@@ -211,6 +214,10 @@ class GoalDetailsLoader(
         expectedWebCount = rewardContents.size
         webDetailList = rewardContents
         callback.setLoading(true)
+        if (rewardContents.isEmpty()) {
+            webCompleted.decrementAndGet()
+            tryPublishWebDetails()
+        }
         for (pair in rewardContents) {
             contentService.fetchNewDocument(appConfigValue, pair.first, object : ResponseCallback<String> {
                     override fun onSuccess(content: String) {
