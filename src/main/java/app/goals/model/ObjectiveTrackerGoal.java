@@ -128,11 +128,12 @@ public class ObjectiveTrackerGoal implements Parcelable {
         this.objectiveCode = trackersGoal.objectiveCode;
         this.objectiveKey = trackersGoal.objectiveKey;
         this.objectiveName = trackersGoal.objectiveName;
-        // Unlike events, the response's objectivePointsEntries is not null-checked, so a response
-        // without that list throws NullPointerException here.
+        // Like events, a response without the objectivePointsEntries list leaves it empty.
         this.objectivePointsEntries = new ArrayList<>();
-        for (ObjectivePointsEntries objectivePointsEntry : trackersGoal.objectivePointsEntries) {
-            this.objectivePointsEntries.add(new GoalObjective(objectivePointsEntry));
+        if (trackersGoal.objectivePointsEntries != null) {
+            for (ObjectivePointsEntries objectivePointsEntry : trackersGoal.objectivePointsEntries) {
+                this.objectivePointsEntries.add(new GoalObjective(objectivePointsEntry));
+            }
         }
         this.statusChangedOn = trackersGoal.statusChangedOn;
 
