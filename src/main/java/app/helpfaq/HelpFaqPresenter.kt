@@ -104,8 +104,8 @@ class HelpFaqPresenter(
                 categoryIds.add(item.id.toString())
             }
         }
-        // Unlike notifyResult, this throws if the view is gone when a result arrives.
-        view!!.showFaqCategories(categoryIds)
+        // Like notifyResult, a detached view silently drops the categories.
+        view?.showFaqCategories(categoryIds)
     }
 
     /**
