@@ -218,7 +218,7 @@ class HomePresenter(
     }
 
     /**
-     * Assumes statuses is non-empty; an empty filtered list throws on statuses[0]. Type key 5 is
+     * An empty filtered list is ignored. Type key 5 is
      * treated as a special level throughout.
      */
     private fun handleMembershipStatus(
@@ -227,6 +227,9 @@ class HomePresenter(
         currentStatusProfile: List<ProfileSummary>,
         rewardSummary: RewardSummary?
     ) {
+        if (statuses.isEmpty()) {
+            return
+        }
         if (homeMembershipStatusType == HomeMembershipStatusType.OVS) {
             if (statuses[0].typeKey != 5) {
                 showStatusDialog(currentStatusProfile[0].validity.from, getTodayDate())
@@ -295,11 +298,20 @@ class HomePresenter(
             var date2: Date? = null
             try {
                 date1 = format.parse(a1.effectiveTo)
+            } catch (e: ParseException) {
+                Logger.logWarningException("VAException", e)
+            }
+            try {
                 date2 = format.parse(a2.effectiveTo)
             } catch (e: ParseException) {
                 Logger.logWarningException("VAException", e)
             }
-            return date2!!.compareTo(date1!!)
+            return when {
+                date1 == null && date2 == null -> 0
+                date1 == null -> 1
+                date2 == null -> -1
+                else -> date2.compareTo(date1)
+            }
         }
     }
 
