@@ -145,10 +145,15 @@ class ActiveGoalCardViewHolder(view: View,
     }
 
     /**
-     * Each branch sets only some views, so a recycled holder may keep visibility, tint or margin
-     * from an earlier status.
+     * The card, icon tint, check mark and active layout are reset first; each branch sets only
+     * some other views, so a recycled holder may keep other visibility or margin from an earlier
+     * status.
      */
     override fun bind(homeCard: HomeCard2) {
+        cardView.visibility = View.VISIBLE
+        iconImage.clearColorFilter()
+        checkImage.visibility = View.GONE
+        activeLayout.visibility = View.VISIBLE
         when (homeCard.status) {
             HomeCardType.StatusType.ACTIVATED -> showActivated()
             HomeCardType.StatusType.IN_PROGRESS -> showInProgress(homeCard)
