@@ -17,8 +17,8 @@ class GoalTitleBuilder(
 ) {
     private val singularCount = 1
 
-    // Drops the last all-digit word of the goal name; falls back to the given name if nothing is left
-    fun stripDigitWords(name: String) = goalName.split(" ")
+    // Drops the last all-digit word of the given name; falls back to the given name if nothing is left
+    fun stripDigitWords(name: String) = name.split(" ")
         .toMutableList().apply {
             var count = size - 1
             while (count >= 0) {
