@@ -156,6 +156,7 @@ class PeltaRiaCardHolder(
      * from an earlier card would otherwise show through.
      */
     override fun bind(homeCard: HomeCard2) {
+        card.visibility = View.VISIBLE
         when (homeCard.status) {
             HomeCardType.StatusType.NOT_STARTED -> bindNotStarted()
             HomeCardType.StatusType.IN_PROGRESS, HomeCardType.StatusType.PENDING -> bindInProgress(
@@ -367,6 +368,10 @@ class PeltaRiaCardHolder(
         icon.setImageResource(R.drawable.lifestyle_goal_not_started)
         actionLayout.visibility = View.VISIBLE
         appReportedLayout.visibility = View.GONE
+        actionButton.setEnabled(true)
+        if (background is GradientDrawable) {
+            actionButton.setBackgroundColor(Color.parseColor(colorScheme.primaryColor))
+        }
         icon.clearColorFilter()
         card.setOnClickListener {
             onSelectClick(this, it)
