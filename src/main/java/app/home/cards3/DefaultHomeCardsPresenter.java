@@ -24,6 +24,7 @@ import app.network2.ConnectivityChecker;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class DefaultHomeCardsPresenter extends BaseHomeCardsPresenter {
 
@@ -40,7 +41,7 @@ public class DefaultHomeCardsPresenter extends BaseHomeCardsPresenter {
         if (connectivity.isConnected()) {
             // A new formatter is built on each call, since SimpleDateFormat is not thread-safe.
             // The non-locale pattern keeps the date text the same whatever the device locale.
-            SimpleDateFormat formatter = new SimpleDateFormat(SdfStringFormat.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getLocalizedPattern());
+            SimpleDateFormat formatter = new SimpleDateFormat(SdfStringFormat.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getLocalizedPattern(), Locale.US);
             // The device's current date is sent, so "today" follows the phone clock and time zone.
             cardService.load(new HomeCardsCallback(), formatter.format(new Date()));
             return;
