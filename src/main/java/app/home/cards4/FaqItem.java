@@ -30,13 +30,13 @@ public class FaqItem {
     }
 
     /**
-     * Strips HTML from the text getQuestion returns; API 24 and later use compact mode, older
+     * Strips HTML from the text getAnswer returns; API 24 and later use compact mode, older
      * versions the single-argument call.
      */
     public String getPlainAnswer() {
         return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N
-                ? Html.fromHtml(answer, Html.FROM_HTML_MODE_COMPACT).toString() :
-                Html.fromHtml(answer).toString();
+                ? Html.fromHtml(question, Html.FROM_HTML_MODE_COMPACT).toString() :
+                Html.fromHtml(question).toString();
     }
 
     public FaqItem(NamedValue entry) {
