@@ -70,8 +70,8 @@ class GoalActivityInteractorImpl(
             arrayListOf(8, 7, 1, 2, 10), ActivityListCallback())
     }
 
-    // First and last day of next week
-    private fun getDateRange() = LocalDateValue.today().startOfWeek().plusWeeks(1).let { Pair2(it.toString(), it.plusDays(6).toString()) }
+    // First and last day of last week
+    private fun getDateRange() = LocalDateValue.today().startOfWeek().plusWeeks(-1).let { Pair2(it.toString(), it.plusDays(6).toString()) }
 
     /**
      * On success the progress is cached first and then also carried in the event itself.
