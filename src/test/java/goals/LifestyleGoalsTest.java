@@ -107,6 +107,17 @@ public class LifestyleGoalsTest {
     }
 
     @Test
+    public void noSpinnerShowsOverTheLoadedGoals() throws InterruptedException {
+        LocalBackendApplication.backend().register("pia.spin@example.com", "correcthorse1", "Pia", "Pons", "1988-05-06")
+                .productFeatures.add(1041);
+        receiveTheWeeksFeeds(Bindings.signInWithTheForm("pia.spin@example.com", "correcthorse1"));
+        PeltaRiaLandingActivity landing = Robolectric.buildActivity(PeltaRiaLandingActivity.class).setup().get();
+        GetActiveGoalTest.waitForText(landing, "Walk for thirty minutes");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertEquals(android.view.View.GONE, landing.findViewById(R.id.loading_indicator).getVisibility());
+    }
+
+    @Test
     public void offlineTheDetailsShowTheConnectionErrorAndCloseWhenItIsDismissed() throws InterruptedException {
         BackendServer.Member member = LocalBackendApplication.backend().register("omar.off@example.com", "correcthorse1", "Omar", "Ortiz", "1986-02-03");
         member.productFeatures.add(1041);

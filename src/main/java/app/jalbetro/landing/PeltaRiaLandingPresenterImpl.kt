@@ -20,6 +20,7 @@ import feed.model.FeedItem
 import feed.model.FeedAttribute as FeedItemAttribute
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lifestyle.goals.model.PeltaRiaCard
@@ -45,6 +46,8 @@ class PeltaRiaLandingPresenterImpl(
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
 
     private var disposable: FlushableSink? = null
+
+    private var progressJob: Job? = null
 
     override fun getSelection(): AnalyticsEvent2 = AnalyticsEvent2.Builder(
             AnalyticsDataParameters.VIEW_WLG_001
@@ -94,13 +97,14 @@ class PeltaRiaLandingPresenterImpl(
     }
 
     override fun setLoading(loading: Boolean) {
-        coroutineScope.launch {
+        progressJob?.cancel()
+        progressJob = coroutineScope.launch {
             if (loading) {
-                view.hideProgress()
-            } else {
                 // The progress indicator appears only after 500 ms, so short loads never flash it.
                 delay(500L)
                 view.showProgress()
+            } else {
+                view.hideProgress()
             }
         }
     }
