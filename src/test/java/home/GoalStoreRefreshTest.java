@@ -1,7 +1,6 @@
 package home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -48,10 +47,10 @@ public class GoalStoreRefreshTest {
     }
 
     @Test
-    public void goalsReloadedTodayWithNothingStoredNeedNoReload() {
+    public void goalsReloadedTodayWithNothingStoredMustBeReloaded() {
         preferences.setRefreshDate(LocalDateValue.today());
 
-        assertFalse(store.isRefreshRequired());
+        assertTrue(store.isRefreshRequired());
     }
 
     @Test

@@ -33,9 +33,9 @@ class RealmPeltaRiaRepository(private val database: RealmStore, private val sett
     private val writer = EntityValidator(database)
 
     override fun isRefreshRequired(): Boolean {
-        // True when the last sync date is not today, or when it is today and hasGoalRecords() is
-        // false; the dates are compared by their string form.
-        return settings.getLastSyncDate().toString() == LocalDateValue.today().toString() && hasGoalRecords().not() || settings.getLastSyncDate().toString() != LocalDateValue.today().toString()
+        // True when the last sync date is not today, or when it is today and the goal table is
+        // empty; the dates are compared by their string form.
+        return settings.getLastSyncDate().toString() == LocalDateValue.today().toString() && hasGoalRecords() || settings.getLastSyncDate().toString() != LocalDateValue.today().toString()
     }
 
     override fun getGoalRecord(goalKey: Long): GoalRecord? = database.mapRelated<PeltaRiaOut, GoalRecord?, RealmQuery<*>>(
@@ -85,8 +85,8 @@ class RealmPeltaRiaRepository(private val database: RealmStore, private val sett
     }
 
     override fun hasSavedActivities(): Boolean {
-        // Returns the result of isTableEmpty, so it is true when no TextEntry rows are stored.
-        return database.isTableEmpty(TextEntry::class.java)
+        // Returns the negated result of isTableEmpty, so it is true when TextEntry rows are stored.
+        return database.isTableEmpty(TextEntry::class.java).not()
     }
 
     override fun saveActivity(site: String, title: String, description: String, featured: String) {
