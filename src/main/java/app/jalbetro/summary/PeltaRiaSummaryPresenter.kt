@@ -51,6 +51,7 @@ class PeltaRiaSummaryPresenter(
     private var summary: PeltaRia? = null
     override var presentationType: PeltaRiaProgressPresentationType = PeltaRiaProgressPresentationType.PROGRESSIVE
     private val requestCount = AtomicInteger()
+    private val batch = AtomicInteger()
     private val failed = AtomicBoolean()
     private var requestResult = AtomicReference<RequestResult?>()
 
@@ -232,7 +233,7 @@ class PeltaRiaSummaryPresenter(
                 // fetched so far in the current batch.
                 val count = requestCount.incrementAndGet()
                 // Once every objective has been fetched, render from the synced cache.
-                if (count == cmsMappedContent!!.objectives!!.size) {
+                if (count == cmsMappedContent!!.objectives!!.count { it.status != null }) {
                     summaryRepository.setSyncEnabled(true)
                     renderSummary(summaryRepository.getCachedPreferences())
                 } else {
@@ -242,11 +243,17 @@ class PeltaRiaSummaryPresenter(
         }
     }
 
+    @Synchronized
+    private fun onBatchResult(generation: Int, result: RequestResult, cmsMappedContent: PeltaRia?) {
+        taskExecutor.execute { if (generation == batch.get()) handleResult(result, cmsMappedContent) }
+    }
+
     private fun fetchImages(model: PeltaRia?) {
         // Resetting the counter and the failure flag starts a new batch. Results from an earlier
-        // batch that arrive afterwards still count toward this one.
+        // batch that arrive afterwards are ignored.
         requestCount.set(0)
         failed.set(false)
+        val generation = batch.incrementAndGet()
         if (model != null)
             model.objectives?.forEach { objective ->
                 objective.status?.let { status ->
@@ -257,19 +264,19 @@ class PeltaRiaSummaryPresenter(
 
                         override fun onSuccess(url: String) {
                             summaryRepository.setHtmlReference(status.text.orEmpty(), url, attributeText)
-                            onRequestResult(RequestResult.SUCCESSFUL, model)
+                            onBatchResult(generation, RequestResult.SUCCESSFUL, model)
                         }
 
                         override fun onUnauthorized() {
-                            onRequestResult(RequestResult.CONNECTION_ERROR, model)
+                            onBatchResult(generation, RequestResult.CONNECTION_ERROR, model)
                         }
 
                         override fun onFailure(exception: Exception) {
-                            onRequestResult(RequestResult.GENERIC_ERROR, model)
+                            onBatchResult(generation, RequestResult.GENERIC_ERROR, model)
                         }
 
                         override fun onError(errorMessage: String, errorCode: Int) {
-                            onRequestResult(RequestResult.FAILED, model)
+                            onBatchResult(generation, RequestResult.FAILED, model)
                         }
                     })
                 }
