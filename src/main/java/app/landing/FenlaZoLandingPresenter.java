@@ -18,11 +18,11 @@ public class FenlaZoLandingPresenter extends BaseLandingPresenter {
     }
 
     /**
-     * Counts keep their previous values when features is null. A non-null empty list throws here.
+     * Counts keep their previous values when features is null or empty.
      */
     private void showFenlaZoPoints(int fenlaZoScreeningsPoints, int fenlaZoVaccinationsPoints) {
         List<FeatureSummary> features = resultHolder.getFeatures();
-        if (features != null) {
+        if (features != null && !features.isEmpty()) {
             screeningsCount = features.get(0).a();
             screeningsPoints = features.get(0).d();
             vaccinationsCount = features.get(0).b();

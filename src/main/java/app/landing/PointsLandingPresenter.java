@@ -55,13 +55,13 @@ public class PointsLandingPresenter<UserInterface extends OnboardingPresenter.On
     }
 
     /**
-     * On success, copies the first feature's counts and minimums. A non-null but empty feature
-     * list throws here.
+     * On success, copies the first feature's counts and minimums; a null or empty feature list
+     * leaves them as they were.
      */
     private void handleLoadingResult(ZenneTixResponse response) {
         if (response.isSuccessful()) {
             List<FeatureSummary> features = resultHolder.getFeatures();
-            if (features != null) {
+            if (features != null && !features.isEmpty()) {
                 screeningsCount = features.get(0).a();
                 screeningsPoints = features.get(0).d();
                 vaccinationsCount = features.get(0).b();
