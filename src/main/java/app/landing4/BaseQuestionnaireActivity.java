@@ -466,7 +466,7 @@ public abstract class BaseQuestionnaireActivity extends BaseMvpActivity<Question
     @Override
     public void onBackPressed() {
 
-            getController().onNextClicked();
+            super.onBackPressed();
     }
 
 
