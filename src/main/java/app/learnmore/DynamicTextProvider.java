@@ -61,8 +61,8 @@ public class DynamicTextProvider extends HealthTextProvider {
                 dynamicValues.put(18, "1250");
             }
         } else {
-            // Only entries with types 8, 9 and 11 to 18 are kept, and no defaults are applied on
-            // this path. A type that does not appear leaves its key absent. If two entries share a
+            // Only entries with types 8, 9 and 11 to 18 are kept. A type that does not appear gets
+            // the same default as on the empty path. If two entries share a
             // type, the later one in the list overwrites the earlier.
             for (MeasurementEntry entry : entries) {
                 if (entry.getType() == 11) {
@@ -85,6 +85,17 @@ public class DynamicTextProvider extends HealthTextProvider {
                     dynamicValues.put(17, String.valueOf(entry.getValue()));
                 } else if (entry.getType() == 18) {
                     dynamicValues.put(18, String.valueOf(entry.getValue()));
+                }
+            }
+            String secondDefault = userSettings.getPolicy().getAge() >= 60 ? "2500" : "1250";
+            for (int key : new int[]{11, 13, 15, 8, 17}) {
+                if (!dynamicValues.containsKey(key)) {
+                    dynamicValues.put(key, "1250");
+                }
+            }
+            for (int key : new int[]{12, 14, 16, 9, 18}) {
+                if (!dynamicValues.containsKey(key)) {
+                    dynamicValues.put(key, secondDefault);
                 }
             }
         }
