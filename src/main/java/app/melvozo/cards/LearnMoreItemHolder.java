@@ -39,11 +39,14 @@ public class LearnMoreItemHolder extends TitleSubtitleHolder<ListItemDetail> {
             iconView.setVisibility(View.GONE);
         }
 
-        // The button is only ever shown here, never hidden, so a recycled row can keep it visible
-        // from an earlier item.
+        // The button is shown for a selected item and hidden otherwise, so a recycled row does not
+        // keep it from an earlier item.
         if (learnMoreButton != null && item.isSelected()) {
             learnMoreButton.setVisibility(View.VISIBLE);
             learnMoreButton.setOnClickListener(clickListener);
+        } else if (learnMoreButton != null) {
+            learnMoreButton.setVisibility(View.GONE);
+            learnMoreButton.setOnClickListener(null);
         }
     }
 
