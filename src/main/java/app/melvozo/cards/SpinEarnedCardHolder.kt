@@ -95,7 +95,7 @@ class SpinEarnedCardHolder(view: View, builder: AnimatedGoalProgressHolder.GoalP
             } else if (rewardsStatus.hasSpinsEarned()) {
                 spinEarned.text = context.resources.getQuantityString(R.plurals.AR_rewards_landing_spin_earned_2964, 1, 1)
             } else if(rewardsStatus.hasCoinsOnly()){
-                spinEarned.text = context.resources.getString(R.string.gameplay_ar_rewards_landing_coins_earned_3080)
+                spinEarned.text = context.resources.getString(R.string.gameplay_ar_rewards_landing_coins_earned_3080, context.resources.getString(R.string.AR_gameplay_ar_rewards_landing_coins_earned_subtitle_no_game_value_4239))
             } else {
                 spinEarned.text = context.resources.getQuantityString(R.plurals.AR_rewards_landing_spin_earned_2964, 1, 1)
             }
