@@ -81,4 +81,20 @@ public class RewardCardsTest {
         assertEquals("com.taldeza.va.partnerjourney.HealthServicesActivity", partners.getComponent().getClassName());
         assertEquals("EMPLOYER_REWARDS", partners.getStringExtra("EXTRA_PARTNER_TYPE"));
     }
+
+    /** A reward card keeps its items still valid today or later and drops those that ended. */
+    @Test
+    public void aRewardCardKeepsItsValidItemsAndDropsExpiredOnes() {
+        app.feed.HomeStatusResponse.SectionCard card = new app.feed.HomeStatusResponse.SectionCard();
+        card.typeKey = com.taldeza.va.home.HomeCardType.REWARDS.getTypeKey();
+        for (java.time.LocalDate validTo : new java.time.LocalDate[]{java.time.LocalDate.now().plusDays(7), java.time.LocalDate.now().minusDays(1)}) {
+            app.feed.HomeStatusResponse.CardItem item = new app.feed.HomeStatusResponse.CardItem();
+            item.statusTypeKey = 2;
+            item.validTo = validTo.toString();
+            card.cardItems.add(item);
+        }
+        List<app.model2.HomeSection> items = app.model2.HomeCard.fromCard(card, "rewards").fetchGroups();
+        assertEquals(1, items.size());
+        assertEquals(java.time.LocalDate.now().plusDays(7).toString(), card.cardItems.get(0).validTo);
+    }
 }

@@ -239,10 +239,10 @@ public class HomeCard extends RealmObject implements RealmEntity, j9_2 {
      */
     public static HomeCard fromCard(HomeStatusResponse.SectionCard entry, String uuid) {
         if (HomeCardType.REWARDS.getTypeKey().equals(entry.typeKey)) {
-            // Reward cards keep only items not dated after today with status 2
+            // Reward cards keep only items not ending before today with status 2
             for (ListIterator<HomeStatusResponse.CardItem> i = entry.cardItems.listIterator(); i.hasNext(); ) {
                 HomeStatusResponse.CardItem item = i.next();
-                boolean isActive = !new LocalDateValue(item.validTo).isAfter(LocalDateValue.today());
+                boolean isActive = !LocalDateValue.today().isAfter(new LocalDateValue(item.validTo));
                 if (!isActive || item.statusTypeKey != 2) {
                     i.remove();
                 }
