@@ -11,8 +11,9 @@ import app.realm.store.RealmEntity;
 import java.util.List;
 
 /**
- * Realm entity built from one service points entry. Its fields are written only through the
- * accessor pair of the implemented interface, never set directly.
+ * Realm entity built from one service points entry. Apart from the default set in the
+ * no-argument constructor, its fields are written only through the accessor pair of the
+ * implemented interface.
  */
 public class PointsHistoryEntry extends RealmObject implements RealmEntity, xa_2 {
 
@@ -37,7 +38,7 @@ public class PointsHistoryEntry extends RealmObject implements RealmEntity, xa_2
     public PointsHistoryEntry() {
         // Starts untracked so an object made by Realm without server data never reports goal
         // tracking.
-        ld(false);
+        this.goalTracked = false;
     }
 
 
@@ -84,7 +85,7 @@ public class PointsHistoryEntry extends RealmObject implements RealmEntity, xa_2
         //Handles Metadata
          if(entry.metadatas != null && !entry.metadatas.isEmpty())
              for (PointsHistoryServiceResponse.Metadata pointsMetadata:entry.metadatas){
-                 if(pointsMetadata.typeKey.equals(String.valueOf(3))){
+                 if(String.valueOf(3).equals(pointsMetadata.typeKey)){
                      C1(pointsMetadata.value);
                  }else {
                      C5().add(new PointsMetadata(pointsMetadata));
