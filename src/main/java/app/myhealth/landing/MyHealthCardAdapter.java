@@ -76,6 +76,8 @@ public class MyHealthCardAdapter extends RecyclerView.Adapter<MyHealthCardAdapte
 
             if (item.isLearnMoreCard) {
                 binding.valueText.setVisibility(View.GONE);
+            } else {
+                binding.valueText.setVisibility(View.VISIBLE);
             }
 
             // Only card type 0 gets an animation; other types keep whatever the binding already
