@@ -182,8 +182,8 @@ public class RequestExecutor implements EventListener<SessionResetEvent> {
     }
 
     public void cancelAll() {
-        // Locks the map itself, while the other methods lock this instance.
-        synchronized (pendingCalls) {
+        // Locks this instance, like the other methods that touch the map.
+        synchronized (this) {
             for (Call serviceCall : pendingCalls.values()) {
                 serviceCall.cancel();
             }
