@@ -63,8 +63,8 @@ public class OfeFitnessPresenterImpl extends TermsAndConditionsPresenter2<OfeAgr
     }
 
     private void handleFitnessEvent(OFEFitnessEvent event){
-        // Progress is shown for every status, including error statuses.
-        view.showProgress();
+        // Progress is hidden for every status, including error statuses.
+        view.hideProgress();
         if (event.getStatus() == OFEFitnessEvent.Status.SUCCESSFUL) {
             if (submitOnLoad) {
                 showErrorScreen();
