@@ -162,6 +162,7 @@ public abstract class BasePreferenceViewHolder extends ItemAdapter.ItemViewHolde
         if (preference.isRequired()) {
             toggleSwitch.setVisibility(View.VISIBLE);
             this.applySwitchTint();
+            toggleSwitch.setOnCheckedChangeListener(null);
             boolean isOn = preference.isChecked();
             // The checked state is set before the listener is attached, so binding does not count
             // as a user toggle.
@@ -267,6 +268,7 @@ public abstract class BasePreferenceViewHolder extends ItemAdapter.ItemViewHolde
         this.preference.setUi(this);
 
         if (this.preference.getPosition() != 0) {
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(this.preference.getPosition());
             // The subheading suffix is appended directly, with no separator.
             titleView.setContentDescription(titleView.getText() + itemView.getContext().getString(R.string.accessibility_common_subheading_aoda_2897));
