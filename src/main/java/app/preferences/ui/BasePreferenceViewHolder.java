@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 
 import app.analytics.viewsettings.EmailToggleItem;
 import app.analytics.viewsettings.QuizView;
@@ -287,6 +288,9 @@ public abstract class BasePreferenceViewHolder extends ItemAdapter.ItemViewHolde
             manageSettingsButton.setTextColor(colorRes);
             manageSettingsButton.setVisibility(View.VISIBLE);
             ViewUtils.markAsHeading(descriptionView);
+        } else {
+            manageSettingsButton.setVisibility(View.GONE);
+            ViewCompat.setAccessibilityHeading(descriptionView, false);
         }
 
         // The switch must be bound before applyPresenterState, which may disable it.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,13 +62,16 @@ public class PreferenceGroupViewHolder extends ItemAdapter.ItemViewHolder<UserPr
         if(item.isCollapsible()) {
             privacyButton.setVisibility(View.VISIBLE);
             privacyButton.setTextColor(colorRes);
-            // Non-collapsible groups never hide the button again, so a recycled holder keeps it
+            // Non-collapsible groups hide the button again, so a recycled holder does not keep it
             // visible.
             if(!privacyButtonEnabled) {
                 ViewUtils.styleButton(privacyButton);
                 privacyButtonEnabled = true;
             }
             ViewUtils.markAsHeading(descriptionView);
+        } else {
+            privacyButton.setVisibility(View.GONE);
+            ViewCompat.setAccessibilityHeading(descriptionView, false);
         }
     }
 
