@@ -80,10 +80,10 @@ public class ActivityRepositoryImpl implements ActivityRepository {
     public List<FaqItem> getTopStatuses() {
         List<FaqItem> statuses = new ArrayList<>();
 
-        // Assumes at least five statuses; fewer makes get throw, and each pass re-reads the whole
-        // store.
-        for (int i = 0; i < 5; i++){
-            statuses.add(getStatuses().get(i));
+        // Takes at most five statuses, reading the store once.
+        List<FaqItem> all = getStatuses();
+        for (int i = 0; i < Math.min(5, all.size()); i++){
+            statuses.add(all.get(i));
         }
 
         return statuses;
