@@ -8,7 +8,7 @@ import com.taldeza.va.utilities.AppLogger
 import java.util.Date
 
 /**
- * Tags collect in one builder across calls until a publish completes.
+ * Tags collect in one builder across calls until send is called.
  */
 class PushwooshTagSender : TagSender {
     private val TAG = "PushwooshTagSender"
@@ -23,7 +23,9 @@ class PushwooshTagSender : TagSender {
     }
 
     override fun send() {
-        publish(builder)
+        val pending = builder
+        builder = TagsBundle.Builder()
+        publish(pending)
     }
 
     override fun setInt(tagName: String, tagValue: Int) {
@@ -38,15 +40,13 @@ class PushwooshTagSender : TagSender {
             pushwoosh.registerForPushNotifications()
             PushwooshNotificationSettings.setMultiNotificationMode(true)
         }
-        // The builder is swapped for a fresh one only inside the callback, after success or
-        // failure, so tags set before completion are dropped.
+        // send() swaps the builder for a fresh one before publishing, so tags set before
+        // completion are kept for the next send.
         pushwoosh.setTags(builder.build()) { res ->
             when (res!!.isSuccess) {
                 true -> AppLogger.debug(TAG, "Successfully published event")
                 else -> AppLogger.logWarningTagged(TAG, "Failed to publish event: ${res.exception!!.message}")
             }
-
-            this@PushwooshTagSender.builder = TagsBundle.Builder()
         }
     }
 }
