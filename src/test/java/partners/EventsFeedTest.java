@@ -93,6 +93,8 @@ public class EventsFeedTest {
         assertTrue(Screens.texts(feed).contains("Screenings"));
         assertFalse(Screens.texts(feed).contains("Health check"));
         assertEquals("Screening", ((TextView) feed.findViewById(R.id.toolbar_title)).getText().toString());
+        // The filter's title stays shown once the feed has resumed, so the member can open the filter.
+        assertEquals(android.view.View.VISIBLE, feed.findViewById(R.id.toolbar_title).getVisibility());
 
         filter(-2, "Other");
         waitFor(feed, "Health check");

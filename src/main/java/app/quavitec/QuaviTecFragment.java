@@ -63,6 +63,7 @@ public abstract class QuaviTecFragment extends PresentedFragment<DashboardServic
     private TextView stickyYearTitle;
     private Point displaySize;
     private EventListener<RequestFailedEvent> requestFailedHandler;
+    private ViewTreeObserver.OnScrollChangedListener tabsScrollListener;
 
     /**
      * Kept in a field so the same listener instance is passed to both register and unregister.
@@ -312,8 +313,21 @@ public abstract class QuaviTecFragment extends PresentedFragment<DashboardServic
     @Override
     public void onResume() {
         super.onResume();
+        resetToolbarElevation();
+        getActionBar().setDisplayShowTitleEnabled(false);
+        toolbarTitle.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onHidden() {
         applyToolbarElevation();
         showActionBarTitle();
+    }
+
+    @Override
+    public void onDestroyView() {
+        getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(tabsScrollListener);
+        super.onDestroyView();
     }
 
     @Override
@@ -444,7 +458,7 @@ public abstract class QuaviTecFragment extends PresentedFragment<DashboardServic
         tabLayout = tabs;
         tabs.setBackgroundColor(Color.parseColor(tintColor));
         tabs.setupWithViewPager(viewPager);
-        tabs.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        tabsScrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // Once the fragment is detached the listener removes itself and does nothing more.
@@ -481,7 +495,8 @@ public abstract class QuaviTecFragment extends PresentedFragment<DashboardServic
                     }
                 }
             }
-        });
+        };
+        tabs.getViewTreeObserver().addOnScrollChangedListener(tabsScrollListener);
     }
 
 
