@@ -92,7 +92,7 @@ class ExclusiveOptionViewHolder(
                 if (getConstantAnswers().any { constantAnswer -> optCodeWithoutSpace.equals(
                         constantAnswer,
                         ignoreCase = true
-                    )} || exclusiveAnswerList.any { answer -> optCodeWithoutSpace.equals(answer, ignoreCase = true) }) {
+                    )} || exclusiveAnswerList.any { answer -> optCodeWithoutSpace.equals(answer.replace(" ", ""), ignoreCase = true) }) {
                     if (option.isSelected()) {
                         option.setSelected(false)
                         return true
