@@ -59,6 +59,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionHolderBase
             case YES_NO:
                 return R.layout.vhr_question_yes_no;
             case SINGLE_CHECKBOX:
+            case CHECKBOX_EXCEPT_NONE:
                 return R.layout.vhr_question_single_checkbox;
             case DATE:
                 return R.layout.vhr_question_date;
@@ -96,7 +97,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionHolderBase
                 return new NumericLabelListViewHolder(itemView, this.presenter);
             case SECTION_DESCRIPTION:
                 return new EmptyQuestionViewHolder(itemView, this.presenter);
-            // CHECKBOX_EXCEPT_NONE has a holder here but no case in getLayoutResource.
+            // CHECKBOX_EXCEPT_NONE shares the single checkbox layout in getLayoutResource.
             case CHECKBOX_EXCEPT_NONE:
                 return new SimpleCheckboxOptionHolder(itemView, this.presenter, this.answerListener);
             default:
@@ -167,9 +168,8 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionHolderBase
                     }
                 }
             } else {
-                // For any other question this toggles the flag: a skipped question becomes
-                // unskipped, and an unskipped one becomes skipped if it is enabled.
-                question.setSkipped(!question.isSkipped() && question.isEnabled());
+                // For any other question the flag is set when it is enabled but not complete.
+                question.setSkipped(!question.isComplete() && question.isEnabled());
             }
         }
     }
