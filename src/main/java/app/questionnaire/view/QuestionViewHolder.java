@@ -180,6 +180,7 @@ public abstract class QuestionViewHolder extends ItemAdapter.ItemViewHolder<Ques
     protected void bindFooterText(String footerText, boolean isVisible) {
         if (footerView != null && footerTextView != null) {
             footerView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+            footerTextView.setMaxLines(Integer.MAX_VALUE);
             footerTextView.setText(footerText);
             footerTextView.setContentDescription(footerText);
             // When the footer is shown, the pre-details bottom margin is GONE; otherwise it is
@@ -280,6 +281,10 @@ public abstract class QuestionViewHolder extends ItemAdapter.ItemViewHolder<Ques
             expandArrowView.setVisibility(View.VISIBLE);
             footerTextView.setMaxLines(2);
             footerView.setOnClickListener(createCollapseClickListener());
+        } else {
+            expandArrowView.setVisibility(View.GONE);
+            footerView.setOnClickListener(null);
+            footerView.setClickable(false);
         }
     }
 
