@@ -43,6 +43,9 @@ abstract class TextInputQuestionBase extends QuestionHolderBase {
     private void bindInput(NumericQuestion question) {
         dispatchAnswer(question);
         clearFocusListeners();
+        if (textWatcher != null) {
+            inputField.removeTextChangedListener(textWatcher);
+        }
         bindInputValue(question);
         bindInputState(question);
         attachTextWatcher(question);
