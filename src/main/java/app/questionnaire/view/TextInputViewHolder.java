@@ -46,6 +46,9 @@ class TextInputViewHolder extends QuestionHolderBase {
             inputLayout.setCounterEnabled(true);
             inputLayout.setCounterMaxLength(question.getSortOrder());
             inputView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(question.getSortOrder())});
+        } else {
+            inputLayout.setCounterEnabled(false);
+            inputView.setFilters(new InputFilter[0]);
         }
     }
 
