@@ -183,11 +183,11 @@ public class UnitValueInputQuestion extends NumericInputViewHolder {
     protected void bindInputState(NumericQuestion question) {
         if (isSecondFieldVisible()) {
             String value = TextUtils.isEmpty(question.getValue()) ? "" : question.getValue();
-            // A stored value such as "5.11" is split on the dot into "5" and "11"; with no dot the
-            // fields keep their text, and a non-empty value clears the second field.
+            // A stored value such as "5.11" is split on the dot into "5" and "11"; with no dot a
+            // non-empty value fills the first field and clears the second field.
             String[] parts = value.split("\\.");
 
-            if (parts.length > 1)
+            if (!TextUtils.isEmpty(value))
                 inputField.setText(parts[0]);
 
             if (parts.length >= 2)
