@@ -50,12 +50,12 @@ public class SingleCheckboxQuestionnaireFragment extends QuestionScreenBase {
     }
 
     /**
-     * Clears every single-checkbox item, including the one just selected, then finishes the
+     * Clears every single-checkbox item except the just-selected item 143, then finishes the
      * screen.
      */
     private void uncheckAllCheckboxes() {
         for (Question item : questionnaireRepository.getAllItems()) {
-            if (item.getFieldType() == QuestionFieldType.SINGLE_CHECKBOX) {
+            if (item.getFieldType() == QuestionFieldType.SINGLE_CHECKBOX && item.getQuestionId() != 143L) {
                 ((SingleCheckboxQuestion) item).setChecked(false);
                 // Each cleared item is passed to section.checkItem so the section sees the change.
                 questionnaireRepository.checkItem(item);
