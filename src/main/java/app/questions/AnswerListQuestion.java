@@ -37,8 +37,8 @@ public abstract class AnswerListQuestion extends Question {
     }
 
     private static int compareByOrder(Option o1, Option o2) {
-        // Orders are compared as strings, so 10 sorts before 9, for example "10" < "9".
-        return String.valueOf(o1.order).compareTo(String.valueOf(o2.order));
+        // Orders are compared as numbers, so 9 sorts before 10.
+        return Integer.compare(o1.order, o2.order);
     }
 
     public void addAnswer(String value, String text, int score, int order) {
