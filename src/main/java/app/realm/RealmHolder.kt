@@ -49,6 +49,6 @@ class RealmHolder(private val lazyRealm: Lazy<Realm>) {
     /** Runs the block with the Realm on the holder's thread and returns its result. */
     suspend fun <T> withRealm(block: suspend (Realm) -> T): T = withContext(dispatcher) { block(getRealm()) }
 
-    /** Runs the block with the Realm on the caller's dispatcher and returns its result. */
-    suspend fun <T> withRealmSuspend(block: suspend (Realm) -> T): T = block(getRealm())
+    /** Runs the block with the Realm on the holder's dispatcher and returns its result. */
+    suspend fun <T> withRealmSuspend(block: suspend (Realm) -> T): T = withContext(dispatcher) { block(getRealm()) }
 }
