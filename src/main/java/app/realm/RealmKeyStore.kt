@@ -52,10 +52,13 @@ open class RealmKeyStore(context: Context, val prefs: SharedPreferences) {
 
                 secureRandom.nextBytes(key)
                 val encryptedKeyB64 = Base64.encodeToString(encrypt(key), Base64.DEFAULT)
-                prefs.edit().putString("ENCRYPTED_KEY",encryptedKeyB64).apply()
+                if (!prefs.edit().putString("ENCRYPTED_KEY",encryptedKeyB64).commit()) {
+                    throw IllegalStateException("ENCRYPTED_KEY not saved")
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
         return key
     }
@@ -105,6 +108,7 @@ open class RealmKeyStore(context: Context, val prefs: SharedPreferences) {
 
                 }
             } else {
+                prefs.edit().remove("ENCRYPTED_KEY").commit()
                 generateKey()
             }
         } catch (e: Exception) {
