@@ -45,11 +45,15 @@ public class RealmDataStore implements RealmStore {
             // The realm file cannot be read: close it, delete it and notify the callback once
             try {
                 // The file is opened again before deletion so that an instance from this
-                // configuration can be closed first. If this open throws as well, the catch below
-                // logs it and deletion is skipped.
-                Realm realm = openRealm();
-                if (realm != null && !realm.isClosed()) {
-                    realm.close();
+                // configuration can be closed first. If this open throws as well, the failure is
+                // logged and deletion still goes ahead.
+                try {
+                    Realm realm = openRealm();
+                    if (realm != null && !realm.isClosed()) {
+                        realm.close();
+                    }
+                } catch (Exception reopenException) {
+                    AppLogger.logWarningException("DB deletion", reopenException);
                 }
                 Realm.m(configuration);
             } catch (Exception innerException) {
