@@ -42,8 +42,8 @@ open class RewardSelectionViewHolder(view: View, private val listener: RewardSel
         with(descriptionText) {
             if (item.pickupType == 1) {
                 // For pickup type 1 the second space-separated word is appended after the trimmed,
-                // capitalized text; a single-word value throws on index 1.
-                text = itemView.context.resources.getString(textResId, item.formattedTime.trimmed().capitalized() + item.formattedTime.split(" ")[1])
+                // capitalized text; a single-word value appends nothing.
+                text = itemView.context.resources.getString(textResId, item.formattedTime.trimmed().capitalized() + item.formattedTime.split(" ").getOrElse(1) { "" })
             } else {
                 val firstPart = item.formattedTime.split(" ")[0]
                 // Falls back to the raw text when the first word is blank
