@@ -37,10 +37,11 @@ public class VoucherRewardViewHolder extends AbstractRewardViewHolder {
 
         int descriptionResId = RewardPartnerContentType.fromKey(reward.getDuration()).getDescriptionResId();
         // For status 1 the text is built from the short name's first word, normalized and
-        // capitalized, joined with its second word; a short name with no space throws
-        // ArrayIndexOutOfBoundsException.
+        // capitalized, joined with its second word; a short name with no space uses its
+        // single word alone.
         if(reward.getStatus() == 1){
-            String option = StringUtils.capitalize(StringUtils.normalize(reward.getShortName())).concat(reward.getShortName().split(" ")[1]);
+            String[] words = reward.getShortName().split(" ");
+            String option = StringUtils.capitalize(StringUtils.normalize(reward.getShortName())).concat(words.length > 1 ? words[1] : "");
             descriptionView.setText(itemView.getResources().getString(descriptionResId, option));
         }else {
             // Otherwise only the first word of the formatted description is used.
