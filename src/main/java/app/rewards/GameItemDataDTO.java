@@ -79,7 +79,7 @@ public class GameItemDataDTO {
     }
 
     public void setDisplayValue(String displayValue) {
-        this.displayValue = displayValue == null ? "" : displayValue;
+        this.displayValue = displayValue == null ? "0" : displayValue;
     }
 
     public long getSequence() {
