@@ -90,7 +90,8 @@ public class RewardDetail2 extends RealmObject implements RealmEntity {
     }
 
     /**
-     * Expects dto.details and dto.reward to be non-null; both are dereferenced without checks.
+     * Expects dto.details to be non-null; it is dereferenced without checks. A null reward leaves
+     * variant and referenceId at their defaults.
      */
     public RewardDetail2(RewardsModel.RewardContext dto, int position) {
         setCategory("");
@@ -107,7 +108,7 @@ public class RewardDetail2 extends RealmObject implements RealmEntity {
         setSubtitle(dto.title);
         setPoints(dto.details.points);
         setStatus(dto.details.status);
-        setVariant(dto.reward.typeKey);
+        if (dto.reward != null) setVariant(dto.reward.typeKey);
         // The summary is the formatted points followed directly by the name, with no separator.
         // For example "50" + "Coffee" gives "50Coffee".
         setSummaryText(formatPoints(dto) + resolveName(dto));
@@ -129,7 +130,7 @@ public class RewardDetail2 extends RealmObject implements RealmEntity {
         setReference(dto.reference);
         // -1 marks a missing source.
         setSourceType(dto.source != null ? dto.source.typeKey : -1);
-        setReferenceId(dto.reward.rewardId);
+        if (dto.reward != null) setReferenceId(dto.reward.rewardId);
         setVisible(position == 4);
         setExtraDetail(resolveDisplayName(dto));
         setPosition(position);
