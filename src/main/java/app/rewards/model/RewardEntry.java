@@ -58,8 +58,8 @@ public class RewardEntry extends RealmObject implements RealmEntity {
     }
 
     /**
-     * Expects dto.details and dto.reward to be non-null: both are read without checks, so a
-     * context that fromDto lets through with a null reward will throw on setVariant.
+     * Expects dto.details to be non-null: it is read without checks. A context that fromDto lets
+     * through with a null reward leaves variant at its default.
      */
     public RewardEntry(RewardsModel.RewardContext dto) {
         setValue("");
@@ -80,7 +80,7 @@ public class RewardEntry extends RealmObject implements RealmEntity {
         setDescription(RewardStore.latestDateString(dto));
         setFootnote(dto.details.footnote);
         setLink(dto.reference);
-        setVariant(dto.reward.typeKey);
+        if (dto.reward != null) setVariant(dto.reward.typeKey);
         // Type 4 is visible and enabled; 1 is highlighted and enabled; 2 is completed and enabled.
         // Any other type leaves all four flags false.
         setVisible(getType() == 4);
