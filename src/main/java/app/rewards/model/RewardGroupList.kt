@@ -17,9 +17,9 @@ open class RewardGroupList : RealmObject(), RealmEntity {
         @JvmStatic
         fun fromDto(dto: WheelSpinStatusResponse.RewardGroupListDTO): RewardGroupList? {
             val rewardGroupList = RewardGroupList()
-            // Only the first group is checked: an empty group list throws, and a null first group
-            // throws here.
-            if (dto.groups[0]!!.items == null) {
+            // Only the first group is checked: an empty group list or a null first group
+            // returns null here.
+            if (dto.groups.firstOrNull()?.items == null) {
                 return null
             }
             for (item in dto.groups) {
