@@ -316,8 +316,10 @@ public abstract class RewardStore {
     public boolean saveFulfilment(WheelSpinResponse source) {
         store.deleteAll(RewardConfig.class);
         WheelSpinResponse.WheelSpinData data = source.getData();
-        // data and result are read without null checks, so a response lacking either throws here,
-        // after RewardConfig is already cleared.
+        // A response lacking data or result returns false, after RewardConfig is already cleared.
+        if (data == null || data.getResult() == null) {
+            return false;
+        }
         WheelSpinResponse.WheelSpinResult result = data.getResult();
         RewardConfig entity = new RewardConfig(result.getId().longValue());
         entity.setName(result.getName());
@@ -738,11 +740,15 @@ public abstract class RewardStore {
         // Throws if items is null. Returns true for any non-empty list, even when every entry maps
         // to null.
         if (!data.isEmpty()) {
+            boolean cleared = false;
             for (RewardListResponse item : data) {
                 RewardList reward = RewardList.create(item);
                 if (reward != null) {
-                    store.deleteAll(RewardList.class);
-                    store.deleteAll(RewardItem.class);
+                    if (!cleared) {
+                        store.deleteAll(RewardList.class);
+                        store.deleteAll(RewardItem.class);
+                        cleared = true;
+                    }
                     store.deleteObject(reward);
                 }
             }
