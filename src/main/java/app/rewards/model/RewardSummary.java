@@ -108,7 +108,7 @@ public class RewardSummary extends RealmObject implements RealmEntity {
            selectedItemsMissing = false;
 
            //store culled  details for item selected
-           summary.selectedItemId = item.getAmountValue();
+           summary.selectedItemId = rewardItem.itemId;
            summary.selectedItemCode = item.getUnitLabelValue();
            summary.selectedItemLabel = item.getValueDisplay();
            summary.selectedItemDescription = item.getDetail();
@@ -180,7 +180,7 @@ public class RewardSummary extends RealmObject implements RealmEntity {
                     selectedItemsMissing = false;
 
                     //store culled  details for item selected
-                    summary.selectedItemId = item.getAmountValue();
+                    summary.selectedItemId = rewardItem.itemId;
                     summary.selectedItemCode = item.getUnitLabelValue();
                     summary.selectedItemLabel = item.getValueDisplay();
                     summary.selectedItemDescription = item.getDetail();
