@@ -735,9 +735,8 @@ public class RewardsPresenter {
             // The pending entry is removed by its selection-id value, because rewardId here holds
             // the selection id that SelectRewardCallback passed in.
             removePendingId(rewardId);
-            // The wheel-spin flag is computed even when reward is null. It then reads options and
-            // tags from a null context, and the record is not saved first.
-            eventPublisher.publish(new TimeValue(rewardId, canSpinWheel(rewardDetailResponse.reward)));
+            // The wheel-spin flag is false when reward is null, and no record is saved then.
+            eventPublisher.publish(new TimeValue(rewardId, rewardDetailResponse.reward != null && canSpinWheel(rewardDetailResponse.reward)));
         }
 
         @Override
@@ -962,10 +961,9 @@ public class RewardsPresenter {
         @Override
         public void onSuccess(RewardSelectionResponse response) {
             if (response.selection != null && response.selection.selectionId != null) {
-                // This toggles: an existing key is removed by value through removePendingId, which
-                // matches only if the key equals some stored selection id. Otherwise the new
-                // selection is recorded.
-                if (pendingSelections.containsKey(rewardId)) {
+                // This toggles: an id already stored as a selection id is removed by value through
+                // removePendingId. Otherwise the new selection is recorded.
+                if (pendingSelections.containsValue(rewardId)) {
                     removePendingId(rewardId);
                 } else {
                     pendingSelections.put(rewardId, response.selection.selectionId);
@@ -1010,7 +1008,7 @@ public class RewardsPresenter {
             if (response.selection != null && response.selection.selectionId != null) {
                 // This uses the same toggle as ConfirmRewardCallback but publishes OffsetValue
                 // events.
-                if (pendingSelections.containsKey(rewardId)) {
+                if (pendingSelections.containsValue(rewardId)) {
                     removePendingId(rewardId);
                 } else {
                     pendingSelections.put(rewardId, response.selection.selectionId);
