@@ -21,6 +21,7 @@ import utils.ViewUtils
 abstract class BonusGiftCardEarnedActivity : PresentedActivity<RouletteBonusPresenter.BonusView, RouletteBonusPresenter>(), RouletteBonusPresenter.BonusView {
     @Inject
     lateinit var bonusGiftCardPresenter: RouletteBonusPresenter
+    @Inject
     lateinit var networkMonitor: InsurerConfigurationRepository
     private val rewardsNavigator = Navigator
     protected lateinit var txvTrackerTitle: TextView
