@@ -63,8 +63,8 @@ public abstract class ScreeningsVaccinationsBaseActivity extends PresentedActivi
     protected boolean vaccinationPointsFlag;
     protected boolean bothPointsFlag;
     /**
-     * Order of section layouts for CompositeAdapter. Each build*Item call appends its id, so the
-     * list grows on every rebuild and is never cleared.
+     * Order of section layouts for CompositeAdapter. Each build*Item call appends its id; the
+     * list is cleared before each rebuild.
      */
     protected List<Integer> layoutIds = new ArrayList<>();
 
@@ -104,12 +104,10 @@ public abstract class ScreeningsVaccinationsBaseActivity extends PresentedActivi
         else
             bothPointsFlag = false;
 
-        // Stores values from differently named parameters: screening count takes
-        // totalCompletedCount, vaccination count takes earnedPoints, total takes
-        // totalProgressBarEarnedPoints.
-        this.screeningCompletedCount = totalCompletedCount;
-        this.vaccinationCompletedCount = earnedPoints;
-        this.totalCompletedCount = totalProgressBarEarnedPoints;
+        // Stores each completed count from its matching parameter.
+        this.screeningCompletedCount = screeningCompletedCount;
+        this.vaccinationCompletedCount = vaccinationCompletedCount;
+        this.totalCompletedCount = totalCompletedCount;
         bindRecyclerView(screeningPoints, screeningCompletedCount, vaccinationPoints, vaccinationCompletedCount,
                 totalPoints, totalCompletedCount, badge, earnedPoints, totalProgressBarBadgeCount);
 
@@ -224,6 +222,7 @@ public abstract class ScreeningsVaccinationsBaseActivity extends PresentedActivi
         // more than once.
         recyclerView.addOnChildAttachStateChangeListener(this);
 
+        layoutIds.clear();
         HashMap<Integer, ItemAdapter> adapterMap = createLayoutFactoryMap(screeningPoints, screeningCompletedCount, vaccinationPoints, vaccinationCompletedCount,
                 totalPoints, totalCompletedCount, badge, earnedPoints, totalProgressBarBadgeCount);
 
