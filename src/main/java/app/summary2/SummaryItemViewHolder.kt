@@ -97,6 +97,7 @@ class SummaryItemViewHolder(view: View, private val presenter: GlobalColors, pri
         titleTextView.contentDescription = title
         descriptionTextView.text = item.title
         descriptionTextView.contentDescription = item.title
+        correctAnswersRecyclerView.adapter = null
 
         // When there are no notes the correct-answers list is never given an adapter, so only the
         // chosen activities are shown.
@@ -125,8 +126,8 @@ class SummaryItemViewHolder(view: View, private val presenter: GlobalColors, pri
             answersRecyclerView.adapter = listItemAnswersAdapter
             listItemAnswersAdapter.setItems(item.activities)
 
-            // This list is set only in the mismatch branch; a recycled holder keeps whatever
-            // adapter it had before.
+            // This list is set only in the mismatch branch; the other branches leave it without
+            // an adapter.
             listItemCorrectAnswersAdapter = createCorrectAnswersAdapter(true, item.description, dataSource, label)
             correctAnswersRecyclerView.adapter = listItemCorrectAnswersAdapter
             listItemCorrectAnswersAdapter.setItems(item.rewards)
