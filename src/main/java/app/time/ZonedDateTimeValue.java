@@ -104,7 +104,7 @@ public class ZonedDateTimeValue implements Comparable<ZonedDateTimeValue> {
     public boolean equals(Object o) {
         if (this == o) return true;
         // isEqual compares instants, so the same moment in two zones is equal; hashCode uses the
-        // ZonedDateTime including zone, so such equal values can hash differently.
+        // instant as well, so such equal values hash the same.
         if (o == null || getClass() != o.getClass()) return false;
         ZonedDateTimeValue that = (ZonedDateTimeValue) o;
         return dateTime.isEqual(that.dateTime);
@@ -120,7 +120,7 @@ public class ZonedDateTimeValue implements Comparable<ZonedDateTimeValue> {
 
     @Override
     public int hashCode() {
-        return Objects.hash(dateTime);
+        return Objects.hash(dateTime.toInstant());
     }
 
     public ZonedDateTimeValue plusDays(int days) {
