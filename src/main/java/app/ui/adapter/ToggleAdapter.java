@@ -33,9 +33,9 @@ public class ToggleAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHold
      */
     private ItemAdapter findVisibleItem(int position) {
         int counter = position;
-        // Counts only flags up to the original position, not up to the shifted index, so hidden
-        // items after it are missed.
-        for (int i = 0; i <= position; i++) {
+        // Counts flags up to the shifted index, so hidden items after the original position are
+        // skipped as well.
+        for (int i = 0; i <= counter && i < visibilityFlags.size(); i++) {
             if (!visibilityFlags.get(i)) {
                 ++counter;
             }
