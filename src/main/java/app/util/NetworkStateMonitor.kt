@@ -23,9 +23,12 @@ open class NetworkStateMonitor(private val context: Context) : ConnectivityMonit
         connectivityManager.registerNetworkCallback(
             NetworkRequest.Builder().build(),
             object : ConnectivityManager.NetworkCallback() {
-                // Connected is true once any network is available. Losing one network sets it
-                // false even when another is still up.
+                // Connected is true once any network is available. It becomes false only when
+                // no available network remains.
+                private val availableNetworks = mutableSetOf<Network>()
+
                 override fun onAvailable(network: Network) {
+                    availableNetworks.add(network)
                     _connected.value = true
                     // The thread tag is set before logging because callbacks run on a system
                     // thread.
@@ -33,7 +36,8 @@ open class NetworkStateMonitor(private val context: Context) : ConnectivityMonit
                     AppLogger.logInfo("connection available")
                 }
                 override fun onLost(network: Network) {
-                    _connected.value = false
+                    availableNetworks.remove(network)
+                    _connected.value = availableNetworks.isNotEmpty()
                     AppLogger.threadTag.set("NetworkStateManager")
                     AppLogger.logInfo("connection lost")
                 }
