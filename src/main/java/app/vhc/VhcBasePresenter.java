@@ -129,27 +129,31 @@ public abstract class VhcBasePresenter extends AnalyticsPresenter<HealthCheckSer
     }
 
     private void onResultReceived(ResultHolder resultEvent) {
-        // Refresh is only cleared when the age request succeeded and the result carries a source.
-        if (networkStatus.getResult() == RequestResult.SUCCESSFUL && resultEvent.source != null) {
-            view.onRefreshed();
-            setRefreshing(false);
-        }
+        mainThreadRunner.post(() -> {
+            // Refresh is only cleared when the age request succeeded and the result carries a source.
+            if (networkStatus.getResult() == RequestResult.SUCCESSFUL && resultEvent.source != null) {
+                view.onRefreshed();
+                setRefreshing(false);
+            }
 
-        view.showProgress();
+            view.showProgress();
+        });
     }
 
 
     private void onIoEvent(DomainEvent ioEvent) {
-        view.showProgress();
+        mainThreadRunner.post(() -> {
+            view.showProgress();
 
-        // The refreshed notice is shown only the first time per stored session flag; refreshing is
-        // cleared either way.
-        if (!vhcSession.isVhcRefreshShown()) {
-            vhcSession.markVhcRefreshShown();
-            view.onRefreshed();
-        }
+            // The refreshed notice is shown only the first time per stored session flag; refreshing is
+            // cleared either way.
+            if (!vhcSession.isVhcRefreshShown()) {
+                vhcSession.markVhcRefreshShown();
+                view.onRefreshed();
+            }
 
-        setRefreshing(false);
+            setRefreshing(false);
+        });
     }
 
     /**
