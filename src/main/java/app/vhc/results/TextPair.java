@@ -16,11 +16,11 @@ public class TextPair {
     }
 
     public String getDescription() {
-        return code;
+        return description;
     }
 
     public String getCode() {
-        return description;
+        return code;
     }
 
     /**
