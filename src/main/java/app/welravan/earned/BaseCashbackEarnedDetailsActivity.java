@@ -124,6 +124,8 @@ public abstract class BaseCashbackEarnedDetailsActivity extends BaseActivity imp
      * Newest first, for example a record dated the 5th sorts before one dated the 3rd.
      */
     private static int compareByDate(ScheduledRecord lhs, ScheduledRecord rhs) {
+        if (lhs.date == null) return rhs.date == null ? 0 : 1;
+        if (rhs.date == null) return -1;
         return rhs.date.compareTo(lhs.date);
     }
 
@@ -162,8 +164,8 @@ public abstract class BaseCashbackEarnedDetailsActivity extends BaseActivity imp
         if (!effectiveDetails.isEmpty()) {
             CashbackEarnedResponse.EffectiveDetail latestDetail = findLatestDetail(effectiveDetails);
             itemsResponse.addAll(buildDetailItems(latestDetail));
-            // Sorting needs every record to have a date; a record whose date failed to parse
-            // leaves a null here.
+            // A record whose date failed to parse leaves a null here; such records sort
+            // last.
             Collections.sort(itemsResponse, (lhs, rhs) -> compareByDate(lhs, rhs));
         }
 
