@@ -26,8 +26,8 @@ public abstract class ProductZenneTixRepository implements FeatureRepository
     protected final RealmStore store;
 
     /**
-     * These six fields are instance state filled in by buildSummary. They are never reset, so a
-     * later call keeps values from earlier calls unless a matching feature overwrites them.
+     * These six fields are instance state filled in by buildSummary. They are reset to zero at
+     * the start of each call.
      */
     private int primaryFlag = 0;
     private int secondaryFlag = 0;
@@ -81,10 +81,13 @@ public abstract class ProductZenneTixRepository implements FeatureRepository
 
     private List<EarningMethod> toFeatureItems(int featureKey)
     {
-        // The loop below dereferences the result directly. A key with no stored feature therefore
-        // makes this method throw instead of returning an empty list.
+        // A key with no stored feature yields an empty list.
         ProductFeature productFeature = queryForFeature(featureKey);
         List<EarningMethod> productFeatureCalculationItems = new ArrayList<>();
+        if (productFeature == null)
+        {
+            return productFeatureCalculationItems;
+        }
         for (ProductFeatureDetail detail : productFeature.getDetails())
         {
             EarningMethod item = new EarningMethod(detail.getNameValue(),
@@ -210,6 +213,12 @@ public abstract class ProductZenneTixRepository implements FeatureRepository
 
     private List buildSummary(List source){
         List<FeatureSummary> features = new ArrayList<>();
+        primaryFlag = 0;
+        secondaryFlag = 0;
+        primaryValue = 0;
+        secondaryValue = 0;
+        featureId = 0;
+        featureLimit = 0;
         if (source != null && !source.isEmpty()){
             for (ProductFeature feature1 : (List<ProductFeature>) source){
                 // Only features with code 21 contribute to the summary, and among their details
@@ -226,7 +235,7 @@ public abstract class ProductZenneTixRepository implements FeatureRepository
                                 for (PointsEntry entry : entries){
                                     if (entry.getTypeKey() != null){
                                         // The flag is set to 1 if any entry under the matching
-                                        // detail has a type key. It is never set back to 0.
+                                        // detail has a type key. It is reset to 0 on each call.
                                         primaryFlag = 1;
                                     }
                                 }
@@ -247,8 +256,8 @@ public abstract class ProductZenneTixRepository implements FeatureRepository
                 }
             }
         }
-        // Exactly one summary is always returned, even when the source is empty. In that case it
-        // carries whatever the fields held before, zero on the first call.
+        // Exactly one summary is always returned, even when the source is empty. In that case
+        // every field is zero.
         FeatureSummary summary = new FeatureSummary(primaryFlag, primaryValue, secondaryFlag, secondaryValue, featureId, featureLimit);
         features.add(summary);
         return features;
