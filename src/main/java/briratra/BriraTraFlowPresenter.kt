@@ -123,6 +123,12 @@ class BriraTraFlowPresenter(
         super.pause(finishing)
     }
 
+    override fun release() {
+        super.release()
+        eventBus.unregister(AwardedRewardStatusResult::class.java, resultListener)
+        eventBus.unregister(RewardOptionResult::class.java, eventListener)
+    }
+
     override fun purchaseReward(rewardId: Int) {
         if (connectivity.isConnected) {
             view.hideProgress()
