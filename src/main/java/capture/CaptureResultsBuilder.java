@@ -315,7 +315,7 @@ public class CaptureResultsBuilder {
             if (unitOfMeasure.getCode().equals(UnitsOfMeasure.FOOTINCH.getCode())) {
                 errorText = RangeFormatter.formatCombinedRange(localizer.getErrorRange(), primaryValue, secondaryValue);
 
-                newSubUnit = new UnitAbbreviationDescription.SubUnit(localizer.getText(UnitsOfMeasure.FOOT), new MeasurementValue((float) Math.floor(primaryValue), (float) Math.floor(secondaryValue), errorText));
+                newSubUnit = new UnitAbbreviationDescription.SubUnit(localizer.getText(UnitsOfMeasure.FOOT), new MeasurementValue(primaryValue == null ? null : (Float) (float) Math.floor(primaryValue), secondaryValue == null ? null : (Float) (float) Math.floor(secondaryValue), errorText));
 
                 String inchError = localizer.getErrorRange();
                 minorSubUnit = new UnitAbbreviationDescription.SubUnit(localizer.getText(UnitsOfMeasure.INCH),
@@ -329,7 +329,7 @@ public class CaptureResultsBuilder {
                 errorText = RangeFormatter.formatCombinedRange(localizer.getErrorRange(), primaryValue, secondaryValue);
 
                 String poundError = localizer.getErrorRange();
-                newSubUnit = new UnitAbbreviationDescription.SubUnit(localizer.getText(UnitsOfMeasure.STONE), new MeasurementValue((float) Math.floor(primaryValue), (float) Math.floor(secondaryValue), errorText));
+                newSubUnit = new UnitAbbreviationDescription.SubUnit(localizer.getText(UnitsOfMeasure.STONE), new MeasurementValue(primaryValue == null ? null : (Float) (float) Math.floor(primaryValue), secondaryValue == null ? null : (Float) (float) Math.floor(secondaryValue), errorText));
 
                 minorSubUnit = new UnitAbbreviationDescription.SubUnit(localizer.getText(UnitsOfMeasure.POUND),
                         new MeasurementValue((float) NumberUtils.toFloat(rawValue), (float) NumberUtils.toFloat(rawSecondaryValue), poundError));
