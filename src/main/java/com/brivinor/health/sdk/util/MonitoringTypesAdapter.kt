@@ -10,6 +10,6 @@ class MonitoringTypesAdapter {
      * Input is upper-cased before valueOf, so enum names match case-insensitively; unknown names
      * throw.
      */
-    @FromJson fun fromJson(json: String): MonitoringTypes = MonitoringTypes.valueOf(json.toUpperCase(Locale.getDefault()))
+    @FromJson fun fromJson(json: String): MonitoringTypes = MonitoringTypes.valueOf(json.toUpperCase(Locale.ROOT))
     @ToJson fun toJson(type: MonitoringTypes): String = type.value
 }
