@@ -43,11 +43,10 @@ internal class CNGProgramOverviewActivity : PresentedActivity<RewardsContract.Re
     }
 
     /**
-     * The isLoading argument is ignored; loading is always set to true on the reward presenter,
-     * whatever the caller passes.
+     * The isLoading argument is passed on to the reward presenter as its loading state.
      */
     override fun setButtonEnabled(isLoading: Boolean) {
-        onboardingRewardPresenter.setLoading(true)
+        onboardingRewardPresenter.setLoading(isLoading)
 
     }
 
