@@ -201,7 +201,7 @@ public class GoogleFitDataReader {
         AppLogger.debug(GOOGLE_FIT_TAG, "reading data complete");
         if (callback != null) {
             callback.onComplete();
-        } else {
+        } else if (task.isSuccessful()) {
             resultListener.publish(new StatusFlags(true, readRequest.s(TimeUnit.MILLISECONDS)));
         }
     }
@@ -228,7 +228,7 @@ public class GoogleFitDataReader {
         AppLogger.debug(GOOGLE_FIT_TAG, "reading session complete");
         if (callback != null) {
             callback.onComplete();
-        } else {
+        } else if (task.isSuccessful()) {
             resultListener.publish(new StatusFlags(true, endTimeMillis));
         }
     }
