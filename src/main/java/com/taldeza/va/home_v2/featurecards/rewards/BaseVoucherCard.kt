@@ -72,11 +72,11 @@ abstract class BaseVoucherCard(context: Context) : CommonHomeFeatureCard(context
     }
 
     open fun updateTitle() {
-        // toLong throws if the subtitle is present but not numeric, unlike iconForReward, which
-        // catches that case.
-        val cardTitle = formatExpiryDate(card?.subtitle?.toLong())
+        // A subtitle that is present but not numeric gives a null date, like the fallback in
+        // iconForReward.
+        val cardTitle = formatExpiryDate(card?.subtitle?.toLongOrNull())
         // formatted value followed by the second space-separated word of the raw value
-        val title = StringUtils.formatNumber(StringUtils.extractNumber(card?.actionUrl)) + card?.actionUrl?.split(" ")?.get(1)
+        val title = StringUtils.formatNumber(StringUtils.extractNumber(card?.actionUrl)) + card?.actionUrl?.split(" ")?.getOrElse(1) { "" }
         // Available cards choose a template by whether actionUrl is non-blank and whether the
         // reward value is shown. Pending cards and all other cards use the partner text from
         // imageUrl.

@@ -36,7 +36,7 @@ class VoucherCard(context: Context) : BaseVoucherCard(context) {
             // imageUrl.
             if (card?.actionUrl?.isNotBlank() == true) {
                 title?.text = String.format(
-                    resolveVoucherFormat(card?.subtitle?.toLong()),
+                    resolveVoucherFormat(card?.subtitle?.toLongOrNull()),
                     maskData,
                     card?.imageUrl
                 )
