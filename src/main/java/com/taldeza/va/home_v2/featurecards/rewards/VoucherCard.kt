@@ -27,8 +27,8 @@ class VoucherCard(context: Context) : BaseVoucherCard(context) {
 
     override fun updateTitle() {
         // Trimmed actionUrl plus its second space-separated word; a null or one-word actionUrl
-        // makes get(1) throw.
-        val maskData = StringUtils.trim(StringUtils.safe(card?.actionUrl)) + card?.actionUrl?.split(" ")?.get(1)
+        // adds nothing after the trimmed text.
+        val maskData = StringUtils.trim(StringUtils.safe(card?.actionUrl)) + card?.actionUrl?.split(" ")?.getOrNull(1).orEmpty()
         // Available cards use the type-specific format, pending cards the pending text, and all
         // others the plain voucher text.
         if (card?.isAvailable() == true) {
