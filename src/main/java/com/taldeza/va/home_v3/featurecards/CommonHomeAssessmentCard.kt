@@ -31,7 +31,7 @@ abstract class CommonHomeAssessmentCard(context: Context) : CommonActivityFeatur
 
     // The layout is re-inflated only when the card status changes
     protected var card: HomeCardDTO by Delegates.observable(HomeCardDTO()) { _, oldValue, newValue ->
-        cardChanged = oldValue.status != newValue.status
+        cardChanged = cardChanged || oldValue.status != newValue.status
     }
 
     init {
@@ -161,6 +161,7 @@ abstract class CommonHomeAssessmentCard(context: Context) : CommonActivityFeatur
         // Without a status change the current views are reused and only populate runs.
         if (cardChanged) {
             inflateCard()
+            cardChanged = false
         }
     }
 }
