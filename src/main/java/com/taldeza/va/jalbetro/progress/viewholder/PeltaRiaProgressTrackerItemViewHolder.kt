@@ -83,6 +83,7 @@ class PeltaRiaProgressTrackerItemViewHolder(
     }
 
     private fun bindSelfReported(item: PeltaRiaProgressItem) {
+        checkBox.setOnCheckedChangeListener(null)
         checkBox.isChecked = item.state == PeltaRiaDailyObjectiveState.ACHIEVED
         // Once the whole tracker is ACHIEVED, every row is shown inactive and no row can be
         // checked in.
@@ -223,12 +224,13 @@ class PeltaRiaProgressTrackerItemViewHolder(
                 checkBox.buttonTintList = ColorStateList.valueOf(context.resources.getColor(R.color.lfg_checkbox_active_off))
             }
             CheckInCheckboxState.INACTIVE_CHECKED -> {
-                // The inactive states leave isClickable at whatever it was set to earlier for this
-                // view.
+                // The inactive states make the box unclickable.
+                checkBox.isClickable = false
                 checkBox.buttonDrawable = context.resources.getDrawable(R.drawable.lifestyle_goal_checkbox_inactive_selector)
                 checkBox.buttonTintList = ColorStateList.valueOf(Color.parseColor(themeColors.getActiveColor()))
             }
             CheckInCheckboxState.INACTIVE_UNCHECKED -> {
+                checkBox.isClickable = false
                 checkBox.buttonDrawable = context.resources.getDrawable(R.drawable.lifestyle_goal_checkbox_inactive_selector)
                 checkBox.buttonTintList = ColorStateList.valueOf(context.resources.getColor(R.color.color_gma_base_3))
             }
