@@ -1,6 +1,7 @@
 package com.taldeza.va.login;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.pushwoosh.exception.PushwooshException;
 import com.pushwoosh.function.Callback;
 import com.pushwoosh.function.Result;
@@ -80,13 +81,10 @@ public abstract class BaseLoginInteractor implements LoginInteractor, ResponseCa
         Date dateOfBirth;
         SimpleDateFormat dateFormat = new SimpleDateFormat(SdfStringFormat.NON_LOCALE_YEAR_MONTH_DAY_DASHED.getPattern());
         try {
-            dateFormat.parse(response.partyDetails.person.bornOn);
-            dateOfBirth = new Date();
+            dateOfBirth = dateFormat.parse(response.partyDetails.person.bornOn);
 
         } catch (ParseException ex) {
           AppLogger.logWarningException("VAException", ex);
-            dateOfBirth = new Date();
-        } finally {
             dateOfBirth = new Date();
         }
     String name;
@@ -171,12 +169,11 @@ public abstract class BaseLoginInteractor implements LoginInteractor, ResponseCa
 
         if (responseValidator.handleLoginResponse(response, pendingRequest)) {
             handleSuccessfulLogin(response);
+            userSession.setLoggedIn(true);
         } else {
             setLoginRequestResult(LoginRequestResult.GENERIC_ERROR);
             eventBus.publish(new LoginResultEvent(loginRequestResult));
         }
-
-        userSession.setLoggedIn(true);
     }
 
     @Override
@@ -234,9 +231,19 @@ public abstract class BaseLoginInteractor implements LoginInteractor, ResponseCa
 
     @Override
     public void onError(String message, int code) {
-        ErrorResponse errorResponse = new Gson().fromJson(message, ErrorResponse.class);
-        if (!errorResponse.errors.isEmpty()) {
-            int errorCode = Integer.parseInt(errorResponse.errors.get(0).code);
+        ErrorResponse errorResponse;
+        try {
+            errorResponse = new Gson().fromJson(message, ErrorResponse.class);
+        } catch (JsonParseException ex) {
+            errorResponse = null;
+        }
+        if (errorResponse != null && errorResponse.errors != null && !errorResponse.errors.isEmpty()) {
+            int errorCode;
+            try {
+                errorCode = Integer.parseInt(errorResponse.errors.get(0).code);
+            } catch (NumberFormatException ex) {
+                errorCode = 0;
+            }
             if (errorCode == 40000 || errorCode == 423 || code == 423) {
                 //40000 is interpeted as a locked account
                 setLoginRequestResult(LoginRequestResult.LOCKED_ACCOUNT);
