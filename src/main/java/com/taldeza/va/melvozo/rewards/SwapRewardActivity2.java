@@ -196,13 +196,13 @@ public class SwapRewardActivity2 extends PresentedActivity<VoucherDetailsPresent
     public void showConnectionError() {
         emptyStateViewHolder = createRetrySnackbar(R.string.connectivity_error_alert_title_44, R.string.connectivity_error_alert_message_45);
         // The error holder hides the content, then loading is turned off.
-        showProgress();
+        setLoadingVisibility(View.GONE, View.GONE);
     }
 
     @Override
     public void showGenericError() {
         emptyStateViewHolder = createRetrySnackbar(R.string.error_unable_to_load_title_503, R.string.error_unable_to_load_message_504);
-        showProgress();
+        setLoadingVisibility(View.GONE, View.GONE);
     }
 
     public void handleChooseButtonTapped(View clickedView) {
