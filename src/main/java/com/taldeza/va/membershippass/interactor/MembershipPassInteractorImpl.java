@@ -49,10 +49,11 @@ public class MembershipPassInteractorImpl implements MembershipPassInteractor, R
 
     @Override
     public boolean requestMembershipPass(){
-        // With no connection nothing is fetched and no event is published, yet true is still
-        // returned, so callers cannot tell a skipped request from a started one.
+        // With no connection nothing is fetched and a CONNECTION_ERROR status is published instead.
         if(connectivityChecker.isConnected()) {
             service.fetchMembershipPass(this);
+        } else {
+            eventPublisher.publish(new MembershipPassEvent(MembershipPassRequestResult.CONNECTION_ERROR, MembershipPassEvent.Event.REQUEST_MEMBERSHIP_PASS_STATUS));
         }
         return true;
     }
