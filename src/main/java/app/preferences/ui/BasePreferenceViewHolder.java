@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 
 import app.analytics.viewsettings.EmailToggleItem;
 import app.analytics.viewsettings.QuizView;
@@ -162,6 +163,7 @@ public abstract class BasePreferenceViewHolder extends ItemAdapter.ItemViewHolde
         if (preference.isRequired()) {
             toggleSwitch.setVisibility(View.VISIBLE);
             this.applySwitchTint();
+            toggleSwitch.setOnCheckedChangeListener(null);
             boolean isOn = preference.isChecked();
             // The checked state is set before the listener is attached, so binding does not count
             // as a user toggle.
@@ -267,6 +269,7 @@ public abstract class BasePreferenceViewHolder extends ItemAdapter.ItemViewHolde
         this.preference.setUi(this);
 
         if (this.preference.getPosition() != 0) {
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(this.preference.getPosition());
             // The subheading suffix is appended directly, with no separator.
             titleView.setContentDescription(titleView.getText() + itemView.getContext().getString(R.string.accessibility_common_subheading_aoda_2897));
@@ -285,6 +288,9 @@ public abstract class BasePreferenceViewHolder extends ItemAdapter.ItemViewHolde
             manageSettingsButton.setTextColor(colorRes);
             manageSettingsButton.setVisibility(View.VISIBLE);
             ViewUtils.markAsHeading(descriptionView);
+        } else {
+            manageSettingsButton.setVisibility(View.GONE);
+            ViewCompat.setAccessibilityHeading(descriptionView, false);
         }
 
         // The switch must be bound before applyPresenterState, which may disable it.
