@@ -74,9 +74,9 @@ public class MenuContainerViewHolder extends ItemAdapter.ItemViewHolder<MarginCo
     }
 
     public void setItems(List<MenuItem2> items) {
-        // Only this field is replaced; the adapter was built over the earlier list, so refresh
-        // shows the new items only if the adapter reads them through this holder.
-        this.items = items;
+        // The list the adapter was built over is refilled in place, so refresh shows the new items.
+        this.items.clear();
+        this.items.addAll(items);
         adapter.refresh();
     }
 
