@@ -35,6 +35,8 @@ public class MWBLandingActivity extends LandingScreenBase<ReviewView, ReviewCont
     MwbLandingPresenter landingPresenter;
     DeviceSpecificPreferences preferences;
 
+    private int pendingStatusId;
+
     @Override
     protected void warnNoCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_vhr_landing);
@@ -54,9 +56,9 @@ public class MWBLandingActivity extends LandingScreenBase<ReviewView, ReviewCont
         // questionnaire data was found.
         super.showProgress();
         if (showQuestionnaire) {
-            // Uses the status id stored in preferences. This is the value showProgress passed to
-            // the presenter before the preferences were cleared.
-            Navigator.navigateToMwbQuestionnaire(this, preferences.getStatusId());
+            // Uses the status id that showProgress read from preferences and passed to the
+            // presenter before the preferences were cleared.
+            Navigator.navigateToMwbQuestionnaire(this, pendingStatusId);
         }
     }
 
@@ -122,6 +124,7 @@ public class MWBLandingActivity extends LandingScreenBase<ReviewView, ReviewCont
             // The status id is read before resetPreferences, because clearing the preferences
             // would lose it.
             int statusId = preferences.getStatusId();
+            pendingStatusId = statusId;
             landingPresenter.resetPreferences();
             // The flag is cleared before loading, so a second showProgress call falls back to the
             // base behaviour and does not reload again.
