@@ -103,10 +103,9 @@ class MWBV2QuestionnaireCompletedActivity : CommonQuestionnaireCompletedActivity
         // sees the completed state.
         progressIndicator?.setRefreshRequired(true)
         submitAssessment()
-        // toInt() throws NumberFormatException when a section with id 2 or 3 is missing, because
-        // findValueById then returns "". That happens before the result screen opens and before
-        // finish().
-        Navigator.openAssessmentResult(this, impHealthPoints.toInt(), totalPoints.toInt(), cardType, false, true)
+        // When a section with id 2 or 3 is missing, findValueById returns "", and a value that is
+        // not numeric is passed on to the result screen as 0 points.
+        Navigator.openAssessmentResult(this, impHealthPoints.toIntOrNull() ?: 0, totalPoints.toIntOrNull() ?: 0, cardType, false, true)
         finish()
     }
 
