@@ -71,6 +71,11 @@ public abstract class AttributeFeedbackViewHolder extends ItemAdapter.ItemViewHo
         // A null item leaves every view as it was, including state from an earlier bind of this
         // holder.
         if (item != null) {
+            feedbackPlaceholder.setVisibility(View.GONE);
+            attributeValue.setVisibility(View.VISIBLE);
+            feedbackName.setVisibility(View.VISIBLE);
+            whyIsItImportantLayout.setVisibility(View.VISIBLE);
+            sourceSection.setVisibility(View.VISIBLE);
             // Without a tested date the date view is not touched, so it keeps whatever text it
             // had.
             if (item.getTestedDate() != null) {
