@@ -78,8 +78,8 @@ public class MwbResultsViewHolder extends ItemAdapter.ItemViewHolder<AttributeCo
                 ViewUtils.setText(sourceOrigin, context.getString(R.string.detail_screen_source_self_submitted_message_202));
             }
 
-            // This needs the result type to be 304 and 238 at the same time.
-            boolean isFinalScreen = item.getResultType() == 304 && item.getResultType() == 238;
+            // This needs the result type to be 304 or 238.
+            boolean isFinalScreen = item.getResultType() == 304 || item.getResultType() == 238;
 
             if (isFinalScreen) {
                 showMwbResults();
