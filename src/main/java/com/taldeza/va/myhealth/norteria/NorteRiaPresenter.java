@@ -57,7 +57,10 @@ public class NorteRiaPresenter extends AnalyticsPresenter<NorteRiaContract.Norte
         if (attributeId != null && sectionId != null) {
             ContentSection attribute = attributeProvider.getAttributeItem(sectionId, attributeId);
 
-            // The attribute found here is not checked for null before its text is read.
+            // Without an attribute this returns an event from the default builder.
+            if (attribute == null) {
+                return builder.build();
+            }
             String title = getFeedbackText(attribute);
            // Screen type 1 and screen types 14 or 15 map to different view events. Any other type
            // uses the default builder.
