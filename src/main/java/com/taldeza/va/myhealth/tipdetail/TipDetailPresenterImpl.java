@@ -80,6 +80,7 @@ public class TipDetailPresenterImpl implements TipDetailPresenter, ResponseCallb
         if (networkChecker.isConnected()) {
             tipRepository.fetchNewDocument(tipId, tipKey, this);
         } else {
+            setRequestResult(RequestResult.CONNECTION_ERROR);
             listener.onConnectionError();
         }
     }
