@@ -122,6 +122,8 @@ public class CyteLorMoreResultsTipViewHolder extends ItemAdapter.ItemViewHolder<
                     }
                     if (tip.getTitle() == null && tip.getDescription() == null) {
                         hideFeedbackContent();
+                    } else {
+                        feedbackTipContent.setVisibility(View.VISIBLE);
                     }
                 } else {
                     hideFeedbackContent();
