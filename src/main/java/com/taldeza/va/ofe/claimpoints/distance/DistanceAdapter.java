@@ -125,6 +125,10 @@ public class DistanceAdapter extends RecyclerView.Adapter<DistanceAdapter.Distan
 
         private void markSelectionReady() {
             isNotFirstSelection = true;
+            Object listener = spinner.getOnItemSelectedListener();
+            if (listener instanceof UnitSpinnerListener) {
+                ((UnitSpinnerListener) listener).isselectable = true;
+            }
         }
 
         private void bindSelectedItem(DistanceItem model) {
