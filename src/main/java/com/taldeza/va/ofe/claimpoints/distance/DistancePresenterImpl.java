@@ -170,9 +170,8 @@ public class DistancePresenterImpl implements DistancePresenter {
     }
 
     private String resolveSelectedName() {
-        // Calls get(0), so an empty list throws; only the first group decides which branch is
-        // used.
-        if (categories != null && categories.get(0).getCategoryKey() < 1) {
+        // Only the first group decides which branch is used.
+        if (categories != null && !categories.isEmpty() && categories.get(0).getCategoryKey() < 1) {
             // Groups without a category key do not use the default key
             if(categoryKey == 37) {
                 categoryKey = 153;
@@ -182,7 +181,7 @@ public class DistancePresenterImpl implements DistancePresenter {
                     return c.getGroupName();
                 }
             }
-        } else  {
+        } else if (categories != null) {
             for(OfeGroup c : categories) {
                 if(c.getCategoryKey() == categoryKey) {
                     return c.getCategoryName();
@@ -198,7 +197,7 @@ public class DistancePresenterImpl implements DistancePresenter {
     public DistanceModel selectItem(DistanceModel model, int unitId) {
         List<DistanceItem> items = model.getItems().get(model.getSelectedCategory());
 
-        if(items != null) {
+        if(items != null && !items.isEmpty()) {
             if (unitId == 0) {
                 // Select the first item.
                 items.get(0).setSelected(true);
