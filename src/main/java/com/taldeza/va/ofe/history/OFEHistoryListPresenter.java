@@ -17,6 +17,7 @@ public class OFEHistoryListPresenter implements OFEHistoryListContract {
     private final EventBus eventBus;
     private TaskExecutor scheduler;
     private OfeRepository repository;
+    private boolean listenersRegistered;
 
     private EventListener<OFEHistoryEvent> historyListener = event -> onHistoryEvent(event);
 
@@ -80,18 +81,23 @@ public class OFEHistoryListPresenter implements OFEHistoryListContract {
 
     @Override
     public void resume() {
-
+        if (!listenersRegistered) {
+            eventBus.register(AgreementPeriodEvent.class, agreementListener);
+            eventBus.register(OFEHistoryEvent.class, historyListener);
+            listenersRegistered = true;
+        }
     }
 
     @Override
     public void pause(boolean isFinishing) {
         eventBus.unregister(OFEHistoryEvent.class, historyListener);
         eventBus.unregister(AgreementPeriodEvent.class, agreementListener);
+        listenersRegistered = false;
     }
 
     /**
-     * Progress is shown before the repository request starts. Listeners are registered only here
-     * but removed in pause, so after a pause they are not registered again.
+     * Progress is shown before the repository request starts. Listeners are registered here,
+     * removed in pause and registered again in resume.
      */
     @Override
     public void initialize(boolean fromSavedInstance) {
@@ -99,6 +105,7 @@ public class OFEHistoryListPresenter implements OFEHistoryListContract {
         repository.finish();
         eventBus.register(AgreementPeriodEvent.class, agreementListener);
         eventBus.register(OFEHistoryEvent.class, historyListener);
+        listenersRegistered = true;
     }
 
     @Override
