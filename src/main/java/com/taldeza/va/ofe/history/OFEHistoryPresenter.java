@@ -49,6 +49,8 @@ public class OFEHistoryPresenter implements OFEHistoryContract {
     private List<String> uploadedIds;
     private int imageCount;
     private int uploadIndex;
+    private int pendingDownloads;
+    private int staleDownloads;
 
     /**
      * The image error listener only hides progress and queues an error report, so one failed image
@@ -118,6 +120,12 @@ public class OFEHistoryPresenter implements OFEHistoryContract {
     }
 
     private void onProofSubmitted(ImageErrorEvent event) {
+        if (pendingDownloads > 0) {
+            pendingDownloads--;
+        }
+        if (staleDownloads > 0) {
+            staleDownloads--;
+        }
         view.hideProgress();
         scheduleErrorReport();
     }
@@ -139,9 +147,18 @@ public class OFEHistoryPresenter implements OFEHistoryContract {
      * must parse as integers, or NumberFormatException is thrown here.
      */
     private void onImageUploaded(ImageLoadedEvent event) {
+        if (pendingDownloads > 0) {
+            pendingDownloads--;
+        }
+        if (staleDownloads > 0) {
+            // This image was requested by an earlier build of the proof group.
+            staleDownloads--;
+            return;
+        }
         uploadedIds.add(event.getPath());
         uploadIndex++;
         if (uploadIndex < imageCount) {
+            pendingDownloads++;
             uploader.download(Integer.parseInt(imageIds.get(uploadIndex)));
         } else {
             submitProof(uploadedIds);
@@ -163,6 +180,7 @@ public class OFEHistoryPresenter implements OFEHistoryContract {
      * start downloads, so each call to getCapturedGroups restarts the chain.
      */
     private List<OFEPresentableCapturedField> buildProofFields() {
+        staleDownloads = pendingDownloads;
         imageIds = new ArrayList<>();
         uploadIndex = 0;
         imageCount = 0;
@@ -206,6 +224,7 @@ public class OFEHistoryPresenter implements OFEHistoryContract {
                 // Old results are cleared before the first request so a restarted chain does not
                 // mix in images from an earlier build.
                 uploadedIds.clear();
+                pendingDownloads++;
                 uploader.download(Integer.parseInt(imageIds.get(uploadIndex)));
             }
 
@@ -365,6 +384,8 @@ public class OFEHistoryPresenter implements OFEHistoryContract {
     @Override
     public void pause(boolean isFinishing) {
         unregisterListeners();
+        pendingDownloads = 0;
+        staleDownloads = 0;
     }
 
     @Override
