@@ -132,10 +132,10 @@ public class OFELandingPresenter extends AnalyticsPresenter<OFELandingContract.V
             String distance = getDistanceText(lastEvent);
 
             // When the start date fails to parse or is null, the current time is shown instead.
-            SimpleDateFormat sdf = DateUtils.simpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSSSS'Z['z']'");
+            SimpleDateFormat sdf = DateUtils.simpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z['z']'");
             long date = DateUtils.currentTimeMillis();
             try {
-                date = sdf.parse(lastEvent.getStartDate()).getTime();
+                date = sdf.parse(lastEvent.getStartDate().replaceFirst("(\\.\\d{3})\\d+", "$1")).getTime();
             } catch (ParseException | NullPointerException e) {
             }
             String displayDate = view.formatDate(date);
