@@ -48,8 +48,8 @@ public class PolicyCashbackLandingPresenter implements PolicyCashbackLandingCont
 
     private void dispatchConnectionError() {
         errorHandled = true;
-        // showProgress comes before the error view, matching the order in dispatchContent.
-        view.showProgress();
+        // hideProgress comes before the error view, matching the order in dispatchContent.
+        view.hideProgress();
         view.showConnectionError();
     }
 
@@ -63,12 +63,12 @@ public class PolicyCashbackLandingPresenter implements PolicyCashbackLandingCont
 
     private void dispatchGenericError() {
         errorHandled = true;
-        view.showProgress();
+        view.hideProgress();
         view.showGenericError();
     }
 
     private void dispatchContent(String content) {
-        view.showProgress();
+        view.hideProgress();
         view.showContent(content);
     }
 
