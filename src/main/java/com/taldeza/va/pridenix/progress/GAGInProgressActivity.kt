@@ -153,8 +153,9 @@ class GAGInProgressActivity : PresentedActivity<GoalContract.GoalView, GoalContr
     }
 
     private fun createGoalAdapter(goalListItem: GagListItem): MultipleViewRecyclerViewAdapter<ViewTypeItem, MultipleViewRecyclerViewAdapter.MultipleViewHolder<ViewTypeItem>, MultipleViewRecyclerViewAdapter.ViewHolderFactory<ViewTypeItem, MultipleViewRecyclerViewAdapter.MultipleViewHolder<ViewTypeItem>>> {
-        // goalItems is a field that is never cleared, so each call appends again; a second
-        // showGoalProgress would list the goals twice and reuse the same list in the new adapter.
+        // goalItems is a field that is cleared first, so each call lists the goals once; a second
+        // showGoalProgress reuses the same list in the new adapter.
+        goalItems.clear()
         goalItems.addAll(goalListItem.goals)
         // The goal list item itself goes after its goals, so it renders as the last row of the
         // progress list.
