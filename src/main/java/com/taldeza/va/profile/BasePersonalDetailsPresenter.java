@@ -69,6 +69,5 @@ public abstract class BasePersonalDetailsPresenter extends AnalyticsPresenter<Pr
     @Override
     public void release() {
         super.release();
-        view.showUploadError();
     }
 }
