@@ -39,8 +39,8 @@ public abstract class PersonalDetailsBaseActivity extends BaseActivity {
         }
         setStatusBarColor2(accentColor);
         setToolbarColor(primaryColor);
-        // Runs on every creation, including recreation, so an IS_CHANGE_EMAIL launch pushes the
-        // email screen again after a configuration change.
+        // Runs on every creation, including recreation; the email screen is only pushed when the
+        // container does not already hold a restored one.
         handleIntent();
     }
 
@@ -86,7 +86,8 @@ public abstract class PersonalDetailsBaseActivity extends BaseActivity {
     private void handleIntent() {
         initViews();
         isChangingEmail = getIntent().getBooleanExtra("IS_CHANGE_EMAIL", false);
-        if (isChangingEmail) {
+        if (isChangingEmail && !(getSupportFragmentManager()
+                .findFragmentById(R.id.personal_details_container) instanceof EditEmailFragment)) {
             showChangeEmailScreen();
         }
     }
