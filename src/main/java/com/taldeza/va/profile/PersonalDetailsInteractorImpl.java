@@ -113,9 +113,10 @@ public class PersonalDetailsInteractorImpl implements PersonalDetailsInteractor 
                     errorCode = error.optInt("code", 0);
                 } catch (JSONException e) {
                     AppLogger.logWarningException("VAException", e);
-                    // After this CHANGE_EMAIL_FAILED the code still falls through to the check
-                    // below, so a parse failure publishes two events.
-                    eventBus.publish(new PersonalDetailsEvent(PersonalDetailsEvent.EventType.CHANGE_EMAIL_FAILED));
+                    // A parse failure publishes VERIFY_EMAIL_FAILED here and skips the check
+                    // below, so only one event is published.
+                    eventBus.publish(new PersonalDetailsEvent(PersonalDetailsEvent.EventType.VERIFY_EMAIL_FAILED));
+                    return;
                 }
                 // Only an HTTP 400 whose first error code is on the already-registered list counts
                 // as VERIFY_EMAIL_OK; any other status or code is a failure.
