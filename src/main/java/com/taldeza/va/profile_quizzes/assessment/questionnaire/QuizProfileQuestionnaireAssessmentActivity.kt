@@ -96,6 +96,7 @@ class QuizProfileQuestionnaireAssessmentActivity : BaseQuestionnaireActivity(), 
                 submittedQuestionnaireId = response.items[0].id
                 val scorePercent: String? = questionnAssessmentPresenterV2.getScorePercent(response)
                 if (scorePercent != null) {
+                    refreshQuizResult(scorePercent)
                     // The tag must match the one checked in onEvent, or dismissing the dialog
                     // would not lead to goal progress.
                     QuizResultDialog.newInstance(scorePercent).cancelable(false).show(supportFragmentManager,
@@ -251,7 +252,7 @@ class QuizProfileQuestionnaireAssessmentActivity : BaseQuestionnaireActivity(), 
                         submittedQuestionnaireId = response.items[0].id
                         val scorePercent: String? = questionnAssessmentPresenterV2.getScorePercent(response)
                         if (scorePercent != null) {
-                            // Unlike showResults, this path refreshes the quiz result before
+                            // As in showResults, this path refreshes the quiz result before
                             // showing the dialog. The summary branch here neither sets the id nor
                             // reports completion.
                             refreshQuizResult(scorePercent)
