@@ -70,9 +70,9 @@ public class PromotionRepository implements PromotionRepositoryContract {
     @Override
     public void fetchPromotion(String documentPath, String headerImage, String destinationPath, ContentCallback callback) {
         if (cache.contains(documentPath)) {
-            // A cached article is downloaded again only when its fetch date is after today. An
-            // entry from today or earlier is served from the cache.
-            if (cache.getFetchedDate(documentPath).isAfter(LocalDateValue.today())) {
+            // A cached article is downloaded again only when its fetch date is before today. An
+            // entry from today or later is served from the cache.
+            if (LocalDateValue.today().isAfter(cache.getFetchedDate(documentPath))) {
                 fetchRemote(documentPath, headerImage, destinationPath, callback);
             } else {
                 // Unlike fetchRemote, this path calls the callback without a null check.
