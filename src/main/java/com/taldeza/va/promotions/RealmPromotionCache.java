@@ -18,7 +18,7 @@ public class RealmPromotionCache implements PromotionCache {
     public void remove(String id) {
         FileUtils.delete(new File(id));
 
-        store.deleteAll(PromotionArticle.class);
+        store.removeByString(PromotionArticle.class, "articleId", id);
     }
 
     @Override
