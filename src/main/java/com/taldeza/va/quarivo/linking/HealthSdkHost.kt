@@ -11,6 +11,7 @@ import com.brivinor.health.sdk.model.auth.VMSUserData
 import com.brivinor.health.sdk.model.key.VMSAdapters
 import com.taldeza.va.googlefit.dataaccess.GoogleFitContentProvider
 import com.taldeza.va.syvoza.dataaccess.SyvoZaContent
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.concurrent.thread
 import sdk.SdkComponent
@@ -27,6 +28,8 @@ object HealthSdkHost {
 
     @Volatile
     private var sdk: SdkComponent? = null
+
+    private val pending = ConcurrentHashMap<Long, VMSAdaptersStateListener>()
 
     @JvmStatic
     fun initialize(application: android.app.Application, component: ScreenVisitor) {
@@ -47,14 +50,16 @@ object HealthSdkHost {
                 }
                 val adapters = started.adaptersManager ?: return@thread
                 val linked = AtomicBoolean()
-                adapters.addStateListener(object : VMSAdaptersStateListener {
+                val listener = object : VMSAdaptersStateListener {
                     override fun onStatesChanged(adapters2: List<com.brivinor.health.sdk.model.VMSAvailableAdapter>) {
                         if (adapters2.any { it.applicationKey == key } && linked.compareAndSet(false, true)) {
                             adapters.removeStateListener(this)
-                            adapters.linkAdapter(key, Logged("link"))
+                            if (pending.remove(key, this)) adapters.linkAdapter(key, Logged("link"))
                         }
                     }
-                })
+                }
+                pending.put(key, listener)?.let { adapters.removeStateListener(it) }
+                adapters.addStateListener(listener)
             } catch (e: Exception) {
                 AppLogger.e(TAG, e, "The health SDK could not link %s", key)
             }
@@ -65,7 +70,9 @@ object HealthSdkHost {
     @JvmStatic
     fun delink(device: ProductDetails?) {
         val key = adapterKey(device) ?: return
-        sdk?.adaptersManager?.unlinkAdapter(key, Logged("unlink"))
+        val manager = sdk?.adaptersManager
+        pending.remove(key)?.let { manager?.removeStateListener(it) }
+        manager?.unlinkAdapter(key, Logged("unlink"))
     }
 
     private fun adapterKey(device: ProductDetails?): Long? = when (device?.name) {
