@@ -43,7 +43,6 @@ public class QuariVoDetailsActivity extends QuariVoBaseActivity {
     @Override
     protected void onDelinkDevice() {
         contract.delinkDevice();
-        requestSyncForDevice();
     }
 
     @Override
