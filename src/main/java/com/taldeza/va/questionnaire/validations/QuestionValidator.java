@@ -158,7 +158,7 @@ public abstract class QuestionValidator {
         int maxCharacters = question.getMaxLength();
         // A max length of 0 means no length limit.
         if (maxCharacters != 0)
-            isValid = isValid && answer.getValue().length() <= maxCharacters;
+            isValid = isValid && (answer.getValue() == null || answer.getValue().length() <= maxCharacters);
         answer.setValue(null);
         return new ValidationResult(isValid, min, max);
     }
