@@ -8,9 +8,12 @@ import com.taldeza.va.appconfig.AppConfigRepository;
 
 import app.base.ui.BaseActivity;
 
+import javax.inject.Inject;
+
 /** Confirms a changed password; done closes it. The toolbar takes the app's tint. */
 public class PasswordChangedActivity extends BaseActivity {
 
+    @Inject
     AppConfigRepository appConfigRepository14;
 
     @Override
