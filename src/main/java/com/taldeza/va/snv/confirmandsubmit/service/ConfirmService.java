@@ -4,6 +4,7 @@ import com.taldeza.va.base.networking.RequestResult;
 import com.taldeza.va.networking.model.FileUploadServiceResponse;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.eventbus.EventBus;
 import app.feature.ProcessEventsResponse;
@@ -60,9 +61,12 @@ public class ConfirmService implements ResponseCallback<ProcessEventsResponse> {
             send();
             return;
         }
+        final AtomicBoolean uploadFailed = new AtomicBoolean(false);
         uploadManager.uploadPhotosUnscaled(proofs, new UploadManager.UploadCallback<FileUploadServiceResponse, ItemReference>() {
             @Override
             public void onStart(ItemReference item) {
+                // The upload manager reports an unauthorized upload here.
+                uploadFailed.set(true);
             }
 
             @Override
@@ -72,12 +76,21 @@ public class ConfirmService implements ResponseCallback<ProcessEventsResponse> {
 
             @Override
             public void onFailure(Exception e, ItemReference item) {
+                uploadFailed.set(true);
             }
 
             @Override
             public void onProgress(String label, int progress, ItemReference item) {
+                // The upload manager reports a server error (its code as progress) here.
+                uploadFailed.set(true);
             }
-        }, this::send, true);
+        }, () -> {
+            if (uploadFailed.get()) {
+                finish(RequestResult.GENERIC_ERROR);
+            } else {
+                send();
+            }
+        }, true);
     }
 
     private void send() {
