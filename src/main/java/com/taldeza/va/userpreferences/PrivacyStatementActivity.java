@@ -2,7 +2,6 @@ package com.taldeza.va.userpreferences;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 
 import login.LoginTermsAndConditionsPresenter;
 
@@ -46,11 +45,10 @@ public class PrivacyStatementActivity extends BaseTermsActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
-        // Injection runs here again after super.onCreate, so the repository is set before the
-        // colours are read.
-        getAppComponent().visitPrivacyStatement(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // super.onCreate has injected the screen (inject) and attached its presenter, so the
+        // repository is set here; injecting again would put in a new presenter with no view.
         // Throws if the configured colour string cannot be parsed.
         tintColor = Color.parseColor(appConfigRepository.getTintColor());
         accentColor = Color.parseColor(appConfigRepository.getAccentColor());
