@@ -123,10 +123,10 @@ class CSSUtils {
              modifiedStr = if(modifiedStr.contains("</p></html>")){
                  modifiedStr.replace("</p></html>", showLessLink + "</p></html>")
              }else{
-                 // Once "</html>" is removed, the following replace can no longer match, so this
-                 // path drops the closing tag and adds no link.
+                 // The closing tag is removed and added back after the link, so the link ends
+                 // the text.
                  modifiedStr.replace("</html>", "")
-                     .replace("</p></html>", showLessLink + "</html>")
+                     .plus(showLessLink + "</html>")
              }
 
              return modifiedStr
