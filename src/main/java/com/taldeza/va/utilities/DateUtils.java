@@ -15,6 +15,7 @@ import app.time.DateTimeZones;
 import app.time.LocalDateValue;
 import app.time.ZonedDateTimeValue;
 import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZonedDateTime;
@@ -47,7 +48,7 @@ public class DateUtils {
         if (now.getMonthValue() - birthDate.getMonthValue() < 0) {
             age--;
         } else if (now.getMonthValue() - birthDate.getMonthValue() == 0
-                && now.getDayOfYear() - birthDate.getDayOfYear() < 0) {
+                && now.getDayOfMonth() - LocalDate.ofYearDay(birthDate.getYear(), birthDate.getDayOfYear()).getDayOfMonth() < 0) {
             age--;
         }
         return age;
