@@ -7,14 +7,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Checks decimal text against a pattern, allowing at most maxLength - 1 digits after the point;
- * maxLength 3 accepts "12.34".
+ * Checks decimal text against a pattern, allowing at most maxLength digits after the point;
+ * maxLength 2 accepts "12.34".
  */
 public class DecimalInputFilter implements InputFilter {
     Pattern mPattern;
 
     public DecimalInputFilter(int maxLength) {
-        mPattern = Pattern.compile("[0-9]*+((\\.[0-9]{0," + (maxLength - 1) + "})?)||(\\.)?");
+        mPattern = Pattern.compile("[0-9]*+((\\.[0-9]{0," + maxLength + "})?)||(\\.)?");
     }
 
     @Override
@@ -23,9 +23,10 @@ public class DecimalInputFilter implements InputFilter {
             return null;
         }
         CharSequence result = null;
-        // The pattern is tested on dest, the text as it was before this edit, not on the incoming
-        // source.
-        Matcher matcher = mPattern.matcher(dest);
+        // The pattern is tested on the text as it would be after this edit is applied to dest.
+        String next = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                + dest.subSequence(dend, dest.length());
+        Matcher matcher = mPattern.matcher(next);
         if (!matcher.matches())
             result = "";
         return result;
