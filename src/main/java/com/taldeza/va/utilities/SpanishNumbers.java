@@ -128,6 +128,7 @@ public class SpanishNumbers {
 
     public static String localizeNumbers(String original) {
         String translation = original;
+        int shift = 0;
         for (MatchResult r : findMatches(Pattern.compile("(\\d+(?:\\.\\d+)?)"), original)) {
             String match = r.group();
 
@@ -140,9 +141,11 @@ public class SpanishNumbers {
             if (!match.isEmpty() && match.contains(",")){
                 match = match.replace(",", ".");
             }
-            // replace swaps every occurrence of the matched text, so a number repeated in the
-            // string is replaced on each pass, including inside earlier replacements.
-            translation = translation.replace(r.group(), numberFormat.format(Double.parseDouble(match)));
+            // Each match is replaced only at its own position, offset by the length change of
+            // earlier replacements.
+            String formatted = numberFormat.format(Double.parseDouble(match));
+            translation = translation.substring(0, r.start() + shift) + formatted + translation.substring(r.end() + shift);
+            shift += formatted.length() - r.group().length();
         }
         return translation;
     }
