@@ -6,6 +6,8 @@ import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.UnitsOfMeasure;
 import com.taldeza.va.questionnaire.validations.ValidationResult;
 
+import java.math.BigDecimal;
+
 import app.questionnaire.model2.MeasurementEntry;
 import util.NumberUtils;
 import util.NumberUtils2;
@@ -29,9 +31,9 @@ public class ValidationMessages {
     }
 
     private static String  singleBoundMessage(Resources resources, int resId, Float bound,boolean isRaw) {
-        // Integer.parseInt fails on a Float's text such as "5.0", so this throws
-        // NumberFormatException for every bound.
-        if (isRaw) return resources.getString(resId, Integer.toString(Integer.parseInt(bound.toString())));
+        // Raw bounds are shown without trailing zeros, as the raw range message shows them: 5.0
+        // gives "5".
+        if (isRaw) return resources.getString(resId, new BigDecimal(Float.toString(bound)).stripTrailingZeros().toPlainString());
 
         return resources.getString(resId, Float.toString(bound));
     }
