@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import java.io.File;
 import java.io.IOException;
 
 /**
@@ -28,11 +29,17 @@ public final class PhotoHandler {
         }
         if (ContentResolver.SCHEME_FILE.equals(scheme)) {
             String path = uri.getPath();
-            if (path != null && (path.startsWith(context.getFilesDir().getPath()) || path.startsWith(context.getCacheDir().getPath()))) {
+            if (path != null && (isInside(path, context.getFilesDir()) || isInside(path, context.getCacheDir()))) {
                 return;
             }
         }
         throw new IOException("Image uri not accepted: " + uri);
+    }
+
+    private static boolean isInside(String path, File dir) throws IOException {
+        String base = dir.getCanonicalPath();
+        String target = new File(path).getCanonicalPath();
+        return target.equals(base) || target.startsWith(base + File.separator);
     }
 
     /**
