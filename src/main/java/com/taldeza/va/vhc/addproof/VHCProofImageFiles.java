@@ -113,7 +113,7 @@ public class VHCProofImageFiles {
             for (File file : proofImages) {
                 if (file.isFile()) {
                     if (file.getName().endsWith(".jpg") || file.getName().endsWith(".jpeg")) {
-                        if(file.canExecute()) {
+                        if(file.canWrite()) {
                             file.delete();
                         }
                     }
