@@ -49,8 +49,12 @@ class HealthAttributeGroupViewHolder extends HealthAttributeViewHolder {
 
     protected void showFeedback(MeasurementRecord item) {
         // Types 87 and 88 show no feedback
-        if (item.getId() == 87 || item.getId() == 88)
+        if (item.getId() == 87 || item.getId() == 88) {
+            feedbackText.setVisibility(View.GONE);
+            feedbackIcon.setVisibility(View.GONE);
+            feedbackSubtext.setVisibility(View.GONE);
             return;
+        }
 
         // No limit means out-of-range feedback with no subtext; with a limit, text and icon change
         // only when the record has a value.
@@ -108,11 +112,14 @@ class HealthAttributeGroupViewHolder extends HealthAttributeViewHolder {
         } else {
             fmt = "";
         }
-        // Empty text leaves the points views in their layout default visibility.
+        // Empty text hides the points views.
         if (!fmt.isEmpty()) {
             ViewUtils.setText(fenmeDorText, fmt);
             fenmeDorText.setVisibility(View.VISIBLE);
             fenmeDorIcon.setVisibility(View.VISIBLE);
+        } else {
+            fenmeDorText.setVisibility(View.GONE);
+            fenmeDorIcon.setVisibility(View.GONE);
         }
 
     }
@@ -122,6 +129,8 @@ class HealthAttributeGroupViewHolder extends HealthAttributeViewHolder {
         if (!item.getCode().isEmpty() && item.getId() != 87 && item.getId() != 88) {
             ViewUtils.setText(fenmeDorSubtext, item.getCode());
             fenmeDorSubtext.setVisibility(View.VISIBLE);
+        } else {
+            fenmeDorSubtext.setVisibility(View.GONE);
         }
     }
 
