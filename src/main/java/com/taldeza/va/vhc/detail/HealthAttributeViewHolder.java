@@ -91,6 +91,7 @@ class HealthAttributeViewHolder extends ItemAdapter.ItemViewHolder<MeasurementRe
             titleText.setVisibility(View.GONE);
         } else {
             ViewUtils.setText(titleText, title);
+            titleText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -123,13 +124,16 @@ class HealthAttributeViewHolder extends ItemAdapter.ItemViewHolder<MeasurementRe
     }
 
     protected void showSourceSubmitted(MeasurementRecord item) {
-        // Source rows stay hidden when the label is empty or null; they are only ever made visible
-        // here, never hidden again.
+        // Source rows stay hidden when the label is empty or null, and are shown otherwise.
         if (!Objects.equals(item.getLabel(), "") && item.getLabel() != null){
             ViewUtils.setText(sourceSubmittedText, item.getLabel());
             sourceSubmittedText.setVisibility(View.VISIBLE);
             sourceTitleText.setVisibility(View.VISIBLE);
             insetDivider.setVisibility(View.VISIBLE);
+        } else {
+            sourceSubmittedText.setVisibility(View.GONE);
+            sourceTitleText.setVisibility(View.GONE);
+            insetDivider.setVisibility(View.GONE);
         }
     }
 
