@@ -122,7 +122,9 @@ public class DcCashbackEarnedBaseActivity extends BaseActivity implements EventL
      * Sorts the response array in place, so later reads of reward.periods see the sorted order.
      */
     private void sortByDate(RewardsResponse.Period[] dates) {
-        Arrays.sort(dates, this::compareByDate);
+        if (dates != null) {
+            Arrays.sort(dates, this::compareByDate);
+        }
     }
 
     private void bindSummary(RewardsResponse.Summary reward) {
@@ -152,8 +154,8 @@ public class DcCashbackEarnedBaseActivity extends BaseActivity implements EventL
     protected void loadData() {
         cashbackRequest = dataSource.load();
         if (cashbackRequest.header.timestamp > 0) {
+            showProgress();
             presenter.loadRewards(cashbackRequest.header.timestamp, this);
-            hideProgress();
         }
     }
 
@@ -194,9 +196,9 @@ public class DcCashbackEarnedBaseActivity extends BaseActivity implements EventL
             Date latest = null;
             try {
                 latest = isoDateFormat.parse(dates[0].date);
-                // Scans at most range - 1 entries, bounded by the array length, for the latest
+                // Scans at most range entries, bounded by the array length, for the latest
                 // date. A range of 1 or less leaves dates[0] as the result.
-                for (int i = 0; i < range - 1 && i < dates.length; i++) {
+                for (int i = 0; i < range && i < dates.length; i++) {
                     if (isoDateFormat.parse(dates[i].date).after(latest)) {
                         latest = isoDateFormat.parse(dates[i].date);
                     }
@@ -283,9 +285,9 @@ public class DcCashbackEarnedBaseActivity extends BaseActivity implements EventL
 
     @Override
     public void onRewardsLoaded(RewardsResponse model) {
-        // Progress is shown as a result arrives, and loadData hides it right after the request
-        // starts.
-        showProgress();
+        // Progress is shown by loadData while the request runs, and is hidden once a result
+        // arrives.
+        hideProgress();
         bindResponse(model);
 
     }
@@ -303,7 +305,7 @@ public class DcCashbackEarnedBaseActivity extends BaseActivity implements EventL
     @SuppressLint("StringFormatInvalid")
     protected void bindBreakdown(RewardsResponse.Summary reward) {
         final ArrayList<RecordInfo> items = new ArrayList<>();
-        for (RewardsResponse.Period period : reward.periods) {
+        for (RewardsResponse.Period period : reward.periods != null ? reward.periods : new RewardsResponse.Period[0]) {
             RecordInfo item = new RecordInfo();
             item.setNote(period.tierCode);
             item.setNumber(getCoinDrawable(period.tierCode));
@@ -378,7 +380,7 @@ public class DcCashbackEarnedBaseActivity extends BaseActivity implements EventL
     @Override
     public void onRequestFailed(RequestFailedEvent.Type errorType) {
 
-        showProgress();
+        hideProgress();
 
         if (errorType == RequestFailedEvent.Type.CONNECTION_ERROR) {
             showConnectionErrorDialog("DC_GET_BENEFIT_GOALS_AND_REWARDS_REQUEST_ERROR_ALERT");
