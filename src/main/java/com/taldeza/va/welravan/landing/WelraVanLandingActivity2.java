@@ -421,6 +421,7 @@ public abstract class WelraVanLandingActivity2 extends PresentedActivity<Landing
             cal.set(Calendar.HOUR_OF_DAY, 0);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
+            cal.set(Calendar.MILLISECOND, 0);
             try {
                 if (isOnOrAfter(cal.getTime(), dateFormat.parse(status.benefit.state.effectiveFrom)) && isOnOrBefore(cal.getTime(), dateFormat.parse(status.benefit.state.effectiveTo))) {
                     //check if there is an activation date and that today's date is before it
@@ -463,6 +464,7 @@ public abstract class WelraVanLandingActivity2 extends PresentedActivity<Landing
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         if (status.purchase != null && !StringUtils.isNullOrEmpty(status.purchase.shipmentDate)) {
             try {
                 if (isOnOrBefore(cal.getTime(), dateFormat.parse(status.purchase.shipmentDate))) {
@@ -502,6 +504,7 @@ public abstract class WelraVanLandingActivity2 extends PresentedActivity<Landing
             cal.set(Calendar.HOUR_OF_DAY, 0);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
+            cal.set(Calendar.MILLISECOND, 0);
             try {
                 if (isOnOrAfter(cal.getTime(), dateFormat.parse(status.benefit.state.effectiveFrom)) && isOnOrBefore(cal.getTime(), dateFormat.parse(status.benefit.state.effectiveTo))) {
                     //check if there is an activation date and that it is on or before today's date
@@ -532,6 +535,7 @@ public abstract class WelraVanLandingActivity2 extends PresentedActivity<Landing
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
 
         try {
             if (status.benefit.state.typeCode == AttributeType.STATE_OUT_STATUS_PENDING.getCode() && isOnOrAfter(cal.getTime(), dateFormat.parse(status.benefit.state.effectiveFrom)) && isOnOrBefore(cal.getTime(), dateFormat.parse(status.benefit.state.effectiveTo))) {
@@ -566,6 +570,7 @@ public abstract class WelraVanLandingActivity2 extends PresentedActivity<Landing
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         try {
             if (status.benefit.state.typeCode == AttributeType.STATE_OUT_STATUS_PENDING.getCode() && isOnOrAfter(cal.getTime(), dateFormat.parse(status.benefit.state.effectiveFrom)) && isOnOrBefore(cal.getTime(), dateFormat.parse(status.benefit.state.effectiveTo))) {
                 ObveBexTracker.Device unsyncedDevice = findCurrentDevice(status);
@@ -835,6 +840,9 @@ public abstract class WelraVanLandingActivity2 extends PresentedActivity<Landing
      */
     @Override
     public int compare(ScheduledRecord o1, ScheduledRecord o2) {
+        if (o1.date == null || o2.date == null) {
+            return o1.date == null ? (o2.date == null ? 0 : 1) : -1;
+        }
         return o2.date.compareTo(o1.date);
     }
 
