@@ -123,7 +123,7 @@ public class DCPurchaseDetailActivity extends BaseActivity implements ButtonBar.
             // Items are written in a fixed order from 1 to 5; replaceAll swaps out any entries
             // stored before.
             list.add(new ItemEntry(getString(com.taldeza.mexicoVitality.R.string.dc_landing_activation_purchase_detail_model_field_1490),
-                    (String) binding9.modelSpinner.getSelectedItem(),serialByPosition.get(binding9.modelSpinner.getSelectedItemPosition()),
+                    (String) binding9.modelSpinner.getSelectedItem(),serialByPosition == null ? null : serialByPosition.get(binding9.modelSpinner.getSelectedItemPosition()),
                     1));
             list.add(new ItemEntry(getString(com.taldeza.mexicoVitality.R.string.dc_landing_activation_purchase_detail_invoice_number_field_1491),
                     binding9.invoiceNumberInput.getEditText().getText().toString(),

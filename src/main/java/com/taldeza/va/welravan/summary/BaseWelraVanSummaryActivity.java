@@ -116,9 +116,9 @@ public class BaseWelraVanSummaryActivity extends BaseActivity implements ButtonB
                 // earlier one, and other codes are ignored.
                 switch (entry.count) {
                     case 1:
-                        // The note must hold a decimal integer, otherwise NumberFormatException
-                        // propagates out of onCreate.
-                        orderDetails.order = Integer.parseInt(entry.note);
+                        // The note holds the model's rank as a decimal integer; it is null when
+                        // the profile had no models to pick, and the order then keeps rank 0.
+                        orderDetails.order = entry.note == null ? 0 : Integer.parseInt(entry.note);
                         orderDetails.title = entry.name;
                         break;
                     case 2:
