@@ -212,8 +212,8 @@ public class BaseWelraVanSummaryActivity extends BaseActivity implements ButtonB
     @Override
     public void onSuccess() {
         showProgress();
-        // orderDetails is null if no entries were loaded, and this line then throws.
-        navigator.showOrderPlaced(this, orderDetails.title);
+        // orderDetails is null if no entries were loaded, and no title is passed then.
+        navigator.showOrderPlaced(this, orderDetails != null ? orderDetails.title : null);
     }
 
     @Override
