@@ -103,7 +103,7 @@ class MindfulnessDataTypeConverter(
     fun getAssuranceKey(dataSets: List<DataSet>) : Int {
         val key = dataSets.findLast {
             it.dataType == DataType.i
-        }?.dataPoints?.first()?.let { getCategoryKey(it) }
+        }?.dataPoints?.firstOrNull()?.let { getCategoryKey(it) }
 
         return key ?:
             DataIntegrityAssuranceKey.UNKNOWN.key
