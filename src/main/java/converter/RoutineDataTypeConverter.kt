@@ -122,7 +122,7 @@ class RoutineDataTypeConverter(
                 // Calories measurement
                 // Extend the configured additional measurements with a calories entry
                 val additionalConfigs =
-                    (measurementConfig.additionalMeasurements as MutableList<MeasurementConfig>).also { list ->
+                    measurementConfig.additionalMeasurements.toMutableList().also { list ->
                         list.add(
                             MeasurementConfig(
                                 key = MeasurementKey.CALORIES.type,
