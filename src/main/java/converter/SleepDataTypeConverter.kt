@@ -175,7 +175,7 @@ class SleepDataTypeConverter(
 
     fun getSleepIntegrityKey(dataSet: List<DataSet>): Int {
         // Integrity comes from the last point of the last matching data set
-        val sleepDataSet = dataSet.findLast { dp -> dp.dataType == DataType.i }
+        val sleepDataSet = dataSet.findLast { dp -> dp.dataType == DataType.TYPE_SLEEP_SEGMENT }
         // The inner return leaves the function with the point's key; UNKNOWN is used when no
         // matching set or point exists.
         return sleepDataSet?.dataPoints?.lastOrNull()?.let { value ->
