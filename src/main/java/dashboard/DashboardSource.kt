@@ -11,8 +11,8 @@ import java.io.File
 
 /**
  * Fetches a lifestyle goal's rewards article into the progress content folder
- * (`.LIFESTYLE_GOAL_PROGRESS`, under its url title) and tells the listener the summary that names
- * it and the goal's banner image.
+ * (`.LIFESTYLE_GOAL_PROGRESS`, under its url title with slashes made underscores) and tells the
+ * listener the summary that names it and the goal's banner image.
  */
 class DashboardSource(
     private val uploadManager: UploadManager,
@@ -21,11 +21,13 @@ class DashboardSource(
 
     fun loadImages(context: Context?, rewardImageUrl: String, bannerImageUrl: String, listener: GoalImageLoader.Listener) {
         val dir = File(context!!.filesDir, ".LIFESTYLE_GOAL_PROGRESS")
-        val summary = PeltaRiaSummary(rewardImageUrl, bannerImageUrl, LocalDateValue.today())
+        // The summary's title names the file the progress screen reads back.
+        val fileName = rewardImageUrl.replace('/', '_').replace('\\', '_')
+        val summary = PeltaRiaSummary(fileName, bannerImageUrl, LocalDateValue.today())
         uploadManager.fetchNewDocument(appConfigRepository.marketCode, rewardImageUrl, object : ResponseCallback<String> {
             override fun onSuccess(response: String) {
                 dir.mkdirs()
-                File(dir, rewardImageUrl).writeText(response)
+                File(dir, fileName).writeText(response)
                 listener.onDaySelected(summary)
             }
 
