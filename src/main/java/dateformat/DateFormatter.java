@@ -36,6 +36,10 @@ public final class DateFormatter {
 
     private static String formatInstant(long epoch, SdfStringFormat pattern) {
         long millis = Math.abs(epoch) < MAX_EPOCH_SECONDS ? epoch * 1000L : epoch;
+        return formatEpochMillis(millis, pattern);
+    }
+
+    private static String formatEpochMillis(long millis, SdfStringFormat pattern) {
         SimpleDateFormat format = new SimpleDateFormat(pattern.getPattern(), LOCALE);
         format.setTimeZone(DateTimeZones.getDefaultTimeZone());
         return format.format(new Date(millis));
@@ -56,7 +60,7 @@ public final class DateFormatter {
     }
 
     public static String format(Date date) {
-        return date == null ? "" : format(date.getTime());
+        return date == null ? "" : formatEpochMillis(date.getTime(), SdfStringFormat.DAY_MONTH_WORD_YEAR_SPACED);
     }
 
     public static String formatDate(LocalDateValue date) {
@@ -104,7 +108,7 @@ public final class DateFormatter {
 
     /** "mar., 5 marzo 2024" style, as date pickers show the picked day. */
     public static String formatMillis(long millis) {
-        return formatInstant(millis, SdfStringFormat.DAYOFWEEK_MONTHFULL_DAY_YEAR_SPACED);
+        return formatEpochMillis(millis, SdfStringFormat.DAYOFWEEK_MONTHFULL_DAY_YEAR_SPACED);
     }
 
     // ---- headings ----
