@@ -1,6 +1,7 @@
 package dialog2;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 /**
  * A labelled item holds either resource codes or literal texts. Calling a setter switches that
@@ -47,8 +48,13 @@ public final class DefaultLabelledItem
 
     // Uses the string resource when the code is a valid resource id, otherwise the fallback text
     private String resolveText(Context context, int code, String text) {
-        // The lookup uses the number's decimal text as the resource name, not the code as an id.
-        String codeString = String.valueOf(code);
+        // The lookup uses the entry name of the resource that the code identifies, if any.
+        String codeString;
+        try {
+            codeString = context.getResources().getResourceEntryName(code);
+        } catch (Resources.NotFoundException e) {
+            codeString = null;
+        }
         int resId = codeString == null ? 0 : context.getResources().getIdentifier(codeString, "string", context.getPackageName());
         // When no resource is found, the fallback text is returned, and null becomes an empty
         // string.
