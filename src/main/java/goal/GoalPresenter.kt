@@ -269,7 +269,11 @@ public class GoalPresenter(
         this.successCounter.set(0)
         this.failedFlag.set(false)
 
-        // With a null header or no goals, nothing is fetched and loading stays set.
+        // With a null header or no goals, nothing is fetched and the list is built directly.
+        if (header == null || header.goals.isEmpty()) {
+            buildProgressList()
+            return
+        }
         if (header != null) {
             for (item in header.goals) {
                 repository.fetchNewDocument(useCase.getTitle(), item.title,
@@ -311,10 +315,9 @@ public class GoalPresenter(
     }
 
     private fun setLoading(loading: Boolean) {
-        // The shown behaviour is inverted: loading calls hideProgress and not loading calls
-        // showProgress.
-        if (loading) view?.hideProgress()
-        else if (!loading) view?.showProgress()
+        // Loading calls showProgress and not loading calls hideProgress.
+        if (loading) view?.showProgress()
+        else if (!loading) view?.hideProgress()
     }
 
     private val footerItems: List<GagTitledValue>
