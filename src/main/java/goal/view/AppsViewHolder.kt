@@ -89,8 +89,8 @@ class AppsViewHolder(
             applyCss3(webCont.first, webCont.second)
 
         }
-        // Only this branch changes visibility; the other branch does not restore the container or
-        // web view, so a reused holder keeps the previous state.
+        // Each branch sets the visibility of the container and the web view, so a reused holder
+        // does not keep the previous state.
         if (item.isSupportedAppsContainer) {
             CSSUtils.loadHtml(detailsWebView, item.webContent.orEmpty(), "web_embedded_styles.css")
             container.visibility = View.VISIBLE
@@ -99,6 +99,8 @@ class AppsViewHolder(
             recyclerView.adapter = createAdapter(item.appFeatureValues, imageLoader)
         } else {
             CSSUtils.loadHtml(webView, item.webContent.orEmpty(), "web_embedded_styles.css")
+            container.visibility = View.GONE
+            webView.visibility = View.VISIBLE
         }
 
         // The button always selects Google Fit, whichever apps the item lists.
