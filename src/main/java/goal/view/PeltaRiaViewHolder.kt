@@ -22,8 +22,8 @@ class PeltaRiaViewHolder(
 
     override fun bind(item: PeltaRiaAppDetails?) {
 
-        // A null item throws; with an empty app URL the views keep whatever a previously bound
-        // item left in them.
+        // A null item throws; with an empty app URL the placeholder image and the app name are
+        // shown.
         if (item!!.appURL.isNotEmpty()) {
             val contentKey = item.filenameSignatureReferenceValue.first
             val screenKey = item.filenameSignatureReferenceValue.second
@@ -36,6 +36,9 @@ class PeltaRiaViewHolder(
                 R.drawable.goal_image_placeholder,
                 R.drawable.lifestyle_goal_broken_image_placeholder
             )
+            title.text = item.appName
+        } else {
+            image.setImageResource(R.drawable.goal_image_placeholder)
             title.text = item.appName
         }
     }
