@@ -232,10 +232,9 @@ class SyvoZaAdapter(
     suspend fun awaitConnection() = suspendCancellableCoroutine<Unit> { continuation ->
         connectionListener.callback = { cause ->
             // Resume coroutine accordingly
-            when (cause) {
+            if (continuation.isActive) when (cause) {
                 // The listener keeps this callback after it has fired. A later onConnected or
-                // onConnectionFailed would try to resume a continuation that has already
-                // completed.
+                // onConnectionFailed finds the continuation no longer active and is ignored.
                 null -> continuation.resume(Unit)
                 else -> {
                     // Resume with exception
