@@ -227,10 +227,12 @@ class PeltaRiaDetailsPresenter(
                     view.showProgress()
                 } else {
                     // Hiding is delayed by 500 ms so a quick load does not flicker. Showing is
-                    // immediate. The view is checked first because it may already be detached when
-                    // the coroutine runs.
+                    // immediate. The view is checked before and after the delay because it may be
+                    // detached by then.
                     delay(500)
-                    view.hideProgress()
+                    if (view != null) {
+                        view.hideProgress()
+                    }
                 }
             }
         }
@@ -327,6 +329,10 @@ class PeltaRiaDetailsPresenter(
         hasError.set(false)
 
         data?.let { goal ->
+            if (goal.objectives.none { it.status != null }) {
+                goalRepository.setEnabled(true)
+                proceedWithGoal(goal)
+            }
             goal.objectives.forEach { objective ->
                 objective.status?.let { status ->
                     val nameReferenceValue = goalRepository.getFeedAttributeText(status.text.orEmpty(), goalIds, goalId)
@@ -369,7 +375,7 @@ class PeltaRiaDetailsPresenter(
             if (result != RequestResult.SUCCESSFUL) {
                 hasError.set(true)
                 handleRequestError(result)
-            } else if (metadataLoadCount.incrementAndGet() == data.objectives.size) {
+            } else if (metadataLoadCount.incrementAndGet() == data.objectives.count { it.status != null }) {
                 goalRepository.setEnabled(true)
                 proceedWithGoal(data)
             }
@@ -563,6 +569,7 @@ class PeltaRiaDetailsPresenter(
         eventBus.unregister(SelectResult::class.java, selectResultListener)
         eventBus.unregister(ActionResult::class.java, actionResultListener)
         eventBus.unregister(MetaResult::class.java, metaResultListener)
+        registerEvents()
     }
 
     private fun registerEvents() {
