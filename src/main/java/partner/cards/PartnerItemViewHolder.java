@@ -82,10 +82,11 @@ public class PartnerItemViewHolder extends ItemAdapter.ItemViewHolder<PartnerIte
             descriptionView.setVisibility(View.GONE);
         }
         ViewUtils.setText(subtitleView, data.getSubtitle());
-        // A blank description leaves the previous text in place, which can be stale on a recycled
-        // holder.
+        // A blank description clears any previous text, so a recycled holder shows none.
         if(!StringUtils.isBlank(data.getDescription())){
             descriptionView.setText(Html.fromHtml(data.getDescription()));
+        } else {
+            descriptionView.setText("");
         }
 
         // Corporate and employer rewards partners are text-only cards with a larger title and an
