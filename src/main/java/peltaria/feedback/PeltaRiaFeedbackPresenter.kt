@@ -60,10 +60,10 @@ class PeltaRiaFeedbackPresenter<T : PeltaRiaFeedbackContract.View2>(
     override fun onAttributesLoaded(attributes: ContentItem, filename: String?, bannerText: String?) {
         if (hasView()) {
             // The view is re-read inside the posted block; if it is detached before the block
-            // runs, the !! throws.
+            // runs, nothing is shown.
             uiExecutor.post(Runnable {
-                this.view!!.showProgress()
-                this.view!!.showGoal(attributes, filename, bannerText)
+                this.view?.showProgress()
+                this.view?.showGoal(attributes, filename, bannerText)
             })
         }
     }
@@ -125,20 +125,26 @@ class PeltaRiaFeedbackPresenter<T : PeltaRiaFeedbackContract.View2>(
 
     override fun onConnectionError() {
         if (view != null) {
+            // A view detached before the block runs shows nothing, and resume shows the error.
             uiExecutor.post(Runnable {
-                this.errorShown = true
-                this.view!!.showConnectionError()
-                this.view!!.showProgress()
+                this.view?.let {
+                    this.errorShown = true
+                    it.showConnectionError()
+                    it.showProgress()
+                }
             })
         }
     }
 
     override fun onGenericError() {
         if (view != null) {
+            // A view detached before the block runs shows nothing, and resume shows the error.
             uiExecutor.post(Runnable {
-                this.errorShown = true
-                this.view!!.showGenericError()
-                this.view!!.showProgress()
+                this.view?.let {
+                    this.errorShown = true
+                    it.showGenericError()
+                    it.showProgress()
+                }
             })
         }
     }
