@@ -57,11 +57,10 @@ constructor(view: View) : ItemAdapter.ItemViewHolder<PeltaRiaDailyObjective>(vie
         when (goalType) {
             PeltaRiaActivityType.QUIZ, PeltaRiaActivityType.PROFILE -> {
 
-                // With showQuiz on, an incomplete item leaves quizContainer's visibility
-                // untouched, so a recycled holder may keep a previous item's state.
+                // With showQuiz on, an incomplete item hides quizContainer.
                 if(showQuiz) {
-                    // Passes only when completed is non-null and true; null or false leaves the
-                    // views as they are.
+                    // Passes only when completed is non-null and true; null or false hides the
+                    // container.
                     if (item.status?.completed?.takeIf { it } != null) {
                         if (goalType == PeltaRiaActivityType.QUIZ) {
                             quizContainer.visibility = View.VISIBLE
@@ -78,13 +77,14 @@ constructor(view: View) : ItemAdapter.ItemViewHolder<PeltaRiaDailyObjective>(vie
                         } else {
                             quizContainer.visibility = View.GONE
                         }
+                    } else {
+                        quizContainer.visibility = View.GONE
                     }
                 }else{
                     quizContainer.visibility = View.GONE
 
                 }
-                // As above, an incomplete item leaves actionButton visibility and text unchanged
-                // when showAction is on.
+                // As above, an incomplete item hides actionButton when showAction is on.
                 if(showAction) {
                     if (item.status?.completed?.takeIf { it } != null) {
                         actionButton.visibility = View.VISIBLE
@@ -105,6 +105,8 @@ constructor(view: View) : ItemAdapter.ItemViewHolder<PeltaRiaDailyObjective>(vie
 
                             })
                         }
+                    } else {
+                        actionButton.visibility = View.GONE
                     }
                 } else{
                     actionButton.visibility = View.GONE
