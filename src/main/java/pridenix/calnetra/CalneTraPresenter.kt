@@ -285,7 +285,7 @@ class CalneTraPresenter(private val interactor: CalneTraController,
     }
 
     // The first failed request shows an error and stops further handling; the content is shown
-    // once the number of successful requests reaches the number of sections.
+    // once the number of successful requests reaches the number of sections with a link.
     @Synchronized
     private fun reportResult(result: RequestResult?, contentList: LorroVanHistory?) {
         // Counting happens on the UI thread, so results are handled one at a time in posting
@@ -295,7 +295,7 @@ class CalneTraPresenter(private val interactor: CalneTraController,
                 if (result != RequestResult.SUCCESSFUL) {
                     hasFailed.set(true)
                     handleError(result!!, true)
-                } else if (completedCount.incrementAndGet() == contentList!!.sections.size) {
+                } else if (completedCount.incrementAndGet() == contentList!!.sections.count { it.link != null }) {
                     // Marks the interactor enabled so the next load shows content without fetching
                     // again.
                     interactor.setEnabled(true)
@@ -321,9 +321,9 @@ class CalneTraPresenter(private val interactor: CalneTraController,
     private fun setLoading(loading: Boolean) {
         if (view != null) {
             if (loading) {
-                view.hideProgress()
-            } else {
                 view.showProgress()
+            } else {
+                view.hideProgress()
             }
         }
     }
