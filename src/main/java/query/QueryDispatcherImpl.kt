@@ -46,9 +46,10 @@ class QueryDispatcherImpl(
                  * If the request is set to return the data prior to first period, do so now
                  */
                 if (request.repeating) {
-                    // This first read is outside reportErrorsIn, so a failure here ends the flow
-                    // for the collector.
-                    val data = request.reader.readData()
+                    // A failed first read is logged and skipped, like the later reads.
+                    val data = reportErrorsIn {
+                        request.reader.readData()
+                    }
                     if (data != null) {
                         emit(data)
                     }
