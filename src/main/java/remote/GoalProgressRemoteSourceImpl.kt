@@ -22,6 +22,7 @@ class GoalProgressRemoteSourceImpl(
 ) : GoalProgressRemoteSource {
 
     private var lastCall: Call<GetGoalProgressAndDetailsResponse>? = null
+    private var lastFetch: (() -> Unit)? = null
 
     override fun fetchGoalProgress(callback: ResponseCallback<GetGoalProgressAndDetailsResponse>) {
         val today = LocalDateValue.today().toString()
@@ -33,6 +34,7 @@ class GoalProgressRemoteSourceImpl(
             emptyList(), emptyList(), emptyList())
         val call = api.getGoalProgressAndDetails(session.getAccessToken(), userSettings.getUserId(), request)
         lastCall = call
+        lastFetch = { fetch(callback, effectiveFrom, effectiveTo) }
         requestExecutor.enqueue(call, callback)
     }
 
@@ -44,6 +46,7 @@ class GoalProgressRemoteSourceImpl(
     override fun reload() {
         lastCall?.let { requestExecutor.cancelCall(it.request().toString()) }
         lastCall = null
+        lastFetch?.invoke()
     }
 
     override fun isLoading(): Boolean =
