@@ -147,6 +147,7 @@ internal class ConfigurationReplicatorImpl(
                 // The custom configuration is emitted but not saved, and neither the current
                 // configuration nor the measurements change.
                 configurationFlow.emit(it)
+                callback.onResult(true, null)
             } ?: callback.onResult(false, Exception("Error during load configuration"))
         }
     }
