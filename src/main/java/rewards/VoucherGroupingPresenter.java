@@ -8,8 +8,8 @@ import app.rewards.awarded.AwardedReward;
 import app.rewards.model.RewardEligibility;
 import dateformat.DateFormatter;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public class VoucherGroupingPresenter extends VoucherStatusPresenter {
             return new ArrayList<>();
         }
 
-        Map<String, List<AwardedReward>> groupedVouchers = new HashMap<>();
+        List<Map.Entry<String, List<AwardedReward>>> groupedVouchers = new ArrayList<>();
         // Seeds the key from the first voucher's awardedDate; if it is used, its usedDate may
         // differ and an empty group is stored under the seed key.
         String groupingKey = DateFormatter.format(vouchers.get(0).awardedDate);
@@ -43,19 +43,19 @@ public class VoucherGroupingPresenter extends VoucherStatusPresenter {
             }
 
             if (!groupingKey.equals(voucherGroupingKey)) {
-                // A key that appears again after a break replaces the earlier group in the map.
-                groupedVouchers.put(groupingKey, currentGroup);
+                // A key that appears again after a break starts a new group.
+                groupedVouchers.add(new AbstractMap.SimpleEntry<>(groupingKey, currentGroup));
                 currentGroup = new ArrayList<>();
                 groupingKey = voucherGroupingKey;
             }
             currentGroup.add(voucher);
         }
 
-        groupedVouchers.put(groupingKey, currentGroup);
+        groupedVouchers.add(new AbstractMap.SimpleEntry<>(groupingKey, currentGroup));
 
         List<Map.Entry<String, List<AwardedReward>>> result = new ArrayList<>();
-        // HashMap iteration order, so groups are not in input or date order.
-        result.addAll(groupedVouchers.entrySet());
+        // Groups stay in input order.
+        result.addAll(groupedVouchers);
         return result;
     }
 }
