@@ -47,7 +47,7 @@ public class VoucherPresenter extends BasePresenter<VoucherPresenter.View> {
         // Results arriving after the view is gone are dropped.
         if (!hasView()) return;
 
-        view.showProgress();
+        view.hideProgress();
         if (result == ResultType.SUCCESS) {
             // Shows whatever groupVouchers reads from stored data after a successful load.
             view.showVouchers(groupingPresenter.groupVouchers());
@@ -115,12 +115,12 @@ public class VoucherPresenter extends BasePresenter<VoucherPresenter.View> {
 
     public void markUnused(long rewardId) {
         // Assumes a view is attached; there is no null check here.
-        view.hideProgress();
+        view.showProgress();
         groupingPresenter.markVoucherUnused(rewardId);
     }
 
     public void markUsed(long rewardId) {
-        view.hideProgress();
+        view.showProgress();
         groupingPresenter.markVoucherUsed(rewardId);
     }
 
