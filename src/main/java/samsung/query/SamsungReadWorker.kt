@@ -55,10 +55,12 @@ abstract class SamsungReadWorker(
         AppLogger.threadTag.set(tag)
         AppLogger.logDebug("Samsung result with %s records", result.count)
 
-        // The sync date is advanced before records are converted and filtered, so a failure in
-        // handleData still leaves this window counted as synced. The time is cut to whole seconds.
-        syncUtil.updateSyncDate(Instant.ofEpochSecond(ZonedDateTime.now().toEpochSecond()))
-        return handleData(result)
+        // The sync date is advanced only after records are converted and filtered, and never past
+        // an explicit end time. The time is cut to whole seconds.
+        val records = handleData(result)
+        val now = Instant.ofEpochSecond(ZonedDateTime.now().toEpochSecond())
+        syncUtil.updateSyncDate(this.endTime?.takeIf { it.isBefore(now) } ?: now)
+        return records
     }
 
     private suspend fun handleData(result: HealthDataResolver.ReadResult): List<VMSHealthData> {
