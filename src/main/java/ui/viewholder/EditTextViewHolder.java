@@ -78,6 +78,10 @@ public class EditTextViewHolder extends BaseFeatureViewHolder
         if (this.watcher != null) {
             editText.removeTextChangedListener(watcher);
         }
+        if (this.dateWatcher != null) {
+            editText.removeTextChangedListener(dateWatcher);
+            dateWatcher = null;
+        }
 
 
         watcher = new AbstractDebouncedTextWatcher() {
@@ -258,8 +262,7 @@ public class EditTextViewHolder extends BaseFeatureViewHolder
             }
         };
 
-        // This watcher is never removed on rebind, so rebinding a recycled date row adds another
-        // one.
+        // This watcher is removed in bind when the holder is rebound.
         editText.addTextChangedListener(dateWatcher);
 
     }
