@@ -2,6 +2,7 @@ package ui.viewholder;
 
 import android.text.Html;
 import android.text.Spannable;
+import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -35,18 +36,18 @@ public class HtmlTextViewHolder extends ItemAdapter.ItemViewHolder<String>
             Iterator<LinkSpan> i = links.iterator();
             while (i.hasNext()) {
                 LinkSpan link = i.next();
-                // Reading back the rendered text turns the HTML into plain text, so HTML
-                // formatting is lost once links are added.
-                String text = textView.getText().toString();
-                text += " ";
+                // Reading back the rendered text as spanned text keeps the HTML formatting and
+                // earlier link spans.
+                SpannableStringBuilder text = new SpannableStringBuilder(textView.getText());
+                text.append(" ");
 
                 // Offsets are taken after the space is appended, so each span covers only its link
                 // text, e.g. "Read" + " " + "terms" spans 5..10.
                 int start = text.length();
                 int end = start + link.text.length();
-                text += link.text;
+                text.append(link.text);
 
-                // Each pass replaces the text, so only the last link's span is kept.
+                // Each pass replaces the text with one that still carries the earlier spans.
                 textView.setText(text, TextView.BufferType.SPANNABLE);
                 ((Spannable)textView.getText()).setSpan(link.span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
