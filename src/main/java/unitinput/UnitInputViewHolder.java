@@ -96,7 +96,7 @@ public class UnitInputViewHolder extends UnitValueInputQuestion {
         if (isSecondFieldVisible()) {
             String value = TextUtils.isEmpty(question.getValue()) ? "" : question.getValue();
             String[] split = value.split("\\.");
-            if (split.length > 1) {
+            if (split.length > 0) {
                 inputField.setText(split[0]);
             }
             if (split.length >= 2) {
