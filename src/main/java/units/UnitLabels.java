@@ -555,36 +555,43 @@ public class UnitLabels {
         if (messageComponents.length == 0) {
             return message;
         }
+        int position = 0;
         for (String word : messageComponents) {
+            int start = message.indexOf(word, position);
+            int lengthBefore = message.length();
             // Skips the empty tokens that come from consecutive or leading spaces.
             if (!TextUtils.isEmpty(word.trim())) {
                 // The checks run in this order and only the first match for a token is applied.
                 // Foot and inch also accept the literal words "f" and "inch" in any letter case,
                 // besides the localized abbreviations.
                 if (word.equalsIgnoreCase(getFootAbbreviation()) || word.equalsIgnoreCase("f")  ) {
-                    // String.replace swaps every occurrence of the token text in the current
-                    // message, not only the position this token came from.
-                    message = message.replace(word, getFootText());
+                    // Only the position this token came from is replaced in the current message.
+                    message = replaceAt(message, start, word, getFootText());
                 } else if (word.equalsIgnoreCase(getInchAbbreviation()) || word.equalsIgnoreCase("inch")) {
-                    message = message.replace(word, getInchText());
+                    message = replaceAt(message, start, word, getInchText());
                 } else if (word.equalsIgnoreCase(getKilogramAbbreviation())) {
-                    message = message.replace(word, getKilogramText());
+                    message = replaceAt(message, start, word, getKilogramText());
                 } else if (word.equalsIgnoreCase(getCentimeterAbbreviation())) {
-                    message = message.replace(word, getCentimeterText());
+                    message = replaceAt(message, start, word, getCentimeterText());
                 } else if (word.equalsIgnoreCase(getMillimeterOfMercuryAbbreviation())) {
-                    message = message.replace(word, getMillimeterOfMercuryText());
+                    message = replaceAt(message, start, word, getMillimeterOfMercuryText());
                 } else if (word.equalsIgnoreCase(getMilligramsPerDeciliterAbbreviation())) {
-                    message = message.replace(word, getMilligramsPerDeciliterText());
+                    message = replaceAt(message, start, word, getMilligramsPerDeciliterText());
                 } else if (word.equalsIgnoreCase(getMillimolesPerLiterAbbreviation())) {
-                    message = message.replace(word, getMillimolesText());
+                    message = replaceAt(message, start, word, getMillimolesText());
                 } else if (word.equalsIgnoreCase(getMeterAbbreviation())) {
-                    message = message.replace(word, getMeterText());
+                    message = replaceAt(message, start, word, getMeterText());
                 } else if (word.equalsIgnoreCase(getPoundAbbreviation())) {
-                    message = message.replace(word, getPoundText());
+                    message = replaceAt(message, start, word, getPoundText());
                 }
             }
+            position = start + word.length() + message.length() - lengthBefore;
         }
         return message;
+    }
+
+    private static String replaceAt(String message, int start, String word, String replacement) {
+        return message.substring(0, start) + replacement + message.substring(start + word.length());
     }
 
     private String getMeterText() {
