@@ -140,10 +140,9 @@ public class OFESummaryAdapter extends RecyclerView.Adapter {
             }
         } else {
             getItemCount();
-            // A null first proof leaves this slot unbound, so it falls through to the group
-            // binding below and the cast to GroupViewHolder fails on a ProofViewHolder; proofs
-            // must always hold at least two entries here or get(1) throws.
-            if (position == getItemCount() - 3 && proofs.get(0) != null) {
+            // A null first proof leaves this slot empty; proofs must always hold at least two
+            // entries here or get(1) throws.
+            if (position == getItemCount() - 3) {
                 ((ProofViewHolder) holder).bind(proofs.get(0));
                 return;
             }
@@ -421,6 +420,8 @@ public class OFESummaryAdapter extends RecyclerView.Adapter {
                     inputLayout.setHint(host.getString(R.string.ofe_summary_link_title_1393));
                     valueEdit.setText(ofePresentableProof.getLink());
                 } else {
+                    itemsTable.setVisibility(View.VISIBLE);
+                    inputLayout.setVisibility(View.GONE);
 
                     // History detail only draws thumbnails for URL proofs; other proof types show
                     // just their title.
