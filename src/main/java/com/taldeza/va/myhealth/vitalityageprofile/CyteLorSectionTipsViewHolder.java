@@ -98,6 +98,8 @@ public class CyteLorSectionTipsViewHolder extends CyteLorSectionViewHolder {
                         if (tip.getTitle() == null && tip.getDescription() == null) {
                             // Here updateDividerVisibility hides the tip block.
                             updateDividerVisibility();
+                        } else {
+                            feedbackTipContent.setVisibility(View.VISIBLE);
                         }
                     } else {
                         updateDividerVisibility();
