@@ -1,9 +1,11 @@
 package myhealth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
@@ -173,5 +176,19 @@ public class VitalityAgeTest {
                 new Intent().putExtra("VITALITY_AGE_TYPE", 2)).setup().get();
         assertEquals(fromLoader.getString(R.string.card_screen_value_unavailable),
                 ((TextView) fromLoader.findViewById(R.id.card_screen_header_value)).getText().toString());
+    }
+
+    @Test
+    public void offlineATipShowsTheConnectionError() throws Exception {
+        new MemberData("otto.offline@example.com", "1980-05-05");
+        Bindings.signInWithTheForm("otto.offline@example.com", MemberData.PASSWORD);
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        // A tip as the navigator opens it (showTipDetail), with no network: the fetch is not made and the error shows.
+        MyHealthTipDetailActivity tip = Robolectric.buildActivity(MyHealthTipDetailActivity.class,
+                new Intent().putExtra("SECTION_TYPE_KEY", 5).putExtra("TIP_ID_KEY", "92")).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(tip.getSupportFragmentManager().findFragmentByTag("CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE"));
     }
 }
