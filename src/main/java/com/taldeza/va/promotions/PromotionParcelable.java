@@ -18,7 +18,8 @@ public class PromotionParcelable implements Parcelable {
     public PromotionParcelable(PromotionArticle promotionArticle) {
         this.articleId = promotionArticle.readArticleId();
         this.headerImageName = promotionArticle.readHeaderImageName();
-        this.fetchedDate = new LocalDateValue(promotionArticle.readFetchedEpochSecond());
+        // The record holds seconds; LocalDateValue(long) takes milliseconds.
+        this.fetchedDate = new LocalDateValue(promotionArticle.readFetchedEpochSecond() * 1000L);
     }
 
     public LocalDateValue getFetchedDate() {
@@ -42,7 +43,7 @@ public class PromotionParcelable implements Parcelable {
     protected PromotionParcelable(Parcel in) {
         this.articleId = in.readString();
         this.headerImageName = in.readString();
-        this.fetchedDate = new LocalDateValue(in.readLong());
+        this.fetchedDate = new LocalDateValue(in.readLong() * 1000L);
     }
 
     public static final Creator<PromotionParcelable> CREATOR = new Creator<PromotionParcelable>() {
