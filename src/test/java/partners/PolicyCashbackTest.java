@@ -55,6 +55,8 @@ public class PolicyCashbackTest {
         String html = new String(Base64.decode(web.getLastLoadData().data, Base64.DEFAULT));
         assertTrue(html, html.contains("Earn back part of your insurance premium every year."));
         assertEquals(android.view.View.VISIBLE, landing.findViewById(R.id.policy_cashback_webview).getVisibility());
+        // The article is shown with the loading indicator gone.
+        assertEquals(android.view.View.GONE, landing.findViewById(R.id.loading_indicator).getVisibility());
     }
 
     private static void online(boolean connected) {
