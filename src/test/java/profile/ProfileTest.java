@@ -155,6 +155,22 @@ public class ProfileTest {
         assertFalse(profile.findViewById(R.id.profile_image_initials).isShown());
     }
 
+    /** Opened straight into email change and then rotated, the screen holds the email editor once. */
+    @Test
+    public void theChangeEmailScreenIsNotStackedAgainOnARotation() throws Exception {
+        LocalBackendApplication.backend().register("eve.rotate@example.com", PASSWORD, "Eve", "Mori", "1985-06-07");
+        Bindings.signInWithTheForm("eve.rotate@example.com", PASSWORD);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PersonalDetailsActivity.class)
+                .putExtra("IS_CHANGE_EMAIL", true);
+        ActivityController<PersonalDetailsActivity> controller = Robolectric.buildActivity(PersonalDetailsActivity.class, intent).setup();
+        idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getBackStackEntryCount());
+
+        controller.recreate();
+        idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getBackStackEntryCount());
+    }
+
     /** A picture in the app's cache, as a gallery would hand it. */
     private static Uri picture(Activity activity) throws IOException {
         File file = new File(activity.getCacheDir(), "gallery.jpg");
