@@ -29,14 +29,14 @@ public class DateOfBirthPresenter extends BaseFieldPresenter<MaintainPersonView,
 
     /**
      * Counts whole years, then takes one off when the later date has not yet reached the earlier
-     * date's anniversary, judged first by day-of-week number and then by day of year.
+     * date's anniversary, judged first by day-of-week number and then by day of month.
      */
     private int yearsBetween(long fromStamp, long uptoStamp) {
         LocalDateValue dateFrom = new LocalDateValue(fromStamp);
         LocalDateValue dateUpto = new LocalDateValue(uptoStamp);
         int yearsValue = dateUpto.getYear() - dateFrom.getYear();
         int differenceWeek = dateUpto.getMonthValue() - dateFrom.getMonthValue();
-        int differenceDays = dateUpto.getDayOfYear() - dateFrom.getDayOfYear();
+        int differenceDays = dateUpto.getLocalDate().getDayOfMonth() - dateFrom.getLocalDate().getDayOfMonth();
         if (differenceWeek < 0 || (differenceWeek == 0 && differenceDays < 0)) {
             yearsValue--;
         }
