@@ -163,6 +163,22 @@ public class SettingsTest {
         assertEquals(BackendServer.LOGIN_ATTEMPTS, server.member("noa.lock@example.com").failedLogins);
     }
 
+    /** The privacy statement the privacy row leads to opens in the app's colours, its document shown. */
+    @Test
+    public void thePrivacyStatementOpensInTheAppsColours() throws InterruptedException {
+        LocalBackendApplication.backend().register("ivo.privacy@example.com", PASSWORD, "Ivo", "Ruiz", "1983-04-09");
+        Bindings.signInWithTheForm("ivo.privacy@example.com", PASSWORD);
+        PrivacyStatementActivity screen = Robolectric.buildActivity(PrivacyStatementActivity.class).setup().get();
+        View agree = screen.findViewById(R.id.terms_and_conditions_agree_button);
+        for (int i = 0; i < 1000 && agree.getVisibility() != View.VISIBLE; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertEquals(View.VISIBLE, agree.getVisibility());
+        com.taldeza.va.appconfig.AppConfigRepository config = Bindings.bound("appConfigRepositoryProvider");
+        assertEquals(android.graphics.Color.parseColor(config.getAccentColor()), screen.getWindow().getStatusBarColor());
+    }
+
     private static ProfileTest.ProfileScreen settingsScreen() {
         ProfileTest.ProfileScreen host = Robolectric.buildActivity(ProfileTest.ProfileScreen.class).setup().get();
         Settings settings = new Settings();
