@@ -93,8 +93,8 @@ public class DcCashbackEarnedActivity extends DcCashbackEarnedBaseActivity {
         final ArrayList<RecordInfo> items = new ArrayList<>();
 
 
-        // reward.periods is not null-checked, so a summary without periods throws here.
-        for (RewardsResponse.Period period : reward.periods) {
+        // A summary without periods gives an empty list.
+        for (RewardsResponse.Period period : reward.periods != null ? reward.periods : new RewardsResponse.Period[0]) {
             RecordInfo item = new RecordInfo();
             item.setNote(period.tierCode);
             item.setNumber(getCoinDrawable(period.tierCode));
