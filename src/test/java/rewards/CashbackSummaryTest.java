@@ -67,4 +67,24 @@ public class CashbackSummaryTest {
         assertEquals(YourOrderActivity.class.getName(), placed[0].getComponent().getClassName());
         assertTrue(LocalBackendApplication.backend().requests().toString().contains("registerProductPurchased"));
     }
+
+    /** A member whose stored benefit lists no devices still gets from the details to the summary. */
+    @Test
+    public void withoutDevicesToPickTheDetailsStillOpenTheSummary() throws Exception {
+        LocalBackendApplication.backend().register("nico.nodevice@example.com", Screens.PASSWORD, "Nico", "Rewards", "1990-04-03");
+        Bindings.signInWithTheForm("nico.nodevice@example.com", Screens.PASSWORD);
+        ObveBexTracker benefit = new ObveBexTracker();
+        benefit.devices = new ArrayList<>();
+        ((ProfileStore) Bindings.bound("profileStoreProvider")).save(benefit);
+        DCPurchaseDetailActivity detail = Robolectric.buildActivity(DCPurchaseDetailActivity.class).setup().get();
+        ((TextInputLayout) detail.findViewById(R.id.invoice_number_input)).getEditText().setText("INV-3");
+        ((TextInputLayout) detail.findViewById(R.id.serial_number_input)).getEditText().setText("SN-300");
+        ((TextInputLayout) detail.findViewById(R.id.purchase_amount_input)).getEditText().setText("1200");
+        detail.findViewById(R.id.button_bar_forward_button).performClick();
+
+        Intent captured = Shadows.shadowOf(detail).getNextStartedActivity();
+        CashbackSummaryActivity summary = Robolectric.buildActivity(CashbackSummaryActivity.class,
+                new Intent(captured).setClassName(captured.getComponent().getPackageName(), CashbackSummaryActivity.class.getName())).setup().get();
+        assertTrue(Screens.texts(summary).toString(), Screens.texts(summary).containsAll(java.util.List.of("INV-3", "SN-300")));
+    }
 }
