@@ -62,6 +62,20 @@ public class GetActiveGoalTest {
     }
 
     @Test
+    public void aMemberWithoutAnHtcRewardSeesTheGoalsProgressToo() throws InterruptedException {
+        LocalBackendApplication.backend().register("nina.noreward@example.com", "correcthorse1", "Nina", "Nunez", "1991-08-09");
+        Bindings.signInWithTheForm("nina.noreward@example.com", "correcthorse1");
+        logActivity(LocalDate.now().with(DayOfWeek.MONDAY));
+
+        // No wheel spin or token: the header lists no reward content, so nothing is fetched for it.
+        GAGInProgressActivity screen = Robolectric.buildActivity(GAGInProgressActivity.class).setup().get();
+        List<String> texts = waitForText(screen, "100/300");
+
+        assertTrue(texts.toString(), texts.contains("100/300"));
+        assertTrue(texts.toString(), texts.contains("How to complete"));
+    }
+
+    @Test
     public void theFooterOpensHowToCompleteWithItsArticles() throws InterruptedException {
         activerewards.LearnMoreTest.startTheApp();   // the configuration names how to complete's content group
         LocalBackendApplication.backend().register("hugo.how@example.com", "correcthorse1", "Hugo", "Hale", "1989-02-03").productFeatures.add(1083);
