@@ -111,13 +111,14 @@ class SamsungSleepWorker(
         AppLogger.threadTag.set("SamsungSleep")
         AppLogger.logDebug("Samsung sleep result with %s records", sleepDataResult.size)
         return buildHealthDataList(sleepDataResult, sleepStageDataResults)
-            .also {
-                // The sync date is stored before duplicate filtering, so a failure in
-                // filterHealthData still advances it.
-                syncTracker.updateSyncDate(Instant.ofEpochSecond(ZonedDateTime.now().toEpochSecond()))
-            }
             .let {
                 filterHealthData(false, it)
+            }
+            .also {
+                // The sync date is stored only after duplicate filtering, and never past an
+                // explicit end time.
+                val now = Instant.ofEpochSecond(ZonedDateTime.now().toEpochSecond())
+                syncTracker.updateSyncDate(endInstant?.takeIf { it.isBefore(now) } ?: now)
             }
     }
 
