@@ -7,7 +7,9 @@ import android.content.DialogInterface;
 import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.taldeza.va.melvozo.landing.MelvoZoLandingActivity;
 import com.taldeza.va.melvozo.rewards.CinemaRewardConfirmationActivity;
 import com.taldeza.va.melvozo.rewards.RewardsListActivity;
 import com.taldeza.mexicoVitality.R;
@@ -83,5 +85,18 @@ public class CinemaRewardTest {
         // the entry reads as used (2), so the box stays unticked.
         assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains(java.time.LocalDate.now() + " 2"));
         assertFalse(Screens.find(list, CheckBox.class).isChecked());
+    }
+
+    @Test
+    public void theRewardsHistoryStopsRefreshingOnceItsVouchersHaveLoaded() throws Exception {
+        BackendServer.Member member = LocalBackendApplication.backend().register("rosa.history@example.com", Screens.PASSWORD, "Rosa", "History", "1990-04-03");
+        member.productFeatures.add(1003);
+        MelvoZoLandingActivity landing = Screens.openLanding("rosa.history@example.com");
+        landing.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RewardsHistoryFragment()).commitNow();
+        SwipeRefreshLayout refresh = landing.findViewById(R.id.rewards_history_swipe_refresh);
+        // The member pulls the list while its vouchers load: the indicator goes once they are in.
+        refresh.setRefreshing(true);
+        Screens.waitFor(() -> !refresh.isRefreshing());
+        assertFalse(refresh.isRefreshing());
     }
 }
