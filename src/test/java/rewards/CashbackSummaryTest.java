@@ -43,24 +43,10 @@ public class CashbackSummaryTest {
 
     @Test
     public void theCapturedPurchaseIsSummarisedAndRegistered() throws Exception {
-        LocalBackendApplication.backend().register("rita.cashback@example.com", Screens.PASSWORD, "Rita", "Rewards", "1990-04-03");
-        Bindings.signInWithTheForm("rita.cashback@example.com", Screens.PASSWORD);
-        ObveBexTracker benefit = new ObveBexTracker();
         ObveBexTracker.Device watch = new ObveBexTracker.Device();
         watch.id = "Venu 2";
         watch.attributes = new ArrayList<>();
-        benefit.devices = Collections.singletonList(watch);
-        ((ProfileStore) Bindings.bound("profileStoreProvider")).save(benefit);
-        DCPurchaseDetailActivity detail = Robolectric.buildActivity(DCPurchaseDetailActivity.class).setup().get();
-        ((TextInputLayout) detail.findViewById(R.id.invoice_number_input)).getEditText().setText("INV-9");
-        ((TextInputLayout) detail.findViewById(R.id.serial_number_input)).getEditText().setText("SN-900");
-        ((TextInputLayout) detail.findViewById(R.id.purchase_amount_input)).getEditText().setText("3600");
-        detail.findViewById(R.id.button_bar_forward_button).performClick();
-
-        Intent captured = Shadows.shadowOf(detail).getNextStartedActivity();
-        CashbackSummaryActivity summary = Robolectric.buildActivity(CashbackSummaryActivity.class,
-                new Intent(captured).setClassName(captured.getComponent().getPackageName(), CashbackSummaryActivity.class.getName())).setup().get();
-        assertTrue(Screens.texts(summary).toString(), Screens.texts(summary).containsAll(java.util.List.of("INV-9", "SN-900")));
+        CashbackSummaryActivity summary = summaryOfThePurchase("rita.cashback@example.com", Collections.singletonList(watch), "INV-9", "SN-900", "3600");
         summary.findViewById(R.id.button_bar_forward_button).performClick();
         Intent[] placed = {null};
         Screens.waitFor(() -> (placed[0] = Shadows.shadowOf(summary).getNextStartedActivity()) != null);
@@ -71,20 +57,27 @@ public class CashbackSummaryTest {
     /** A member whose stored benefit lists no devices still gets from the details to the summary. */
     @Test
     public void withoutDevicesToPickTheDetailsStillOpenTheSummary() throws Exception {
-        LocalBackendApplication.backend().register("nico.nodevice@example.com", Screens.PASSWORD, "Nico", "Rewards", "1990-04-03");
-        Bindings.signInWithTheForm("nico.nodevice@example.com", Screens.PASSWORD);
+        summaryOfThePurchase("nico.nodevice@example.com", new ArrayList<>(), "INV-3", "SN-300", "1200");
+    }
+
+    /** Signs a new member in with the benefit's devices, captures a purchase and opens its summary. */
+    private static CashbackSummaryActivity summaryOfThePurchase(String email, java.util.List<ObveBexTracker.Device> devices,
+            String invoice, String serial, String amount) throws Exception {
+        LocalBackendApplication.backend().register(email, Screens.PASSWORD, "Rita", "Rewards", "1990-04-03");
+        Bindings.signInWithTheForm(email, Screens.PASSWORD);
         ObveBexTracker benefit = new ObveBexTracker();
-        benefit.devices = new ArrayList<>();
+        benefit.devices = devices;
         ((ProfileStore) Bindings.bound("profileStoreProvider")).save(benefit);
         DCPurchaseDetailActivity detail = Robolectric.buildActivity(DCPurchaseDetailActivity.class).setup().get();
-        ((TextInputLayout) detail.findViewById(R.id.invoice_number_input)).getEditText().setText("INV-3");
-        ((TextInputLayout) detail.findViewById(R.id.serial_number_input)).getEditText().setText("SN-300");
-        ((TextInputLayout) detail.findViewById(R.id.purchase_amount_input)).getEditText().setText("1200");
+        ((TextInputLayout) detail.findViewById(R.id.invoice_number_input)).getEditText().setText(invoice);
+        ((TextInputLayout) detail.findViewById(R.id.serial_number_input)).getEditText().setText(serial);
+        ((TextInputLayout) detail.findViewById(R.id.purchase_amount_input)).getEditText().setText(amount);
         detail.findViewById(R.id.button_bar_forward_button).performClick();
 
         Intent captured = Shadows.shadowOf(detail).getNextStartedActivity();
         CashbackSummaryActivity summary = Robolectric.buildActivity(CashbackSummaryActivity.class,
                 new Intent(captured).setClassName(captured.getComponent().getPackageName(), CashbackSummaryActivity.class.getName())).setup().get();
-        assertTrue(Screens.texts(summary).toString(), Screens.texts(summary).containsAll(java.util.List.of("INV-3", "SN-300")));
+        assertTrue(Screens.texts(summary).toString(), Screens.texts(summary).containsAll(java.util.List.of(invoice, serial)));
+        return summary;
     }
 }
