@@ -94,8 +94,12 @@ public class CinemaRewardTest {
         MelvoZoLandingActivity landing = Screens.openLanding("rosa.history@example.com");
         landing.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new RewardsHistoryFragment()).commitNow();
         SwipeRefreshLayout refresh = landing.findViewById(R.id.rewards_history_swipe_refresh);
-        // The member pulls the list while its vouchers load: the indicator goes once they are in.
+        // The member pulls the list (the layout shows its indicator and tells its listener, as a
+        // finished pull does): the indicator goes once the vouchers are in again.
+        java.lang.reflect.Field pulled = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pulled.setAccessible(true);
         refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pulled.get(refresh)).onRefresh();
         Screens.waitFor(() -> !refresh.isRefreshing());
         assertFalse(refresh.isRefreshing());
     }
