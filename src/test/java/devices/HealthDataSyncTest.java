@@ -21,6 +21,7 @@ import com.taldeza.va.shared.applicationlinking.GoogleFitDataUpdatesService;
 import com.taldeza.va.syvoza.dataaccess.SyvoZaContent;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +50,12 @@ import signin.Bindings;
 @Config(application = LocalBackendApplication.class)
 public class HealthDataSyncTest {
     private static final long YESTERDAY = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1);
+
+    /** A sync can start the health SDK's query service, whose binding Robolectric answers only when given. */
+    @Before
+    public void sdkServiceBound() {
+        Devices.healthSdkServiceBound();
+    }
 
     @After
     public void signedOutAgain() {
