@@ -79,9 +79,9 @@ public class ProfileQuizTest {
         Screens.idle();
 
         Intent opened = Shadows.shadowOf(details).getNextStartedActivity();
-        // Robolectric logs every start for results too (here with request code -1): drop it, so that
-        // the waits below see only the loading screen's start.
-        Shadows.shadowOf(details).getNextStartedActivityForResult();
+        // Robolectric logs every start for results too (request code -1), and its log is a stack:
+        // all earlier starts are dropped, so that the waits below see only the loading screen's start.
+        Shadows.shadowOf(details).clearNextStartedActivities();
         assertEquals(QuizProfileQuestionnaireAssessmentActivity.class.getName(), opened.getComponent().getClassName());
         ActivityController<QuizProfileQuestionnaireAssessmentActivity> controller =
                 Robolectric.buildActivity(QuizProfileQuestionnaireAssessmentActivity.class, opened).setup();
