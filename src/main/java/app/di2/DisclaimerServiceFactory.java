@@ -95,7 +95,7 @@ public final class DisclaimerServiceFactory implements Factory<DisclaimerService
       EventBus eventBus,
       QuestionnaireRepository questionnaireRepository,
       LoginStateStore loginStateStore) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(
         instance.provideDisclaimerService(
             taskExecutor,

@@ -62,7 +62,7 @@ public final class QuestionnaireRepositoryFactory implements Factory<Questionnai
       SectionConfigSource sectionConfigSource,
       SectionDataSource sectionDataSource,
       DeviceSpecificPreferences deviceSpecificPreferences) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideSubmissionRepository(
         sectionConfigSource, sectionDataSource, deviceSpecificPreferences));
   }

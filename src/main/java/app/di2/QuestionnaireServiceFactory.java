@@ -73,7 +73,7 @@ public final class QuestionnaireServiceFactory implements Factory<QuestionnaireS
       QuestionnaireSettingsSource questionnaireSettingsSource,
       RequestExecutor requestExecutor,
       UserSettings userSettings) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideQuestionnaireService(
         sessionStore, questionnaireSettingsSource, requestExecutor, userSettings));
   }

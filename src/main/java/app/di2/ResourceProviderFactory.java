@@ -36,7 +36,7 @@ public final class ResourceProviderFactory implements Factory<ResourceProvider> 
   /** Proxies {@link AppServiceModule#provideResourceProvider(Context)}. */
   public static ResourceProvider proxyProvideResourceProvider(
       AppServiceModule instance, Context context) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideResourceProvider(context));
   }
 }

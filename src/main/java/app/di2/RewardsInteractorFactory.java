@@ -72,7 +72,7 @@ public final class RewardsInteractorFactory implements Factory<BridaZoView> {
       HealthInformationLoader healthInformationLoader,
       AgeDataSource ageDataSource,
       DeviceSpecificPreferences deviceSpecificPreferences) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideRewardsInteractor(
         eventBus, healthInformationLoader, ageDataSource, deviceSpecificPreferences));
   }

@@ -95,7 +95,7 @@ public final class RewardsServiceFactory implements Factory<ReviewContract> {
       TaskExecutor taskExecutor,
       SectionConfigSource questionnaireResponseRepository,
       InsurerConfigurationRepository insurerConfigurationRepository) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(
         instance.provideRewardsService(
             resourceProvider,

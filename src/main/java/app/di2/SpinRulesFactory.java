@@ -49,7 +49,7 @@ public final class SpinRulesFactory implements Factory<QuestionnaireContract> {
       AppServiceModule instance,
       SectionConfigSource questionnaireResponseRepository,
       ProfileFlags resourceProvider) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideSpinRules(
         questionnaireResponseRepository, resourceProvider));
   }

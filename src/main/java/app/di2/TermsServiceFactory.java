@@ -72,7 +72,7 @@ public final class TermsServiceFactory implements Factory<LoginTermsAndCondition
       TermsAndConditionsModel termsAndConditionsModel,
       LoginEventContract noticeRequest,
       EventBus eventBus) {
-    // The module's result is passed through Preconditions.d before it is returned.
+    // The module's result is passed through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideTermsService(
         taskExecutor, termsAndConditionsModel, noticeRequest, eventBus));
   }

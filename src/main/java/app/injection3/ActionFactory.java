@@ -42,7 +42,7 @@ public final class ActionFactory implements Factory<InsurerConfigurationReposito
 
   /**
    * Both dependencies are passed unchanged into the module; this class adds nothing but the
-   * Preconditions.d call.
+   * Preconditions.checkNotNullFromProvides call.
    */
   public static InsurerConfigurationRepository provide(AppModule instance, RealmStore context, DeviceSpecificPreferences realmState) {
     return Preconditions.checkNotNullFromProvides(instance.createAnalyticsTracker(context, realmState));

@@ -51,7 +51,7 @@ public final class ActivityFactory implements Factory<SubmitAction> {
       ProcessEventsSender processEventsSender,
       EventBus eventBus,
       LoginStateStore loginStateStore) {
-    // The module result is passed through Preconditions.d before returning.
+    // The module result is passed through Preconditions.checkNotNullFromProvides before returning.
     return Preconditions.checkNotNullFromProvides(instance.createFeedbackPromptPresenter(processEventsSender, eventBus, loginStateStore));
   }
 }

@@ -36,7 +36,7 @@ public final class CacheFactory implements Factory<PdfViewContract> {
 
     /**
      * Arguments are forwarded in the module method's order. The result always passes through
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static PdfViewContract provideInstance(AppModule module, ImageDownloader downloader, AppConfigRepository repository, TaskExecutor executor) {
         return Preconditions.checkNotNullFromProvides(module.createWellnessRepository(downloader, repository, executor));

@@ -44,7 +44,7 @@ public final class ClaimsFactory implements Factory<QuestionnaireContract> {
       AppModule instance,
       SectionConfigSource sectionConfigSource,
       ProfileFlags profileFlags) {
-    // The module's return value passes through Preconditions.d before being handed out.
+    // The module's return value passes through Preconditions.checkNotNullFromProvides before being handed out.
     return Preconditions.checkNotNullFromProvides(instance.createFeedbackSurveyRepository(sectionConfigSource, profileFlags));
   }
 }

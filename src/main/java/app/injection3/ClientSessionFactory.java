@@ -29,7 +29,7 @@ public final class ClientSessionFactory implements Factory<ProfileStore> {
     }
 
     /**
-     * The module result always passes through Preconditions.d before it is returned.
+     * The module result always passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ProfileStore provideInstance(AppModule module, RealmStore store) {
         return Preconditions.checkNotNullFromProvides(module.createClientSession(store));

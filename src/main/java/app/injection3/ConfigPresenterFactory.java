@@ -30,7 +30,7 @@ public final class ConfigPresenterFactory implements Factory<GlobalColors> {
   }
 
   public static GlobalColors provide(AppModule instance, AppConfigRepository config) {
-    // createEnvironmentConfig's result goes through Preconditions.d.
+    // createEnvironmentConfig's result goes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.createEnvironmentConfig(config));
   }
 }

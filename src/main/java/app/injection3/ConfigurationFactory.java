@@ -29,7 +29,7 @@ public final class ConfigurationFactory implements Factory<DocumentApi> {
     }
 
     /**
-     * The module result always passes through Preconditions.d before it is returned.
+     * The module result always passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static DocumentApi provideInstance(AppModule module, ServiceGenerator serviceGenerator) {
         return Preconditions.checkNotNullFromProvides(module.getScreeningComponent(serviceGenerator));

@@ -145,7 +145,7 @@ public final class DashboardFactory implements Factory<PeltaRiaContract> {
       QuestionnaireRepository questionnaireRepository,
       PeltaRiaRepository peltaRiaRepository,
       CmsContentGateway cmsContentGateway) {
-    // Preconditions.d is applied to the module's result before it is returned.
+    // Preconditions.checkNotNullFromProvides is applied to the module's result before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createRewardsPresenterForHistory(goalUpdateUseCase, feedCardStore, eventBus, taskExecutor, imageLoader, uploadManager, appConfigRepository, contentStore, questionnaireRepository, peltaRiaRepository, cmsContentGateway));
   }
 }

@@ -52,7 +52,7 @@ public final class EngineProvisionFactory implements Factory<GoalProgressRemoteS
   public static GoalProgressRemoteSource provideEngine(AppModule module,
       RequestExecutor wellness, UserSettings interactor, GoalProgressRepository repository,
       SessionStore session) {
-    // Preconditions.d wraps the module result. It is applied to every provision in this package,
+    // Preconditions.checkNotNullFromProvides wraps the module result. It is applied to every provision in this package,
     // so all factories behave the same way on a null return.
     return Preconditions.checkNotNullFromProvides(module.createWellnessInformativeRepository(wellness, interactor, repository, session));
   }

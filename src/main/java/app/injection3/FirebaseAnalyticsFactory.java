@@ -30,7 +30,7 @@ public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics
     }
 
     /**
-     * The module result always passes through Preconditions.d before it is returned.
+     * The module result always passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static FirebaseAnalytics provideInstance(AppModule module, Context context) {
         return Preconditions.checkNotNullFromProvides(module.createFirebaseAnalytics(context));

@@ -40,7 +40,7 @@ public final class LifeCycleListenerFactory implements Factory<TaldeZaLifeCycleL
 
     /**
      * Arguments go to the module in the same order they are received. The result always passes
-     * through Preconditions.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static TaldeZaLifeCycleListener provideInstance(AppModule module, EventBus eventBus, AppConfigFetcher appConfigFetcher, Context context, DeviceSpecificPreferences deviceSpecificPreferences) {
         return Preconditions.checkNotNullFromProvides(module.createLifeCycleListener(eventBus, appConfigFetcher, context, deviceSpecificPreferences));

@@ -61,7 +61,7 @@ public final class LoginInteractorFactory implements Factory<LoginInteractor> {
      * This is a static call on AppModule, so no module instance is needed. The parameter order
      * must match createLoginInteractor exactly. DeviceSpecificPreferences and UserSettings are
      * distinct types, so swapping them would not compile. The result always passes through
-     * Preconditions.d.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static LoginInteractor provideInstance(LoginRequestHandler requestHandler, EventBus eventBus, LoginResponseHandler responseHandler, DeviceSpecificPreferences deviceSpecificPreferences, PromptResolver promptResolver, CyteLorRepository repository, UserSettings settings, TagSender tagSender, AppConfigRepository appConfigRepository, AnalyticsReporter loginTracker) {
         return Preconditions.checkNotNullFromProvides(AppModule.createLoginInteractor(requestHandler, eventBus, responseHandler, deviceSpecificPreferences, promptResolver, repository, settings, tagSender, appConfigRepository, loginTracker));

@@ -15,7 +15,7 @@ public abstract class MaintenanceItemsFactory implements Factory<List<FieldPrese
    * Proxies {@link AppModule#createDateOfBirthFields(MaintainPersonInteractor)}.
    */
   public static List<FieldPresenter> provide(AppModule instance, MaintainPersonInteractor maintainPersonInteractor) {
-    // Returns the list from createDateOfBirthFields after Preconditions.d.
+    // Returns the list from createDateOfBirthFields after Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.createDateOfBirthFields(maintainPersonInteractor));
   }
 }

@@ -32,7 +32,7 @@ public final class MeFactory implements Factory<RealmStore> {
    * Proxies {@link DatabaseModule#createPartnerJourneyStore(io.realm.RealmConfiguration)}.
    */
   public static RealmStore provide(DatabaseModule instance, io.realm.RealmConfiguration realm) {
-    // createPartnerJourneyStore's result passes through Preconditions.d.
+    // createPartnerJourneyStore's result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.createPartnerJourneyStore(realm));
   }
 }

@@ -40,7 +40,7 @@ public final class MelvoZoFactory implements Factory<GoalProgressService> {
     /**
      * Remote comes first and local last, matching the module method's parameter order. Swapping
      * them would not compile only if their types differ, which they do here. The result always
-     * passes through Preconditions.d.
+     * passes through Preconditions.checkNotNullFromProvides.
      */
     public static GoalProgressService provideInstance(AppModule module, GoalProgressRemoteSource remote, EventBus eventBus, ConnectivityChecker connectivityChecker, GoalProgressLocalSource local) {
         return Preconditions.checkNotNullFromProvides(module.createHealthCheckPresenter(remote, eventBus, connectivityChecker, local));

@@ -29,7 +29,7 @@ public final class MessagingFactory implements Factory<EventProvider> {
     }
 
     /**
-     * The module result always passes through Preconditions.d before it is returned.
+     * The module result always passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static EventProvider provideInstance(AppModule module, ContentRepository repository) {
         return Preconditions.checkNotNullFromProvides(module.createCyteLorRepository(repository));

@@ -26,7 +26,7 @@ public final class NavigationFactory implements Factory<PushNotificationHandler>
   }
 
   /**
-   * The module result always passes through Preconditions.d.
+   * The module result always passes through Preconditions.checkNotNullFromProvides.
    */
   public static PushNotificationHandler provideInstance(AppModule module) {
     return Preconditions.checkNotNullFromProvides(module.createSessionStoreProvider());

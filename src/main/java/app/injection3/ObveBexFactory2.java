@@ -25,7 +25,7 @@ public final class ObveBexFactory2 implements Factory<StatusMessageFormatter> {
 
   public static StatusMessageFormatter provide(AppModule instance) {
     // The module's createObveBexStore is called again on every get(); the result goes
-    // through Preconditions.d.
+    // through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.createObveBexStore());
   }
 }

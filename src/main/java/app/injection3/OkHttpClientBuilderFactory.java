@@ -34,7 +34,7 @@ public final class OkHttpClientBuilderFactory implements Factory<OkHttpClient.Bu
 
     /**
      * The builder comes from NetworkModule.provideClientBuilder. The result always passes
-     * through Preconditions.d before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static OkHttpClient.Builder provideInstance(NetworkModule module, PreferencesRepository preferencesRepository, AppConfigRepository appConfigRepository) {
         return Preconditions.checkNotNullFromProvides(module.provideClientBuilder(preferencesRepository, appConfigRepository));

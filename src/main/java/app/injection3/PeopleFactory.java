@@ -29,7 +29,7 @@ public final class PeopleFactory implements Factory<FeedbackRepository> {
   }
 
   public static FeedbackRepository provide(AppModule instance, ItemStore source) {
-    // Preconditions.d is applied to createProfileSettingsStore's result.
+    // Preconditions.checkNotNullFromProvides is applied to createProfileSettingsStore's result.
     return Preconditions.checkNotNullFromProvides(instance.createProfileSettingsStore(source));
   }
 }

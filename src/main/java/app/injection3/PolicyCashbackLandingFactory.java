@@ -69,7 +69,7 @@ public final class PolicyCashbackLandingFactory implements Factory<CashbackConte
       EventBus presenterDependency,
       ConnectivityChecker dataSource,
       AppConfigRepository appConfigRepository) {
-    // The module result goes through Preconditions.d before it is returned.
+    // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(
         module.createPolicyCashbackPresenter(
             interactor, presenterDependency, dataSource, appConfigRepository));

@@ -29,7 +29,7 @@ public final class PolicyFactory implements Factory<ServiceWrapper> {
   }
 
   public static ServiceWrapper provide(AppModule instance, RealmStore me) {
-    // The result of createHomeRewardsRepository is passed through Preconditions.d.
+    // The result of createHomeRewardsRepository is passed through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.createHomeRewardsRepository(me));
   }
 }

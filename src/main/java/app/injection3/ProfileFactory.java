@@ -30,7 +30,7 @@ public final class ProfileFactory implements Factory<HomeCardSource> {
   }
 
   public static HomeCardSource provide(AppModule instance, HomeCardDataSource source) {
-    // Preconditions.d is applied to the module result before it is handed out.
+    // Preconditions.checkNotNullFromProvides is applied to the module result before it is handed out.
     return Preconditions.checkNotNullFromProvides(instance.createAvailableRewardsCard(source));
   }
 }

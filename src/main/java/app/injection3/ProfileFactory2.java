@@ -29,7 +29,7 @@ public final class ProfileFactory2 implements Factory<FeedRepository> {
     }
 
     /**
-     * The module result always passes through Preconditions.d before it is returned.
+     * The module result always passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static FeedRepository provideInstance(AppModule module, RealmStore store) {
         return Preconditions.checkNotNullFromProvides(module.createDeviceRepositoryProvider(store));

@@ -78,7 +78,7 @@ public final class ProfilePresenterFactory implements Factory<ChangeEmailContrac
       EventBus settings, MembershipPassInteractor membershipPass, CardProvider notifier,
       ObveBexSource user, UserSettings client, TaskExecutor status,
       AppConfigRepository appConfig) {
-    // Preconditions.d guards the module's result before it reaches injection sites.
+    // Preconditions.checkNotNullFromProvides guards the module's result before it reaches injection sites.
     return Preconditions.checkNotNullFromProvides(module.createProfileDetailsPresenter(view, settings, membershipPass, notifier, user, client, status, appConfig));
   }
 

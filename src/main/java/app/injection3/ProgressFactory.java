@@ -29,7 +29,7 @@ public final class ProgressFactory implements Factory<QuestionnaireRepository> {
   }
 
   public static QuestionnaireRepository provide(AppModule instance, RealmStore me) {
-    // Preconditions.d wraps createHealthStoreProvider's result.
+    // Preconditions.checkNotNullFromProvides wraps createHealthStoreProvider's result.
     return Preconditions.checkNotNullFromProvides(instance.createHealthStoreProvider(me));
   }
 }

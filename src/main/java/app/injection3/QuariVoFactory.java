@@ -29,7 +29,7 @@ public final class QuariVoFactory implements Factory<WellnessDeviceRepository> {
   }
 
   public static WellnessDeviceRepository provide(AppModule instance, RealmStore me) {
-    // Preconditions.d wraps createQuariVoStore's result.
+    // Preconditions.checkNotNullFromProvides wraps createQuariVoStore's result.
     return Preconditions.checkNotNullFromProvides(instance.createQuariVoStore(me));
   }
 }

@@ -34,7 +34,7 @@ public final class RealmStoreFactory implements Factory<io.realm.RealmConfigurat
    */
   public static io.realm.RealmConfiguration provide(DatabaseModule instance, DeviceSpecificPreferences repository) {
     // The preferences argument decides what DatabaseModule returns; the result passes through
-    // Preconditions.d before returning.
+    // Preconditions.checkNotNullFromProvides before returning.
     return Preconditions.checkNotNullFromProvides(instance.createMwbSecondaryConfig(repository));
   }
 }

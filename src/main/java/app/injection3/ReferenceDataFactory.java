@@ -25,7 +25,7 @@ public final class ReferenceDataFactory implements Factory<PeltaRiaHistoryScreen
     }
 
     /**
-     * The module result always passes through Preconditions.d before it is returned.
+     * The module result always passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static PeltaRiaHistoryScreen provideInstance(AppModule module) {
         return Preconditions.checkNotNullFromProvides(module.createGlobalStore());

@@ -16,7 +16,7 @@ public abstract class RegistrationItemsFactory implements Factory<List<FieldPres
    * Proxies {@link AppModule#createRegistrationFields(RegistrationInteractor)}.
    */
   public static List<FieldPresenter> provide(AppModule instance, RegistrationInteractor registrationInteractor) {
-    // Returns the list built by createRegistrationFields after Preconditions.d.
+    // Returns the list built by createRegistrationFields after Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.createRegistrationFields(registrationInteractor));
   }
 }

@@ -29,7 +29,7 @@ public final class ReportFactory2 implements Factory<PersonalizedFeedsApi> {
     }
 
     /**
-     * The module result always passes through Preconditions.d before it is returned.
+     * The module result always passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static PersonalizedFeedsApi provideInstance(AppModule module, ServiceGenerator serviceGenerator) {
         return Preconditions.checkNotNullFromProvides(module.getVitalityRepository(serviceGenerator));

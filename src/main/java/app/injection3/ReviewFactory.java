@@ -29,7 +29,7 @@ public final class ReviewFactory implements Factory<CardPresenter> {
   }
 
   public static CardPresenter provide(AppModule instance, HomeCardDataSource source) {
-    // createHomeRecommendationsCard's result is wrapped by Preconditions.d.
+    // createHomeRecommendationsCard's result is wrapped by Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.createHomeRecommendationsCard(source));
   }
 }

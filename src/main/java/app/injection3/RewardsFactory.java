@@ -24,7 +24,7 @@ public final class RewardsFactory implements Factory<LearnMoreContentSource> {
   }
 
   public static LearnMoreContentSource provide(AppModule instance) {
-    // Calls createAvatarStore on every get(); the result passes through Preconditions.d.
+    // Calls createAvatarStore on every get(); the result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.createAvatarStore());
   }
 }

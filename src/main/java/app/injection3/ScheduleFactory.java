@@ -29,7 +29,7 @@ public final class ScheduleFactory implements Factory<FeatureRepository> {
   }
 
   public static FeatureRepository provide(AppModule instance, RealmStore me) {
-    // Preconditions.d is applied to createSplashStore's result.
+    // Preconditions.checkNotNullFromProvides is applied to createSplashStore's result.
     return Preconditions.checkNotNullFromProvides(instance.createSplashStore(me));
   }
 }

@@ -62,7 +62,7 @@ public final class ScreenPresenterFactory implements Factory<FaqHelpContract> {
       EventBus eventBus,
       FeedbackSender feedbackSender,
       UserSettings userSettings) {
-    // The module method's result goes through Preconditions.d before returning.
+    // The module method's result goes through Preconditions.checkNotNullFromProvides before returning.
     return Preconditions.checkNotNullFromProvides(instance.createFeedbackPresenter(taskExecutor, eventBus, feedbackSender, userSettings));
   }
 }

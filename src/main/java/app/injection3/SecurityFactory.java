@@ -25,7 +25,7 @@ public final class SecurityFactory implements Factory<TagSender> {
     }
 
     /**
-     * The module result always passes through Preconditions.d.
+     * The module result always passes through Preconditions.checkNotNullFromProvides.
      */
     public static TagSender provideInstance(AppModule module) {
         return Preconditions.checkNotNullFromProvides(module.createSessionManager());

@@ -30,7 +30,7 @@ public final class ServiceFactory implements Factory<GetEvbeMexService> {
   }
 
   public static GetEvbeMexService provide(AppModule instance, ServiceGenerator device) {
-    // Preconditions.d wraps the result of getRecommendationsComponent.
+    // Preconditions.checkNotNullFromProvides wraps the result of getRecommendationsComponent.
     return Preconditions.checkNotNullFromProvides(instance.getRecommendationsComponent(device));
   }
 }

@@ -35,7 +35,7 @@ public final class SessionFactory implements Factory<RequestExecutor> {
    * Proxies {@link AppModule#createWellnessDeviceService(TaskRunner, EventBus)}.
    */
   public static RequestExecutor provide(TaskRunner apiClient, EventBus sessionStore) {
-    // The module method is static, so no module instance is held; Preconditions.d wraps the result
+    // The module method is static, so no module instance is held; Preconditions.checkNotNullFromProvides wraps the result
     // of that method.
     return Preconditions.checkNotNullFromProvides(AppModule.createWellnessDeviceService(apiClient, sessionStore));
   }

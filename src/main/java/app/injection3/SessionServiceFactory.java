@@ -37,7 +37,7 @@ public final class SessionServiceFactory implements Factory<CaptureResultsReposi
 
     /**
      * Static so generated component code can build the binding without a factory instance. The
-     * module's result always goes through Preconditions.d before it is returned.
+     * module's result always goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static CaptureResultsRepository provideInstance(AppModule module, RealmStore store, InsurerConfigurationRepository configurationRepository, MeasurementTextSource appConfigRepository) {
         return Preconditions.checkNotNullFromProvides(module.createObveBexRepositoryProvider(store, configurationRepository, appConfigRepository));

@@ -24,7 +24,7 @@ public final class SettingsFactory implements Factory<PreferencesRepository> {
   }
 
   public static PreferencesRepository provide(AppModule instance) {
-    // Calls createCalendarStore on every get(); the result is wrapped by Preconditions.d.
+    // Calls createCalendarStore on every get(); the result is wrapped by Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.createCalendarStore());
   }
 }

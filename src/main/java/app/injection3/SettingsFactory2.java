@@ -39,7 +39,7 @@ public final class SettingsFactory2 implements Factory<GoalActivityInteractor> {
 
     /**
      * The repository is passed last, matching the module method's parameter order. The result
-     * always passes through Preconditions.d.
+     * always passes through Preconditions.checkNotNullFromProvides.
      */
     public static GoalActivityInteractor provideInstance(AppModule module, EventBus eventBus, GoalInteractor goalInteractor, ReportService reportService, PeltaRiaRepository repository) {
         return Preconditions.checkNotNullFromProvides(module.createVitalityRewardsInteractor(eventBus, goalInteractor, reportService, repository));

@@ -43,7 +43,7 @@ public final class TermsAndConditionsFactory5 implements Factory<TermsAndConditi
 
     /**
      * Parameters are passed straight through in the module method's order. The result always
-     * passes through Preconditions.d before it is returned.
+     * passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static TermsAndConditionsPresenter provideInstance(AppModule module, TaskExecutor executor, TermsAndConditionsModel model, LoginEventContract loginEventContract, EventBus eventBus, UserSettings userSettings) {
         return Preconditions.checkNotNullFromProvides(module.createTermsAndConditionsPresenterForSession(executor, model, loginEventContract, eventBus, userSettings));

@@ -37,7 +37,7 @@ public final class TermsInteractorFactory implements Factory<TermsAndConditionsM
 
     /**
      * Static module call, so it works without an AppModule instance. The arguments are forwarded
-     * in the same order they are received. The result always passes through Preconditions.d.
+     * in the same order they are received. The result always passes through Preconditions.checkNotNullFromProvides.
      */
     public static TermsAndConditionsModel provideInstance(UploadManager uploadManager, EventBus eventBus, AppConfigRepository repository, UserSettings userSettings) {
         return Preconditions.checkNotNullFromProvides(AppModule.createTermsAndConditionsInteractorWithSession(uploadManager, eventBus, repository, userSettings));

@@ -57,7 +57,7 @@ public final class TermsPresenterFactory implements Factory<TermsAndConditionsPr
       LoginEventContract view,
       EventBus eventBus) {
     // Every get() calls the static module method again, so each call may yield a new presenter
-    // unless the module caches; Preconditions.d wraps the result.
+    // unless the module caches; Preconditions.checkNotNullFromProvides wraps the result.
     return Preconditions.checkNotNullFromProvides(AppModule.createTermsAndConditionsPresenter(taskExecutor, model, view, eventBus));
   }
 }

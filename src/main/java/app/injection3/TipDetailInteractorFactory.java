@@ -32,7 +32,7 @@ public final class TipDetailInteractorFactory implements Factory<TipDetailView> 
     }
 
     /**
-     * The module result always passes through Preconditions.d before it is returned.
+     * The module result always passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static TipDetailView provideInstance(AppModule module, TaskExecutor executor, TipDetailPresenter presenter) {
         return Preconditions.checkNotNullFromProvides(module.createTipDetailPresenter(executor, presenter));

@@ -42,7 +42,7 @@ public final class AppConfigProvisionFactory implements Factory<RewardDetailPres
 
     /**
      * Takes already-resolved dependencies; the module's return value passes through
-     * Preconditions.d, so a null presenter never reaches the caller.
+     * Preconditions.checkNotNullFromProvides, so a null presenter never reaches the caller.
      */
     public static RewardDetailPresenter provideRewardDetailPresenter(ServiceModule module, ImageDownloader imageDownloader, AppConfigRepository appConfigRepository, ParticipatingPartnersInteractor partnersInteractor, EventBus eventBus, TaskExecutor taskExecutor) {
         // null check on the module's result

@@ -53,7 +53,7 @@ public final class ConfigRulesProvisionFactory implements Factory<AppConfigPrese
     }
 
     /**
-     * Null from provideRewardListPresenter is rejected by Preconditions.d rather than being
+     * Null from provideRewardListPresenter is rejected by Preconditions.checkNotNullFromProvides rather than being
      * returned.
      */
     public static AppConfigPresenter provideRewardListPresenter(

@@ -53,7 +53,7 @@ public final class ContextProvisionFactory implements Factory<GamePlayView> {
     }
 
     /**
-     * Preconditions.d fails here if the module returns null, instead of letting a null
+     * Preconditions.checkNotNullFromProvides fails here if the module returns null, instead of letting a null
      * GamePlayView be injected.
      */
     public static GamePlayView provideSessionRepository(ServiceModule module, ConnectivityChecker connectivityChecker, SubmitAction submitAction, WheelSpinPresenter wheelSpinPresenter, EventBus eventBus, TaskExecutor taskExecutor, UserSettings userSettings, Context context) {

@@ -50,7 +50,7 @@ public final class ImageLoaderProvisionFactory implements Factory<GoalContract> 
 
     /**
      * Static entry point that takes resolved dependencies directly, so callers can skip the
-     * providers; Preconditions.d makes a null result from the module fail here instead of later.
+     * providers; Preconditions.checkNotNullFromProvides makes a null result from the module fail here instead of later.
      */
     public static GoalContract provideRewardPresenter(ServiceModule module, GoalActivityContract goalActivityContract, EventBus eventBus, ConnectivityChecker connectivityChecker, TaskExecutor taskExecutor, CMSImageLoader imageLoader, UploadManager uploadManager) {
         // null check on the module's result

@@ -33,7 +33,7 @@ public final class RewardsProvisionFactory implements Factory<ParticipatingPartn
     }
 
     /**
-     * Static form taking resolved dependencies; the module's result goes through Preconditions.d
+     * Static form taking resolved dependencies; the module's result goes through Preconditions.checkNotNullFromProvides
      * so callers never receive null.
      */
     public static ParticipatingPartnersInteractor provideRewardService(ServiceModule module, RewardsService rewardsService, ClaimPointsRepository claimPointsRepository, EventBus eventBus) {

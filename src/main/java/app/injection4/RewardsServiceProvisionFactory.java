@@ -46,7 +46,7 @@ public final class RewardsServiceProvisionFactory implements Factory<RewardsServ
     }
 
     /**
-     * Static form taking resolved dependencies; Preconditions.d guards against the module
+     * Static form taking resolved dependencies; Preconditions.checkNotNullFromProvides guards against the module
      * returning null.
      */
     public static RewardsService provideRewardServiceImpl(ServiceModule module,

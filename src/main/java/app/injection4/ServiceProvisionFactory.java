@@ -24,7 +24,7 @@ public final class ServiceProvisionFactory implements Factory<CountView> {
     }
 
     /**
-     * Wraps the module call in Preconditions.d so a null CountView is rejected here.
+     * Wraps the module call in Preconditions.checkNotNullFromProvides so a null CountView is rejected here.
      */
     public static CountView provideRewardRepository(ServiceModule module, ClaimPointsRepository claimPointsRepository) {
         // null check on the module's result

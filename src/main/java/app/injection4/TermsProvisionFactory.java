@@ -41,7 +41,7 @@ public final class TermsProvisionFactory implements Factory<RewardDetailsView> {
     }
 
     /**
-     * Delegates to the static ServiceModule.provideTermsDataSource, and Preconditions.d rejects a
+     * Delegates to the static ServiceModule.provideTermsDataSource, and Preconditions.checkNotNullFromProvides rejects a
      * null result.
      */
     public static RewardDetailsView provideTermsDataSource(TaskExecutor taskExecutor, TermsAndConditionsModel termsModel, EventBus eventBus, LoginEventContract loginEventContract, WheelSpinPresenter wheelSpinPresenter) {

@@ -36,7 +36,7 @@ public final class UtilitiesProvisionFactory implements Factory<PartnerWheelPres
     }
 
     /**
-     * Static form with resolved arguments; Preconditions.d turns a null module result into an
+     * Static form with resolved arguments; Preconditions.checkNotNullFromProvides turns a null module result into an
      * immediate failure.
      */
     public static PartnerWheelPresenter provideUtilityRepository(ServiceModule module, DataTypeStorage dataTypeStorage, WheelSpinPresenter wheelSpinPresenter, EventBus eventBus, TaskExecutor taskExecutor) {

@@ -29,7 +29,7 @@ public final class ApiRepositoryFactory implements Factory<VitalityRewardsCompon
     }
 
     /**
-     * The module result always passes through Preconditions.d before it is returned.
+     * The module result always passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static VitalityRewardsComponent provideInstance(AppModule module, ServiceGenerator serviceGenerator) {
         return Preconditions.checkNotNullFromProvides(module.getVitalityRewardsComponent(serviceGenerator));

@@ -28,7 +28,7 @@ public final class FeedbackFactory implements Factory<CalendarComponent> {
   }
 
   /**
-   * Delegates to getCalendarComponent, and the result is passed through Preconditions.d.
+   * Delegates to getCalendarComponent, and the result is passed through Preconditions.checkNotNullFromProvides.
    */
   public static CalendarComponent provide(AppModule instance, ServiceGenerator serviceGenerator) {
     return Preconditions.checkNotNullFromProvides(instance.getCalendarComponent(serviceGenerator));

@@ -16,7 +16,7 @@ public final class HistoryPresenterFactory implements Factory<GarbeNorContract> 
 
     /**
      * Arguments are passed to createMelvoZoHistoryPresenter in this order. The result always
-     * passes through Preconditions.d.
+     * passes through Preconditions.checkNotNullFromProvides.
      */
     public static GarbeNorContract create(AppModule module, GoalProgressService goalProgressService, EventBus eventBus, TaskExecutor executor, GarbeNorCache garbeNorCache) {
         return Preconditions.checkNotNullFromProvides(module.createMelvoZoHistoryPresenter(goalProgressService, eventBus, executor, garbeNorCache));

@@ -44,7 +44,7 @@ public final class LedgerFactory implements Factory<PointsLedger> {
       AppModule instance,
       PointsService pointsService,
       EvbeMexSource evbeMexSource) {
-    // No caching here; a new call to the module happens per get(), wrapped by Preconditions.d.
+    // No caching here; a new call to the module happens per get(), wrapped by Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(instance.createQuariVoRepository(pointsService, evbeMexSource));
   }
 }

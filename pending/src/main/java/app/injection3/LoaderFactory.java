@@ -14,7 +14,7 @@ public abstract class LoaderFactory implements Factory<MentalWellbeingPresenter>
    * Proxies {@link AppModule#createNorteRiaLoader(GoalSource)}.
    */
   public static MentalWellbeingPresenter provide(GoalSource goalSource) {
-    // Only a GoalSource is needed; the result goes through Preconditions.d.
+    // Only a GoalSource is needed; the result goes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(AppModule.createNorteRiaLoader(goalSource));
   }
 }

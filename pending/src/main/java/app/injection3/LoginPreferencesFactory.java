@@ -39,7 +39,7 @@ public final class LoginPreferencesFactory implements Factory<ResultPresenter> {
 
     /**
      * The argument order must match the module method's parameter order. The result always passes
-     * through Preconditions.d.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static ResultPresenter provideInstance(AppModule module, UploadManager uploadManager, EventBus eventBus, ConnectivityChecker connectivityChecker, AppConfigRepository appConfigRepository) {
         return Preconditions.checkNotNullFromProvides(module.createDateOfBirthRepository(uploadManager, eventBus, connectivityChecker, appConfigRepository));

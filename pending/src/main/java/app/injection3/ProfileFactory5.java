@@ -29,7 +29,7 @@ public final class ProfileFactory5 implements Factory<ReportsComponent> {
 
   /**
    * The module method receives the generator directly, and the result is passed through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ReportsComponent provide(AppModule instance, ServiceGenerator serviceGenerator) {
     return Preconditions.checkNotNullFromProvides(instance.getReportsComponent(serviceGenerator));

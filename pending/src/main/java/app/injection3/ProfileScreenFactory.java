@@ -50,7 +50,7 @@ public final class ProfileScreenFactory implements Factory<ProfilePhotoManager> 
       ImageDownloader imageDownloader,
       EventBus eventBus,
       ProfileSource profileSource) {
-    // Preconditions.d is applied to what createProfileRepository returns.
+    // Preconditions.checkNotNullFromProvides is applied to what createProfileRepository returns.
     return Preconditions.checkNotNullFromProvides(instance.createProfileRepository(imageDownloader, eventBus, profileSource));
   }
 }

@@ -15,7 +15,7 @@ public abstract class ReportLoaderFactory implements Factory<ReportLoader> {
    */
   public static ReportLoader provide(GoalSource goalSource, ReportSource reportSource) {
     // The goal source comes first and the report source second; the result goes through
-    // Preconditions.d.
+    // Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(AppModule.createNorteRiaPresenter(goalSource, reportSource));
   }
 }

@@ -28,7 +28,7 @@ public final class ScreeningFactory2 implements Factory<VitalityAgeComponent> {
   }
 
   /**
-   * Delegates to getCyteLorComponent, and the result is passed through Preconditions.d.
+   * Delegates to getCyteLorComponent, and the result is passed through Preconditions.checkNotNullFromProvides.
    */
   public static VitalityAgeComponent provide(AppModule instance, ServiceGenerator serviceGenerator) {
     return Preconditions.checkNotNullFromProvides(instance.getCyteLorComponent(serviceGenerator));

@@ -30,7 +30,7 @@ public final class ServerTimeFactory implements Factory<SecurityStore> {
     }
 
     /**
-     * The module result always passes through Preconditions.d before it is returned.
+     * The module result always passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SecurityStore provideInstance(AppModule module, RealmStore store) {
         return Preconditions.checkNotNullFromProvides(module.createSecurityStore(store));

@@ -50,7 +50,7 @@ public final class ServiceProviderFactory3 implements Factory<GoalProgressContra
       EventBus eventBus,
       ConnectivityChecker connectivityChecker,
       TaskExecutor taskExecutor) {
-    // The module call runs first, and its result is passed through Preconditions.d before being
+    // The module call runs first, and its result is passed through Preconditions.checkNotNullFromProvides before being
     // returned.
     return Preconditions.checkNotNullFromProvides(
         instance.createDashboardPresenter(

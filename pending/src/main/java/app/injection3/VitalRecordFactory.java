@@ -51,7 +51,7 @@ public final class VitalRecordFactory implements Factory<SectionConfigSource> {
       RealmStore realmStore,
       SectionDataSource sectionDataSource,
       ActivityHistorySource activityHistorySource) {
-    // The module result is passed through Preconditions.d before returning.
+    // The module result is passed through Preconditions.checkNotNullFromProvides before returning.
     return Preconditions.checkNotNullFromProvides(instance.createActivityHistoryRepository(realmStore, sectionDataSource, activityHistorySource));
   }
 }

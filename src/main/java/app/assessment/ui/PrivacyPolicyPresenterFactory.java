@@ -35,7 +35,7 @@ public final class PrivacyPolicyPresenterFactory implements Factory<FtujPrivacyP
     }
 
     /**
-     * Preconditions.d wraps the module result, so a null from providePrivacyPolicy is rejected
+     * Preconditions.checkNotNullFromProvides wraps the module result, so a null from providePrivacyPolicy is rejected
      * instead of handed to the caller.
      */
     public static FtujPrivacyPolicyContract newInstance(TaskExecutor taskExecutor, TermsAndConditionsModel termsModel, LoginEventContract loginEventContract, EventBus eventBus, LoginStateStore loginStateStore) {

@@ -35,7 +35,7 @@ public final class MapperFactory implements Factory<SearchEventTypeContract> {
 
   public static SearchEventTypeContract provideMapper(ServiceModule module, OfeRepository repository) {
 
-    // The result passes through Preconditions.d, so callers receive only what that check returns.
+    // The result passes through Preconditions.checkNotNullFromProvides, so callers receive only what that check returns.
     return Preconditions.checkNotNullFromProvides(module.createHistoryInteractor(repository));
 
   }

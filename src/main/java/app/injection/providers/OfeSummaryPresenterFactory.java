@@ -68,7 +68,7 @@ public final class OfeSummaryPresenterFactory implements Factory<OFESummaryPrese
    */
   public static OFESummaryPresenter provideOfeSummaryPresenter(ServiceModule module, OfeRepository repository, OfeSession gateway, InsurerConfigurationRepository insurerConfig, EventBus eventBus, ProofDataSource proofs, LoginStateStore loginStore) {
 
-    // The result passes through Preconditions.d before it is returned.
+    // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(module.createSummaryPresenter(repository, gateway, insurerConfig, eventBus, proofs, loginStore));
 
   }

@@ -35,7 +35,7 @@ public final class RepositoryFactory implements Factory<ProofDataSource> {
 
   public static ProofDataSource provideRepository(ServiceModule module, RealmStore store) {
 
-    // The created repository passes through Preconditions.d before being returned.
+    // The created repository passes through Preconditions.checkNotNullFromProvides before being returned.
     return Preconditions.checkNotNullFromProvides(module.createClaimsRepository(store));
 
   }

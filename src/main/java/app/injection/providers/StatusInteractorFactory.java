@@ -59,7 +59,7 @@ public final class StatusInteractorFactory implements Factory<EventsRepository> 
 
   public static EventsRepository provideStatusInteractor(ServiceModule module, RequestExecutor wallet, SessionStore session, UserSettings date, EventsApi interactor, ItemsProvider store) {
 
-    // The module's result passes through Preconditions.d before it is handed to callers.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is handed to callers.
     return Preconditions.checkNotNullFromProvides(module.createTasksInteractor(wallet, session, date, interactor, store));
 
   }

@@ -78,7 +78,7 @@ public final class SummaryServiceFactory implements Factory<OfeFitnessPresenter>
    */
   public static OfeFitnessPresenter provideSummaryService(ServiceModule module, TaskExecutor taskExecutor, TermsAndConditionsModel terms, LoginEventContract login, EventBus eventBus, OfeRepository repository, OfeSession session, ProofDataSource proofs, LoginStateStore loginStore) {
 
-    // The module's return value goes through Preconditions.d before the presenter is handed out.
+    // The module's return value goes through Preconditions.checkNotNullFromProvides before the presenter is handed out.
     return Preconditions.checkNotNullFromProvides(module.createWizard(taskExecutor, terms, login, eventBus, repository, session, proofs, loginStore));
 
   }

@@ -46,7 +46,7 @@ public final class TermsAndConditionsFactory implements Factory<TermsAndConditio
    */
   public static TermsAndConditionsModel provideTermsAndConditions(UploadManager api, EventBus user, AppConfigRepository config) {
 
-    // Wrapped in Preconditions.d, so the result of ServiceModule.createTermsPresenter passes
+    // Wrapped in Preconditions.checkNotNullFromProvides, so the result of ServiceModule.createTermsPresenter passes
     // through it before being returned.
     return Preconditions.checkNotNullFromProvides(ServiceModule.createTermsPresenter(api, user, config));
 

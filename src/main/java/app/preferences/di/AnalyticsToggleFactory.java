@@ -36,7 +36,7 @@ public final class AnalyticsToggleFactory implements Factory<AnalyticsToggleItem
 
   public static AnalyticsToggleItem proxyCreateAnalyticsToggle(PreferencesModule instance, DeviceSpecificPreferences profile) {
 
-    // Preconditions.d wraps the module result before it is returned to the graph.
+    // Preconditions.checkNotNullFromProvides wraps the module result before it is returned to the graph.
     return Preconditions.checkNotNullFromProvides(instance.createAnalyticsToggle(profile));
   }
 }

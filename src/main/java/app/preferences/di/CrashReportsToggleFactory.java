@@ -42,7 +42,7 @@ public final class CrashReportsToggleFactory implements Factory<CrashReportsTogg
 
   public static CrashReportsToggleItem proxyCreateCrashReportsToggle(PreferencesModule instance, DeviceSpecificPreferences profile, Context context) {
 
-    // The module result passes through Preconditions.d before it is returned.
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createCrashReportsToggle(profile, context));
   }
 }

@@ -63,7 +63,7 @@ public final class EmailToggleFactory implements Factory<EmailToggleItem> {
 
   public static EmailToggleItem proxyCreateEmailToggle(PreferencesModule instance, EmailPreference emailPreference, EventBus resource, TaskExecutor emailAddress, UserSettings session, DeviceSpecificPreferences profile, InsurerConfigurationRepository preferenceGateway) {
 
-    // The module result passes through Preconditions.d before it is returned.
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createEmailToggle(emailPreference, resource, emailAddress, session, profile, preferenceGateway));
   }
 }

@@ -28,7 +28,7 @@ public final class NotificationPreferenceFactory implements Factory<ViewSettings
 
   public static ViewSettingsFourContract proxyCreateNotificationPreference(PreferencesModule instance) {
 
-    // The module result passes through Preconditions.d before it is returned.
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createNotificationPreference());
   }
 }

@@ -41,7 +41,7 @@ public final class RememberMeToggleFactory implements Factory<RememberMeToggleIt
 
   public static RememberMeToggleItem proxyCreateRememberMeToggle(PreferencesModule instance, UserSettings session, DeviceSpecificPreferences profile) {
 
-    // The module result passes through Preconditions.d before it is returned.
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createRememberMeToggle(session, profile));
   }
 }

@@ -52,7 +52,7 @@ public final class SettingsPresenterFactory implements Factory<ChangePasswordPre
 
   public static ChangePasswordPresenter proxyCreateSettingsPresenter(PreferencesModule instance, ChangePasswordInteractor settingsUseCase, UserSettings session, EventBus resource, SessionStore logger) {
 
-    // The module result passes through Preconditions.d before it is returned.
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.createSettingsPresenter(settingsUseCase, session, resource, logger));
   }
 }

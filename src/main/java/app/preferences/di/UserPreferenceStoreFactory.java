@@ -28,7 +28,7 @@ public final class UserPreferenceStoreFactory implements Factory<UserPreferences
 
   public static UserPreferencesPresenter proxyCreateUserPreferenceStore(PreferencesModule instance) {
 
-    // The module result passes through Preconditions.d before it is handed out.
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is handed out.
     return Preconditions.checkNotNullFromProvides(instance.createUserPreferenceStore());
   }
 }

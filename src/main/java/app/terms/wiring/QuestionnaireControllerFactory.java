@@ -86,7 +86,7 @@ public final class QuestionnaireControllerFactory implements Factory<Questionnai
 
   /**
    * Static entry point so callers can build a controller without a factory. The result passes
-   * through Preconditions.d, which rejects a null return from the module.
+   * through Preconditions.checkNotNullFromProvides, which rejects a null return from the module.
    */
   public static QuestionnaireContract provideController(
       ServiceModule instance,

@@ -51,7 +51,7 @@ public final class QuestionnaireRepositoryFactory implements Factory<Questionnai
   }
 
   /**
-   * Static form of the module call. The result passes through Preconditions.d, which rejects a
+   * Static form of the module call. The result passes through Preconditions.checkNotNullFromProvides, which rejects a
    * null return.
    */
   public static QuestionnaireRepository provideQuestionnaireRepository(

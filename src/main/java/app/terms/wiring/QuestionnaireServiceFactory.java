@@ -62,7 +62,7 @@ public final class QuestionnaireServiceFactory implements Factory<QuestionnaireS
 
   /**
    * Static form of the module call, usable without a factory instance. The result passes through
-   * Preconditions.d, which rejects a null return.
+   * Preconditions.checkNotNullFromProvides, which rejects a null return.
    */
   public static QuestionnaireService provideQuestionnaireService(
       ServiceModule instance,

@@ -49,7 +49,7 @@ public final class SectionServiceFactory implements Factory<QuestionnaireSection
   }
 
   /**
-   * Static form of the module call. The result passes through Preconditions.d, which rejects a
+   * Static form of the module call. The result passes through Preconditions.checkNotNullFromProvides, which rejects a
    * null return.
    */
   public static QuestionnaireSection provideSectionService(

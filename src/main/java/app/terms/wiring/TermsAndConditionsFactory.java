@@ -48,7 +48,7 @@ public final class TermsAndConditionsFactory implements Factory<TermsAndConditio
       UploadManager termsService,
       EventBus scheduler,
       AppConfigRepository appConfigRepository) {
-    // The result passes through Preconditions.d, which rejects a null return from the module.
+    // The result passes through Preconditions.checkNotNullFromProvides, which rejects a null return from the module.
     return Preconditions.checkNotNullFromProvides(ServiceModule.provideTermsAndConditions(termsService, scheduler, appConfigRepository));
   }
 }

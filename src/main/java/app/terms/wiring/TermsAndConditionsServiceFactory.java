@@ -70,7 +70,7 @@ public final class TermsAndConditionsServiceFactory implements Factory<SubmitVie
   }
 
   /**
-   * The result passes through Preconditions.d, which rejects a null return from the module.
+   * The result passes through Preconditions.checkNotNullFromProvides, which rejects a null return from the module.
    */
   public static SubmitView provideTermsAndConditionsService(
       ServiceModule instance,

@@ -103,7 +103,7 @@ public final class VhcManagerFactory implements Factory<CapturedResultsView> {
                                                              CyteLorLoader cyteLorLoader,
                                                              LoginStateStore loginStateStore) {
         // Argument order must follow provideVhcManager, and the result goes through
-        // Preconditions.d.
+        // Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(instance.provideVhcManager(captureResultsRepository, vhcRepository, termsDataModel, insurerConfigurationRepository, eventBus, taskExecutor, captureResultTextSource, cyteLorLoader, loginStateStore));
     }
 }

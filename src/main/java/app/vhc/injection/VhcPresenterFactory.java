@@ -73,7 +73,7 @@ public final class VhcPresenterFactory implements Factory<CaptureResultsView> {
                                                            SortingCaptureResultsBuilder sortingCaptureResultsBuilder,
                                                            ProcessEventsSender processEventsSender,
                                                            UserSettings userSettings) {
-        // The module's result goes through Preconditions.d before it is returned.
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(instance.providePresenter(repository, captureResultTextSource, sortingCaptureResultsBuilder, processEventsSender, userSettings));
     }
 }

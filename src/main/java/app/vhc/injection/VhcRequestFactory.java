@@ -35,7 +35,7 @@ public final class VhcRequestFactory implements Factory<LoginEventContract> {
     }
 
     /**
-     * Calls the static module method directly; the result is passed through Preconditions.d.
+     * Calls the static module method directly; the result is passed through Preconditions.checkNotNullFromProvides.
      */
     public static LoginEventContract proxyProvideRequest(EventBus eventBus,
                                                          ProcessEventsSender sender) {

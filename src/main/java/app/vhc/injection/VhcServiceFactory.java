@@ -79,7 +79,7 @@ public final class VhcServiceFactory implements Factory<PrivacyPolicyView> {
                                                         EventBus eventBus,
                                                         TermsDataModel termsDataModel,
                                                         LoginStateStore loginStateStore) {
-        // The module's result goes through Preconditions.d before it is returned.
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
         return Preconditions.checkNotNullFromProvides(instance.provideService(taskExecutor, termsAndConditionsModel, loginEventContract, eventBus, termsDataModel, loginStateStore));
     }
 }

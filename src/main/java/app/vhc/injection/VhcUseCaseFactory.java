@@ -95,7 +95,7 @@ public final class VhcUseCaseFactory implements Factory<TermsDataModel> {
                                                      RealmStore realmStore,
                                                      DefaultNorvoLixAdapter adapter,
                                                      QuestionnaireDependencies questionnaireDependencies) {
-        // Argument order must follow provideUseCase, and the result goes through Preconditions.d.
+        // Argument order must follow provideUseCase, and the result goes through Preconditions.checkNotNullFromProvides.
         return Preconditions.checkNotNullFromProvides(instance.provideUseCase(processEventsSender, captureResultsRepository, eventBus, uploadManager, vhcProofRepository, realmStore, adapter, questionnaireDependencies));
     }
 }
