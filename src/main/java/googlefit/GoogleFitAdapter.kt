@@ -3,7 +3,7 @@ package googlefit
 import activity.ActivityWorker
 import adapter.VMSAvailablePermission as AvailablePermission
 import adapter.BaseAdapter
-import org.threeten.bp.Instant as e_2
+import org.threeten.bp.Instant
 import cachekey.QueryContext
 import com.brivinor.health.sdk.adapters.VMSAdapterState
 import com.brivinor.health.sdk.adapters.impl.google.VMSUserInteractionException
@@ -77,7 +77,7 @@ open class GoogleFitAdapter(
      * Builds queries limited to the given range; duplicates across categories collapse through the
      * set, which keeps first-seen order.
      */
-    override suspend fun buildQueries(rangeStart: e_2, rangeStop: e_2): List<DataQuery> {
+    override suspend fun buildQueries(rangeStart: Instant, rangeStop: Instant): List<DataQuery> {
         return MeasurementHandlerFactory(
             adapterConfiguration = sourceApplication,
             dataTypeStorage = dataTypeStorage,
