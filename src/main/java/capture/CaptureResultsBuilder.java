@@ -319,7 +319,7 @@ public class CaptureResultsBuilder {
 
                 String inchError = localizer.getErrorRange();
                 minorSubUnit = new UnitAbbreviationDescription.SubUnit(localizer.getText(UnitsOfMeasure.INCH),
-                        new MeasurementValue((float) NumberUtils.toFloat(rawValue), (float) NumberUtils.toFloat(rawSecondaryValue), inchError));
+                        new MeasurementValue(NumberUtils.toFloat(rawValue), NumberUtils.toFloat(rawSecondaryValue), inchError));
                 // Inches are attached to the feet sub unit with 11 as their limit value.
                 minorSubUnit.setParent(newSubUnit, 11f);
             }
@@ -332,7 +332,7 @@ public class CaptureResultsBuilder {
                 newSubUnit = new UnitAbbreviationDescription.SubUnit(localizer.getText(UnitsOfMeasure.STONE), new MeasurementValue(primaryValue == null ? null : (Float) (float) Math.floor(primaryValue), secondaryValue == null ? null : (Float) (float) Math.floor(secondaryValue), errorText));
 
                 minorSubUnit = new UnitAbbreviationDescription.SubUnit(localizer.getText(UnitsOfMeasure.POUND),
-                        new MeasurementValue((float) NumberUtils.toFloat(rawValue), (float) NumberUtils.toFloat(rawSecondaryValue), poundError));
+                        new MeasurementValue(NumberUtils.toFloat(rawValue), NumberUtils.toFloat(rawSecondaryValue), poundError));
                 minorSubUnit.setParent(newSubUnit, 13f);
             }
 

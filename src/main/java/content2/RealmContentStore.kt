@@ -84,7 +84,7 @@ class RealmContentStore(
     ): TextEntry? {
         // Field name must match the TextEntry model property; a rename there silently breaks the
         // lookup.
-        return query.equalTo("code", value).findFirst() as TextEntry?
+        return query.equalTo("code", value).findFirst()
     }
 
     private fun queryHtmlReference(
@@ -92,7 +92,7 @@ class RealmContentStore(
         query: RealmQuery<SectionItem>,
     ): SectionItem? {
         // Dotted path queries through the linked htmlReference object of SectionItem.
-        return query.equalTo("detail.key", value).findFirst() as SectionItem?
+        return query.equalTo("detail.key", value).findFirst()
     }
 
     private fun updateHtmlReference(
@@ -109,7 +109,7 @@ class RealmContentStore(
     }
 
     private fun queryPreferencesForSync(query: RealmQuery<Checklist>): Checklist? {
-        return query.findFirst() as Checklist?
+        return query.findFirst()
     }
 
     /**
@@ -135,7 +135,7 @@ class RealmContentStore(
     }
 
     private fun queryPreferencesForPush(query: RealmQuery<Checklist>): Checklist? {
-        return query.findFirst() as Checklist?
+        return query.findFirst()
     }
 
     private fun writePushFlag(flag: Boolean, checklist: Checklist?) {

@@ -108,7 +108,7 @@ class RoutineDataTypeConverter(
                     // Steps are added only when the measurements list is mutable at runtime;
                     // otherwise the record goes out without them.
                     if (healthData.measurements is MutableList) {
-                        (healthData.measurements as MutableList)
+                        healthData.measurements
                             .add(
                                 VMSMeasurement(
                                     MeasurementKey.STEPS.type,
@@ -141,7 +141,7 @@ class RoutineDataTypeConverter(
             } else {
                 // Populate VMS health data for steps
                 if (healthData.measurements is MutableList) {
-                    (healthData.measurements as MutableList).add(
+                    healthData.measurements.add(
                         VMSMeasurement(
                             MeasurementKey.STEPS.type,
                             sumStepCount(value),
@@ -212,7 +212,7 @@ class RoutineDataTypeConverter(
             return resolveDataSourceName(sourceName)
         }
 
-        val lastSourceName = (records.lastOrNull() as? DataPoint)?.dataSource?.appPackageName ?: "unknown"
+        val lastSourceName = records.lastOrNull()?.dataSource?.appPackageName ?: "unknown"
         return resolveDataSourceName(lastSourceName)
     }
 }

@@ -79,7 +79,7 @@ class GoalActivityPresenter(
 
     override fun getGoalsResult(): ArHistoryItem {
         // Throws if there are no history items, or if the first is not an ArHistoryItem.
-        return appConfigRepository.getHistoryItems().first() as ArHistoryItem
+        return appConfigRepository.getHistoryItems().first()
     }
 
     override fun openGoalDetails() {

@@ -49,7 +49,7 @@ public class ProofItemViewHolder extends RecyclerView.ViewHolder {
     private float computeItemWidth(int screenWidth) {
         // For a 1080 px screen where 16 dp and 8 dp come to 48 and 24 px: padding is
         // 2*48+2*24=144, giving (1080-144)/3=312 px.
-        return (float) (screenWidth - computeHorizontalPadding()) / columnCount;
+        return (screenWidth - computeHorizontalPadding()) / columnCount;
     }
 
     private int computeThumbnailSize(int screenWidth) {

@@ -204,7 +204,7 @@ abstract class RouletteSpinCoinsRewardActivity : PresentedActivity<RouletteSetup
     private fun setupViews() {
         wheelType = WheelType.findByValue(appSession.getNextWheelSpinType())
         setupActionBarWithTitle(rewardTitle).setDisplayHomeAsUpEnabled(true)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)!! as Toolbar
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.setNavigationOnClickListener { view -> onNavigationClick(this@RouletteSpinCoinsRewardActivity, view) }
         setToolbarElevation(R.drawable.ic_close_white_24dp)
         setRouletteBackground()

@@ -44,7 +44,7 @@ public class EventsRepository {
         final Integer[] sampleTypeKeys = new Integer[getTypeKeys().size()];
 
         for (int num = 0; num < getTypeKeys().size(); num++) {
-            sampleTypeKeys[num] = (Integer) getTypeKeys().get(num);
+            sampleTypeKeys[num] = getTypeKeys().get(num);
             AppLogger.debug("TypeKeys: ", String.valueOf(sampleTypeKeys[num]));
         }
         return new EventsRequest(effectiveFrom, effectiveTo, sampleTypeKeys);

@@ -40,7 +40,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionHolderBase
     }
 
     private boolean isCompletionChanged(Question question, int i) {
-        return question.isComplete() != ((Question) this.questions.get(i)).isComplete();
+        return question.isComplete() != this.questions.get(i).isComplete();
     }
 
     private int getLayoutResource(QuestionFieldType fieldType) {
@@ -129,7 +129,7 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionHolderBase
 
     @Override
     public void onBindViewHolder(QuestionHolderBase viewHolder, int i) {
-        viewHolder.bind((Question) this.questions.get(i));
+        viewHolder.bind(this.questions.get(i));
     }
 
     @Override
@@ -182,11 +182,11 @@ public class QuestionListAdapter extends RecyclerView.Adapter<QuestionHolderBase
     @Override
     public long getItemId(int i) {
         // Stable ids come from the question id, so those ids must be unique within the list.
-        return ((Question) this.questions.get(i)).getQuestionId();
+        return this.questions.get(i).getQuestionId();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return ((Question) this.questions.get(position)).getFieldType().getViewType();
+        return this.questions.get(position).getFieldType().getViewType();
     }
 }

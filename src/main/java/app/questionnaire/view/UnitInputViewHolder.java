@@ -61,8 +61,8 @@ class UnitInputViewHolder extends ValueInputViewHolder {
                 TextView textView = (TextView) super.getView(position, convertView, parent);
                 // Label and content description use the unit name, not the adapter's default
                 // toString text.
-                textView.setText(((UnitAbbreviationDescription) units.get(position)).getName());
-                textView.setContentDescription(((UnitAbbreviationDescription) units.get(position)).getName() + " " + getContext().getString(R.string.accessibility_assessment_dropdown_selected_2466));
+                textView.setText(units.get(position).getName());
+                textView.setContentDescription(units.get(position).getName() + " " + getContext().getString(R.string.accessibility_assessment_dropdown_selected_2466));
                 return textView;
             }
         };
@@ -77,13 +77,13 @@ class UnitInputViewHolder extends ValueInputViewHolder {
                 if (UnitInputViewHolder.this.selectionEnabled) {
                     // The answer resets only if one exists and the new unit is convertible; the
                     // unit is cleared and resubmitted before the inputs are rebound.
-                    boolean shouldResetValue = numericQuestion.hasValue() && numericQuestion.canConvertTo((UnitAbbreviationDescription) units.get(position));
+                    boolean shouldResetValue = numericQuestion.hasValue() && numericQuestion.canConvertTo(units.get(position));
                     if (shouldResetValue) {
                         numericQuestion.setSelectedUnit(null);
                         UnitInputViewHolder.this.listener.submitAnswer(numericQuestion);
                         UnitInputViewHolder.this.hidePrePopulationDetails();
                     }
-                    UnitAbbreviationDescription abbreviationDescription = (UnitAbbreviationDescription) units.get(position);
+                    UnitAbbreviationDescription abbreviationDescription = units.get(position);
                     UnitInputViewHolder.this.clearFocusListeners();
                     UnitInputViewHolder.this.applyUnitDescription(abbreviationDescription);
                     UnitInputViewHolder.this.bindInputState(numericQuestion);

@@ -119,7 +119,7 @@ public abstract class PartnerJourneyPresenter extends AnalyticsPresenter<Partner
     }
 
     protected void showPartners(List<PartnerGroup> partners) {
-         ((PartnerJourneyPresenter.PartnerJourneyView)view).showPartners(partners);
+         view.showPartners(partners);
         view.showProgress();
     }
 

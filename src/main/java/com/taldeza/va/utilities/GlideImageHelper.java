@@ -173,8 +173,8 @@ public class GlideImageHelper {
      */
     public static void loadCircularUri(Uri uri, ImageView imageView) {
         Context context = imageView.getContext();
-        RequestOptions options = ((RequestOptions) new RequestOptions()
-                .centerCrop())
+        RequestOptions options = new RequestOptions()
+                .centerCrop()
                 .transform(new CircleTransform());
         GlideProvider.getGlideRequests(context).load(uri)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)

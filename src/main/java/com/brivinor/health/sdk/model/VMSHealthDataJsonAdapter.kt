@@ -287,7 +287,7 @@ class VMSHealthDataJsonAdapter(
             this.constructorRef = localConstructorRef
         }
 
-        var localReadingId = readingId as String?
+        var localReadingId = readingId
         if (dataCategoryKey == null) {
             // Required properties are checked only here, after the whole object is read, so a
             // missing one fails even if others are also missing.
@@ -295,15 +295,15 @@ class VMSHealthDataJsonAdapter(
         }
         var localMeasurementApplicationKey = measurementApplicationKey
         var localSourceApplicationKey = sourceApplicationKey
-        var localActivityType = activityType as String?
+        var localActivityType = activityType
         if (startTime == null) {
             throw Util.missingProperty("startTime", "startTime", reader)
         }
         if (endTime == null) {
             throw Util.missingProperty("endTime", "endTime", reader)
         }
-        var localDeviceModel = deviceModel as String?
-        var localInvalidReason = invalidReason as String?
+        var localDeviceModel = deviceModel
+        var localInvalidReason = invalidReason
 
         if (source == null) {
             throw Util.missingProperty("source", "source", reader)

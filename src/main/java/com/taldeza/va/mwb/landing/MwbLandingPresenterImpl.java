@@ -43,8 +43,8 @@ public class MwbLandingPresenterImpl implements MwbLandingPresenter {
     private void updateState() {
         // Both lookups unbox Integer values. A status id with no mapping throws a
         // NullPointerException here, before the view is notified.
-        int code = (Integer) ContentMappings.getCodeMappings().get(statusId);
-        int assessmentTypeCode = (Integer) ContentMappings.getAssessmentTypeMappings().get(statusId);
+        int code = ContentMappings.getCodeMappings().get(statusId);
+        int assessmentTypeCode = ContentMappings.getAssessmentTypeMappings().get(statusId);
         // Existence requires a successful health-information request and a non-null entry from the
         // data provider for that code pair.
         boolean exists = healthInformationLoader.getResult().equals(RequestResult.SUCCESSFUL) && dataProvider.get(code, assessmentTypeCode) != null;
@@ -67,7 +67,7 @@ public class MwbLandingPresenterImpl implements MwbLandingPresenter {
             // during the request is not missed.
             eventBus.register(DomainEvent.class, domainEventListener);
             // The int mapping is widened to long, because the loader takes a list of Long ids.
-            long EVENT_ID = ((Integer) ContentMappings.getCodeMappings().get(statusId)).intValue();
+            long EVENT_ID = ContentMappings.getCodeMappings().get(statusId).intValue();
             healthInformationLoader.requestHealthInformation(Collections.singletonList(EVENT_ID), false);
         }
     }

@@ -95,7 +95,7 @@ public class CyteLorProfilePresenter extends AnalyticsPresenter<CyteLorProfileCo
     @Override
     public void resume() {
         super.resume();
-        ((CyteLorProfileContract.CyteLorProfileView) view).showAgeProfile(buildCyteLor(), loadTips());
+        view.showAgeProfile(buildCyteLor(), loadTips());
     }
 
     /**

@@ -341,10 +341,10 @@ public class OFESummaryAdapter extends RecyclerView.Adapter {
                 ImageView imageView = (ImageView) host.getLayoutInflater().inflate(R.layout.vhc_summary_proof_thumbnail_item, (ViewGroup) tableItemContainer, false);
                 GlideImageHelper.loadUri(Uri.parse(imageStringUri.getImageUrl()), imageView);
 
-                int margin = (int) ViewUtils.dpToPx(4);
+                int margin = ViewUtils.dpToPx(4);
 
                 TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(thumbnailSize, thumbnailSize);
-                layoutParams.setMargins(margin, (int) ViewUtils.dpToPx(8), margin, 0);
+                layoutParams.setMargins(margin, ViewUtils.dpToPx(8), margin, 0);
                 imageView.setLayoutParams(layoutParams);
 
                 row.addView(imageView);
@@ -369,10 +369,10 @@ public class OFESummaryAdapter extends RecyclerView.Adapter {
                 ImageView imageView = (ImageView) host.getLayoutInflater().inflate(R.layout.vhc_summary_proof_thumbnail_item, (ViewGroup) tableItemContainer, false);
                 GlideImageHelper.loadUri(Uri.parse(imageStringUri), imageView);
 
-                int margin = (int) ViewUtils.dpToPx(4);
+                int margin = ViewUtils.dpToPx(4);
 
                 TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(thumbnailSize, thumbnailSize);
-                layoutParams.setMargins(margin, (int) ViewUtils.dpToPx(8), margin, 0);
+                layoutParams.setMargins(margin, ViewUtils.dpToPx(8), margin, 0);
                 imageView.setLayoutParams(layoutParams);
 
                 row.addView(imageView);
