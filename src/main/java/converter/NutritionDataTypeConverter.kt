@@ -55,7 +55,6 @@ class NutritionDataTypeConverter(
                 val origin = "${Build.MANUFACTURER} ${Build.MODEL}"
                 val startTime = data.point.getStartTime(TimeUnit.MILLISECONDS).toOffsetDateTime()
                 val endTime = data.point.getEndTime(TimeUnit.MILLISECONDS).toOffsetDateTime()
-                val measureTime = data.point.getTimestamp(TimeUnit.MILLISECONDS).toOffsetDateTime()
 
                 // This value goes into the integrity assurance field, not a reading id; the record
                 // built here has no reading id set.

@@ -30,8 +30,7 @@ class RouletteBonusPresenter(
         val rewardAccountDTO: RewardAccountDTO? = getBonusReward()
         // A null account, a null ratio, a ratio of zero or less, or coins being disabled all show
         // the no-reward screen.
-        val ratioCoinSpin =
-            rewardAccountDTO?.getRatio()?.takeIf { it.toInt() > 0 && insurerConfiguration.isFeatureEnabled1085() }
+        rewardAccountDTO?.getRatio()?.takeIf { it.toInt() > 0 && insurerConfiguration.isFeatureEnabled1085() }
                 ?: return view.showNoCoinsReward()
         view.showCoinsReward(rewardAccountDTO)
     }

@@ -64,9 +64,6 @@ class SamsungWorkoutAdapter(
             configurations: List<MeasurementConfig>,
             healthDataItem: HealthData
         ): List<VMSMeasurement> {
-            // Never read by any branch. Since it is lazy, getInt("count_type") is never actually
-            // called.
-            val year by lazy { healthDataItem.getInt("count_type") }
             val meanCadence by lazy {
                 if (healthDataItem.keySet.contains("mean_cadence")) {
                     healthDataItem.getFloat("mean_cadence")

@@ -206,8 +206,6 @@ class QuizProfileQuestionnaireAssessmentActivity : BaseQuestionnaireActivity(), 
         // A null count means there is no adapter, and then nothing is saved.
         val itemCount: Int? = adapter?.itemCount
         if (itemCount != null) {
-            val position: Int = Integer.valueOf(itemCount - 1).toInt()
-
             // The question text is read from the first visible child. If the list has no children,
             // getChildAt returns null and this line throws.
             val v: TextView = recyclerView.getChildAt(0).findViewById(R.id.quizprofile_textview_questions)
