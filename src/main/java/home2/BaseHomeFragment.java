@@ -398,12 +398,12 @@ public abstract class BaseHomeFragment extends PresentedFragment<GoalInProgressV
     private static void refreshSafely(BaseHomeFragment baseHomeFragment) {
         // The exit call u() runs on both normal and throwing paths so every t() is paired; the
         // throwable is rethrown unchanged.
-        com.dynatrace.android.callback.a_2.t();
+        com.dynatrace.android.callback.Callback.onRefresh_ENTER();
         try {
             baseHomeFragment.requestReload();
-            com.dynatrace.android.callback.a_2.u();
+            com.dynatrace.android.callback.Callback.onRefresh_EXIT();
         } catch (Throwable e) {
-            com.dynatrace.android.callback.a_2.u();
+            com.dynatrace.android.callback.Callback.onRefresh_EXIT();
             throw e;
         }
     }

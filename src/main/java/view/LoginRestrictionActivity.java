@@ -65,11 +65,11 @@ public abstract class LoginRestrictionActivity extends PresentedActivity<DateFor
         contactNumber
         .setOnClickListener(view -> {
             // Dynatrace user-action tracing around the click.
-            com.dynatrace.android.callback.a_2.g(view);
+            com.dynatrace.android.callback.Callback.onClick_ENTER(view);
             try {
                 dialContactNumber(view);
             } finally {
-                com.dynatrace.android.callback.a_2.h();
+                com.dynatrace.android.callback.Callback.onClick_EXIT();
             }
         });
     }

@@ -1,7 +1,7 @@
 package services;
 
-import com.dynatrace.android.agent.n_2;
-import com.dynatrace.android.agent.q_2;
+import com.dynatrace.android.agent.DTXAction;
+import com.dynatrace.android.agent.Dynatrace;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Test-only view of the actions the app opens on the Dynatrace agent (enterAction), in order. */
-@Implements(q_2.class)
+@Implements(Dynatrace.class)
 public class ShadowDynatrace {
     public static final List<String> actions = new ArrayList<>();
 
     @Implementation
-    protected static n_2 b(String actionName) {
+    protected static DTXAction enterAction(String actionName) {
         actions.add(actionName);
-        return ReflectionHelpers.callConstructor(n_2.class);
+        return ReflectionHelpers.callConstructor(DTXAction.class);
     }
 }

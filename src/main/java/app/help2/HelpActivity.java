@@ -52,20 +52,20 @@ public abstract class HelpActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Every path, including a thrown exception, pairs a_2.p with exactly one a_2.q.
-        com.dynatrace.android.callback.a_2.p(item);
+        // Every path, including a thrown exception, pairs the enter hook with exactly one exit hook.
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             if (item.getItemId() != android.R.id.home) {
                 boolean b = super.onOptionsItemSelected(item);
-                com.dynatrace.android.callback.a_2.q();
+                com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
                 return b;
             }
             // The home button behaves like back.
             onBackPressed();
-            com.dynatrace.android.callback.a_2.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
             return true;
         } catch (Throwable e) {
-            com.dynatrace.android.callback.a_2.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
             throw e;
         }
     }

@@ -328,14 +328,14 @@ public abstract class HelpFragment extends PresentedFragment<FaqHelpContract.Vie
 	}
 
 	private static boolean handleSendClick(HelpFragment fragment, MenuItem item) {
-		// a_2.o runs once whether onSendClicked returns normally or throws.
-		com.dynatrace.android.callback.a_2.n(item);
+		// The exit hook runs once whether onSendClicked returns normally or throws.
+		com.dynatrace.android.callback.Callback.onMenuItemClick_ENTER(item);
 		try {
 			boolean bool = fragment.onSendClicked(item);
-			com.dynatrace.android.callback.a_2.o();
+			com.dynatrace.android.callback.Callback.onMenuItemClick_EXIT();
 			return bool;
 		} catch (Throwable e) {
-			com.dynatrace.android.callback.a_2.o();
+			com.dynatrace.android.callback.Callback.onMenuItemClick_EXIT();
 			throw e;
 		}
 	}

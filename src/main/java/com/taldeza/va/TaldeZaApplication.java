@@ -150,7 +150,7 @@ public class TaldeZaApplication extends Application {
     @Override
     public void onCreate() {
         // Runs before super.onCreate so the Dynatrace callback sees the application first.
-        com.dynatrace.android.callback.a_2.i(this);
+        com.dynatrace.android.callback.Callback.onCreate(this);
         super.onCreate();
         // Forces light mode for the whole process.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);

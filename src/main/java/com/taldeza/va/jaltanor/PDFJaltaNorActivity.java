@@ -67,11 +67,11 @@ public class PDFJaltaNorActivity extends PresentedActivity<PDFActivationBarcodeP
 
     // Wraps the click with the Dynatrace enter/exit callbacks
     private static void dispatchTryAgainClick(PDFJaltaNorActivity activity, View view) {
-        com.dynatrace.android.callback.a_2.g(view);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
         try {
             activity.handleTryAgainClick(view);
         } finally {
-            com.dynatrace.android.callback.a_2.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
-import com.dynatrace.android.callback.a_2;
+import com.dynatrace.android.callback.Callback;
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.appconfig.AppConfigRepository;
 import com.taldeza.va.pushnotification.InAppType;
@@ -81,7 +81,7 @@ public abstract class ProfileActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The p/q pair wraps the handling, and finally makes sure q runs even on an early return.
-        a_2.p(item);
+        Callback.onOptionsItemSelected_ENTER(item);
         try {
             int i = item.getItemId();
             if (i == android.R.id.home) {
@@ -90,7 +90,7 @@ public abstract class ProfileActivity extends BaseActivity {
             }
             return super.onOptionsItemSelected(item);
         } finally {
-            a_2.q();
+            Callback.onOptionsItemSelected_EXIT();
         }
     }
 }

@@ -70,8 +70,8 @@ public class BaseChangeEmailActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        com.dynatrace.android.callback.a_2.p(item);
-        // The a_2 end call runs on both the return and the throw paths, so every p(item) is
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
+        // The exit hook runs on both the return and the throw paths, so every enter hook is
         // closed.
         try {
             int id = item.getItemId();
@@ -79,14 +79,14 @@ public class BaseChangeEmailActivity extends BaseActivity {
                 case android.R.id.home:
                     setToolbarElevation(R.drawable.ic_arrow_back_white_24dp);
                     onBackPressed();
-                    com.dynatrace.android.callback.a_2.q();
+                    com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
                     return true;
             }
             boolean handled = super.onOptionsItemSelected(item);
-            com.dynatrace.android.callback.a_2.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
             return handled;
         } catch (Throwable e) {
-            com.dynatrace.android.callback.a_2.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
             throw e;
         }
     }

@@ -18,14 +18,14 @@ public class SecurityPreferencesActivity extends PreferencesScreen {
 		findViewById(R.id.security_change_password).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				com.dynatrace.android.callback.a_2.g(v);
-				// The a_2 end call runs whether or not navigation throws, so the g/h calls stay
+				com.dynatrace.android.callback.Callback.onClick_ENTER(v);
+				// The exit hook runs whether or not navigation throws, so the enter and exit hooks stay
 				// paired.
 				try {
 					toolbarManager.navigateToChangePassword(SecurityPreferencesActivity.this);
-					com.dynatrace.android.callback.a_2.h();
+					com.dynatrace.android.callback.Callback.onClick_EXIT();
 				} catch (Throwable e) {
-					com.dynatrace.android.callback.a_2.h();
+					com.dynatrace.android.callback.Callback.onClick_EXIT();
 					throw e;
 				}
 			}

@@ -40,13 +40,13 @@ public class SuccessfullyChangeEmailActivity extends BaseActivity {
     }
 
     private void onDoneClicked(View view) {
-        com.dynatrace.android.callback.a_2.g(view);
-        // The a_2 end call runs on both the normal and the throw paths.
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
+        // The exit hook runs on both the normal and the throw paths.
         try {
             closeScreen(view);
-            com.dynatrace.android.callback.a_2.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         } catch (Throwable e) {
-            com.dynatrace.android.callback.a_2.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             throw e;
         }
     }

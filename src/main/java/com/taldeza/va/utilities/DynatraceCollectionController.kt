@@ -7,11 +7,11 @@ object DynatraceCollectionController {
     fun setDataCollectionEnabled(enabled: Boolean) {
         // Collection is on at the performance level when enabled and switched fully off when
         // disabled.
-        val config = com.dynatrace.android.agent.conf.g_2
-            .e()
-            .f(enabled)
-            .g(if (enabled) DataCollectionLevel.PERFORMANCE else DataCollectionLevel.OFF)
-            .d()
-        com.dynatrace.android.agent.q_2.a(config);
+        val config = com.dynatrace.android.agent.conf.UserPrivacyOptions
+            .builder()
+            .withCrashReportingOptedIn(enabled)
+            .withDataCollectionLevel(if (enabled) DataCollectionLevel.PERFORMANCE else DataCollectionLevel.OFF)
+            .build()
+        com.dynatrace.android.agent.Dynatrace.applyUserPrivacyOptions(config);
     }
 }

@@ -111,21 +111,21 @@ public class FtujPrivacyPolicyActivity extends BaseTermsAndConditionsActivity<Ft
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Dynatrace user action monitoring
-        com.dynatrace.android.callback.a_2.p(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         // The end-of-action callback runs before every return and before rethrowing, so each
         // started action is closed.
         try {
             if (item.getItemId() == android.R.id.home) {
                 onBackPressed();
-                com.dynatrace.android.callback.a_2.q();
+                com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
                 return true;
             } else {
                 boolean handled = super.onOptionsItemSelected(item);
-                com.dynatrace.android.callback.a_2.q();
+                com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
                 return handled;
             }
         } catch (Throwable e) {
-            com.dynatrace.android.callback.a_2.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
             throw e;
         }
     }

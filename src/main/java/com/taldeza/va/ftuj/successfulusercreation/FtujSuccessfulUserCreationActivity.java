@@ -58,12 +58,12 @@ public class FtujSuccessfulUserCreationActivity extends PresentedActivity<Analyt
     @Override
     public void onClick(View v) {
         // Dynatrace user action monitoring
-        com.dynatrace.android.callback.a_2.g(v);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(v);
         try {
             navigateNext();
-            com.dynatrace.android.callback.a_2.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         } catch (Throwable e) {
-            com.dynatrace.android.callback.a_2.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             throw e;
         }
     }

@@ -283,8 +283,8 @@ public class SwapRewardActivity2 extends PresentedActivity<VoucherDetailsPresent
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // The a_2 p and q calls wrap the handler, and finally ensures q runs on every return path.
-        com.dynatrace.android.callback.a_2.p(item);
+        // The enter and exit hooks wrap the handler, and finally ensures the exit runs on every return path.
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             switch (item.getItemId()) {
                 case android.R.id.home:
@@ -293,7 +293,7 @@ public class SwapRewardActivity2 extends PresentedActivity<VoucherDetailsPresent
             }
             return super.onOptionsItemSelected(item);
         } finally {
-            com.dynatrace.android.callback.a_2.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 }

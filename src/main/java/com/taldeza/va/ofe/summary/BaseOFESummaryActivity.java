@@ -215,9 +215,9 @@ public class BaseOFESummaryActivity extends PresentedActivity<OFESummaryPresente
 
     @Override
     public boolean onOptionsItemSelected(final MenuItem item) {
-        // The a_2.p call is paired with the a_2.q call in finally, so the q call runs on every
+        // The enter hook is paired with the exit hook in finally, so the exit runs on every
         // return path.
-        com.dynatrace.android.callback.a_2.p(item);
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item);
         try {
             switch (item.getItemId()) {
                 case android.R.id.home:
@@ -227,7 +227,7 @@ public class BaseOFESummaryActivity extends PresentedActivity<OFESummaryPresente
                     return super.onOptionsItemSelected(item);
             }
         }finally {
-            com.dynatrace.android.callback.a_2.q();
+            com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();
         }
     }
 

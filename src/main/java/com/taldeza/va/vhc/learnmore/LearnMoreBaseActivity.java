@@ -241,10 +241,10 @@ public class LearnMoreBaseActivity extends PartnerLearnMoreActivity<PartnerJourn
 
     @Override
     public void onClick(View v) {
-        com.dynatrace.android.callback.a_2.g(v); try {
+        com.dynatrace.android.callback.Callback.onClick_ENTER(v); try {
         AppLogger.debug("ONCLICK LEARNMORE ITEM ", "ID: "+v.getId());
         navigator.openPartnerType(LearnMoreBaseActivity.this, PartnerType.HEALTH);
-        } finally {com.dynatrace.android.callback.a_2.h();}
+        } finally {com.dynatrace.android.callback.Callback.onClick_EXIT();}
     }
 
     @Override

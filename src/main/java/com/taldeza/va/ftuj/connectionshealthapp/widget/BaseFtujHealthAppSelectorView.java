@@ -81,7 +81,7 @@ public abstract class BaseFtujHealthAppSelectorView extends ConstraintLayout imp
     @Override
     public void onClick(View view) {
         // Dynatrace user action monitoring
-        com.dynatrace.android.callback.a_2.g(view);
+        com.dynatrace.android.callback.Callback.onClick_ENTER(view);
         // The end-of-action callback runs on both the normal and the throwing path, so every
         // started action is closed.
         try {
@@ -97,9 +97,9 @@ public abstract class BaseFtujHealthAppSelectorView extends ConstraintLayout imp
                     updateIconVisibility();
                     break;
             }
-            com.dynatrace.android.callback.a_2.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
         } catch (Throwable e) {
-            com.dynatrace.android.callback.a_2.h();
+            com.dynatrace.android.callback.Callback.onClick_EXIT();
             throw e;
         }
     }

@@ -93,12 +93,12 @@ public class VHCHistoryDetailActivity extends PresentedActivity<DocumentListCont
     public boolean onOptionsItemSelected(MenuItem item) {
         // The tracking callbacks wrap the handler and the finally block closes them on every
         // return path.
-        com.dynatrace.android.callback.a_2.p(item); try{
+        com.dynatrace.android.callback.Callback.onOptionsItemSelected_ENTER(item); try{
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
             return true;
         }
-        return super.onOptionsItemSelected(item); } finally {com.dynatrace.android.callback.a_2.q();}
+        return super.onOptionsItemSelected(item); } finally {com.dynatrace.android.callback.Callback.onOptionsItemSelected_EXIT();}
     }
 
     @Override
