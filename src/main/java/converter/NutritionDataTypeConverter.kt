@@ -14,7 +14,7 @@ import com.brivinor.health.sdk.model.health.UnitOfMeasure
 import com.brivinor.health.sdk.model.key.MeasurementCategoryKey
 import app.sync.MeasurementController
 import googlefit.GoogleFitAdapter
-import fitness.HealthDataField
+import com.google.android.gms.fitness.data.Field
 import g.NutritionPoint
 import java.util.concurrent.TimeUnit
 
@@ -78,7 +78,7 @@ class NutritionDataTypeConverter(
                     source = normalizedPackage,
                     deviceModel = origin,
                     measurements = mainMeasurement?.let { mutableListOf(it) } ?: mutableListOf(),
-                    readingDescription = data.point.getValue(HealthDataField.FIELD_FOOD_ITEM).asString()
+                    readingDescription = data.point.getValue(Field.FIELD_FOOD_ITEM).asString()
                 )
                 // Subscribed nutrients are appended after the record is built, so they follow the
                 // calorie measurement in the list.
@@ -104,7 +104,7 @@ class NutritionDataTypeConverter(
      * zero value.
      */
     fun DataPoint.createMeasurement(name: String, key: MeasurementKey, unit: UnitOfMeasure): VMSMeasurement? {
-        val value = getValue(HealthDataField.FIELD_NUTRIENTS).getNumber(name)
+        val value = getValue(Field.FIELD_NUTRIENTS).getNumber(name)
         return value?.let {
             VMSMeasurement(
                 key = key.type,

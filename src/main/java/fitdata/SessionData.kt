@@ -1,7 +1,7 @@
 package fitdata
 
 import com.google.android.gms.fitness.data.DataSet
-import f8.g_2 as Session
+import com.google.android.gms.fitness.data.Session
 
 /** A Google Fit session read back with the data sets recorded in it. */
 class SessionData(val session: Session, val dataSets: List<DataSet>)

@@ -26,7 +26,7 @@ import app.model.details.PolicyGroup;
 import app.model.details.ProductDetails;
 import devices.DeviceRepository;
 import app.eventbus.EventBus;
-import fitness.HealthDataField;
+import com.google.android.gms.fitness.data.Field;
 import app.submission.ProcessingEvent;
 import model.flags.ToggleFlags;
 
@@ -324,7 +324,7 @@ public class HealthDataLinkingPresenter implements RalvaVoPresenter {
                 healthDataRecord.setFormattedEndTime(dateFormat.format(endTimestamp));
                 healthDataRecord.setFormattedCreatedTime(dateFormat.format(mWhen));
                 healthDataRecord.setSourceId(dp.h().o());
-                HealthDataField HEALTH_DATA_FIELD_STEP_COUNTS = HealthDataField.stepCount;
+                Field HEALTH_DATA_FIELD_STEP_COUNTS = Field.FIELD_STEPS;
                 AppLogger.debug("Linking Interactor Steps Count Field.FIELD_STEPS", "Field: " + HEALTH_DATA_FIELD_STEP_COUNTS.getName() + " Value: " + dp.s(HEALTH_DATA_FIELD_STEP_COUNTS));
                 healthDataRecord.setStepCount(dp.s(HEALTH_DATA_FIELD_STEP_COUNTS).toString());
                 stepCountRecords.add(healthDataRecord);
@@ -343,9 +343,9 @@ public class HealthDataLinkingPresenter implements RalvaVoPresenter {
                 healthDataRecord.setFormattedEndTime(dateFormat.format(endTime));
                 healthDataRecord.setFormattedCreatedTime(dateFormat.format(mWhen));
                 healthDataRecord.setSourceId(dp.h().o());
-                HealthDataField HEALTH_DATA_FIELD_HEARTRATE_AVERAGE = HealthDataField.heartRateAverage;
-                HealthDataField HEALTH_DATA_FIELD_HEARTRATE_MAX = HealthDataField.heartRateMax;
-                HealthDataField HEALTH_DATA_FIELD_HEARTRATE_MIN = HealthDataField.heartRateMin;
+                Field HEALTH_DATA_FIELD_HEARTRATE_AVERAGE = Field.FIELD_AVERAGE;
+                Field HEALTH_DATA_FIELD_HEARTRATE_MAX = Field.FIELD_MAX;
+                Field HEALTH_DATA_FIELD_HEARTRATE_MIN = Field.FIELD_MIN;
                 AppLogger.debug("Linking Interactor Heart rate FIELD_AVERAGE", "Field: " + HEALTH_DATA_FIELD_HEARTRATE_AVERAGE.getName() + " Value: " + dp.s(HEALTH_DATA_FIELD_HEARTRATE_AVERAGE));
                 AppLogger.debug("Linking Interactor Heart rate FIELD_MAX", "Field: " + HEALTH_DATA_FIELD_HEARTRATE_MAX.getName() + " Value: " + dp.s(HEALTH_DATA_FIELD_HEARTRATE_MAX));
                 AppLogger.debug("Linking Interactor Heart rate FIELD_MIN", "Field: " + HEALTH_DATA_FIELD_HEARTRATE_MIN.getName() + " Value: " + dp.s(HEALTH_DATA_FIELD_HEARTRATE_MIN));

@@ -10,6 +10,8 @@ import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.DataUpdateNotification;
+import com.google.android.gms.fitness.data.Field;
 import com.google.gson.JsonObject;
 import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.healthdata.HealthDataResolver;
@@ -35,8 +37,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
-import fitness.HealthDataField;
-import fitupdates.FitEvent;
 import launcher.LocalBackendApplication;
 import signin.Bindings;
 
@@ -131,14 +131,14 @@ public class HealthDataSyncTest {
         DataSource scale = new DataSource("scale", "raw:com.google.weight:scale", "com.example.scale");
         DataSet weights = new DataSet(DataType.c1);
         long at = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
-        weights.l().add(new DataPoint(DataType.c1, scale, scale, at, at).setField(HealthDataField.WEIGHT, 71.4f));
+        weights.l().add(new DataPoint(DataType.c1, scale, scale, at, at).setField(Field.FIELD_WEIGHT, 71.4f));
 
         new HistoryClient(RuntimeEnvironment.getApplication()).insertData(weights);
         Devices.waitFor(() -> true);
 
         Intent update = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(GoogleFitDataUpdatesService.class.getName(), update.getComponent().getClassName());
-        assertEquals(DataType.c1, FitEvent.fromIntent(update).getDataType());
+        assertEquals(DataType.c1, DataUpdateNotification.getDataUpdateNotification(update).getDataType());
     }
 
     @Test
@@ -148,10 +148,10 @@ public class HealthDataSyncTest {
         long end = start + TimeUnit.HOURS.toNanos(1);
         DataSource watch = new DataSource("watch", "derived:com.google.step_count.delta:watch");
         DataSet steps = new DataSet(DataType.f);
-        steps.l().add(new DataPoint(DataType.f, watch, watch, start, end).setField(HealthDataField.stepCount, 5120));
+        steps.l().add(new DataPoint(DataType.f, watch, watch, start, end).setField(Field.FIELD_STEPS, 5120));
         DataSet heartRates = new DataSet(DataType.s1);
-        heartRates.l().add(new DataPoint(DataType.s1, watch, watch, start, end).setField(HealthDataField.heartRateAverage, 72f)
-                .setField(HealthDataField.heartRateMax, 140f).setField(HealthDataField.heartRateMin, 51f));
+        heartRates.l().add(new DataPoint(DataType.s1, watch, watch, start, end).setField(Field.FIELD_AVERAGE, 72f)
+                .setField(Field.FIELD_MAX, 140f).setField(Field.FIELD_MIN, 51f));
         HistoryClient googleFit = new HistoryClient(RuntimeEnvironment.getApplication());
         googleFit.insertData(steps);
         googleFit.insertData(heartRates);

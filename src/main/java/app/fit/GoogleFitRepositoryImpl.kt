@@ -213,10 +213,10 @@ class GoogleFitRepositoryImpl(
         } ?: return result
 
 
-        // Only sessions where u() is false and h() contains "meditation", ignoring case, are
-        // converted. For example, "Morning Meditation" matches.
+        // Only sessions that are not ongoing and whose name contains "meditation", ignoring case,
+        // are converted. For example, "Morning Meditation" matches.
         val sessionData = response.sessions.filter {
-            !it.u() && it.h().contains("meditation", true)
+            !it.isOngoing && it.name.contains("meditation", true)
         }.map {
             SessionData(it, response.getDataSet(it))
         }
@@ -306,9 +306,9 @@ class GoogleFitRepositoryImpl(
                 .awaitTask()
         } ?: return result
 
-        // Sessions where u() is true are dropped before conversion.
+        // Ongoing sessions are dropped before conversion.
         val sessionData = response.sessions.filter {
-            !it.u()
+            !it.isOngoing
         }.map {
             SessionData(it, response.getDataSet(it))
         }

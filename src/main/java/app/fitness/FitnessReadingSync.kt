@@ -7,7 +7,7 @@ import app.confirmsubmit.di.SleepHours
 import app.confirmsubmit.di.UploadFitnessActivityParameter
 import app.confirmsubmit.di.WeightData
 import app.eventbus.EventBus
-import fitness.HealthDataField
+import com.google.android.gms.fitness.data.Field
 import app.network.ResponseCallback
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.DataSet
@@ -135,7 +135,7 @@ class FitnessReadingSync(
                 )
 
                 for (sleepSegment in sleepReadings) {
-                    val sleepStage = sleepSegment.s(HealthDataField.ACTIVITY).h()
+                    val sleepStage = sleepSegment.s(Field.FIELD_ACTIVITY).h()
                     val start = sleepSegment.p(TimeUnit.MILLISECONDS)
                     val end = sleepSegment.l(TimeUnit.MILLISECONDS)
                     val elapsedTime = getTimeDiffInHours(start, end)
@@ -189,7 +189,7 @@ class FitnessReadingSync(
                 if (!allowedAppIds.contains(dataPoint.o().h())) continue
 
                 val weightKg =
-                    dataPoint.s(HealthDataField.WEIGHT).k()
+                    dataPoint.s(Field.FIELD_WEIGHT).k()
                 val weight = WeightData(weightKg, "KILOGRAMS")
 
                 val biometricData = HealthData(weight)
@@ -251,7 +251,7 @@ class FitnessReadingSync(
         if (startDataPoint.k() == DataType.i) {
             Logger.debug(
                 logTag,
-                "FitnessActivity ${startDataPoint.s(HealthDataField.ACTIVITY).h()}"
+                "FitnessActivity ${startDataPoint.s(Field.FIELD_ACTIVITY).h()}"
             )
         } else {
             Logger.debug(logTag, "Data Type ${startDataPoint.k().l()}")

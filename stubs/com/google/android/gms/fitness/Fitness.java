@@ -1,25 +1,28 @@
 // Stand-in for Google Fit's entry point com.google.android.gms.fitness.Fitness
-// (play-services-fitness is not served), under the real names the health SDK's Kotlin classes call
-// (e8.d_2 is the same under its shrunk name).
+// (play-services-fitness is not served): its read scopes and its clients.
 package com.google.android.gms.fitness;
 
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
 
 public final class Fitness {
+    public static final Scope SCOPE_ACTIVITY_READ = new Scope("https://www.googleapis.com/auth/fitness.activity.read");
+    public static final Scope SCOPE_BODY_READ = new Scope("https://www.googleapis.com/auth/fitness.body.read");
+
     private Fitness() {
     }
 
     public static ConfigClient getConfigClient(Context context, GoogleSignInAccount account) {
-        return e8.d_2.a(context, account);
+        return new ConfigClient();
     }
 
     public static HistoryClient getHistoryClient(Context context, GoogleSignInAccount account) {
-        return e8.d_2.b(context, account);
+        return new HistoryClient(context);
     }
 
     public static SessionsClient getSessionsClient(Context context, GoogleSignInAccount account) {
-        return e8.d_2.c(context, account);
+        return new SessionsClient();
     }
 }

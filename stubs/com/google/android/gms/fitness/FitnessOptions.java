@@ -1,6 +1,5 @@
 // Stand-in for Google Fit's FitnessOptions (play-services-fitness is not served): the data types
-// the app asks access to, as a sign-in extension whose scopes Google Sign-In grants. e8.e_2 is the
-// same under its shrunk name.
+// the app asks access to, as a sign-in extension whose scopes Google Sign-In grants.
 package com.google.android.gms.fitness;
 
 import android.os.Bundle;
@@ -53,6 +52,10 @@ public class FitnessOptions implements GoogleSignInOptionsExtension {
                 scopes.add(scope);
             }
             return this;
+        }
+
+        public Builder addDataType(DataType dataType, int access) {
+            return addDataType(dataType);
         }
 
         /** accessActivitySessions */

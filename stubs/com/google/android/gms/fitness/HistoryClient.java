@@ -11,6 +11,7 @@ import android.content.Context;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.DataUpdateNotification;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -19,8 +20,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-
-import fitupdates.FitEvent;
 
 public final class HistoryClient {
     private static final List<DataSet> DATA = new ArrayList<>();
@@ -33,10 +32,11 @@ public final class HistoryClient {
     }
 
     /** readData */
-    public Task<h8.a_2> q(g8.a_2 request) {
-        h8.a_2 response = new h8.a_2();
+    public Task<com.google.android.gms.fitness.result.DataReadResponse> q(
+            com.google.android.gms.fitness.request.DataReadRequest request) {
+        com.google.android.gms.fitness.result.DataReadResponse response = new com.google.android.gms.fitness.result.DataReadResponse();
         long start = request.getStartTime(TimeUnit.NANOSECONDS);
-        long end = request.s(TimeUnit.NANOSECONDS);
+        long end = request.getEndTime(TimeUnit.NANOSECONDS);
         synchronized (DATA) {
             for (DataType type : request.getDataTypes()) {
                 DataSet found = new DataSet(type);
@@ -49,14 +49,14 @@ public final class HistoryClient {
                         }
                     }
                 }
-                response.d().add(found);
+                response.getDataSets().add(found);
             }
         }
         return Tasks.forResult(response);
     }
 
     /** registerDataUpdateListener */
-    public Task<Void> r(g8.b_2 request) {
+    public Task<Void> r(com.google.android.gms.fitness.request.DataUpdateListenerRegistrationRequest request) {
         synchronized (LISTENERS) {
             LISTENERS.computeIfAbsent(request.getDataType(), k -> new ArrayList<>()).add(request.getPendingIntent());
         }
@@ -90,7 +90,7 @@ public final class HistoryClient {
         }
         for (PendingIntent listener : listeners) {
             try {
-                listener.send(context, 0, FitEvent.toIntent(new f8.b_2(start, end, dataSet.p())));
+                listener.send(context, 0, DataUpdateNotification.toIntent(new DataUpdateNotification(start, end, dataSet.p())));
             } catch (PendingIntent.CanceledException e) {
                 s(listener);
             }

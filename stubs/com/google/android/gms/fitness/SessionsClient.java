@@ -7,8 +7,9 @@ import com.google.android.gms.tasks.Tasks;
 
 public final class SessionsClient {
     /** readSession */
-    public Task<h8.c_2> q(g8.c_2 request) {
-        return Tasks.forResult(new h8.c_2());
+    public Task<com.google.android.gms.fitness.result.SessionReadResponse> q(
+            com.google.android.gms.fitness.request.SessionReadRequest request) {
+        return Tasks.forResult(new com.google.android.gms.fitness.result.SessionReadResponse());
     }
 
     /** readSession: the stand-in holds no sessions. */

@@ -55,7 +55,7 @@ public final class DataPoint {
     }
 
     /** getValue */
-    public Value s(f8.d_2 field) {
+    public Value s(Field field) {
         return getValue(field);
     }
 

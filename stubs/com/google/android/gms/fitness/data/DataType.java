@@ -10,56 +10,56 @@ public final class DataType {
     private static final List<DataType> ALL = new java.util.ArrayList<>();
 
     /** TYPE_STEP_COUNT_DELTA */
-    public static final DataType f = new DataType("com.google.step_count.delta", fitness.HealthDataField.stepCount);
+    public static final DataType f = new DataType("com.google.step_count.delta", Field.FIELD_STEPS);
     /** TYPE_HEART_RATE_BPM */
-    public static final DataType o = new DataType("com.google.heart_rate.bpm", new f8.d_2("bpm"));
+    public static final DataType o = new DataType("com.google.heart_rate.bpm", new Field("bpm"));
     /** TYPE_ACTIVITY_SEGMENT */
-    public static final DataType i = new DataType("com.google.activity.segment", f8.d_2.d);
+    public static final DataType i = new DataType("com.google.activity.segment", Field.FIELD_ACTIVITY);
     /** AGGREGATE_STEP_COUNT_DELTA */
-    public static final DataType n1 = new DataType("com.google.step_count.delta", fitness.HealthDataField.stepCount);
+    public static final DataType n1 = new DataType("com.google.step_count.delta", Field.FIELD_STEPS);
     /** AGGREGATE_HEART_RATE_SUMMARY */
     public static final DataType s1 = new DataType("com.google.heart_rate.summary",
-            fitness.HealthDataField.heartRateAverage, fitness.HealthDataField.heartRateMax, fitness.HealthDataField.heartRateMin);
+            Field.FIELD_AVERAGE, Field.FIELD_MAX, Field.FIELD_MIN);
     /** TYPE_WEIGHT */
-    public static final DataType c1 = new DataType("com.google.weight", fitness.HealthDataField.WEIGHT);
+    public static final DataType c1 = new DataType("com.google.weight", Field.FIELD_WEIGHT);
 
     /** TYPE_CALORIES_EXPENDED */
-    public static final DataType k = new DataType("com.google.calories.expended", new f8.d_2("calories"));
+    public static final DataType k = new DataType("com.google.calories.expended", new Field("calories"));
     /** AGGREGATE_CALORIES_EXPENDED */
-    public static final DataType p1 = new DataType("com.google.calories.expended", new f8.d_2("calories"));
+    public static final DataType p1 = new DataType("com.google.calories.expended", new Field("calories"));
     /** TYPE_NUTRITION */
     public static final DataType e1 = new DataType("com.google.nutrition",
-            fitness.HealthDataField.FIELD_NUTRIENTS, fitness.HealthDataField.FIELD_FOOD_ITEM);
+            Field.FIELD_NUTRIENTS, Field.FIELD_FOOD_ITEM);
     /** TYPE_SLEEP_SEGMENT */
-    public static final DataType j = new DataType("com.google.sleep.segment", new f8.d_2("sleep_segment_type"));
+    public static final DataType j = new DataType("com.google.sleep.segment", new Field("sleep_segment_type"));
     /** TYPE_HEIGHT */
-    public static final DataType d1 = new DataType("com.google.height", new f8.d_2("height"));
+    public static final DataType d1 = new DataType("com.google.height", new Field("height"));
     /** TYPE_BODY_FAT_PERCENTAGE */
-    public static final DataType b1 = new DataType("com.google.body.fat.percentage", new f8.d_2("percentage"));
+    public static final DataType b1 = new DataType("com.google.body.fat.percentage", new Field("percentage"));
     /** TYPE_BASAL_METABOLIC_RATE */
-    public static final DataType l = new DataType("com.google.calories.bmr", new f8.d_2("calories"));
+    public static final DataType l = new DataType("com.google.calories.bmr", new Field("calories"));
     /** TYPE_DISTANCE_DELTA */
-    public static final DataType U = new DataType("com.google.distance.delta", new f8.d_2("distance"));
+    public static final DataType U = new DataType("com.google.distance.delta", new Field("distance"));
     /** TYPE_POWER_SAMPLE */
-    public static final DataType m = new DataType("com.google.power.sample", new f8.d_2("watts"));
+    public static final DataType m = new DataType("com.google.power.sample", new Field("watts"));
     /** TYPE_SPEED */
-    public static final DataType W0 = new DataType("com.google.speed", new f8.d_2("speed"));
+    public static final DataType W0 = new DataType("com.google.speed", new Field("speed"));
     /** TYPE_LOCATION_SAMPLE */
     public static final DataType s = new DataType("com.google.location.sample",
-            new f8.d_2("latitude"), new f8.d_2("longitude"), new f8.d_2("altitude"));
+            new Field("latitude"), new Field("longitude"), new Field("altitude"));
     /** TYPE_STEP_COUNT_CADENCE */
-    public static final DataType g = new DataType("com.google.step_count.cadence", new f8.d_2("rpm"));
+    public static final DataType g = new DataType("com.google.step_count.cadence", new Field("rpm"));
     /** TYPE_CYCLING_PEDALING_CADENCE */
-    public static final DataType a1 = new DataType("com.google.cycling.pedaling.cadence", new f8.d_2("rpm"));
+    public static final DataType a1 = new DataType("com.google.cycling.pedaling.cadence", new Field("rpm"));
     /** AGGREGATE_SPEED_SUMMARY */
     public static final DataType v1 = new DataType("com.google.speed.summary",
-            new f8.d_2("average"), new f8.d_2("max"), new f8.d_2("min"));
+            new Field("average"), new Field("max"), new Field("min"));
     /** AGGREGATE_LOCATION_BOUNDING_BOX */
     public static final DataType t1 = new DataType("com.google.location.bounding_box",
-            new f8.d_2("latitude"), new f8.d_2("longitude"), new f8.d_2("altitude"));
+            new Field("latitude"), new Field("longitude"), new Field("altitude"));
     /** AGGREGATE_POWER_SUMMARY */
     public static final DataType u1 = new DataType("com.google.power.summary",
-            new f8.d_2("average"), new f8.d_2("max"), new f8.d_2("min"));
+            new Field("average"), new Field("max"), new Field("min"));
 
     // The real names of the types the health SDK's Kotlin classes call.
     public static final DataType TYPE_STEP_COUNT_DELTA = f;
@@ -74,9 +74,9 @@ public final class DataType {
     public static final DataType TYPE_WEIGHT = c1;
 
     private final String name;
-    private final List<f8.d_2> fields;
+    private final List<Field> fields;
 
-    DataType(String name, f8.d_2... fields) {
+    DataType(String name, Field... fields) {
         this.name = name;
         this.fields = Arrays.asList(fields);
         ALL.add(this);
@@ -98,7 +98,7 @@ public final class DataType {
     }
 
     /** getFields */
-    public List<f8.d_2> k() {
+    public List<Field> k() {
         return fields;
     }
 
@@ -108,7 +108,7 @@ public final class DataType {
         return l();
     }
 
-    public List<f8.d_2> getFields() {
+    public List<Field> getFields() {
         return k();
     }
 }

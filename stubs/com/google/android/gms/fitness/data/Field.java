@@ -21,6 +21,15 @@ public class Field {
     /** FIELD_RPM */
     public static final Field Z0 = new Field("rpm");
     public static final Field FIELD_SLEEP_SEGMENT_TYPE = new Field("sleep_segment_type");
+    public static final Field FIELD_ACTIVITY = new Field("activity");
+    public static final Field FIELD_STEPS = new Field("steps");
+    public static final Field FIELD_AVERAGE = o1;
+    public static final Field FIELD_MAX = p1;
+    public static final Field FIELD_MIN = q1;
+    public static final Field FIELD_WEIGHT = new Field("weight");
+    public static final Field FIELD_FOOD_ITEM = new Field("food_item");
+    /** A map of nutrient names to amounts. */
+    public static final Field FIELD_NUTRIENTS = new Field("nutrients");
 
     private final String name;
 

@@ -6,13 +6,13 @@ package com.google.android.gms.fitness.data;
 public final class HealthDataTypes {
     /** TYPE_BLOOD_PRESSURE */
     public static final DataType a = new DataType("com.google.blood_pressure",
-            new f8.d_2("blood_pressure_systolic"), new f8.d_2("blood_pressure_diastolic"));
+            new Field("blood_pressure_systolic"), new Field("blood_pressure_diastolic"));
     /** TYPE_BLOOD_GLUCOSE */
-    public static final DataType b = new DataType("com.google.blood_glucose", new f8.d_2("blood_glucose_level"));
+    public static final DataType b = new DataType("com.google.blood_glucose", new Field("blood_glucose_level"));
     /** TYPE_OXYGEN_SATURATION */
-    public static final DataType c = new DataType("com.google.oxygen_saturation", new f8.d_2("oxygen_saturation"));
+    public static final DataType c = new DataType("com.google.oxygen_saturation", new Field("oxygen_saturation"));
     /** TYPE_BODY_TEMPERATURE */
-    public static final DataType d = new DataType("com.google.body.temperature", new f8.d_2("body_temperature"));
+    public static final DataType d = new DataType("com.google.body.temperature", new Field("body_temperature"));
 
     public static final DataType TYPE_BLOOD_PRESSURE = a;
     public static final DataType TYPE_OXYGEN_SATURATION = c;

@@ -56,10 +56,14 @@ public final class DataReadRequest {
             return this;
         }
 
-        /** aggregate(type) */
-        public Builder a(DataType type) {
+        public Builder aggregate(DataType type) {
             dataTypes.add(type);
             return this;
+        }
+
+        /** aggregate(type) */
+        public Builder a(DataType type) {
+            return aggregate(type);
         }
 
         /** aggregate(source): the type the source records */
@@ -68,10 +72,14 @@ public final class DataReadRequest {
             return this;
         }
 
-        /** read(type) */
-        public Builder h(DataType type) {
+        public Builder read(DataType type) {
             dataTypes.add(type);
             return this;
+        }
+
+        /** read(type) */
+        public Builder h(DataType type) {
+            return read(type);
         }
 
         public Builder aggregate(DataType input, DataType output) {
@@ -79,9 +87,18 @@ public final class DataReadRequest {
             return this;
         }
 
+        public Builder bucketByTime(int duration, TimeUnit unit) {
+            bucketMillis = unit.toMillis(duration);
+            return this;
+        }
+
         /** bucketByTime */
         public Builder e(int duration, TimeUnit unit) {
-            bucketMillis = unit.toMillis(duration);
+            return bucketByTime(duration, unit);
+        }
+
+        /** The stand-in answers every point in the range. */
+        public Builder setLimit(int limit) {
             return this;
         }
 

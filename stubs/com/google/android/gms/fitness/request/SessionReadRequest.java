@@ -26,9 +26,13 @@ public final class SessionReadRequest {
             return this;
         }
 
+        public Builder readSessionsFromAllApps() {
+            return this;
+        }
+
         /** readSessionsFromAllApps */
         public Builder f() {
-            return this;
+            return readSessionsFromAllApps();
         }
 
         public Builder setTimeInterval(long start, long end, TimeUnit unit) {

@@ -3,16 +3,17 @@
 package com.google.android.gms.fitness.result;
 
 import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.Session;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class SessionReadResponse {
-    public List<f8.g_2> getSessions() {
+    public List<Session> getSessions() {
         return new ArrayList<>();
     }
 
-    public List<DataSet> getDataSet(f8.g_2 session) {
+    public List<DataSet> getDataSet(Session session) {
         return new ArrayList<>();
     }
 }

@@ -22,19 +22,24 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.FitnessOptions;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.DataUpdateNotification;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.data.Session;
+import com.google.android.gms.fitness.request.DataReadRequest;
+import com.google.android.gms.fitness.request.DataUpdateListenerRegistrationRequest;
+import com.google.android.gms.fitness.request.SessionReadRequest;
+import com.google.android.gms.fitness.result.DataReadResponse;
+import com.google.android.gms.fitness.result.SessionReadResponse;
 import com.taldeza.va.TaldeZaApplication;
 import com.taldeza.va.shared.applicationlinking.GoogleFitDataUpdatesService;
 import com.taldeza.va.utilities.DateUtils;
 import com.taldeza.va.utilities.AppLogger;
-
-import e8.d_2;
-import e8.e_2;
-
-import f8.g_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -64,7 +69,7 @@ public class GoogleFitDataReader {
     public static final Scope sleepReadScope = new Scope("https://www.googleapis.com/auth/fitness.sleep.read");
     private GoogleSignInOptions signInOptions;
     private Context context;
-    private e_2 fitnessOptions;
+    private FitnessOptions fitnessOptions;
     private GoogleSignInClient signInClient;
     @Inject
     EventBus resultListener;
@@ -91,17 +96,17 @@ public class GoogleFitDataReader {
     public GoogleFitDataReader(TaldeZaApplication application) {
         context = application;
         application.getAppComponent().inject(this);
-        fitnessOptions = e_2.d()
-                .d(DataType.f, 0)
-                .d(DataType.n1, 0)
-                .d(DataType.o, 0)
-                .d(DataType.s1, 0)
-                .c(DataType.c1).d(DataType.i, 0)
-                .e();
+        fitnessOptions = FitnessOptions.builder()
+                .addDataType(DataType.f, 0)
+                .addDataType(DataType.n1, 0)
+                .addDataType(DataType.o, 0)
+                .addDataType(DataType.s1, 0)
+                .addDataType(DataType.c1).addDataType(DataType.i, 0)
+                .build();
 
         signInOptions = new GoogleSignInOptions.Builder()
                 .addExtension(fitnessOptions)
-                .requestScopes(d_2.o, heartRateReadScope, d_2.s, sleepReadScope)
+                .requestScopes(Fitness.SCOPE_ACTIVITY_READ, heartRateReadScope, Fitness.SCOPE_BODY_READ, sleepReadScope)
                 .build();
         signInClient = GoogleSignIn.getClient(application, signInOptions);
         // Seeds the one type that readLatestData reads and that registration iterates over.
@@ -115,50 +120,50 @@ public class GoogleFitDataReader {
         signInClient = GoogleSignIn.getClient(application, signInOptions);
     }
 
-    private g8.a_2 buildReadRequest(DataType dataType, long startTime, long endTime) {
-        return new g8.a_2.a_3()
-            .a(dataType)
-            .e(1, TimeUnit.HOURS)
-            .j(startTime, endTime, TimeUnit.MILLISECONDS)
-            .f();
+    private DataReadRequest buildReadRequest(DataType dataType, long startTime, long endTime) {
+        return new DataReadRequest.Builder()
+            .aggregate(dataType)
+            .bucketByTime(1, TimeUnit.HOURS)
+            .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
+            .build();
     }
 
-    private void collectPoints(h8.a_2 dataReadResponse, List<DataPoint> list) {
+    private void collectPoints(DataReadResponse dataReadResponse, List<DataPoint> list) {
         // Bucketed responses take precedence; plain data sets are read only when there are no
         // buckets.
-        if (!dataReadResponse.c().isEmpty()) {
-            AppLogger.info(GOOGLE_FIT_TAG, "Number of returned buckets of DataSets is: " + dataReadResponse.c().size());
-            for (Bucket bucket : dataReadResponse.c()) {
+        if (!dataReadResponse.getBuckets().isEmpty()) {
+            AppLogger.info(GOOGLE_FIT_TAG, "Number of returned buckets of DataSets is: " + dataReadResponse.getBuckets().size());
+            for (Bucket bucket : dataReadResponse.getBuckets()) {
                 for (DataSet dataSet : bucket.o()) {
                     collectDataSetPoints(dataSet, list);
                 }
             }
-        } else if (!dataReadResponse.d().isEmpty()) {
-            AppLogger.info(GOOGLE_FIT_TAG, "Number of returned DataSets is: " + dataReadResponse.d().size());
-            for (DataSet dataSet : dataReadResponse.d()) {
+        } else if (!dataReadResponse.getDataSets().isEmpty()) {
+            AppLogger.info(GOOGLE_FIT_TAG, "Number of returned DataSets is: " + dataReadResponse.getDataSets().size());
+            for (DataSet dataSet : dataReadResponse.getDataSets()) {
                 collectDataSetPoints(dataSet, list);
             }
         }
     }
 
-    private void collectSessions(h8.c_2 dataSessionsResponse, String key, List<DataSet> list) {
-        for (g_2 session : dataSessionsResponse.d()) {
-            if (session.h().equals(key)) {
-                list.addAll(dataSessionsResponse.c(session));
+    private void collectSessions(SessionReadResponse dataSessionsResponse, String key, List<DataSet> list) {
+        for (Session session : dataSessionsResponse.getSessions()) {
+            if (session.getName().equals(key)) {
+                list.addAll(dataSessionsResponse.getDataSet(session));
             }
         }
     }
 
-    private void onHeartRateRead(h8.a_2 response) {
+    private void onHeartRateRead(DataReadResponse response) {
         collectPoints(response, heartRatePoints);
     }
 
-    private void onHeartRateReadComplete(Task<h8.a_2> task) {
+    private void onHeartRateReadComplete(Task<DataReadResponse> task) {
         AppLogger.debug(GOOGLE_FIT_TAG, "heart rate count complete");
         notifyReadFinished();
     }
 
-    private void onStepCountRead(h8.a_2 response) {
+    private void onStepCountRead(DataReadResponse response) {
         collectPoints(response, stepCountPoints);
     }
 
@@ -167,7 +172,7 @@ public class GoogleFitDataReader {
         resultListener.publish(new StatusFlags(false, true));
     }
 
-    private void onStepCountReadComplete(Task<h8.a_2> task) {
+    private void onStepCountReadComplete(Task<DataReadResponse> task) {
         AppLogger.debug(GOOGLE_FIT_TAG, "step count complete");
         // Daily aggregates run only after a successful step read with the setting on; otherwise
         // completion is reported straight away, which also clears the lists.
@@ -197,25 +202,25 @@ public class GoogleFitDataReader {
         AppLogger.debug(GOOGLE_FIT_TAG, "disconnecting complete");
     }
 
-    private void onDataReadComplete(final ReadCallback callback, g8.a_2 readRequest, Task<h8.a_2> task) {
+    private void onDataReadComplete(final ReadCallback callback, DataReadRequest readRequest, Task<DataReadResponse> task) {
         AppLogger.debug(GOOGLE_FIT_TAG, "reading data complete");
         if (callback != null) {
             callback.onComplete();
         } else if (task.isSuccessful()) {
-            resultListener.publish(new StatusFlags(true, readRequest.s(TimeUnit.MILLISECONDS)));
+            resultListener.publish(new StatusFlags(true, readRequest.getEndTime(TimeUnit.MILLISECONDS)));
         }
     }
 
-    private void handleDataResult(List<DataPoint> pointList, h8.a_2 result) {
+    private void handleDataResult(List<DataPoint> pointList, DataReadResponse result) {
         collectPoints(result, pointList);
     }
 
-    private void onDataReadFailed(g8.a_2 readRequest, @NonNull Exception e) {
+    private void onDataReadFailed(DataReadRequest readRequest, @NonNull Exception e) {
         AppLogger.debug(GOOGLE_FIT_TAG, "reading data failed");
-        resultListener.publish(new StatusFlags(false, readRequest.s(TimeUnit.MILLISECONDS)));
+        resultListener.publish(new StatusFlags(false, readRequest.getEndTime(TimeUnit.MILLISECONDS)));
     }
 
-    private void handleSessionResult(String key, List<DataSet> sets, h8.c_2 response) {
+    private void handleSessionResult(String key, List<DataSet> sets, SessionReadResponse response) {
         collectSessions(response, key, sets);
     }
 
@@ -224,7 +229,7 @@ public class GoogleFitDataReader {
         resultListener.publish(new StatusFlags(false, endTimeMillis));
     }
 
-    private void onSessionReadComplete(final ReadCallback callback, long endTimeMillis, Task<h8.c_2> task) {
+    private void onSessionReadComplete(final ReadCallback callback, long endTimeMillis, Task<SessionReadResponse> task) {
         AppLogger.debug(GOOGLE_FIT_TAG, "reading session complete");
         if (callback != null) {
             callback.onComplete();
@@ -274,12 +279,12 @@ public class GoogleFitDataReader {
             // the same one is found again on unregister. Mutable, so that Google Fit can fill in
             // the update it reports.
             PendingIntent pendingIntent = PendingIntent.getService(context, dataType.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
-            g8.b_2 dataUpdateRequest = new g8.b_2.a_2()
-                    .b(dataType)
-                    .c(pendingIntent)
-                    .a();
+            DataUpdateListenerRegistrationRequest dataUpdateRequest = new DataUpdateListenerRegistrationRequest.Builder()
+                    .setDataType(dataType)
+                    .setPendingIntent(pendingIntent)
+                    .build();
 
-            d_2.b(context, getSignInAccount())
+            Fitness.getHistoryClient(context, getSignInAccount())
                 .r(dataUpdateRequest)
                 .addOnSuccessListener(result -> onRegisterUpdateSuccess(dataType, result))
                 .addOnFailureListener(e -> onRegisterUpdateFailure(dataType, e))
@@ -292,7 +297,7 @@ public class GoogleFitDataReader {
             for (DataType dataType : pointsByType.keySet()) {
                 Intent intent = new Intent(context, GoogleFitDataUpdatesService.class);
                 PendingIntent pendingIntent = PendingIntent.getService(context, dataType.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
-                d_2.b(context, getSignInAccount())
+                Fitness.getHistoryClient(context, getSignInAccount())
                     .s(pendingIntent)
                     .addOnSuccessListener(result -> onUnregisterUpdateSuccess(dataType, result))
                     .addOnFailureListener(e -> onUnregisterUpdateFailure(dataType, e))
@@ -305,7 +310,7 @@ public class GoogleFitDataReader {
     }
 
     public void disconnect(final CardActionListener actionListener) {
-        d_2.a(context, GoogleSignIn.getLastSignedInAccount(context))
+        Fitness.getConfigClient(context, GoogleSignIn.getLastSignedInAccount(context))
             .q()
             .addOnSuccessListener(result -> onDisconnectSuccess(actionListener, result))
             .addOnFailureListener(e -> onDisconnectFailure(actionListener, e))
@@ -361,10 +366,10 @@ public class GoogleFitDataReader {
         AppLogger.debug(GOOGLE_FIT_TAG, "Start: " + dateFormat.format(dataPoint.p(TimeUnit.MILLISECONDS)) + "\t");
         AppLogger.debug(GOOGLE_FIT_TAG, "End: " + dateFormat.format(dataPoint.l(TimeUnit.MILLISECONDS)) + "\t");
         AppLogger.debug(GOOGLE_FIT_TAG, "Data type field size: " + dataPoint.k().k().size() + "\t");
-        List<f8.d_2> fields = dataPoint.k().k();
+        List<Field> fields = dataPoint.k().k();
 
-        for (f8.d_2 field : fields) {
-            AppLogger.debug(GOOGLE_FIT_TAG, "Field: " + field.k() + " Value: " + dataPoint.s(field));
+        for (Field field : fields) {
+            AppLogger.debug(GOOGLE_FIT_TAG, "Field: " + field.getName() + " Value: " + dataPoint.s(field));
         }
     }
 
@@ -391,7 +396,7 @@ public class GoogleFitDataReader {
         AppLogger.debug(GOOGLE_FIT_TAG, "Data returned for Data type: " + dataSet.p().l());
         for (DataPoint dataPoint : dataSet.l()) {
             logDataPoint(dataPoint);
-            String value = dataPoint.s(f8.d_2.d).h();
+            String value = dataPoint.s(Field.FIELD_ACTIVITY).h();
             // A point is kept only when its source value is in the allowed list and it was not
             // entered by hand.
             if (allowedSources.contains(value)
@@ -401,20 +406,20 @@ public class GoogleFitDataReader {
         }
     }
 
-    public synchronized void readDataUpdate(f8.b_2 notification, DataType dataType, final ReadCallback callback) {
-        g8.a_2.a_3 builder = new g8.a_2.a_3();
+    public synchronized void readDataUpdate(DataUpdateNotification notification, DataType dataType, final ReadCallback callback) {
+        DataReadRequest.Builder builder = new DataReadRequest.Builder();
         if (notification != null) {
             clearData();
 
-            long start = notification.q(TimeUnit.MILLISECONDS);
+            long start = notification.getUpdateStartTime(TimeUnit.MILLISECONDS);
             // Starts one minute before the notified start so points on the window edge are
             // included.
             start -= TimeUnit.MINUTES.toMillis(1);
-            long end = notification.p(TimeUnit.MILLISECONDS);
+            long end = notification.getUpdateEndTime(TimeUnit.MILLISECONDS);
 
-            builder.h(dataType)
-                .j(start, end, TimeUnit.MILLISECONDS)
-                .i(1);
+            builder.read(dataType)
+                .setTimeRange(start, end, TimeUnit.MILLISECONDS)
+                .setLimit(1);
 
             AppLogger.debug(GOOGLE_FIT_TAG, "DataUpdateNotification Range Time");
             AppLogger.debug(GOOGLE_FIT_TAG, "Start Time " + dateFormat.format(start));
@@ -426,11 +431,11 @@ public class GoogleFitDataReader {
 
             AppLogger.debug(GOOGLE_FIT_TAG, "Time Duration " + dateFormat.format(startTime) + " - " + dateFormat.format(endTime));
 
-            builder.h(dataType)
-                .j(startTime, endTime, TimeUnit.MILLISECONDS);
+            builder.read(dataType)
+                .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS);
         }
 
-        g8.a_2 readRequest = builder.f();
+        DataReadRequest readRequest = builder.build();
 
         // A type that has no entry in pointsByType is ignored silently and no read is issued.
         List<DataPoint> pointList = pointsByType.get(dataType);
@@ -441,7 +446,7 @@ public class GoogleFitDataReader {
             // the new ones.
             pointList.clear();
 
-            d_2.b(context, getSignInAccount())
+            Fitness.getHistoryClient(context, getSignInAccount())
                 .q(readRequest)
                 .addOnSuccessListener(result -> handleDataResult(pointList, result))
                 .addOnFailureListener(e -> onDataReadFailed(readRequest, e))
@@ -454,11 +459,11 @@ public class GoogleFitDataReader {
         long startTime = range.getFirst();
         long endTime = range.getSecond();
 
-        g8.c_2 readSessionsRequest = new g8.c_2.a_2()
-            .f()
-            .g(startTime, endTime, TimeUnit.MILLISECONDS)
-            .e(dataType)
-            .a();
+        SessionReadRequest readSessionsRequest = new SessionReadRequest.Builder()
+            .readSessionsFromAllApps()
+            .setTimeInterval(startTime, endTime, TimeUnit.MILLISECONDS)
+            .read(dataType)
+            .build();
 
         List<DataSet> sets = dataSetsByKey.get(key);
         // Without a prepared list for the key no read is made and neither callback nor event
@@ -466,7 +471,7 @@ public class GoogleFitDataReader {
         if (sets != null) {
             sets.clear();
 
-            d_2.c(context, getSignInAccount())
+            Fitness.getSessionsClient(context, getSignInAccount())
                 .q(readSessionsRequest)
                 .addOnSuccessListener(response -> handleSessionResult(key, sets, response))
                 .addOnFailureListener(e  -> onSessionReadFailed(endTime, e))
@@ -512,14 +517,14 @@ public class GoogleFitDataReader {
         AppLogger.debug(GOOGLE_FIT_TAG, "Range Start: " + dateFormat.format(startTime));
         AppLogger.debug(GOOGLE_FIT_TAG, "Range End: " + dateFormat.format(endTime));
 
-        g8.a_2 readRequest = new g8.a_2.a_3()
-            .b(DataType.o, DataType.s1)
-            .e(1, TimeUnit.DAYS)
-            .g()
-            .j(startTime, endTime, TimeUnit.MILLISECONDS)
-            .f();
+        DataReadRequest readRequest = new DataReadRequest.Builder()
+            .aggregate(DataType.o, DataType.s1)
+            .bucketByTime(1, TimeUnit.DAYS)
+            .enableServerQueries()
+            .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
+            .build();
 
-        d_2.b(context, GoogleSignIn.getLastSignedInAccount(context))
+        Fitness.getHistoryClient(context, GoogleSignIn.getLastSignedInAccount(context))
                 .q(readRequest)
                 .addOnSuccessListener(this::onHeartRateRead)
                 .addOnCompleteListener(this::onHeartRateReadComplete);
@@ -578,9 +583,9 @@ public class GoogleFitDataReader {
         AppLogger.debug(GOOGLE_FIT_TAG, "Range Start: " + dateFormat.format(startTime));
         AppLogger.debug(GOOGLE_FIT_TAG, "Range End: " + dateFormat.format(endTime));
 
-        g8.a_2 readRequest = buildReadRequest(DataType.n1, startTime, endTime);
+        DataReadRequest readRequest = buildReadRequest(DataType.n1, startTime, endTime);
 
-        d_2.b(context, GoogleSignIn.getLastSignedInAccount(context))
+        Fitness.getHistoryClient(context, GoogleSignIn.getLastSignedInAccount(context))
                 .q(readRequest)
                 .addOnSuccessListener(this::onStepCountRead)
                 .addOnFailureListener(this::onStepCountReadFailed)

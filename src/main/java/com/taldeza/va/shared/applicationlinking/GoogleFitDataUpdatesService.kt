@@ -4,6 +4,7 @@ import android.app.IntentService
 import android.content.Context
 import android.content.Intent
 import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.DataUpdateNotification
 import com.taldeza.va.TaldeZaApplication
 import com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader
 import com.taldeza.va.utilities.AppLogger
@@ -11,7 +12,6 @@ import device.DeviceValidityChecker
 import app.eventbus.EventBus
 import app.eventbus.EventListener
 import app.fitness.FitnessUploader
-import fitupdates.FitEvent
 import model.flags.StatusFlags
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -60,7 +60,7 @@ class GoogleFitDataUpdatesService : IntentService("GoogleFitDataUpdatesService")
 
         if (intent != null) {
             // Get the data update from the intent.
-            val update = FitEvent.fromIntent(intent)
+            val update = DataUpdateNotification.getDataUpdateNotification(intent)
 
             if(update != null && googleFitDataProvider.hasFitnessPermissions()) {
                 if(dataTypes.contains(update.dataType)) {

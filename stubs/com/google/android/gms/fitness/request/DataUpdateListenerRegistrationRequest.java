@@ -1,16 +1,16 @@
-// Stand-in for Google Fit's DataUpdateListenerRegistrationRequest under its shrunk name
-// (play-services-fitness is not served).
-package g8;
+// Stand-in for Google Fit's DataUpdateListenerRegistrationRequest (play-services-fitness is not
+// served).
+package com.google.android.gms.fitness.request;
 
 import android.app.PendingIntent;
 
 import com.google.android.gms.fitness.data.DataType;
 
-public class b_2 {
+public class DataUpdateListenerRegistrationRequest {
     private final DataType dataType;
     private final PendingIntent pendingIntent;
 
-    private b_2(DataType dataType, PendingIntent pendingIntent) {
+    private DataUpdateListenerRegistrationRequest(DataType dataType, PendingIntent pendingIntent) {
         this.dataType = dataType;
         this.pendingIntent = pendingIntent;
     }
@@ -23,26 +23,22 @@ public class b_2 {
         return pendingIntent;
     }
 
-    /** DataUpdateListenerRegistrationRequest.Builder */
-    public static class a_2 {
+    public static class Builder {
         private DataType dataType;
         private PendingIntent pendingIntent;
 
-        /** setDataType */
-        public a_2 b(DataType dataType) {
+        public Builder setDataType(DataType dataType) {
             this.dataType = dataType;
             return this;
         }
 
-        /** setPendingIntent */
-        public a_2 c(PendingIntent pendingIntent) {
+        public Builder setPendingIntent(PendingIntent pendingIntent) {
             this.pendingIntent = pendingIntent;
             return this;
         }
 
-        /** build */
-        public b_2 a() {
-            return new b_2(dataType, pendingIntent);
+        public DataUpdateListenerRegistrationRequest build() {
+            return new DataUpdateListenerRegistrationRequest(dataType, pendingIntent);
         }
     }
 }

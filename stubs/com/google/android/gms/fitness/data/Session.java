@@ -1,19 +1,19 @@
-// Stand-in for Google Fit's Session under its shrunk name (play-services-fitness is not served).
-package f8;
+// Stand-in for Google Fit's Session (play-services-fitness is not served).
+package com.google.android.gms.fitness.data;
 
-public class g_2 {
+public class Session {
     private final String name;
     private final String identifier;
     private final String appPackageName;
     private final long startMillis;
     private final long endMillis;
 
-    public g_2(String name) {
+    public Session(String name) {
         this(name, name, null, 0, 0);
     }
 
     /** A session of the app of that package over that time range. */
-    public g_2(String name, String identifier, String appPackageName, long startMillis, long endMillis) {
+    public Session(String name, String identifier, String appPackageName, long startMillis, long endMillis) {
         this.name = name;
         this.identifier = identifier;
         this.appPackageName = appPackageName;
@@ -21,8 +21,8 @@ public class g_2 {
         this.endMillis = endMillis;
     }
 
-    /** isOngoing: the stand-in's sessions have ended. */
-    public boolean u() {
+    /** The stand-in's sessions have ended. */
+    public boolean isOngoing() {
         return false;
     }
 
@@ -42,8 +42,7 @@ public class g_2 {
         return unit.convert(endMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    /** getName */
-    public String h() {
+    public String getName() {
         return name;
     }
 
