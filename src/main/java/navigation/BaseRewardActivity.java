@@ -119,12 +119,12 @@ public abstract class BaseRewardActivity implements Navigator {
     }
 
     @Override
-    public void openDefault(Activity activity) {
+    public void openHomeFallback(Activity activity) {
         launch(activity, HomeActivity.class);
     }
 
     @Override
-    public void openDefaultScreen(Activity activity) {
+    public void openHomeScreen(Activity activity) {
         launch(activity, HomeActivity.class);
     }
 
@@ -198,7 +198,7 @@ public abstract class BaseRewardActivity implements Navigator {
      * programme overview, which buys the onboarding reward 1030 and leads on through the coins.
      */
     @Override
-    public void openFallbackThree(Activity activity) {
+    public void openCoinsProgramOverview(Activity activity) {
         launch(activity, CNGProgramOverviewActivity.class);
     }
 
@@ -662,7 +662,7 @@ public abstract class BaseRewardActivity implements Navigator {
     @Override public void openLongResult(Activity activity, long p1) { noScreen("openLongResult"); }
     @Override public void openLongSelect(Activity activity, long p1) { noScreen("openLongSelect"); }
     /** A lifestyle goal's quiz or profile questionnaire: its feed card's ids, goal, questionnaire and set, activity type and pass rate. */
-    @Override public void openLongSeries(Activity activity, long p1, long p2, long p3, long p4, long p5, String p6, String p7) {
+    @Override public void openQuizProfileQuestionnaire(Activity activity, long p1, long p2, long p3, long p4, long p5, String p6, String p7) {
         activity.startActivity(new Intent(activity, com.taldeza.va.profile_quizzes.assessment.questionnaire.QuizProfileQuestionnaireAssessmentActivity.class)
                 .putExtra("FEED_ID_KEY", p1)
                 .putExtra("FEED_ITEM_ID_KEY", p2)

@@ -461,8 +461,8 @@ public interface Navigator {
     void openDashboard(Activity activity);
     void openDashboardIntro(Activity activity);
     void openDeals(Activity activity);
-    void openDefault(Activity activity);
-    void openDefaultScreen(Activity activity);
+    void openHomeFallback(Activity activity);
+    void openHomeScreen(Activity activity);
     void openDetailAlt(Activity activity, long p1);
     void openDetailPage(Activity activity, int p1, String p2);
     void openDetailed(Activity activity);
@@ -479,7 +479,7 @@ public interface Navigator {
     void openExplore(Activity activity);
     void openExtra(Activity activity);
     void openExtraPage(Activity activity);
-    void openFallbackThree(Activity activity);
+    void openCoinsProgramOverview(Activity activity);
     void openFaq(Activity activity);
     void openField(Activity activity, int p1, String p2);
     void openFilter(Activity activity, boolean p1);
@@ -535,7 +535,7 @@ public interface Navigator {
     void openLongPair(Activity activity, long p1, long p2);
     void openLongResult(Activity activity, long p1);
     void openLongSelect(Activity activity, long p1);
-    void openLongSeries(Activity activity, long p1, long p2, long p3, long p4, long p5, String p6, String p7);
+    void openQuizProfileQuestionnaire(Activity activity, long p1, long p2, long p3, long p4, long p5, String p6, String p7);
     void openLongTail(Activity activity, long p1);
     void openLongTarget(Activity activity, long p1);
     void openMeasured(Activity activity, String p1, String p2, int p3, long p4, long p5);

@@ -174,7 +174,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     /**
      * Maps a stored startup screen code to a destination. For example, 5 leads to the HOME
      * category, 6 to LANDING, 7 to the rewards routing and 8 to the dashboard. Any other value,
-     * including 0 written by resetSession, falls through to openDefault.
+     * including 0 written by resetSession, falls through to openHomeFallback.
      */
     private void openStartupTarget(Activity activity, int screen) {
         switch (screen) {
@@ -191,7 +191,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
                 this.openDashboard(activity);
                 break;
             default:
-                this.screenRouter.openDefault(activity);
+                this.screenRouter.openHomeFallback(activity);
         }
     }
 
@@ -391,7 +391,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     public void openFallbackPage(Activity activity) {
-        this.screenRouter.openDefault(activity);
+        this.screenRouter.openHomeFallback(activity);
     }
 
     /**
@@ -653,7 +653,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     public void openDefaultScreen(Activity activity) {
-        this.screenRouter.openDefaultScreen(activity);
+        this.screenRouter.openHomeScreen(activity);
     }
 
     public void openTriple(Activity activity, String title1, String sub1, String sub2) {
@@ -936,7 +936,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         if (journeyState.isRewardsStoreEnabled()) {
             screenRouter.openRewardsStore(activity);
         } else {
-            screenRouter.openDefault(activity);
+            screenRouter.openHomeFallback(activity);
         }
     }
 
@@ -984,7 +984,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     public void openFallbackAlt(Activity activity) {
-        this.screenRouter.openDefault(activity);
+        this.screenRouter.openHomeFallback(activity);
     }
 
     public void openGlance(Activity activity) {
@@ -1019,7 +1019,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
             if (featureFlags.hasValue("1039")) {
                 screenRouter.openPromo(activity);
             } else {
-                screenRouter.openDefault(activity);
+                screenRouter.openHomeFallback(activity);
             }
         } else {
             openOnboardingFlow(activity);
@@ -1205,7 +1205,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     public void openCounter(Activity context) {
-        this.screenRouter.openDefault(context);
+        this.screenRouter.openHomeFallback(context);
     }
 
     public void openChallenges(Activity activity) {
@@ -1530,7 +1530,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
             if (journeyState.isRewardsStoreEnabled()) {
                 this.screenRouter.openGoalRewards(activity);
             } else {
-                this.screenRouter.openDefault(activity);
+                this.screenRouter.openHomeFallback(activity);
             }
         } else {
             this.screenRouter.openNavigationRoot(activity);
@@ -1648,7 +1648,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     public void openFallbackDefault(Activity activity) {
-        this.screenRouter.openDefault(activity);
+        this.screenRouter.openHomeFallback(activity);
     }
 
     /**
@@ -1957,7 +1957,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     public void openFallbackPageAlt(Activity activity) {
-        this.screenRouter.openDefault(activity);
+        this.screenRouter.openHomeFallback(activity);
     }
 
     public void openIntPage(Activity context, int index) {
@@ -1981,7 +1981,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     public void openFallbackScreen(Activity activity) {
-        this.screenRouter.openDefault(activity);
+        this.screenRouter.openHomeFallback(activity);
     }
 
     public void openRecent(Activity activity) {
@@ -2178,7 +2178,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
                 screenRouter.openThirdStep(activity, second);
                 break;
             default:
-                screenRouter.openDefault(activity);
+                screenRouter.openHomeFallback(activity);
         }
     }
 
@@ -2192,7 +2192,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     }
 
     public void openFallbackThree(Activity activity) {
-        screenRouter.openFallbackThree(activity);
+        screenRouter.openCoinsProgramOverview(activity);
     }
 
     public void openRooted(Activity activity) {
@@ -2252,7 +2252,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     public void openLongSeries(Activity activity, long first, long second, long third,
                                long fourth, long fifth, String sub1,
                                String sub2) {
-        screenRouter.openLongSeries(activity, first, second, third, fourth, fifth, sub1, sub2);
+        screenRouter.openQuizProfileQuestionnaire(activity, first, second, third, fourth, fifth, sub1, sub2);
     }
 
     /**
@@ -3043,7 +3043,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
     /** The quiz/profile questionnaire of a goal's feed card, with the quiz's pass rate (may be null). */
     public void startQuizQuestionnaire(Activity activity, long feedId, long feedItemId, long goalId, long questionnaireId,
             long questionnaireSetId, String activityType, String passRate) {
-        screenRouter.openLongSeries(activity, feedId, feedItemId, goalId, questionnaireId, questionnaireSetId, activityType, passRate);
+        screenRouter.openQuizProfileQuestionnaire(activity, feedId, feedItemId, goalId, questionnaireId, questionnaireSetId, activityType, passRate);
     }
 
     /** A goal's progress: the summary of the completed assessment. */
