@@ -405,10 +405,10 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
             } else if (userPermissions.hasFeature("1001") && userPermissions.isTopicEnabled()) {
                 openSimpleTopic(activity);
             } else {
-                openFallbackThree(activity);
+                openCoinsProgramOverview(activity);
             }
         } else {
-            openDefaultScreen(activity);
+            openHomeScreen(activity);
         }
     }
 
@@ -456,7 +456,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
      * reward status, onboarding step 3 leads to vitality age. Any other step first stores the
      * first-time wheel type and then opens the wheel for the saved goal.
      */
-    public void openFallback(Activity activity) {
+    public void openAfterLoginWithWheel(Activity activity) {
         if (userPermissions.hasFeature(String.valueOf(1030))) {
             // getAwardedRewardStatus is dereferenced directly, so it must not return null here.
             // The comparison is against the enum constant name, for example "FINISH".
@@ -470,10 +470,10 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
                     openWheelForGoal(activity, userPreferences.getWheelGoalId());
                 }
             } else {
-                openFallbackThree(activity);
+                openCoinsProgramOverview(activity);
             }
         } else {
-            openDefaultScreen(activity);
+            openHomeScreen(activity);
         }
     }
 
@@ -533,10 +533,10 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
             } else if (userPermissions.hasFeature("1001") && userPermissions.isTopicEnabled()) {
                 openSimpleTopic(activity);
             } else {
-                openFallbackThree(activity);
+                openCoinsProgramOverview(activity);
             }
         } else {
-            openDefaultScreen(activity);
+            openHomeScreen(activity);
         }
     }
 
@@ -595,10 +595,10 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
             } else if (userPermissions.hasFeature("1001") && userPermissions.isTopicEnabled()) {
                 openSimpleTopic(activity);
             } else {
-                openFallbackThree(activity);
+                openCoinsProgramOverview(activity);
             }
         } else {
-            openDefaultScreen(activity);
+            openHomeScreen(activity);
         }
     }
 
@@ -645,14 +645,14 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
                 } else if (userPermissions.hasFeature("1001") && userPermissions.isTopicEnabled()) {
                     openSimpleTopic(activity);
                 } else {
-                    openFallbackThree(activity);
+                    openCoinsProgramOverview(activity);
                 }
         } else {
-            openDefaultScreen(activity);
+            openHomeScreen(activity);
         }
     }
 
-    public void openDefaultScreen(Activity activity) {
+    public void openHomeScreen(Activity activity) {
         this.screenRouter.openHomeScreen(activity);
     }
 
@@ -705,10 +705,10 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
             } else if (userPermissions.hasFeature("1001") && userPermissions.isTopicEnabled()) {
                 openSimpleTopic(activity);
             } else {
-                openFallbackThree(activity);
+                openCoinsProgramOverview(activity);
             }
         } else {
-            openDefaultScreen(activity);
+            openHomeScreen(activity);
         }
     }
 
@@ -766,7 +766,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
                 openWheelForGoal(activity, userPreferences.getWheelGoalId());
             }
         } else {
-            openDefaultScreen(activity);
+            openHomeScreen(activity);
         }
     }
 
@@ -2191,7 +2191,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         this.screenRouter.openAssessmentAlt(view, maybeDetails);
     }
 
-    public void openFallbackThree(Activity activity) {
+    public void openCoinsProgramOverview(Activity activity) {
         screenRouter.openCoinsProgramOverview(activity);
     }
 
@@ -2249,7 +2249,7 @@ public class Navigator implements EventListener<RequestExecutor.Reauthentication
         this.screenRouter.openEntry(context, repositoryId);
     }
 
-    public void openLongSeries(Activity activity, long first, long second, long third,
+    public void openQuizProfileQuestionnaire(Activity activity, long first, long second, long third,
                                long fourth, long fifth, String sub1,
                                String sub2) {
         screenRouter.openQuizProfileQuestionnaire(activity, first, second, third, fourth, fifth, sub1, sub2);

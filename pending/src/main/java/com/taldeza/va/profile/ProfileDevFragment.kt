@@ -356,7 +356,7 @@ abstract class ProfileDevFragment : ThemedFragment() {
 
         requireView().findViewById<MaterialButton>(ResourceIds.btn_fallback_three).setOnClickListener {
             if (D2() is BaseActivity) {
-                presenter.openFallbackThree(D2())
+                presenter.openCoinsProgramOverview(D2())
             }
         }
 

@@ -289,7 +289,7 @@ class PeltaRiaDetailsActivity :
     override fun onTakeGoalAssessment(title: String) {
         trackContentViewed(title, goalTitle.text.toString(), AnalyticsContentEventType.TAKE_A_GOAL_ASSESSMENT_CARD)
         peltaRiaDetailsPresenter.onTakeAssessment()
-        navigator.openLongSeries(this, feedId, feedItemId, goalKey, questionnaireKey, questionnaireSetKey, activityType, presenter.assessmentSource())
+        navigator.openQuizProfileQuestionnaire(this, feedId, feedItemId, goalKey, questionnaireKey, questionnaireSetKey, activityType, presenter.assessmentSource())
     }
 
     /**

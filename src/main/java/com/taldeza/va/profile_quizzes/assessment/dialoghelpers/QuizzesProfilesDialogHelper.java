@@ -171,7 +171,7 @@ public class QuizzesProfilesDialogHelper extends AlertDialogPresenter<QuizzesPro
                     analyticsTracker.trackContentEvent(contentName,
                             activityText,
                             AnalyticsContentEventType.TAKE_A_GOAL_ASSESSMENT);
-                    peltaRiaDetailsActivity.provideNavigator().openLongSeries(peltaRiaDetailsActivity, vhrFeedId, activityDeffKey, key, questionnaireVersionKey.getFirst(), questionnaireVersionKey.getSecond(), assessmentString, valueText);
+                    peltaRiaDetailsActivity.provideNavigator().openQuizProfileQuestionnaire(peltaRiaDetailsActivity, vhrFeedId, activityDeffKey, key, questionnaireVersionKey.getFirst(), questionnaireVersionKey.getSecond(), assessmentString, valueText);
                 }
             } else if (selectedEvent == DialogSelectedEvent.VHR_MODAL) {
                 // For the VHR dialogs the host activity must be a HomeActivity, or this cast
