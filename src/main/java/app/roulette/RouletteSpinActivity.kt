@@ -247,7 +247,7 @@ abstract class RouletteSpinActivity : PresentedActivity<GamePlayView.Screen, Gam
                     prepareNavigation()
                     // displayValue is parsed as a Double and truncated, so "25.0" becomes "25"; a
                     // non-numeric value throws.
-                    Navigator.openNamed(this, rouletteReward!!.displayValue.toDouble().toInt().toString(), rouletteReward!!.quantity)
+                    Navigator.openCoinsReward(this, rouletteReward!!.displayValue.toDouble().toInt().toString(), rouletteReward!!.quantity)
                 }
                 else -> {
                 }

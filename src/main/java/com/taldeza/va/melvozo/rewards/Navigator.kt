@@ -62,7 +62,7 @@ object Navigator {
         openFull(activity, awardRewardId, outcomeValueId, outcomeValue, isEarned, fromSpin)
 
     /** The coins (or points) a spin won. */
-    fun openNamed(activity: Activity, value: String, valueType: Int) = open(activity, RouletteSpinCoinsRewardActivity::class.java) {
+    fun openCoinsReward(activity: Activity, value: String, valueType: Int) = open(activity, RouletteSpinCoinsRewardActivity::class.java) {
         putExtra("REWARD_VALUE", value)
         putExtra("REWARD_VALUE_TYPE_KEY", valueType)
     }
