@@ -1,13 +1,13 @@
 package activation;
 
 import io.realm.RealmObject;
-import io.realm.d2_2;
+import io.realm.ActivationRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm-persisted record holding a position and an enabled flag behind the d2_2 accessors.
+ * Realm-persisted record holding a position and an enabled flag behind the ActivationRecordRealmProxyInterface accessors.
  */
-public class ActivationRecord extends RealmObject implements d2_2 {
+public class ActivationRecord extends RealmObject implements ActivationRecordRealmProxyInterface {
 
     private int position;
     private boolean enabled;

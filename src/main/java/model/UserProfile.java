@@ -3,7 +3,7 @@ package model;
 import app.realm.store.RealmEntity;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.h4_2;
+import io.realm.UserProfileRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.UUID;
 /**
  * The Class UserProfile represents a locally stored user profile.
  */
-public class UserProfile extends RealmObject implements RealmEntity, h4_2 {
+public class UserProfile extends RealmObject implements RealmEntity, UserProfileRealmProxyInterface {
 
     /** The user id. */
     private String userId;

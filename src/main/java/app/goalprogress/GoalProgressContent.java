@@ -3,13 +3,13 @@ package app.goalprogress;
 import com.taldeza.va.networking.model.goalandprogress.GetGoalProgressAndDetailsResponse;
 
 import io.realm.RealmObject;
-import io.realm.fd_2;
+import io.realm.GoalProgressContentRealmProxyInterface;
 import app.realm.store.RealmEntity;
 
 /**
  * Stored label and value pair from the goal progress response.
  */
-public class GoalProgressContent extends RealmObject implements RealmEntity, fd_2 {
+public class GoalProgressContent extends RealmObject implements RealmEntity, GoalProgressContentRealmProxyInterface {
 
     private String label;
     private String value;

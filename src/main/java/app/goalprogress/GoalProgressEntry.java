@@ -5,7 +5,7 @@ import com.taldeza.va.networking.model.goalandprogress.GoalProgressAndDetailsOut
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.dd_2;
+import io.realm.GoalProgressEntryRealmProxyInterface;
 import app.realm.store.RealmEntity;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Stored copy of one goal progress event, with its metadata list. The short-named methods are the
  * Realm accessors, and the public getters read through them.
  */
-public class GoalProgressEntry extends RealmObject implements RealmEntity, dd_2 {
+public class GoalProgressEntry extends RealmObject implements RealmEntity, GoalProgressEntryRealmProxyInterface {
 
     private String dateLogged;
     private String eventDateTime;

@@ -3,14 +3,14 @@ package app.goalprogress;
 import com.taldeza.va.networking.model.goalandprogress.Reason;
 
 import io.realm.RealmObject;
-import io.realm.hd_2;
+import io.realm.GoalReasonEntryRealmProxyInterface;
 import app.realm.store.RealmEntity;
 
 /**
  * Stored reason with its category, copied from the network Reason model. The short-named methods
  * are the Realm accessors, and the public getters read through them.
  */
-public class GoalReasonEntry extends RealmObject implements RealmEntity, hd_2 {
+public class GoalReasonEntry extends RealmObject implements RealmEntity, GoalReasonEntryRealmProxyInterface {
 
     private String categoryCode;
     private int categoryKey;

@@ -5,7 +5,7 @@ import com.taldeza.va.utilities.AppLogger;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.jd_2;
+import io.realm.GoalTrackerEntryRealmProxyInterface;
 import app.realm.store.RealmEntity;
 import app.time.DateFormatter;
 
@@ -17,7 +17,7 @@ import java.util.Date;
  * kept alongside Date values parsed from them. The active flag is never set by the constructor, so
  * it stays false unless set elsewhere.
  */
-public class GoalTrackerEntry extends RealmObject implements RealmEntity, jd_2 {
+public class GoalTrackerEntry extends RealmObject implements RealmEntity, GoalTrackerEntryRealmProxyInterface {
 
     private int completedObjectives;
     private String effectiveFrom;

@@ -7,7 +7,7 @@ import com.taldeza.va.networking.model.goalandprogress.Reason;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ld_2;
+import io.realm.ObjectivePointsEntryRealmProxyInterface;
 import app.realm.store.RealmEntity;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Stored points entry for an objective, holding three child lists: metadata, contents and reasons.
  * The short-named methods are the Realm accessors, and the public getters read through them.
  */
-public class ObjectivePointsEntry extends RealmObject implements RealmEntity, ld_2 {
+public class ObjectivePointsEntry extends RealmObject implements RealmEntity, ObjectivePointsEntryRealmProxyInterface {
 
     private int id;
 

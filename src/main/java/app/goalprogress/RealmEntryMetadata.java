@@ -3,7 +3,7 @@ package app.goalprogress;
 import com.taldeza.va.networking.model.goalandprogress.EntryMetadata;
 
 import io.realm.RealmObject;
-import io.realm.bd_2;
+import io.realm.RealmEntryMetadataRealmProxyInterface;
 import app.realm.store.RealmEntity;
 
 import java.util.UUID;
@@ -12,7 +12,7 @@ import java.util.UUID;
  * Stored copy of one entry metadata record. The one- and two-letter methods implement the Realm
  * proxy interface, and the readable getters delegate to them.
  */
-public class RealmEntryMetadata extends RealmObject implements RealmEntity, bd_2 {
+public class RealmEntryMetadata extends RealmObject implements RealmEntity, RealmEntryMetadataRealmProxyInterface {
 
     private int id;
 

@@ -2,7 +2,7 @@ package app.model2;
 
 import app.realm.store.RealmEntity;
 import com.taldeza.va.networking.model.Application;
-import io.realm.d8_2;
+import io.realm.ApplicationFeatureRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * Realm model of a feature toggle from the application response, with its parameter list.
  */
-public class ApplicationFeature extends RealmObject implements RealmEntity, d8_2 {
+public class ApplicationFeature extends RealmObject implements RealmEntity, ApplicationFeatureRealmProxyInterface {
     private String type;
 
     private boolean toggle;

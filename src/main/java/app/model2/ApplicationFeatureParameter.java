@@ -2,7 +2,7 @@ package app.model2;
 
 import app.realm.store.RealmEntity;
 import com.taldeza.va.networking.model.Application;
-import io.realm.b8_2;
+import io.realm.ApplicationFeatureParameterRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model for one name/value parameter of an application feature, tagged with the owning
  * feature's type.
  */
-public class ApplicationFeatureParameter extends RealmObject implements RealmEntity, b8_2 {
+public class ApplicationFeatureParameter extends RealmObject implements RealmEntity, ApplicationFeatureParameterRealmProxyInterface {
     public String getName() {
         return i();
     }

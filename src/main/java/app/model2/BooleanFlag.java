@@ -1,14 +1,14 @@
 package app.model2;
 
 import app.realm.store.RealmEntity;
-import io.realm.t8_2;
+import io.realm.BooleanFlagRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model wrapping a single boolean.
  */
-public class BooleanFlag extends RealmObject implements RealmEntity, t8_2 {
+public class BooleanFlag extends RealmObject implements RealmEntity, BooleanFlagRealmProxyInterface {
     private boolean enabled;
 
     public BooleanFlag() {

@@ -3,13 +3,13 @@ package app.model2;
 import app.feed.HomeStatusResponse;
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
-import io.realm.h9_2;
+import io.realm.CardEntryRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one metadata entry: numeric type, value and type code, copied unchanged.
  */
-public class CardEntry extends RealmObject implements RealmEntity, h9_2 {
+public class CardEntry extends RealmObject implements RealmEntity, CardEntryRealmProxyInterface {
 
     private int typeKey;
     private String value;

@@ -1,14 +1,14 @@
 package app.model2;
 
 import app.realm.store.RealmEntity;
-import io.realm.h8_2;
+import io.realm.CodeValueRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a named, typed value with a rank.
  */
-public class CodeValue extends RealmObject implements RealmEntity, h8_2 {
+public class CodeValue extends RealmObject implements RealmEntity, CodeValueRealmProxyInterface {
     private String name;
 
     private String type;

@@ -1,7 +1,7 @@
 package app.model2;
 
 import com.taldeza.va.networking.model.LoginServiceResponse;
-import io.realm.l8_2;
+import io.realm.ContactRoleRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model for a contact role with availability and effective date ranges; it does not
  * implement RealmEntity, unlike its siblings.
  */
-public class ContactRole extends RealmObject implements l8_2 {
+public class ContactRole extends RealmObject implements ContactRoleRealmProxyInterface {
     private String availabilityFrom;
     private String availabilityTo;
     private String roleType;

@@ -2,14 +2,14 @@ package app.model2;
 
 import app.realm.store.RealmEntity;
 import com.taldeza.va.networking.model.PointsHistoryServiceResponse;
-import io.realm.va_2;
+import io.realm.ContentItemRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a label and value pair from the points history content.
  */
-public class ContentItem extends RealmObject implements RealmEntity, va_2 {
+public class ContentItem extends RealmObject implements RealmEntity, ContentItemRealmProxyInterface {
     private String label;
     private String value;
 

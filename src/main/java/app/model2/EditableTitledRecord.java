@@ -1,7 +1,7 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.db_2;
+import io.realm.EditableTitledRecordRealmProxyInterface;
 import app.realm.store.RealmEntity;
 
 import java.util.UUID;
@@ -10,7 +10,7 @@ import java.util.UUID;
  * Same shape as TitledRecord, but it exposes setSubtitle so the subtitle can be changed after
  * creation.
  */
-public class EditableTitledRecord extends RealmObject implements RealmEntity, db_2 {
+public class EditableTitledRecord extends RealmObject implements RealmEntity, EditableTitledRecordRealmProxyInterface {
     private String uuid;
     private String title;
     private String referenceId;

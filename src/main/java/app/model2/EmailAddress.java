@@ -2,7 +2,7 @@ package app.model2;
 
 import app.realm.store.RealmEntity;
 import com.taldeza.va.networking.model.LoginServiceResponse;
-import io.realm.r8_2;
+import io.realm.EmailAddressRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Realm model of an email address with its contact roles and validity dates.
  */
-public class EmailAddress extends RealmObject implements RealmEntity, r8_2 {
+public class EmailAddress extends RealmObject implements RealmEntity, EmailAddressRealmProxyInterface {
     private String value;
 
     private RealmList<ContactRole> contactRoles;

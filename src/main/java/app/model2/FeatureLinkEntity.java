@@ -3,14 +3,14 @@ package app.model2;
 import com.taldeza.va.networking.model.LoginServiceResponse;
 
 import io.realm.RealmObject;
-import io.realm.x8_2;
+import io.realm.FeatureLinkEntityRealmProxyInterface;
 import app.realm.store.RealmEntity;
 
 /**
  * Realm link from a product feature to a linked key. It keeps a back reference to the owning
  * feature.
  */
-public class FeatureLinkEntity extends RealmObject implements RealmEntity, x8_2 {
+public class FeatureLinkEntity extends RealmObject implements RealmEntity, FeatureLinkEntityRealmProxyInterface {
     private int typeKey;
     private int linkedKey;
     private ProductFeature feature;

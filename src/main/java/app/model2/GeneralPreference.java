@@ -3,13 +3,13 @@ package app.model2;
 import com.taldeza.va.networking.model.LoginServiceResponse;
 
 import io.realm.RealmObject;
-import io.realm.z8_2;
+import io.realm.GeneralPreferenceRealmProxyInterface;
 import app.realm.store.RealmEntity;
 
 /**
  * Realm general preference keeping the type key both as text and as a parsed number.
  */
-public class GeneralPreference extends RealmObject implements RealmEntity, z8_2 {
+public class GeneralPreference extends RealmObject implements RealmEntity, GeneralPreferenceRealmProxyInterface {
     private long typeKeyNumber;
     private String typeKey;
     private String value;

@@ -3,14 +3,14 @@ package app.model2;
 import com.taldeza.va.networking.model.LoginServiceResponse;
 
 import io.realm.RealmObject;
-import io.realm.b9_2;
+import io.realm.GeographicalAreaPreferenceRealmProxyInterface;
 import app.realm.store.RealmEntity;
 
 /**
  * Realm geographic area preference copied field by field from the login response. No values are
  * checked or converted.
  */
-public class GeographicalAreaPreference extends RealmObject implements RealmEntity, b9_2 {
+public class GeographicalAreaPreference extends RealmObject implements RealmEntity, GeographicalAreaPreferenceRealmProxyInterface {
     private String type;
     private String value;
     private String effectiveFrom;

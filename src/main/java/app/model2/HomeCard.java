@@ -7,7 +7,7 @@ import com.taldeza.va.home.HomeCardType;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j9_2;
+import io.realm.HomeCardRealmProxyInterface;
 
 import java.util.ListIterator;
 
@@ -16,7 +16,7 @@ import java.util.ListIterator;
  * reached through the short-named accessor pair, so reads and writes go through the managed object
  * when one is attached.
  */
-public class HomeCard extends RealmObject implements RealmEntity, j9_2 {
+public class HomeCard extends RealmObject implements RealmEntity, HomeCardRealmProxyInterface {
 
     public RealmList<HomeSection> fetchGroups() {
         return Tg();

@@ -5,13 +5,13 @@ import app.realm.store.RealmEntity;
 import app.time.LocalDateValue;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.jb_2;
+import io.realm.HomeItemRealmProxyInterface;
 
 /**
  * Realm model for a home card in a single-record form, keyed by an id built from two of its
  * metadata values.
  */
-public class HomeItem extends RealmObject implements RealmEntity, jb_2 {
+public class HomeItem extends RealmObject implements RealmEntity, HomeItemRealmProxyInterface {
 
     private String id;
     private String validTo;

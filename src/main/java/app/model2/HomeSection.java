@@ -3,13 +3,13 @@ package app.model2;
 import app.feed.HomeStatusResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.f9_2;
+import io.realm.HomeSectionRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one item inside a home card, holding its own metadata entries.
  */
-public class HomeSection extends RealmObject implements f9_2 {
+public class HomeSection extends RealmObject implements HomeSectionRealmProxyInterface {
 
     private int typeKey;
     private int statusTypeKey;

@@ -3,12 +3,12 @@ package app.model2;
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l9_2;
+import io.realm.InsurerNameRealmProxyInterface;
 
 /**
  * Realm model pairing a numeric id with a fixed display label.
  */
-public class InsurerName extends RealmObject implements RealmEntity, l9_2 {
+public class InsurerName extends RealmObject implements RealmEntity, InsurerNameRealmProxyInterface {
 
     public String fetchName() {
         return uo();

@@ -2,14 +2,14 @@ package app.model2;
 
 import app.realm.store.RealmEntity;
 import app.faq.FaqResponse;
-import io.realm.n8_2;
+import io.realm.LabelValuePairRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model pairing a label with a value, used here for help FAQ entries.
  */
-public class LabelValuePair extends RealmObject implements RealmEntity, n8_2 {
+public class LabelValuePair extends RealmObject implements RealmEntity, LabelValuePairRealmProxyInterface {
     public String getValue() {
         return v3();
     }

@@ -5,13 +5,13 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n9_2;
+import io.realm.LanguagePreferenceRealmProxyInterface;
 
 /**
  * Realm model for a language preference: an ISO code and a value copied from the login response,
  * with no change or checking.
  */
-public class LanguagePreference extends RealmObject implements RealmEntity, n9_2 {
+public class LanguagePreference extends RealmObject implements RealmEntity, LanguagePreferenceRealmProxyInterface {
 
     private String iso;
     private String value;

@@ -5,12 +5,12 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.nb_2;
+import io.realm.LoginStateRealmProxyInterface;
 
 /**
  * Realm model for one state from the login response, with its status type, reason and date range.
  */
-public class LoginState extends RealmObject implements RealmEntity, nb_2 {
+public class LoginState extends RealmObject implements RealmEntity, LoginStateRealmProxyInterface {
 
     private String effectiveFrom;
     private String effectiveTo;

@@ -5,12 +5,12 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p9_2;
+import io.realm.MeasurementSystemPreferenceRealmProxyInterface;
 
 /**
  * Realm entity for the measurement system preference, stored as a type key and a display name.
  */
-public class MeasurementSystemPreference extends RealmObject implements RealmEntity, p9_2 {
+public class MeasurementSystemPreference extends RealmObject implements RealmEntity, MeasurementSystemPreferenceRealmProxyInterface {
     private String typeKey;
 
     private String name;

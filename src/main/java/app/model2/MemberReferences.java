@@ -5,12 +5,12 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r9_2;
+import io.realm.MemberReferencesRealmProxyInterface;
 
 /**
  * Realm entity for one member reference, with its type details, issuer and value kept as strings.
  */
-public class MemberReferences extends RealmObject implements RealmEntity, r9_2 {
+public class MemberReferences extends RealmObject implements RealmEntity, MemberReferencesRealmProxyInterface {
     private String typeKey;
 
     private String issuedBy;

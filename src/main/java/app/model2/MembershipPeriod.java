@@ -2,14 +2,14 @@ package app.model2;
 
 import app.realm.store.RealmEntity;
 import com.taldeza.va.networking.model.LoginServiceResponse;
-import io.realm.p8_2;
+import io.realm.MembershipPeriodRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a membership period's effective dates, held as strings.
  */
-public class MembershipPeriod extends RealmObject implements RealmEntity, p8_2 {
+public class MembershipPeriod extends RealmObject implements RealmEntity, MembershipPeriodRealmProxyInterface {
     private String effectiveFrom;
 
     private String effectiveTo;

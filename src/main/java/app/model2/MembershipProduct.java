@@ -6,12 +6,12 @@ import app.realm.store.RealmEntity;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t9_2;
+import io.realm.MembershipProductRealmProxyInterface;
 
 /**
  * Realm entity for a membership product, with its type key and the list of its features.
  */
-public class MembershipProduct extends RealmObject implements RealmEntity, t9_2 {
+public class MembershipProduct extends RealmObject implements RealmEntity, MembershipProductRealmProxyInterface {
     /**
      * This field is public, but the constructors fill it through the Cn and ne accessors, which
      * keeps proxied instances working.

@@ -2,10 +2,10 @@ package app.model2;
 
 import app.faq.FaqResponse.FaqItem;
 import io.realm.RealmObject;
-import io.realm.d9_2;
+import io.realm.NamedValueRealmProxyInterface;
 import app.realm.store.RealmEntity;
 
-public class NamedValue extends RealmObject implements RealmEntity, d9_2 {
+public class NamedValue extends RealmObject implements RealmEntity, NamedValueRealmProxyInterface {
     private String key;
     private String value;
 

@@ -2,7 +2,7 @@ package app.model2;
 
 import app.realm.store.RealmEntity;
 import com.taldeza.va.networking.model.LoginServiceResponse;
-import io.realm.z9_2;
+import io.realm.PartyApplicabilityRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * Realm model linking a party id and an effective date range to a ProductFeature; fields are read
  * and written through the interface accessors.
  */
-public class PartyApplicability extends RealmObject implements RealmEntity, z9_2 {
+public class PartyApplicability extends RealmObject implements RealmEntity, PartyApplicabilityRealmProxyInterface {
     private long partyId;
     private String effectiveFrom;
     private String effectiveTo;

@@ -5,13 +5,13 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.xb_2;
+import io.realm.PartyDetailsRealmProxyInterface;
 
 /**
  * Realm entity for the logged-in party, holding the session tokens together with the person's
  * details.
  */
-public class PartyDetails extends RealmObject implements RealmEntity, xb_2 {
+public class PartyDetails extends RealmObject implements RealmEntity, PartyDetailsRealmProxyInterface {
     private long partyId;
 
     private String refreshToken;

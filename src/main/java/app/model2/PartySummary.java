@@ -4,12 +4,12 @@ import app.membership.model.MembershipResponse;
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v9_2;
+import io.realm.PartySummaryRealmProxyInterface;
 
 /**
  * Realm entity summarising the first membership from a membership response.
  */
-public class PartySummary extends RealmObject implements RealmEntity, v9_2 {
+public class PartySummary extends RealmObject implements RealmEntity, PartySummaryRealmProxyInterface {
     private String status;
 
     private String id;

@@ -6,13 +6,13 @@ import app.realm.store.RealmEntity;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.pb_2;
+import io.realm.PhysicalAddressRealmProxyInterface;
 
 /**
  * Realm entity holding a postal or physical address copied from the login response, plus the
  * contact roles attached to it.
  */
-public class PhysicalAddress extends RealmObject implements RealmEntity, pb_2 {
+public class PhysicalAddress extends RealmObject implements RealmEntity, PhysicalAddressRealmProxyInterface {
     private RealmList<ContactRole> items;
 
     private String country;

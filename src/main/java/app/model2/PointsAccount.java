@@ -2,14 +2,14 @@ package app.model2;
 
 import app.realm.store.RealmEntity;
 import com.taldeza.va.networking.model.PointsHistoryServiceResponse;
-import io.realm.zb_2;
+import io.realm.PointsAccountRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one points account period with its total and carry-over points.
  */
-public class PointsAccount extends RealmObject implements RealmEntity, zb_2 {
+public class PointsAccount extends RealmObject implements RealmEntity, PointsAccountRealmProxyInterface {
     private int pointsTotal;
 
     private String effectiveFrom;

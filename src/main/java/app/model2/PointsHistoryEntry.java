@@ -5,7 +5,7 @@ import com.taldeza.va.networking.model.PointsHistoryServiceResponse;
 import app.time.ZonedDateTimeValue;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.xa_2;
+import io.realm.PointsHistoryEntryRealmProxyInterface;
 import app.realm.store.RealmEntity;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * no-argument constructor, its fields are written only through the accessor pair of the
  * implemented interface.
  */
-public class PointsHistoryEntry extends RealmObject implements RealmEntity, xa_2 {
+public class PointsHistoryEntry extends RealmObject implements RealmEntity, PointsHistoryEntryRealmProxyInterface {
 
 
     private String entryId;

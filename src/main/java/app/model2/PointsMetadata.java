@@ -5,12 +5,12 @@ import com.taldeza.va.networking.model.PointsHistoryServiceResponse;
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x9_2;
+import io.realm.PointsMetadataRealmProxyInterface;
 
 /**
  * Realm entity for one metadata entry on a points history event.
  */
-public class PointsMetadata extends RealmObject implements RealmEntity, x9_2 {
+public class PointsMetadata extends RealmObject implements RealmEntity, PointsMetadataRealmProxyInterface {
     private String unitOfMeasure;
 
     private String typeKey;

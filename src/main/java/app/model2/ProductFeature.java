@@ -4,14 +4,14 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.za_2;
+import io.realm.ProductFeatureRealmProxyInterface;
 import app.realm.store.RealmEntity;
 
 /**
  * Realm product feature built from the login response, together with its links and party
  * applicabilities.
  */
-public class ProductFeature extends RealmObject implements RealmEntity, za_2 {
+public class ProductFeature extends RealmObject implements RealmEntity, ProductFeatureRealmProxyInterface {
     private int type;
     private int featureType;
     private String typeCode;

@@ -3,14 +3,14 @@ package app.model2;
 import app.model3.SettingItem;
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
-import io.realm.j8_2;
+import io.realm.ProgressRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model recording progress against a setting item: completed versus required counts and an
  * update time.
  */
-public class ProgressRecord extends RealmObject implements RealmEntity, j8_2 {
+public class ProgressRecord extends RealmObject implements RealmEntity, ProgressRecordRealmProxyInterface {
     private String status;
     private String description;
 

@@ -1,14 +1,14 @@
 package app.model2;
 
 import app.realm.store.RealmEntity;
-import io.realm.f8_2;
+import io.realm.ReferenceRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model holding a code with an effective date range.
  */
-public class Reference extends RealmObject implements RealmEntity, f8_2 {
+public class Reference extends RealmObject implements RealmEntity, ReferenceRealmProxyInterface {
 
     private String effectiveFrom;
 

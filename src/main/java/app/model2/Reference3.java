@@ -3,14 +3,14 @@ package app.model2;
 import com.taldeza.va.networking.model.LoginServiceResponse;
 
 import io.realm.RealmObject;
-import io.realm.fb_2;
+import io.realm.Reference3RealmProxyInterface;
 import app.realm.store.RealmEntity;
 
 /**
  * Realm reference copied from the login response. issuedBy is stored as text, and every other
  * field is copied unchanged.
  */
-public class Reference3 extends RealmObject implements RealmEntity, fb_2 {
+public class Reference3 extends RealmObject implements RealmEntity, Reference3RealmProxyInterface {
     private String issuedBy;
     private String type;
     private String typeCode;

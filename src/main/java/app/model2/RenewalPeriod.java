@@ -4,14 +4,14 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
-import io.realm.hb_2;
+import io.realm.RenewalPeriodRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one renewal period from the login response. The fields are public, but copying
  * goes through the accessor methods so the values reach a managed object.
  */
-public class RenewalPeriod extends RealmObject implements RealmEntity, hb_2 {
+public class RenewalPeriod extends RealmObject implements RealmEntity, RenewalPeriodRealmProxyInterface {
 
     public String effectiveTo;
     public Integer period;

@@ -6,12 +6,12 @@ import app.realm.store.RealmEntity;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.lb_2;
+import io.realm.StateCategoryRealmProxyInterface;
 
 /**
  * Realm model for a state category and its states from the login response.
  */
-public class StateCategory extends RealmObject implements RealmEntity, lb_2 {
+public class StateCategory extends RealmObject implements RealmEntity, StateCategoryRealmProxyInterface {
 
     private RealmList<LoginState> states;
     private String typeName;

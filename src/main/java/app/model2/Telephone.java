@@ -6,12 +6,12 @@ import app.realm.store.RealmEntity;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.rb_2;
+import io.realm.TelephoneRealmProxyInterface;
 
 /**
  * Realm entity for one telephone number with its dial codes, validity dates and contact roles.
  */
-public class Telephone extends RealmObject implements RealmEntity, rb_2 {
+public class Telephone extends RealmObject implements RealmEntity, TelephoneRealmProxyInterface {
     private RealmList<ContactRole> items;
 
     private String extension;

@@ -5,12 +5,12 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.tb_2;
+import io.realm.TimeZonePreferenceRealmProxyInterface;
 
 /**
  * Realm entity for the time zone preference, with the daylight savings value kept as text.
  */
-public class TimeZonePreference extends RealmObject implements RealmEntity, tb_2 {
+public class TimeZonePreference extends RealmObject implements RealmEntity, TimeZonePreferenceRealmProxyInterface {
     private String daylightSavings;
     private String value;
 

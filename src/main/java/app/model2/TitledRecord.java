@@ -1,7 +1,7 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.bb_2;
+import io.realm.TitledRecordRealmProxyInterface;
 import app.realm.store.RealmEntity;
 
 import java.util.UUID;
@@ -9,7 +9,7 @@ import java.util.UUID;
 /**
  * Realm record with a title and a subtitle. The subtitle can only be written through S7.
  */
-public class TitledRecord extends RealmObject implements RealmEntity, bb_2 {
+public class TitledRecord extends RealmObject implements RealmEntity, TitledRecordRealmProxyInterface {
     private String uuid;
     private String title;
     private String subtitle;

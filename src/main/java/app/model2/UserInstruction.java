@@ -5,12 +5,12 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.vb_2;
+import io.realm.UserInstructionRealmProxyInterface;
 
 /**
  * Realm entity for one user instruction, identified by a string id.
  */
-public class UserInstruction extends RealmObject implements RealmEntity, vb_2 {
+public class UserInstruction extends RealmObject implements RealmEntity, UserInstructionRealmProxyInterface {
     private String id;
     private String typeKey;
     private String effectiveFrom;

@@ -4,7 +4,7 @@ import app.realm.store.RealmEntity;
 import com.taldeza.va.networking.model.LoginServiceResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.bc_2;
+import io.realm.VitalityMembershipRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Realm model built from the login response membership; owns the product, state category and
  * member reference lists.
  */
-public class VitalityMembership extends RealmObject implements RealmEntity, bc_2 {
+public class VitalityMembership extends RealmObject implements RealmEntity, VitalityMembershipRealmProxyInterface {
     public Long membershipId;
 
     public RealmList<MembershipProduct> membershipProducts;

@@ -3,7 +3,7 @@ package app.model2;
 import app.realm.store.RealmEntity;
 import app.time.LocalDateValue;
 import app.events.EventRecord;
-import io.realm.v8_2;
+import io.realm.VitalityScoreRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
 /**
  * Realm model of a scored event, built from an EventRecord.
  */
-public class VitalityScore extends RealmObject implements RealmEntity, v8_2 {
+public class VitalityScore extends RealmObject implements RealmEntity, VitalityScoreRealmProxyInterface {
     private long sequenceNumber;
     private String typeCode;
 

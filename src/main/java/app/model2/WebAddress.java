@@ -4,13 +4,13 @@ import app.realm.store.RealmEntity;
 import com.taldeza.va.networking.model.LoginServiceResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.dc_2;
+import io.realm.WebAddressRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a web address and its validity dates.
  */
-public class WebAddress extends RealmObject implements RealmEntity, dc_2 {
+public class WebAddress extends RealmObject implements RealmEntity, WebAddressRealmProxyInterface {
     private String url;
 
     private RealmList<ContactRole> contactRoles;

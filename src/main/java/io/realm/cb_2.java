@@ -83,7 +83,7 @@ public class cb_2 extends EditableTitledRecord
     if (canUpdate) {
       Table table = realm.b1(EditableTitledRecord.class);
       long pkColumnIndex = columnInfo.idIndex;
-      String value = ((db_2)object).realmGet$id();
+      String value = ((EditableTitledRecordRealmProxyInterface)object).realmGet$id();
       long rowIndex = Table.NO_MATCH;
       if (value == null) {
         rowIndex = table.d(pkColumnIndex);
@@ -139,9 +139,9 @@ public class cb_2 extends EditableTitledRecord
       cachedObject.minDepth = currentDepth;
     }
     Realm realm = (Realm) ((RealmObjectProxy) realmObject).bf().f();
-    unmanagedObject.realmSet$id(((db_2) realmObject).realmGet$id());
-    unmanagedObject.o6(((db_2) realmObject).w7());
-    unmanagedObject.S7(((db_2) realmObject).p6());
+    unmanagedObject.realmSet$id(((EditableTitledRecordRealmProxyInterface) realmObject).realmGet$id());
+    unmanagedObject.o6(((EditableTitledRecordRealmProxyInterface) realmObject).w7());
+    unmanagedObject.S7(((EditableTitledRecordRealmProxyInterface) realmObject).p6());
     return unmanagedObject;
   }
 
@@ -172,7 +172,7 @@ public class cb_2 extends EditableTitledRecord
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.N().f(EditableTitledRecord.class);
     long pkColumnIndex = columnInfo.idIndex;
-    String primaryKeyValue = ((db_2)object).realmGet$id();
+    String primaryKeyValue = ((EditableTitledRecordRealmProxyInterface)object).realmGet$id();
     long rowIndex = Table.NO_MATCH;
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -189,13 +189,13 @@ public class cb_2 extends EditableTitledRecord
     // The row is cached before the fields are set, so the index is recorded even if a later write
     // throws.
     cache.put(object, rowIndex);
-    String realmGetterreferenceIdResult = ((db_2) object).w7();
+    String realmGetterreferenceIdResult = ((EditableTitledRecordRealmProxyInterface) object).w7();
     // In insert a null field is left unset and keeps the new row's default. insertOrUpdate and
     // insertList write null explicitly, so an existing value is cleared.
     if (realmGetterreferenceIdResult != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.referenceIdIndex, rowIndex, realmGetterreferenceIdResult, false);
     }
-    String realmGetteruriResult = ((db_2) object).p6();
+    String realmGetteruriResult = ((EditableTitledRecordRealmProxyInterface) object).p6();
     if (realmGetteruriResult != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.uriIndex, rowIndex, realmGetteruriResult, false);
     }
@@ -213,7 +213,7 @@ public class cb_2 extends EditableTitledRecord
     long tableNativePtr = table.getNativePtr();
     a_2 columnInfo = (a_2) realm.N().f(EditableTitledRecord.class);
     long pkColumnIndex = columnInfo.idIndex;
-    String primaryKeyValue = ((db_2)object).realmGet$id();
+    String primaryKeyValue = ((EditableTitledRecordRealmProxyInterface)object).realmGet$id();
     long rowIndex = Table.NO_MATCH;
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -224,13 +224,13 @@ public class cb_2 extends EditableTitledRecord
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     }
     cache.put(object, rowIndex);
-    String realmGetterreferenceIdResult = ((db_2) object).w7();
+    String realmGetterreferenceIdResult = ((EditableTitledRecordRealmProxyInterface) object).w7();
     if (realmGetterreferenceIdResult != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.referenceIdIndex, rowIndex, realmGetterreferenceIdResult, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.referenceIdIndex, rowIndex, false);
     }
-    String realmGetteruriResult = ((db_2) object).p6();
+    String realmGetteruriResult = ((EditableTitledRecordRealmProxyInterface) object).p6();
     if (realmGetteruriResult != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.uriIndex, rowIndex, realmGetteruriResult, false);
     } else {
@@ -258,7 +258,7 @@ public class cb_2 extends EditableTitledRecord
             continue;
           }
         }
-        String primaryKeyValue = ((db_2)object).realmGet$id();
+        String primaryKeyValue = ((EditableTitledRecordRealmProxyInterface)object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -269,13 +269,13 @@ public class cb_2 extends EditableTitledRecord
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGetterreferenceIdResult = ((db_2) object).w7();
+        String realmGetterreferenceIdResult = ((EditableTitledRecordRealmProxyInterface) object).w7();
         if (realmGetterreferenceIdResult != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.referenceIdIndex, rowIndex, realmGetterreferenceIdResult, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.referenceIdIndex, rowIndex, false);
         }
-        String realmGetteruriResult = ((db_2) object).p6();
+        String realmGetteruriResult = ((EditableTitledRecordRealmProxyInterface) object).p6();
         if (realmGetteruriResult != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.uriIndex, rowIndex, realmGetteruriResult, false);
         } else {
@@ -302,9 +302,9 @@ public class cb_2 extends EditableTitledRecord
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.b1(EditableTitledRecord.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.b1(columnInfo.idIndex, ((db_2) newObject).realmGet$id());
-    builder.b1(columnInfo.referenceIdIndex, ((db_2) newObject).w7());
-    builder.b1(columnInfo.uriIndex, ((db_2) newObject).p6());
+    builder.b1(columnInfo.idIndex, ((EditableTitledRecordRealmProxyInterface) newObject).realmGet$id());
+    builder.b1(columnInfo.referenceIdIndex, ((EditableTitledRecordRealmProxyInterface) newObject).w7());
+    builder.b1(columnInfo.uriIndex, ((EditableTitledRecordRealmProxyInterface) newObject).p6());
     // Writes the builder's values onto the row found by its primary key. The existing managed
     // realmObject is returned, not a new proxy.
     builder.e1();

@@ -3,7 +3,7 @@ package app.home.cards4;
 import com.taldeza.va.vhc.service.EvbeMexResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.f4_2;
+import io.realm.VhcCardRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import app.realm.store.RealmEntity;
 import app.healthattribute.HealthAttributeDto;
@@ -15,7 +15,7 @@ import java.util.List;
  * Realm model for one health-attribute reading; the public getters delegate to the single-letter
  * accessors, so both must stay in step.
  */
-public class VhcCard extends RealmObject implements RealmEntity, f4_2 {
+public class VhcCard extends RealmObject implements RealmEntity, VhcCardRealmProxyInterface {
 
     /**
      * Orders feedbacks by ascending feedbackTypeKey; the subtraction is exact only while the two

@@ -1,15 +1,15 @@
 package app.realm.model;
 
 import io.realm.RealmObject;
-import io.realm.b7_2;
+import io.realm.ConfigurationRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import app.realm.store.RealmEntity;
 
 /**
- * Realm record with public fields; the single-letter methods from b7_2 read and write those
+ * Realm record with public fields; the single-letter methods from ConfigurationRecordRealmProxyInterface read and write those
  * fields.
  */
-public class ConfigurationRecord extends RealmObject implements RealmEntity, b7_2 {
+public class ConfigurationRecord extends RealmObject implements RealmEntity, ConfigurationRecordRealmProxyInterface {
 
     public ConfigurationRecord() {
         // Proxy instances need this initialisation call before any field is touched, so it comes

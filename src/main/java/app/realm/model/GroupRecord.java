@@ -5,14 +5,14 @@ import java.util.List;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j7_2;
+import io.realm.GroupRecordRealmProxyInterface;
 import vitality.events.PointsEventsResponse;
 import app.realm.store.RealmEntity;
 
 /**
  * Realm record holding only the points events whose type key is in the active list.
  */
-public class GroupRecord extends RealmObject implements RealmEntity, j7_2 {
+public class GroupRecord extends RealmObject implements RealmEntity, GroupRecordRealmProxyInterface {
     private RealmList<OFEPointsEvents> groupItems;
 
     public GroupRecord() {

@@ -3,14 +3,14 @@ package app.realm.model;
 import com.taldeza.va.vhc.service.EvbeMexResponse;
 
 import io.realm.RealmObject;
-import io.realm.f7_2;
+import io.realm.PriorityTitleRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import app.realm.store.RealmEntity;
 
 /**
  * Realm record holding a priority and a title taken from an event source's key and code.
  */
-public class PriorityTitleRecord extends RealmObject implements RealmEntity, f7_2 {
+public class PriorityTitleRecord extends RealmObject implements RealmEntity, PriorityTitleRecordRealmProxyInterface {
     private int priority;
     private String title;
 

@@ -2,14 +2,14 @@ package app.realm.model;
 
 import events.MetadataItem;
 import io.realm.RealmObject;
-import io.realm.d7_2;
+import io.realm.ProfileRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import app.realm.store.RealmEntity;
 
 /**
  * Realm record copied from a MetadataItem; the getters forward to the single-letter accessors.
  */
-public class ProfileRecord extends RealmObject implements RealmEntity, d7_2 {
+public class ProfileRecord extends RealmObject implements RealmEntity, ProfileRecordRealmProxyInterface {
 
     private String identifier;
     private int rank;

@@ -6,14 +6,14 @@ import events.MetadataItem;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l7_2;
+import io.realm.SummaryRecordRealmProxyInterface;
 import app.fenmedor.EvbeMexCategory;
 import app.realm.store.RealmEntity;
 
 /**
  * Realm record copied from a EvbeMexCategory, including its metadata and reason lists.
  */
-public class SummaryRecord extends RealmObject implements RealmEntity, l7_2 {
+public class SummaryRecord extends RealmObject implements RealmEntity, SummaryRecordRealmProxyInterface {
 
     private String categoryCode;
     /**

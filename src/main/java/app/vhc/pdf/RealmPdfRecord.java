@@ -2,7 +2,7 @@ package app.vhc.pdf;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.tk_2;
+import io.realm.RealmPdfRecordRealmProxyInterface;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import app.realm.store.RealmEntity;
  * Realm record for a PDF entry; the list of items is never null after construction.
  */
 public class RealmPdfRecord extends RealmObject implements RealmEntity,
-    tk_2 {
+    RealmPdfRecordRealmProxyInterface {
 
   private int position;
   private String fileName;

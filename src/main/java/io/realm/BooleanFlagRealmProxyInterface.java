@@ -1,0 +1,10 @@
+package io.realm;
+
+/**
+ * A single primitive boolean, so this field is never null.
+ */
+public interface BooleanFlagRealmProxyInterface {
+    boolean Xe();
+
+    void Wd(boolean value);
+}
