@@ -15,40 +15,40 @@ public class GoalProgressContent extends RealmObject implements RealmEntity, Goa
     private String value;
 
     @Override
-    public String O3() {
+    public String realmGet$label() {
         return this.label;
     }
 
     @Override
-    public void a4(String value) {
+    public void realmSet$label(String value) {
         this.label = value;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return this.value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     public GoalProgressContent(){}
 
     public String getLabel() {
-        return O3();
+        return realmGet$label();
     }
 
     public String getValue() {
-        return f();
+        return realmGet$value();
     }
 
     /**
      * Copies both strings as given; nulls are kept as null.
      */
     public GoalProgressContent(GetGoalProgressAndDetailsResponse.Content content) {
-        a4(content.label);
-        g(content.value);
+        realmSet$label(content.label);
+        realmSet$value(content.value);
     }
 }

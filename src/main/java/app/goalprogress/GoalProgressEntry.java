@@ -11,8 +11,8 @@ import app.realm.store.RealmEntity;
 import java.util.List;
 
 /**
- * Stored copy of one goal progress event, with its metadata list. The short-named methods are the
- * Realm accessors, and the public getters read through them.
+ * Stored copy of one goal progress event, with its metadata list. The realmGet$/realmSet$ methods
+ * are the Realm accessors, and the public getters read through them.
  */
 public class GoalProgressEntry extends RealmObject implements RealmEntity, GoalProgressEntryRealmProxyInterface {
 
@@ -30,108 +30,108 @@ public class GoalProgressEntry extends RealmObject implements RealmEntity, GoalP
     private String typeName;
 
     @Override
-    public long C0() {
+    public long realmGet$reportedBy() {
         return this.reportedBy;
     }
 
     @Override
-    public void K(int value) {
+    public void realmSet$id(int value) {
         this.id = value;
     }
 
     @Override
-    public void L(String value) {
+    public void realmSet$eventSourceCode(String value) {
         this.eventSourceCode = value;
     }
 
     @Override
-    public long M() {
+    public long realmGet$partyId() {
         return this.partyId;
     }
 
     @Override
-    public void O(long value) {
+    public void realmSet$partyId(long value) {
         this.partyId = value;
     }
 
     @Override
-    public int Q() {
+    public int realmGet$eventSourceKey() {
         return this.eventSourceKey;
     }
 
     @Override
-    public String S() {
+    public String realmGet$eventSourceCode() {
         return this.eventSourceCode;
     }
 
     @Override
-    public void T(int value) {
+    public void realmSet$eventSourceKey(int value) {
         this.eventSourceKey = value;
     }
 
     @Override
-    public void W0(long value) {
+    public void realmSet$reportedBy(long value) {
         this.reportedBy = value;
     }
 
     @Override
-    public String Y() {
+    public String realmGet$eventDateTime() {
         return this.eventDateTime;
     }
 
     @Override
-    public int a() {
+    public int realmGet$typeKey() {
         return this.typeKey;
     }
 
 
     @Override
-    public String a0() {
+    public String realmGet$dateLogged() {
         return this.dateLogged;
     }
 
     @Override
-    public String b() {
+    public String realmGet$typeName() {
         return this.typeName;
     }
 
     @Override
-    public void b5(RealmList value) {
+    public void realmSet$entries(RealmList value) {
         this.entries = value;
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$typeCode(String value) {
         this.typeCode = value;
     }
 
     @Override
-    public void d(String value) {
+    public void realmSet$typeName(String value) {
         this.typeName = value;
     }
 
     @Override
-    public void d0(String value) {
+    public void realmSet$dateLogged(String value) {
         this.dateLogged = value;
     }
 
     @Override
-    public String e() {
+    public String realmGet$typeCode() {
         return this.typeCode;
     }
 
     @Override
-    public void f0(String value) {
+    public void realmSet$eventDateTime(String value) {
         this.eventDateTime = value;
     }
 
     @Override
-    public void j(int value) {
+    public void realmSet$typeKey(int value) {
         this.typeKey = value;
     }
 
     @Override
-    public RealmList q7() {
+    public RealmList realmGet$entries() {
         return this.entries;
     }
 
@@ -143,27 +143,27 @@ public class GoalProgressEntry extends RealmObject implements RealmEntity, GoalP
     public GoalProgressEntry(){}
 
     public String getDateLogged() {
-        return a0();
+        return realmGet$dateLogged();
     }
 
     public String getEventDateTime() {
-        return Y();
+        return realmGet$eventDateTime();
     }
 
     public RealmList<RealmEntryMetadata> getEntries() {
-        return q7();
+        return realmGet$entries();
     }
 
     public String getEventSourceCode() {
-        return S();
+        return realmGet$eventSourceCode();
     }
 
     public int getEventSourceKey() {
-        return Q();
+        return realmGet$eventSourceKey();
     }
 
     public String getEventSourceName() {
-        return w0();
+        return realmGet$eventSourceName();
     }
 
     public int getId() {
@@ -171,23 +171,23 @@ public class GoalProgressEntry extends RealmObject implements RealmEntity, GoalP
     }
 
     public long getPartyId() {
-        return M();
+        return realmGet$partyId();
     }
 
     public long getReportedBy() {
-        return C0();
+        return realmGet$reportedBy();
     }
 
     public String getTypeCode() {
-        return e();
+        return realmGet$typeCode();
     }
 
     public int getTypeKey() {
-        return a();
+        return realmGet$typeKey();
     }
 
     public String getTypeName() {
-        return b();
+        return realmGet$typeName();
     }
 
     /**
@@ -195,34 +195,34 @@ public class GoalProgressEntry extends RealmObject implements RealmEntity, GoalP
      * null or empty eventMetaDatas simply leaves it empty.
      */
     public GoalProgressEntry(GoalProgressAndDetailsOutbound outbound) {
-        b5(new RealmList<RealmEntryMetadata>());
+        realmSet$entries(new RealmList<RealmEntryMetadata>());
         List<EntryMetadata> metaDataList = outbound.eventMetaDatas;
         if (metaDataList != null && !metaDataList.isEmpty()) {
             for (EntryMetadata metadata : outbound.eventMetaDatas) {
-                q7().add(new RealmEntryMetadata(metadata));
+                realmGet$entries().add(new RealmEntryMetadata(metadata));
             }
         }
-        d0(outbound.dateLogged);
-        f0(outbound.eventDateTime);
-        L(outbound.eventSourceCode);
-        T(outbound.eventSourceKey);
-        x0(outbound.eventSourceName);
+        realmSet$dateLogged(outbound.dateLogged);
+        realmSet$eventDateTime(outbound.eventDateTime);
+        realmSet$eventSourceCode(outbound.eventSourceCode);
+        realmSet$eventSourceKey(outbound.eventSourceKey);
+        realmSet$eventSourceName(outbound.eventSourceName);
         // Unlike RealmEntryMetadata, this entry keeps the id the server sent.
-        K(outbound.id);
-        O(outbound.partyId);
-        W0(outbound.reportedBy);
-        c(outbound.typeCode);
-        j(outbound.typeKey);
-        d(outbound.typeName);
+        realmSet$id(outbound.id);
+        realmSet$partyId(outbound.partyId);
+        realmSet$reportedBy(outbound.reportedBy);
+        realmSet$typeCode(outbound.typeCode);
+        realmSet$typeKey(outbound.typeKey);
+        realmSet$typeName(outbound.typeName);
     }
 
     @Override
-    public String w0() {
+    public String realmGet$eventSourceName() {
         return this.eventSourceName;
     }
 
     @Override
-    public void x0(String value) {
+    public void realmSet$eventSourceName(String value) {
         this.eventSourceName = value;
     }
 }

@@ -7,8 +7,8 @@ import io.realm.GoalReasonEntryRealmProxyInterface;
 import app.realm.store.RealmEntity;
 
 /**
- * Stored reason with its category, copied from the network Reason model. The short-named methods
- * are the Realm accessors, and the public getters read through them.
+ * Stored reason with its category, copied from the network Reason model. The realmGet$/realmSet$
+ * methods are the Realm accessors, and the public getters read through them.
  */
 public class GoalReasonEntry extends RealmObject implements RealmEntity, GoalReasonEntryRealmProxyInterface {
 
@@ -20,100 +20,100 @@ public class GoalReasonEntry extends RealmObject implements RealmEntity, GoalRea
     private String categoryName;
 
     @Override
-    public void I0(String value) {
+    public void realmSet$reasonName(String value) {
         this.reasonName = value;
     }
 
     @Override
-    public void J(int value) {
+    public void realmSet$categoryKey(int value) {
         this.categoryKey = value;
     }
 
     @Override
-    public String J1() {
+    public String realmGet$reasonCode() {
         return this.reasonCode;
     }
 
     @Override
-    public String K0() {
+    public String realmGet$reasonName() {
         return this.reasonName;
     }
 
     @Override
-    public int j0() {
+    public int realmGet$reasonKey() {
         return this.reasonKey;
     }
 
     @Override
-    public void o0(int value) {
+    public void realmSet$reasonKey(int value) {
         this.reasonKey = value;
     }
 
     @Override
-    public void p1(String value) {
+    public void realmSet$reasonCode(String value) {
         this.reasonCode = value;
     }
 
     @Override
-    public void s(String value) {
+    public void realmSet$categoryName(String value) {
         this.categoryName = value;
     }
 
     @Override
-    public String t() {
+    public String realmGet$categoryName() {
         return this.categoryName;
     }
 
     @Override
-    public int u() {
+    public int realmGet$categoryKey() {
         return this.categoryKey;
     }
 
     @Override
-    public String v() {
+    public String realmGet$categoryCode() {
         return this.categoryCode;
     }
 
     @Override
-    public void w(String value) {
+    public void realmSet$categoryCode(String value) {
         this.categoryCode = value;
     }
 
     public GoalReasonEntry(){}
 
     public String getCategoryCode() {
-        return v();
+        return realmGet$categoryCode();
     }
 
     public int getCategoryKey() {
-        return u();
+        return realmGet$categoryKey();
     }
 
     public String getCategoryName() {
-        return t();
+        return realmGet$categoryName();
     }
 
     public String getReasonCode() {
-        return J1();
+        return realmGet$reasonCode();
     }
 
     public int getReasonKey() {
-        return j0();
+        return realmGet$reasonKey();
     }
 
     public String getReasonName() {
-        return K0();
+        return realmGet$reasonName();
     }
 
     /**
      * Every field is copied straight across; none is checked or defaulted.
      */
     public GoalReasonEntry(Reason reason) {
-        w(reason.categoryCode);
-        J(reason.categoryKey);
-        o0(reason.reasonKey);
-        I0(reason.reasonName);
-        p1(reason.reasonCode);
-        s(reason.categoryName);
+        realmSet$categoryCode(reason.categoryCode);
+        realmSet$categoryKey(reason.categoryKey);
+        realmSet$reasonKey(reason.reasonKey);
+        realmSet$reasonName(reason.reasonName);
+        realmSet$reasonCode(reason.reasonCode);
+        realmSet$categoryName(reason.categoryName);
     }
 }

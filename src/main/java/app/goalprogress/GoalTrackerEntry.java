@@ -41,187 +41,187 @@ public class GoalTrackerEntry extends RealmObject implements RealmEntity, GoalTr
     private int id;
 
     @Override
-    public int C2() {
+    public int realmGet$totalObjectives() {
         return this.totalObjectives;
     }
 
     @Override
-    public void Bd(boolean value) {
+    public void realmSet$active(boolean value) {
         this.active = value;
     }
 
     @Override
-    public int B() {
+    public int realmGet$goalKey() {
         return this.goalKey;
     }
 
     @Override
-    public void D1(String value) {
+    public void realmSet$statusChangedOn(String value) {
         this.statusChangedOn = value;
     }
 
     @Override
-    public int F0() {
+    public int realmGet$percentageCompleted() {
         return this.percentageCompleted;
     }
 
     @Override
-    public void G0(String monitorUntil) {
+    public void realmSet$monitorUntil(String monitorUntil) {
         this.monitorUntil = monitorUntil;
     }
 
     @Override
-    public String J0() {
+    public String realmGet$monitorUntil() {
         return this.monitorUntil;
     }
 
     @Override
-    public void K(int id) {
+    public void realmSet$id(int id) {
         this.id = id;
     }
 
     @Override
-    public long M() {
+    public long realmGet$partyId() {
         return this.partyId;
     }
 
     @Override
-    public String M7() {
+    public String realmGet$goalCode() {
         return this.goalCode;
     }
 
     @Override
-    public void O(long value) {
+    public void realmSet$partyId(long value) {
         this.partyId = value;
     }
 
     @Override
-    public void S2(RealmList value) {
+    public void realmSet$objectives(RealmList value) {
         this.objectives = value;
     }
 
     @Override
-    public int U1() {
+    public int realmGet$completedObjectives() {
         return this.completedObjectives;
     }
 
     @Override
-    public boolean Ug() {
+    public boolean realmGet$active() {
         return this.active;
     }
 
     @Override
-    public void Wj(Date value) {
+    public void realmSet$effectiveToDate(Date value) {
         this.effectiveToDate = value;
     }
 
     @Override
-    public void c1(int value) {
+    public void realmSet$percentageCompleted(int value) {
         this.percentageCompleted = value;
     }
 
     @Override
-    public RealmList d4() {
+    public RealmList realmGet$objectives() {
         return this.objectives;
     }
 
     @Override
-    public void d5(String value) {
+    public void realmSet$goalName(String value) {
         this.goalName = value;
     }
 
     @Override
-    public void f4(int value) {
+    public void realmSet$totalObjectives(int value) {
         this.totalObjectives = value;
     }
 
     @Override
-    public String h6() {
+    public String realmGet$goalTrackerStatusName() {
         return this.goalTrackerStatusName;
     }
 
     @Override
-    public void i5(String value) {
+    public void realmSet$goalTrackerStatusCode(String value) {
         this.goalTrackerStatusCode = value;
     }
 
     @Override
-    public void jn(Date value) {
+    public void realmSet$effectiveFromDate(Date value) {
         this.effectiveFromDate = value;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return this.effectiveFrom;
     }
 
     @Override
-    public int k3() {
+    public int realmGet$goalTrackerStatusKey() {
         return this.goalTrackerStatusKey;
     }
 
     @Override
-    public void k4(String value) {
+    public void realmSet$goalCode(String value) {
         this.goalCode = value;
     }
 
     @Override
-    public void l(String value) {
+    public void realmSet$effectiveFrom(String value) {
         this.effectiveFrom = value;
     }
 
     @Override
-    public void l2(int value) {
+    public void realmSet$completedObjectives(int value) {
         this.completedObjectives = value;
     }
 
     @Override
-    public void l8(int value) {
+    public void realmSet$goalTrackerStatusKey(int value) {
         this.goalTrackerStatusKey = value;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return this.effectiveTo;
     }
 
     @Override
-    public String m1() {
+    public String realmGet$statusChangedOn() {
         return this.statusChangedOn;
     }
 
     @Override
-    public void n(String value) {
+    public void realmSet$effectiveTo(String value) {
         this.effectiveTo = value;
     }
 
     @Override
-    public String o4() {
+    public String realmGet$goalName() {
         return this.goalName;
     }
 
     @Override
-    public String p5() {
+    public String realmGet$goalTrackerStatusCode() {
         return this.goalTrackerStatusCode;
     }
 
     @Override
-    public void q8(String value) {
+    public void realmSet$goalTrackerStatusName(String value) {
         this.goalTrackerStatusName = value;
     }
 
     @Override
-    public Date r2() {
+    public Date realmGet$effectiveToDate() {
         return this.effectiveToDate;
     }
 
     @Override
-    public Date w2() {
+    public Date realmGet$effectiveFromDate() {
         return this.effectiveFromDate;
     }
 
     @Override
-    public void zd(int value) {
+    public void realmSet$goalKey(int value) {
         this.goalKey = value;
     }
 
@@ -233,63 +233,63 @@ public class GoalTrackerEntry extends RealmObject implements RealmEntity, GoalTr
     public GoalTrackerEntry(){}
 
     public int getCompletedObjectives() {
-        return U1();
+        return realmGet$completedObjectives();
     }
 
     public String getEffectiveFrom() {
-        return k();
+        return realmGet$effectiveFrom();
     }
 
     public String getEffectiveTo() {
-        return m();
+        return realmGet$effectiveTo();
     }
 
     public String getGoalCode() {
-        return M7();
+        return realmGet$goalCode();
     }
 
     public int getGoalKey() {
-        return B();
+        return realmGet$goalKey();
     }
 
     public String getGoalName() {
-        return o4();
+        return realmGet$goalName();
     }
 
     public String getGoalTrackerStatusCode() {
-        return p5();
+        return realmGet$goalTrackerStatusCode();
     }
 
     public int getGoalTrackerStatusKey() {
-        return k3();
+        return realmGet$goalTrackerStatusKey();
     }
 
     public String getGoalTrackerStatusName() {
-        return h6();
+        return realmGet$goalTrackerStatusName();
     }
 
     public String getMonitorUntil() {
-        return J0();
+        return realmGet$monitorUntil();
     }
 
     public RealmList<GoalProgress> getObjectives() {
-        return d4();
+        return realmGet$objectives();
     }
 
     public long getPartyId() {
-        return M();
+        return realmGet$partyId();
     }
 
     public int getPercentageCompleted() {
-        return F0();
+        return realmGet$percentageCompleted();
     }
 
     public String getStatusChangedOn() {
-        return m1();
+        return realmGet$statusChangedOn();
     }
 
     public int getTotalObjectives() {
-        return C2();
+        return realmGet$totalObjectives();
     }
 
     /**
@@ -298,33 +298,33 @@ public class GoalTrackerEntry extends RealmObject implements RealmEntity, GoalTr
      * parsing.
      */
     public GoalTrackerEntry(GetGoalProgressAndDetailsResponse.GoalTrackerOut goalTrackerOut) {
-        S2(new RealmList<GoalProgress>());
+        realmSet$objectives(new RealmList<GoalProgress>());
         // Unlike the other lists here, objectiveTrackers has no null check, so a null list throws
         // a NullPointerException.
         for (GetGoalProgressAndDetailsResponse.ObjectiveTrackersGoal goal : goalTrackerOut.objectiveTrackers) {
-            d4().add(new GoalProgress(goal));
+            realmGet$objectives().add(new GoalProgress(goal));
         }
-        l2(goalTrackerOut.completedObjectives);
-        l(goalTrackerOut.effectiveFrom);
-        n(goalTrackerOut.effectiveTo);
-        k4(goalTrackerOut.goalCode);
-        zd(goalTrackerOut.goalKey);
-        d5(goalTrackerOut.goalName);
-        i5(goalTrackerOut.goalTrackerStatusCode);
-        l8(goalTrackerOut.goalTrackerStatusKey);
-        q8(goalTrackerOut.goalTrackerStatusName);
-        G0(goalTrackerOut.monitorUntil);
-        O(goalTrackerOut.partyId);
-        c1(goalTrackerOut.percentageCompleted);
-        D1(goalTrackerOut.statusChangedOn);
-        f4(goalTrackerOut.totalObjectives);
-        K(goalTrackerOut.id);
+        realmSet$completedObjectives(goalTrackerOut.completedObjectives);
+        realmSet$effectiveFrom(goalTrackerOut.effectiveFrom);
+        realmSet$effectiveTo(goalTrackerOut.effectiveTo);
+        realmSet$goalCode(goalTrackerOut.goalCode);
+        realmSet$goalKey(goalTrackerOut.goalKey);
+        realmSet$goalName(goalTrackerOut.goalName);
+        realmSet$goalTrackerStatusCode(goalTrackerOut.goalTrackerStatusCode);
+        realmSet$goalTrackerStatusKey(goalTrackerOut.goalTrackerStatusKey);
+        realmSet$goalTrackerStatusName(goalTrackerOut.goalTrackerStatusName);
+        realmSet$monitorUntil(goalTrackerOut.monitorUntil);
+        realmSet$partyId(goalTrackerOut.partyId);
+        realmSet$percentageCompleted(goalTrackerOut.percentageCompleted);
+        realmSet$statusChangedOn(goalTrackerOut.statusChangedOn);
+        realmSet$totalObjectives(goalTrackerOut.totalObjectives);
+        realmSet$id(goalTrackerOut.id);
         // Both dates are parsed inside one try block. If the from date fails to parse, the to date
         // is not attempted either, and both Date fields stay null while the raw strings remain
         // stored. A failure is only logged; construction still succeeds.
         try {
-            jn(DateFormatter.parseLegacyDate(k()));
-            Wj(DateFormatter.parseLegacyDate(m()));
+            realmSet$effectiveFromDate(DateFormatter.parseLegacyDate(realmGet$effectiveFrom()));
+            realmSet$effectiveToDate(DateFormatter.parseLegacyDate(realmGet$effectiveTo()));
         } catch (ParseException e) {
             AppLogger.logError("NUFDateFormatter", "wrong date format: " + e.toString());
         }

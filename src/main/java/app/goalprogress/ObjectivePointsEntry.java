@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Stored points entry for an objective, holding three child lists: metadata, contents and reasons.
- * The short-named methods are the Realm accessors, and the public getters read through them.
+ * The realmGet$/realmSet$ methods are the Realm accessors, and the public getters read through them.
  */
 public class ObjectivePointsEntry extends RealmObject implements RealmEntity, ObjectivePointsEntryRealmProxyInterface {
 
@@ -43,217 +43,217 @@ public class ObjectivePointsEntry extends RealmObject implements RealmEntity, Ob
     private String typeName;
 
     @Override
-    public void s(String value) {
+    public void realmSet$categoryName(String value) {
         this.categoryName = value;
     }
 
     @Override
-    public String t() {
+    public String realmGet$categoryName() {
         return this.categoryName;
     }
 
     @Override
-    public int u() {
+    public int realmGet$categoryKey() {
         return this.categoryKey;
     }
 
     @Override
-    public String v() {
+    public String realmGet$categoryCode() {
         return this.categoryCode;
     }
 
     @Override
-    public void w(String value) {
+    public void realmSet$categoryCode(String value) {
         this.categoryCode = value;
     }
 
     @Override
-    public void x2(int value) {
+    public void realmSet$earnedValue(int value) {
         this.earnedValue = value;
     }
 
     @Override
-    public void E6(String value) {
+    public void realmSet$effectiveDate(String value) {
         this.effectiveDate = value;
     }
 
     @Override
-    public int I() {
+    public int realmGet$eventId() {
         return this.eventId;
     }
 
     @Override
-    public void I7(int value) {
+    public void realmSet$potentialValue(int value) {
         this.potentialValue = value;
     }
 
     @Override
-    public void J(int value) {
+    public void realmSet$categoryKey(int value) {
         this.categoryKey = value;
     }
 
     @Override
-    public void K(int value) {
+    public void realmSet$id(int value) {
         this.id = value;
     }
 
     @Override
-    public long M() {
+    public long realmGet$partyId() {
         return this.partyId;
     }
 
     @Override
-    public int N4() {
+    public int realmGet$prelimitValue() {
         return this.prelimitValue;
     }
 
     @Override
-    public void O(long value) {
+    public void realmSet$partyId(long value) {
         this.partyId = value;
     }
 
     @Override
-    public RealmList O1() {
+    public RealmList realmGet$reasons() {
         return this.reasons;
     }
 
     @Override
-    public int P0() {
+    public int realmGet$statusTypeKey() {
         return this.statusTypeKey;
     }
 
     @Override
-    public String P1() {
+    public String realmGet$effectiveDate() {
         return this.effectiveDate;
     }
 
     @Override
-    public void P5(String value) {
+    public void realmSet$systemAwareOn(String value) {
         this.systemAwareOn = value;
     }
 
     @Override
-    public void Q0(String value) {
+    public void realmSet$statusTypeCode(String value) {
         this.statusTypeCode = value;
     }
 
     @Override
-    public String U3() {
+    public String realmGet$statusChangeDate() {
         return this.statusChangeDate;
     }
 
     @Override
-    public RealmList V4() {
+    public RealmList realmGet$pointsEntries() {
         return this.pointsEntries;
     }
 
     @Override
-    public String Y0() {
+    public String realmGet$statusTypeName() {
         return this.statusTypeName;
     }
 
     @Override
-    public int a() {
+    public int realmGet$typeKey() {
         return this.typeKey;
     }
 
     @Override
-    public String a8() {
+    public String realmGet$systemAwareOn() {
         return this.systemAwareOn;
     }
 
     @Override
-    public String b() {
+    public String realmGet$typeName() {
         return this.typeName;
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$typeCode(String value) {
         this.typeCode = value;
     }
 
     @Override
-    public int c4() {
+    public int realmGet$potentialValue() {
         return this.potentialValue;
     }
 
     @Override
-    public void cf(int value) {
+    public void realmSet$prelimitValue(int value) {
         this.prelimitValue = value;
     }
 
     @Override
-    public void d(String value) {
+    public void realmSet$typeName(String value) {
         this.typeName = value;
     }
 
     @Override
-    public void d1(String value) {
+    public void realmSet$statusTypeName(String value) {
         this.statusTypeName = value;
     }
 
     @Override
-    public String e() {
+    public String realmGet$typeCode() {
         return this.typeCode;
     }
 
     @Override
-    public String e1() {
+    public String realmGet$statusTypeCode() {
         return this.statusTypeCode;
     }
 
     @Override
-    public void f1(int value) {
+    public void realmSet$statusTypeKey(int value) {
         this.statusTypeKey = value;
     }
 
     @Override
-    public int i1() {
+    public int realmGet$earnedValue() {
         return this.earnedValue;
     }
 
     @Override
-    public void j(int value) {
+    public void realmSet$typeKey(int value) {
         this.typeKey = value;
     }
 
     @Override
-    public void j1(RealmList value) {
+    public void realmSet$reasons(RealmList value) {
         this.reasons = value;
     }
 
     @Override
-    public int j6() {
+    public int realmGet$pointsContributed() {
         return this.pointsContributed;
     }
 
     @Override
-    public void ke(int value) {
+    public void realmSet$pointsContributed(int value) {
         this.pointsContributed = value;
     }
 
     @Override
-    public RealmList l3() {
+    public RealmList realmGet$contents() {
         return this.contents;
     }
 
     @Override
-    public void n6(RealmList value) {
+    public void realmSet$pointsEntries(RealmList value) {
         this.pointsEntries = value;
     }
 
     @Override
-    public void o2(String value) {
+    public void realmSet$statusChangeDate(String value) {
         this.statusChangeDate = value;
     }
 
     @Override
-    public void p0(int value) {
+    public void realmSet$eventId(int value) {
         this.eventId = value;
     }
 
     @Override
-    public void p2(RealmList value) {
+    public void realmSet$contents(RealmList value) {
         this.contents = value;
     }
 
@@ -265,31 +265,31 @@ public class ObjectivePointsEntry extends RealmObject implements RealmEntity, Ob
     public ObjectivePointsEntry(){}
 
     public String getCategoryCode() {
-        return v();
+        return realmGet$categoryCode();
     }
 
     public int getCategoryKey() {
-        return u();
+        return realmGet$categoryKey();
     }
 
     public String getCategoryName() {
-        return t();
+        return realmGet$categoryName();
     }
 
     public RealmList<GoalProgressContent> getContents() {
-        return l3();
+        return realmGet$contents();
     }
 
     public int getEarnedValue() {
-        return i1();
+        return realmGet$earnedValue();
     }
 
     public String getEffectiveDate() {
-        return P1();
+        return realmGet$effectiveDate();
     }
 
     public int getEventId() {
-        return I();
+        return realmGet$eventId();
     }
 
     public int getId() {
@@ -297,59 +297,59 @@ public class ObjectivePointsEntry extends RealmObject implements RealmEntity, Ob
     }
 
     public long getPartyId() {
-        return M();
+        return realmGet$partyId();
     }
 
     public int getPointsContributed() {
-        return j6();
+        return realmGet$pointsContributed();
     }
 
     public RealmList<RealmEntryMetadata> getPointsEntries() {
-        return V4();
+        return realmGet$pointsEntries();
     }
 
     public int getPotentialValue() {
-        return c4();
+        return realmGet$potentialValue();
     }
 
     public int getPrelimitValue() {
-        return N4();
+        return realmGet$prelimitValue();
     }
 
     public RealmList<GoalReasonEntry> getReasons() {
-        return O1();
+        return realmGet$reasons();
     }
 
     public String getStatusChangeDate() {
-        return U3();
+        return realmGet$statusChangeDate();
     }
 
     public String getStatusTypeCode() {
-        return e1();
+        return realmGet$statusTypeCode();
     }
 
     public int getStatusTypeKey() {
-        return P0();
+        return realmGet$statusTypeKey();
     }
 
     public String getStatusTypeName() {
-        return Y0();
+        return realmGet$statusTypeName();
     }
 
     public String getSystemAwareOn() {
-        return a8();
+        return realmGet$systemAwareOn();
     }
 
     public String getTypeCode() {
-        return e();
+        return realmGet$typeCode();
     }
 
     public int getTypeKey() {
-        return a();
+        return realmGet$typeKey();
     }
 
     public String getTypeName() {
-        return b();
+        return realmGet$typeName();
     }
 
     /**
@@ -359,44 +359,44 @@ public class ObjectivePointsEntry extends RealmObject implements RealmEntity, Ob
      * id the server sent, while each nested metadata record gets a random id of its own.
      */
     public ObjectivePointsEntry(ObjectivePointsEntries entry) {
-        n6(new RealmList<RealmEntryMetadata>());
+        realmSet$pointsEntries(new RealmList<RealmEntryMetadata>());
         List<EntryMetadata> metaDataList = entry.pointsEntryMetadatas;
         if (metaDataList != null && !metaDataList.isEmpty()) {
             for (EntryMetadata metadata : entry.pointsEntryMetadatas) {
-                V4().add(new RealmEntryMetadata(metadata));
+                realmGet$pointsEntries().add(new RealmEntryMetadata(metadata));
             }
         }
-        w(entry.categoryCode);
-        J(entry.categoryKey);
-        s(entry.categoryName);
-        x2(entry.earnedValue);
-        E6(entry.effectiveDate);
-        p0(entry.eventId);
-        K(entry.id);
-        O(entry.partyId);
-        ke(entry.pointsContributed);
-        I7(entry.potentialValue);
-        cf(entry.prelimitValue);
-        o2(entry.statusChangeDate);
-        Q0(entry.statusTypeCode);
-        f1(entry.statusTypeKey);
-        d1(entry.statusTypeName);
-        P5(entry.systemAwareOn);
-        c(entry.typeCode);
-        j(entry.typeKey);
-        d(entry.typeName);
-        j1(new RealmList<GoalReasonEntry>());
-        p2(new RealmList<GoalProgressContent>());
+        realmSet$categoryCode(entry.categoryCode);
+        realmSet$categoryKey(entry.categoryKey);
+        realmSet$categoryName(entry.categoryName);
+        realmSet$earnedValue(entry.earnedValue);
+        realmSet$effectiveDate(entry.effectiveDate);
+        realmSet$eventId(entry.eventId);
+        realmSet$id(entry.id);
+        realmSet$partyId(entry.partyId);
+        realmSet$pointsContributed(entry.pointsContributed);
+        realmSet$potentialValue(entry.potentialValue);
+        realmSet$prelimitValue(entry.prelimitValue);
+        realmSet$statusChangeDate(entry.statusChangeDate);
+        realmSet$statusTypeCode(entry.statusTypeCode);
+        realmSet$statusTypeKey(entry.statusTypeKey);
+        realmSet$statusTypeName(entry.statusTypeName);
+        realmSet$systemAwareOn(entry.systemAwareOn);
+        realmSet$typeCode(entry.typeCode);
+        realmSet$typeKey(entry.typeKey);
+        realmSet$typeName(entry.typeName);
+        realmSet$reasons(new RealmList<GoalReasonEntry>());
+        realmSet$contents(new RealmList<GoalProgressContent>());
         List<GetGoalProgressAndDetailsResponse.Content> contents = entry.contents;
         if (contents != null && !contents.isEmpty()) {
             for (GetGoalProgressAndDetailsResponse.Content content : entry.contents) {
-                l3().add(new GoalProgressContent(content));
+                realmGet$contents().add(new GoalProgressContent(content));
             }
         }
         List<Reason> reasons = entry.reason;
         if (reasons != null && !reasons.isEmpty()) {
             for (Reason reason : entry.reason) {
-                O1().add(new GoalReasonEntry(reason));
+                realmGet$reasons().add(new GoalReasonEntry(reason));
             }
         }
     }

@@ -9,7 +9,7 @@ import app.realm.store.RealmEntity;
 import java.util.UUID;
 
 /**
- * Stored copy of one entry metadata record. The one- and two-letter methods implement the Realm
+ * Stored copy of one entry metadata record. The realmGet$/realmSet$ methods implement the Realm
  * proxy interface, and the readable getters delegate to them.
  */
 public class RealmEntryMetadata extends RealmObject implements RealmEntity, RealmEntryMetadataRealmProxyInterface {
@@ -27,27 +27,27 @@ public class RealmEntryMetadata extends RealmObject implements RealmEntity, Real
      * are therefore random, not sequential, and two records can rarely receive the same id.
      */
     public RealmEntryMetadata() {
-        this.K((int) UUID.randomUUID().getMostSignificantBits());
+        this.realmSet$id((int) UUID.randomUUID().getMostSignificantBits());
     }
 
     public String getTypeCode() {
-        return e();
+        return realmGet$typeCode();
     }
 
     public int getTypeKey() {
-        return a();
+        return realmGet$typeKey();
     }
 
     public String getTypeName() {
-        return b();
+        return realmGet$typeName();
     }
 
     public String getUnitOfMeasure() {
-        return A();
+        return realmGet$unitOfMeasure();
     }
 
     public String getValue() {
-        return f();
+        return realmGet$value();
     }
 
     /**
@@ -55,61 +55,61 @@ public class RealmEntryMetadata extends RealmObject implements RealmEntity, Real
      * metadata.
      */
     public RealmEntryMetadata(EntryMetadata metadata) {
-        this.K((int) UUID.randomUUID().getMostSignificantBits());
-        c(metadata.typeCode);
-        j(metadata.typeKey);
-        d(metadata.typeName);
-        x(metadata.unitOfMeasure);
-        g(metadata.value);
+        this.realmSet$id((int) UUID.randomUUID().getMostSignificantBits());
+        realmSet$typeCode(metadata.typeCode);
+        realmSet$typeKey(metadata.typeKey);
+        realmSet$typeName(metadata.typeName);
+        realmSet$unitOfMeasure(metadata.unitOfMeasure);
+        realmSet$value(metadata.value);
     }
 
     @Override
-    public String A() {
+    public String realmGet$unitOfMeasure() {
         return unitOfMeasure;
     }
 
     @Override
-    public void K(int id) {
+    public void realmSet$id(int id) {
         this.id = id;
     }
 
     @Override
-    public int a() {
+    public int realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public String b() {
+    public String realmGet$typeName() {
         return typeName;
     }
 
     @Override
-    public void c(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public void d(String typeName) {
+    public void realmSet$typeName(String typeName) {
         this.typeName = typeName;
     }
 
     @Override
-    public String e() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public void j(int typeKey) {
+    public void realmSet$typeKey(int typeKey) {
         this.typeKey = typeKey;
     }
 
@@ -119,7 +119,7 @@ public class RealmEntryMetadata extends RealmObject implements RealmEntity, Real
     }
 
     @Override
-    public void x(String unitOfMeasure) {
+    public void realmSet$unitOfMeasure(String unitOfMeasure) {
         this.unitOfMeasure = unitOfMeasure;
     }
 }

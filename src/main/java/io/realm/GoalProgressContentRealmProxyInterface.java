@@ -5,11 +5,11 @@ package io.realm;
  */
 public interface GoalProgressContentRealmProxyInterface {
 
-    String O3();
+    String realmGet$label();
 
-    void a4(String value);
+    void realmSet$label(String value);
 
-    String f();
+    String realmGet$value();
 
-    void g(String value);
+    void realmSet$value(String value);
 }

@@ -9,50 +9,50 @@ import app.goalprogress.RealmEntryMetadata;
 public interface GoalProgressEntryRealmProxyInterface {
 
 
-    public long C0();
+    public long realmGet$reportedBy();
 
-    public void K(int kind);
+    public void realmSet$id(int kind);
 
-    public void L(String shortName);
+    public void realmSet$eventSourceCode(String shortName);
 
-    public long M();
+    public long realmGet$partyId();
 
-    public void O(long modifiedAt);
+    public void realmSet$partyId(long modifiedAt);
 
-    public int Q();
+    public int realmGet$eventSourceKey();
 
-    public String S();
+    public String realmGet$eventSourceCode();
 
-    public void T(int priority);
+    public void realmSet$eventSourceKey(int priority);
 
-    public void W0(long timestamp);
+    public void realmSet$reportedBy(long timestamp);
 
-    public String Y();
+    public String realmGet$eventDateTime();
 
-    public int a();
+    public int realmGet$typeKey();
 
-    public String a0();
+    public String realmGet$dateLogged();
 
-    public String b();
+    public String realmGet$typeName();
 
-    public void b5(RealmList<RealmEntryMetadata> metadata);
+    public void realmSet$entries(RealmList<RealmEntryMetadata> metadata);
 
-    public void c(String text);
+    public void realmSet$typeCode(String text);
 
-    public void d(String subject);
+    public void realmSet$typeName(String subject);
 
-    public void d0(String notes);
+    public void realmSet$dateLogged(String notes);
 
-    public String e();
+    public String realmGet$typeCode();
 
-    public void f0(String shortName);
+    public void realmSet$eventDateTime(String shortName);
 
-    public void j(int rank);
+    public void realmSet$typeKey(int rank);
 
-    public o0_2<RealmEntryMetadata> q7();
+    public o0_2<RealmEntryMetadata> realmGet$entries();
 
     public int realmGet$id();
 
-    public String w0();
-    public void x0(String alias);
+    public String realmGet$eventSourceName();
+    public void realmSet$eventSourceName(String alias);
 }

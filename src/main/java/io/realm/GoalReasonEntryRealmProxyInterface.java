@@ -5,27 +5,27 @@ package io.realm;
  */
 public interface GoalReasonEntryRealmProxyInterface {
 
-    void I0(String value);
+    void realmSet$reasonName(String value);
 
-    void J(int value);
+    void realmSet$categoryKey(int value);
 
-    String J1();
+    String realmGet$reasonCode();
 
-    String K0();
+    String realmGet$reasonName();
 
-    int j0();
+    int realmGet$reasonKey();
 
-    void o0(int value);
+    void realmSet$reasonKey(int value);
 
-    void p1(String value);
+    void realmSet$reasonCode(String value);
 
-    void s(String value);
+    void realmSet$categoryName(String value);
 
-    String t();
+    String realmGet$categoryName();
 
-    int u();
+    int realmGet$categoryKey();
 
-    String v();
+    String realmGet$categoryCode();
 
-    void w(String value);
+    void realmSet$categoryCode(String value);
 }

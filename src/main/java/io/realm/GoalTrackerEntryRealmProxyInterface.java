@@ -7,79 +7,79 @@ import java.util.Date;
  */
 public interface GoalTrackerEntryRealmProxyInterface {
 
-    int C2();
+    int realmGet$totalObjectives();
 
-    void Bd(boolean value);
+    void realmSet$active(boolean value);
 
-    int B();
+    int realmGet$goalKey();
 
-    void D1(String value);
+    void realmSet$statusChangedOn(String value);
 
-    int F0();
+    int realmGet$percentageCompleted();
 
-    void G0(String monitorUntil);
+    void realmSet$monitorUntil(String monitorUntil);
 
-    String J0();
+    String realmGet$monitorUntil();
 
-    void K(int id);
+    void realmSet$id(int id);
 
-    long M();
+    long realmGet$partyId();
 
-    String M7();
+    String realmGet$goalCode();
 
-    void O(long value);
+    void realmSet$partyId(long value);
 
-    void S2(RealmList value);
+    void realmSet$objectives(RealmList value);
 
-    int U1();
+    int realmGet$completedObjectives();
 
-    boolean Ug();
+    boolean realmGet$active();
 
-    void Wj(Date value);
+    void realmSet$effectiveToDate(Date value);
 
-    void c1(int value);
+    void realmSet$percentageCompleted(int value);
 
-    RealmList d4();
+    RealmList realmGet$objectives();
 
-    void d5(String value);
+    void realmSet$goalName(String value);
 
-    void f4(int value);
+    void realmSet$totalObjectives(int value);
 
-    String h6();
+    String realmGet$goalTrackerStatusName();
 
-    void i5(String value);
+    void realmSet$goalTrackerStatusCode(String value);
 
-    void jn(Date value);
+    void realmSet$effectiveFromDate(Date value);
 
-    String k();
+    String realmGet$effectiveFrom();
 
-    int k3();
+    int realmGet$goalTrackerStatusKey();
 
-    void k4(String value);
+    void realmSet$goalCode(String value);
 
-    void l(String value);
+    void realmSet$effectiveFrom(String value);
 
-    void l2(int value);
+    void realmSet$completedObjectives(int value);
 
-    void l8(int value);
+    void realmSet$goalTrackerStatusKey(int value);
 
-    String m();
+    String realmGet$effectiveTo();
 
-    String m1();
+    String realmGet$statusChangedOn();
 
-    void n(String value);
+    void realmSet$effectiveTo(String value);
 
-    String o4();
+    String realmGet$goalName();
 
-    String p5();
+    String realmGet$goalTrackerStatusCode();
 
-    void q8(String value);
+    void realmSet$goalTrackerStatusName(String value);
 
-    Date r2();
+    Date realmGet$effectiveToDate();
 
-    Date w2();
+    Date realmGet$effectiveFromDate();
 
-    void zd(int value);
+    void realmSet$goalKey(int value);
 
     int realmGet$id();
 }

@@ -5,91 +5,91 @@ package io.realm;
  */
 public interface ObjectivePointsEntryRealmProxyInterface {
 
-    void s(String value);
+    void realmSet$categoryName(String value);
 
-    String t();
+    String realmGet$categoryName();
 
-    int u();
+    int realmGet$categoryKey();
 
-    String v();
+    String realmGet$categoryCode();
 
-    void w(String value);
+    void realmSet$categoryCode(String value);
 
-    void x2(int value);
+    void realmSet$earnedValue(int value);
 
-    void E6(String value);
+    void realmSet$effectiveDate(String value);
 
-    int I();
+    int realmGet$eventId();
 
-    void I7(int value);
+    void realmSet$potentialValue(int value);
 
-    void J(int value);
+    void realmSet$categoryKey(int value);
 
-    void K(int value);
+    void realmSet$id(int value);
 
-    long M();
+    long realmGet$partyId();
 
-    int N4();
+    int realmGet$prelimitValue();
 
-    void O(long value);
+    void realmSet$partyId(long value);
 
-    RealmList O1();
+    RealmList realmGet$reasons();
 
-    int P0();
+    int realmGet$statusTypeKey();
 
-    String P1();
+    String realmGet$effectiveDate();
 
-    void P5(String value);
+    void realmSet$systemAwareOn(String value);
 
-    void Q0(String value);
+    void realmSet$statusTypeCode(String value);
 
-    String U3();
+    String realmGet$statusChangeDate();
 
-    RealmList V4();
+    RealmList realmGet$pointsEntries();
 
-    String Y0();
+    String realmGet$statusTypeName();
 
-    int a();
+    int realmGet$typeKey();
 
-    String a8();
+    String realmGet$systemAwareOn();
 
-    String b();
+    String realmGet$typeName();
 
-    void c(String value);
+    void realmSet$typeCode(String value);
 
-    int c4();
+    int realmGet$potentialValue();
 
-    void cf(int value);
+    void realmSet$prelimitValue(int value);
 
-    void d(String value);
+    void realmSet$typeName(String value);
 
-    void d1(String value);
+    void realmSet$statusTypeName(String value);
 
-    String e();
+    String realmGet$typeCode();
 
-    String e1();
+    String realmGet$statusTypeCode();
 
-    void f1(int value);
+    void realmSet$statusTypeKey(int value);
 
-    int i1();
+    int realmGet$earnedValue();
 
-    void j(int value);
+    void realmSet$typeKey(int value);
 
-    void j1(RealmList value);
+    void realmSet$reasons(RealmList value);
 
-    int j6();
+    int realmGet$pointsContributed();
 
-    void ke(int value);
+    void realmSet$pointsContributed(int value);
 
-    RealmList l3();
+    RealmList realmGet$contents();
 
-    void n6(RealmList value);
+    void realmSet$pointsEntries(RealmList value);
 
-    void o2(String value);
+    void realmSet$statusChangeDate(String value);
 
-    void p0(int value);
+    void realmSet$eventId(int value);
 
-    void p2(RealmList value);
+    void realmSet$contents(RealmList value);
 
     int realmGet$id();
 }

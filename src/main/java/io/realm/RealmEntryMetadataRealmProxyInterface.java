@@ -5,27 +5,27 @@ package io.realm;
  */
 public interface RealmEntryMetadataRealmProxyInterface {
 
-    String A();
+    String realmGet$unitOfMeasure();
 
-    void K(int id);
+    void realmSet$id(int id);
 
-    int a();
+    int realmGet$typeKey();
 
-    String b();
+    String realmGet$typeName();
 
-    void c(String typeCode);
+    void realmSet$typeCode(String typeCode);
 
-    void d(String typeName);
+    void realmSet$typeName(String typeName);
 
-    String e();
+    String realmGet$typeCode();
 
-    String f();
+    String realmGet$value();
 
-    void g(String value);
+    void realmSet$value(String value);
 
-    void j(int typeKey);
+    void realmSet$typeKey(int typeKey);
 
-    void x(String unitOfMeasure);
+    void realmSet$unitOfMeasure(String unitOfMeasure);
 
     int realmGet$id();
 }
