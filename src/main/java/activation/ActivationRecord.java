@@ -23,22 +23,22 @@ public class ActivationRecord extends RealmObject implements ActivationRecordRea
     }
 
     @Override
-    public void Ci(int position) {
+    public void realmSet$position(int position) {
         this.position = position;
     }
 
     @Override
-    public int kd() {
+    public int realmGet$position() {
         return position;
     }
 
     @Override
-    public boolean ln() {
+    public boolean realmGet$enabled() {
         return enabled;
     }
 
     @Override
-    public void vl(boolean enabled) {
+    public void realmSet$enabled(boolean enabled) {
         this.enabled = enabled;
     }
 }

@@ -49,7 +49,7 @@ public class UserProfile extends RealmObject implements RealmEntity, UserProfile
         this.realmSet$id(UUID.randomUUID().toString());
 
         // Initialise the tag collection.
-        this.tg(new RealmList<>());
+        this.realmSet$tags(new RealmList<>());
     }
 
     /**
@@ -59,35 +59,35 @@ public class UserProfile extends RealmObject implements RealmEntity, UserProfile
      */
     public List<String> getTags() {
         // Returns a view over the whole stored list, so changes through it reach the stored tags.
-        return this.pc().subList(0, this.pc().size());
+        return this.realmGet$tags().subList(0, this.realmGet$tags().size());
     }
 
     public boolean isVisible() {
-        return this.Hb() ;
+        return this.realmGet$visible() ;
     }
 
-    public boolean isEnabled() { return this.t9(); }
+    public boolean isEnabled() { return this.realmGet$enabled(); }
 
-    public boolean isArchived() { return this.O9(); }
+    public boolean isArchived() { return this.realmGet$archived(); }
 
-    public boolean isFeatured() { return this.zm(); }
+    public boolean isFeatured() { return this.realmGet$featured(); }
 
-    public boolean isPinned() { return this.da(); }
+    public boolean isPinned() { return this.realmGet$pinned(); }
 
     public void setEnabled(boolean e) {
-        this.Oc(e);
+        this.realmSet$enabled(e);
     }
 
     public void setArchived(boolean a) {
-        this.Q8(a);
+        this.realmSet$archived(a);
     }
 
     public void setVisible(boolean visible) {
-        this.Lh(visible);
+        this.realmSet$visible(visible);
     }
 
     public void setPinned(boolean p) {
-        this.ag(p);
+        this.realmSet$pinned(p);
     }
     /**
      * Adds a tag if it is not present yet.
@@ -96,13 +96,13 @@ public class UserProfile extends RealmObject implements RealmEntity, UserProfile
      */
     public void addTag(String tag) {
         // Duplicates are skipped, so adding the same tag twice leaves the count unchanged.
-        if(!this.pc().contains(tag)) {
-            this.pc().add(tag);
+        if(!this.realmGet$tags().contains(tag)) {
+            this.realmGet$tags().add(tag);
         }
 
         /* The user becomes featured once three tags are present. */
-        if(this.pc().size() >= 3) {
-            this.Ne(true);
+        if(this.realmGet$tags().size() >= 3) {
+            this.realmSet$featured(true);
         }
     }
 
@@ -111,50 +111,50 @@ public class UserProfile extends RealmObject implements RealmEntity, UserProfile
     }
 
     /**
-     * These short-named accessors read and write the plain fields directly.
+     * These realmGet$/realmSet$ accessors read and write the plain fields directly.
      */
     @Override
-    public boolean Hb() {
+    public boolean realmGet$visible() {
         return this.visible;
     }
 
     @Override
-    public void Lh(boolean visible) {
+    public void realmSet$visible(boolean visible) {
         this.visible = visible;
     }
 
     @Override
-    public void Ne(boolean featured) {
+    public void realmSet$featured(boolean featured) {
         this.featured = featured;
     }
 
     @Override
-    public boolean O9() {
+    public boolean realmGet$archived() {
         return this.archived;
     }
 
     @Override
-    public void Oc(boolean enabled) {
+    public void realmSet$enabled(boolean enabled) {
         this.enabled = enabled;
     }
 
     @Override
-    public void Q8(boolean archived) {
+    public void realmSet$archived(boolean archived) {
         this.archived = archived;
     }
 
     @Override
-    public void ag(boolean pinned) {
+    public void realmSet$pinned(boolean pinned) {
         this.pinned = pinned;
     }
 
     @Override
-    public boolean da() {
+    public boolean realmGet$pinned() {
         return this.pinned;
     }
 
     @Override
-    public RealmList pc() {
+    public RealmList realmGet$tags() {
         return this.tags;
     }
 
@@ -169,17 +169,17 @@ public class UserProfile extends RealmObject implements RealmEntity, UserProfile
     }
 
     @Override
-    public boolean t9() {
+    public boolean realmGet$enabled() {
         return this.enabled;
     }
 
     @Override
-    public void tg(RealmList tags) {
+    public void realmSet$tags(RealmList tags) {
         this.tags = tags;
     }
 
     @Override
-    public boolean zm() {
+    public boolean realmGet$featured() {
         return this.featured;
     }
 }

@@ -5,11 +5,11 @@ package io.realm;
  */
 public interface ActivationRecordRealmProxyInterface {
 
-    public void Ci(int level);
+    public void realmSet$position(int level);
 
-    public int kd();
+    public int realmGet$position();
 
-    public boolean ln();
+    public boolean realmGet$enabled();
 
-    public void vl(boolean active);
+    public void realmSet$enabled(boolean active);
 }

@@ -5,19 +5,19 @@ package io.realm;
  */
 public interface ConfigurationRecordRealmProxyInterface {
 
-    int a();
+    int realmGet$rank();
 
-    String b();
+    String realmGet$label();
 
-    void c(String identifier);
+    void realmSet$identifier(String identifier);
 
-    void d(String label);
+    void realmSet$label(String label);
 
-    String e();
+    String realmGet$identifier();
 
-    String f();
+    String realmGet$description();
 
-    void g(String description);
+    void realmSet$description(String description);
 
-    void j(int rank);
+    void realmSet$rank(int rank);
 }

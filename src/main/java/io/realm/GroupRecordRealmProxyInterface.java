@@ -5,7 +5,7 @@ package io.realm;
  */
 public interface GroupRecordRealmProxyInterface {
 
-    void Cd(RealmList entries);
+    void realmSet$groupItems(RealmList entries);
 
-    RealmList hg();
+    RealmList realmGet$groupItems();
 }

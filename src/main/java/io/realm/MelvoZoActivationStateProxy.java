@@ -84,7 +84,7 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
     }
 
     @Override
-    public boolean ln() {
+    public boolean realmGet$enabled() {
         proxyState.f().d();
         return proxyState.g().z(columnInfo.activatedIndex);
     }
@@ -95,7 +95,7 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
      * row directly.
      */
     @Override
-    public void vl(boolean value) {
+    public void realmSet$enabled(boolean value) {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
@@ -107,7 +107,7 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
     }
 
     @Override
-    public int kd() {
+    public int realmGet$position() {
         proxyState.f().d();
         // The stored integer comes back as a long and is narrowed to int, keeping only the low 32
         // bits: 4294967297 reads as 1.
@@ -115,7 +115,7 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
     }
 
     @Override
-    public void Ci(int value) {
+    public void realmSet$position(int value) {
         if (proxyState.i()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
@@ -174,8 +174,8 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
             cachedObject.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().f();
-        unmanagedObject.vl(realmObject.ln());
-        unmanagedObject.Ci(realmObject.kd());
+        unmanagedObject.realmSet$enabled(realmObject.realmGet$enabled());
+        unmanagedObject.realmSet$position(realmObject.realmGet$position());
         return unmanagedObject;
     }
 
@@ -229,8 +229,8 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
         Table table = realm.b1(ActivationRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Both values go into the builder before d1() creates the row.
-        builder.M0(columnInfo.activatedIndex, newObject.ln());
-        builder.V0(columnInfo.activationErrorIndex, newObject.kd());
+        builder.M0(columnInfo.activatedIndex, newObject.realmGet$enabled());
+        builder.V0(columnInfo.activationErrorIndex, newObject.realmGet$position());
 
         MelvoZoActivationStateProxy realmObject = createProxy(realm, builder.d1());
         cache.put(newObject, realmObject);
@@ -250,8 +250,8 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
         MelvoZoActivationStateColumnInfo columnInfo = (MelvoZoActivationStateColumnInfo) realm.N().f(ActivationRecord.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.activatedIndex, rowIndex, object.ln(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.activationErrorIndex, rowIndex, object.kd(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.activatedIndex, rowIndex, object.realmGet$enabled(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.activationErrorIndex, rowIndex, object.realmGet$position(), false);
         return rowIndex;
     }
 
@@ -264,8 +264,8 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
         MelvoZoActivationStateColumnInfo columnInfo = (MelvoZoActivationStateColumnInfo) realm.N().f(ActivationRecord.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.activatedIndex, rowIndex, object.ln(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.activationErrorIndex, rowIndex, object.kd(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.activatedIndex, rowIndex, object.realmGet$enabled(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.activationErrorIndex, rowIndex, object.realmGet$position(), false);
         return rowIndex;
     }
 
@@ -290,8 +290,8 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.activatedIndex, rowIndex, object.ln(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.activationErrorIndex, rowIndex, object.kd(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.activatedIndex, rowIndex, object.realmGet$enabled(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.activationErrorIndex, rowIndex, object.realmGet$position(), false);
         }
     }
 
@@ -308,11 +308,11 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
         }
         StringBuilder stringBuilder = new StringBuilder("MelvoZoActivationState = proxy[");
         stringBuilder.append("{activated:");
-        stringBuilder.append(ln());
+        stringBuilder.append(realmGet$enabled());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{activationError:");
-        stringBuilder.append(kd());
+        stringBuilder.append(realmGet$position());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

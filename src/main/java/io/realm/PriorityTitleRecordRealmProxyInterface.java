@@ -5,11 +5,11 @@ package io.realm;
  */
 public interface PriorityTitleRecordRealmProxyInterface {
 
-    void L(String title);
+    void realmSet$title(String title);
 
-    int Q();
+    int realmGet$priority();
 
-    String S();
+    String realmGet$title();
 
-    void T(int priority);
+    void realmSet$priority(int priority);
 }

@@ -6,23 +6,23 @@ package io.realm;
 public interface ProfileRecordRealmProxyInterface {
 
 
-    public String A();
+    public String realmGet$description();
 
-    public int a();
+    public int realmGet$rank();
 
-    public String b();
+    public String realmGet$label();
 
-    public void c(String shortName);
+    public void realmSet$identifier(String shortName);
 
-    public void d(String value);
+    public void realmSet$label(String value);
 
-    public String e();
+    public String realmGet$identifier();
 
-    public String f();
+    public String realmGet$code();
 
-    public void g(String note);
+    public void realmSet$code(String note);
 
-    public void j(int order);
+    public void realmSet$rank(int order);
 
-    public void x(String shortName);
+    public void realmSet$description(String shortName);
 }

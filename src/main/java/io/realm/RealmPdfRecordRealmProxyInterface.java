@@ -6,19 +6,19 @@ import app.home.cards4.RealmProductGroup;
  * A RealmList of RealmProductGroup refs, with an int tag count.
  */
 public interface RealmPdfRecordRealmProxyInterface {
-    String getTagLabel();
+    String realmGet$description();
 
-    RealmList<RealmProductGroup> getRefs();
+    RealmList<RealmProductGroup> realmGet$items();
 
-    int getTagCount();
+    int realmGet$position();
 
-    String getTagName();
+    String realmGet$fileName();
 
-    void setRefs(RealmList<RealmProductGroup> value);
+    void realmSet$items(RealmList<RealmProductGroup> value);
 
-    void setTagCount(int value);
+    void realmSet$position(int value);
 
-    void setTagLabel(String value);
+    void realmSet$description(String value);
 
-    void setTagName(String value);
+    void realmSet$fileName(String value);
 }

@@ -5,67 +5,67 @@ package io.realm;
  */
 public interface SummaryRecordRealmProxyInterface {
 
-    void I7(int potentialValue);
+    void realmSet$potentialValue(int potentialValue);
 
-    void K(int id);
+    void realmSet$id(int id);
 
     int realmGet$id();
 
-    int P0();
+    int realmGet$statusTypeKey();
 
-    RealmList P3();
+    RealmList realmGet$reasons();
 
-    void Q0(String statusTypeCode);
+    void realmSet$statusTypeCode(String statusTypeCode);
 
-    void Q2(Integer categoryKey);
+    void realmSet$categoryKey(Integer categoryKey);
 
-    String U3();
+    String realmGet$statusChangedDate();
 
-    String Y0();
+    String realmGet$statusTypeName();
 
-    int a();
+    int realmGet$typeKey();
 
-    String b();
+    String realmGet$typeName();
 
-    void c(String typeCode);
+    void realmSet$typeCode(String typeCode);
 
-    int c4();
+    int realmGet$potentialValue();
 
-    int c9();
+    int realmGet$preLimitValue();
 
-    void d(String typeName);
+    void realmSet$typeName(String typeName);
 
-    void d1(String statusTypeName);
+    void realmSet$statusTypeName(String statusTypeName);
 
-    String e();
+    String realmGet$typeCode();
 
-    String e1();
+    String realmGet$statusTypeCode();
 
-    RealmList en();
+    RealmList realmGet$metadatas();
 
-    void f1(int statusTypeKey);
+    void realmSet$statusTypeKey(int statusTypeKey);
 
-    int i1();
+    int realmGet$earnedValue();
 
-    void ig(RealmList reasons);
+    void realmSet$reasons(RealmList reasons);
 
-    void j(int typeKey);
+    void realmSet$typeKey(int typeKey);
 
-    void o2(String statusChangedDate);
+    void realmSet$statusChangedDate(String statusChangedDate);
 
-    void ob(RealmList metadatas);
+    void realmSet$metadatas(RealmList metadatas);
 
-    void s(String categoryName);
+    void realmSet$categoryName(String categoryName);
 
-    String t();
+    String realmGet$categoryName();
 
-    Integer u();
+    Integer realmGet$categoryKey();
 
-    String v();
+    String realmGet$categoryCode();
 
-    void w(String categoryCode);
+    void realmSet$categoryCode(String categoryCode);
 
-    void x2(int earnedValue);
+    void realmSet$earnedValue(int earnedValue);
 
-    void z8(int preLimitValue);
+    void realmSet$preLimitValue(int preLimitValue);
 }

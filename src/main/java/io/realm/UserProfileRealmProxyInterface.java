@@ -5,29 +5,29 @@ package io.realm;
  */
 public interface UserProfileRealmProxyInterface {
 
-    boolean Hb();
+    boolean realmGet$visible();
 
-    void Lh(boolean visible);
+    void realmSet$visible(boolean visible);
 
-    void Ne(boolean featured);
+    void realmSet$featured(boolean featured);
 
-    boolean O9();
+    boolean realmGet$archived();
 
-    void Oc(boolean enabled);
+    void realmSet$enabled(boolean enabled);
 
-    void Q8(boolean archived);
+    void realmSet$archived(boolean archived);
 
-    void ag(boolean pinned);
+    void realmSet$pinned(boolean pinned);
 
-    boolean da();
+    boolean realmGet$pinned();
 
-    RealmList pc();
+    RealmList realmGet$tags();
 
-    boolean t9();
+    boolean realmGet$enabled();
 
-    void tg(RealmList tags);
+    void realmSet$tags(RealmList tags);
 
-    boolean zm();
+    boolean realmGet$featured();
 
     String realmGet$id();
 

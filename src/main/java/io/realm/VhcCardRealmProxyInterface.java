@@ -5,27 +5,27 @@ package io.realm;
  */
 public interface VhcCardRealmProxyInterface {
 
-    String A();
+    String realmGet$name();
 
-    String G2();
+    String realmGet$subtitle();
 
-    String I();
+    String realmGet$summary();
 
-    void Ic(int order);
+    void realmSet$order(int order);
 
-    int Nd();
+    int realmGet$order();
 
-    void R3(String subtitle);
+    void realmSet$subtitle(String subtitle);
 
-    void V3(RealmList items);
+    void realmSet$items(RealmList items);
 
-    String f();
+    String realmGet$code();
 
-    void g(String code);
+    void realmSet$code(String code);
 
-    RealmList p3();
+    RealmList realmGet$items();
 
-    void x(String name);
+    void realmSet$name(String name);
 
-    void x4(String summary);
+    void realmSet$summary(String summary);
 }

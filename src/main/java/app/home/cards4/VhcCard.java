@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Realm model for one health-attribute reading; the public getters delegate to the single-letter
+ * Realm model for one health-attribute reading; the public getters delegate to the realmGet$
  * accessors, so both must stay in step.
  */
 public class VhcCard extends RealmObject implements RealmEntity, VhcCardRealmProxyInterface {
@@ -27,15 +27,15 @@ public class VhcCard extends RealmObject implements RealmEntity, VhcCardRealmPro
     }
 
     public RealmList<HealthAttributeDto> getNorteRia() {
-        return p3();
+        return realmGet$items();
     }
 
     public int getSortOrder() {
-        return Nd();
+        return realmGet$order();
     }
 
     public String getSubtitleText() {
-        return G2();
+        return realmGet$subtitle();
     }
 
     /**
@@ -54,20 +54,20 @@ public class VhcCard extends RealmObject implements RealmEntity, VhcCardRealmPro
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        x(reading.unitOfMeasure);
-        R3(reading.measuredOn);
+        realmSet$name(reading.unitOfMeasure);
+        realmSet$subtitle(reading.measuredOn);
         // The attribute type key becomes the card's sort order, read back by getSortOrder.
-        Ic(reading.healthAttributeTypeKey);
+        realmSet$order(reading.healthAttributeTypeKey);
         // The numeric reading is kept as text, so 72.5 is stored as "72.5".
-        g(String.valueOf(reading.value));
-        x4(summary);
-        // The list is created before feedbacks are added, so p3 is never null on this path.
-        V3(new RealmList<>());
+        realmSet$code(String.valueOf(reading.value));
+        realmSet$summary(summary);
+        // The list is created before feedbacks are added, so realmGet$items() is never null on this path.
+        realmSet$items(new RealmList<>());
         if (reading.healthAttributeFeedbacks != null) {
             // Sorts the response's own list in place, so the caller sees the new order too.
             Collections.sort(reading.healthAttributeFeedbacks, VhcCard::compareBySubtitle);
             for (EvbeMexResponse.FeedbackType feedbackType : reading.healthAttributeFeedbacks) {
-                p3().add(new HealthAttributeDto(feedbackType));
+                realmGet$items().add(new HealthAttributeDto(feedbackType));
             }
         }
     }
@@ -78,27 +78,27 @@ public class VhcCard extends RealmObject implements RealmEntity, VhcCardRealmPro
     private int order;
 
     @Override
-    public String A() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public String G2() {
+    public String realmGet$subtitle() {
         return subtitle;
     }
 
     @Override
-    public String I() {
+    public String realmGet$summary() {
         return summary;
     }
 
     @Override
-    public void Ic(int order) {
+    public void realmSet$order(int order) {
         this.order = order;
     }
 
     @Override
-    public int Nd() {
+    public int realmGet$order() {
         return order;
     }
 
@@ -106,41 +106,41 @@ public class VhcCard extends RealmObject implements RealmEntity, VhcCardRealmPro
 
 
     @Override
-    public void R3(String subtitle) {
+    public void realmSet$subtitle(String subtitle) {
         this.subtitle = subtitle;
     }
 
     @Override
-    public void V3(RealmList items) {
+    public void realmSet$items(RealmList items) {
         this.items = items;
     }
 
     private String code;
 
     @Override
-    public String f() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public void g(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 
     private RealmList<HealthAttributeDto> items;
 
     @Override
-    public RealmList p3() {
+    public RealmList realmGet$items() {
         return items;
     }
 
     @Override
-    public void x(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public void x4(String summary) {
+    public void realmSet$summary(String summary) {
         this.summary = summary;
     }
 }

@@ -6,7 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 import app.realm.store.RealmEntity;
 
 /**
- * Realm record with public fields; the single-letter methods from ConfigurationRecordRealmProxyInterface read and write those
+ * Realm record with public fields; the realmGet$/realmSet$ methods from ConfigurationRecordRealmProxyInterface read and write those
  * fields.
  */
 public class ConfigurationRecord extends RealmObject implements RealmEntity, ConfigurationRecordRealmProxyInterface {
@@ -20,12 +20,12 @@ public class ConfigurationRecord extends RealmObject implements RealmEntity, Con
     }
 
     @Override
-    public int a() {
+    public int realmGet$rank() {
         return rank;
     }
 
     @Override
-    public String b() {
+    public String realmGet$label() {
         return label;
     }
 
@@ -35,32 +35,32 @@ public class ConfigurationRecord extends RealmObject implements RealmEntity, Con
     public String description;
 
     @Override
-    public void c(String identifier) {
+    public void realmSet$identifier(String identifier) {
         this.identifier = identifier;
     }
 
     @Override
-    public void d(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     @Override
-    public String e() {
+    public String realmGet$identifier() {
         return identifier;
     }
 
     @Override
-    public String f() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public void g(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public void j(int rank) {
+    public void realmSet$rank(int rank) {
         this.rank = rank;
     }
 }

@@ -25,27 +25,27 @@ public class GroupRecord extends RealmObject implements RealmEntity, GroupRecord
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).Dk();
         }
-        // The list is always created, so hg() is never null after this constructor, even if no
+        // The list is always created, so realmGet$groupItems() is never null after this constructor, even if no
         // events are given.
-        Cd(new RealmList<OFEPointsEvents>());
+        realmSet$groupItems(new RealmList<OFEPointsEvents>());
         if(response.getPointsEvents() != null){
             for(PointsEventsResponse.PointsEvent event : response.getPointsEvents()){
                 // contains compares boxed Integers by equals, so the key is matched by value;
                 // inactive types are dropped.
                 if(activeEventKeys.contains(event.getTypeKey())) {
-                    hg().add(new OFEPointsEvents(event));
+                    realmGet$groupItems().add(new OFEPointsEvents(event));
                 }
             }
         }
     }
 
     @Override
-    public void Cd(RealmList entries) {
+    public void realmSet$groupItems(RealmList entries) {
         this.groupItems = entries;
     }
 
     @Override
-    public RealmList hg() {
+    public RealmList realmGet$groupItems() {
         return this.groupItems;
     }
 }

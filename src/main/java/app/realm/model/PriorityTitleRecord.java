@@ -19,8 +19,8 @@ public class PriorityTitleRecord extends RealmObject implements RealmEntity, Pri
             ((RealmObjectProxy) this).Dk();
         }
         // The event source key becomes the priority and its code becomes the title.
-        T(eventSource.eventSourceKey);
-        L(eventSource.eventSourceCode);
+        realmSet$priority(eventSource.eventSourceKey);
+        realmSet$title(eventSource.eventSourceCode);
     }
 
     public PriorityTitleRecord() {
@@ -30,22 +30,22 @@ public class PriorityTitleRecord extends RealmObject implements RealmEntity, Pri
     }
 
     @Override
-    public void L(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public int Q() {
+    public int realmGet$priority() {
         return priority;
     }
 
     @Override
-    public String S() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public void T(int priority) {
+    public void realmSet$priority(int priority) {
         this.priority = priority;
     }
 }

@@ -7,7 +7,7 @@ import io.realm.internal.RealmObjectProxy;
 import app.realm.store.RealmEntity;
 
 /**
- * Realm record copied from a MetadataItem; the getters forward to the single-letter accessors.
+ * Realm record copied from a MetadataItem; the getters forward to the realmGet$ accessors.
  */
 public class ProfileRecord extends RealmObject implements RealmEntity, ProfileRecordRealmProxyInterface {
 
@@ -18,24 +18,24 @@ public class ProfileRecord extends RealmObject implements RealmEntity, ProfileRe
     private String code;
 
     public int getRank() {
-        return a();
+        return realmGet$rank();
     }
 
     public String getLabel() {
-        return b();
+        return realmGet$label();
     }
 
     public String getIdentifier() {
-        return e();
+        return realmGet$identifier();
     }
 
     public String getDescription() {
-        // Description is read through A(), while f() returns the code.
-        return A();
+        // Description is read through realmGet$description(), while realmGet$code() returns the code.
+        return realmGet$description();
     }
 
     public String getCode() {
-        return f();
+        return realmGet$code();
     }
 
     public ProfileRecord() {
@@ -51,60 +51,60 @@ public class ProfileRecord extends RealmObject implements RealmEntity, ProfileRe
         }
         // Each metadata value goes through its setter, so a proxy instance receives it as well as
         // the plain fields.
-        c(metadata.getIdentifier());
-        j(metadata.getRank());
-        d(metadata.getLabel());
-        x(metadata.getDescription());
-        g(metadata.getCode());
+        realmSet$identifier(metadata.getIdentifier());
+        realmSet$rank(metadata.getRank());
+        realmSet$label(metadata.getLabel());
+        realmSet$description(metadata.getDescription());
+        realmSet$code(metadata.getCode());
     }
 
     @Override
-    public String A() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public int a() {
+    public int realmGet$rank() {
         return rank;
     }
 
     @Override
-    public String b() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public void c(String identifier) {
+    public void realmSet$identifier(String identifier) {
         this.identifier = identifier;
     }
 
     @Override
-    public void d(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     @Override
-    public String e() {
+    public String realmGet$identifier() {
         return identifier;
     }
 
     @Override
-    public String f() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public void g(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 
     @Override
-    public void j(int rank) {
+    public void realmSet$rank(int rank) {
         this.rank = rank;
     }
 
     @Override
-    public void x(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 }

@@ -45,160 +45,160 @@ public class SummaryRecord extends RealmObject implements RealmEntity, SummaryRe
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).Dk();
         }
-        // Both lists are created before filling, so en() and P3() are never null even if the
+        // Both lists are created before filling, so realmGet$metadatas() and realmGet$reasons() are never null even if the
         // source has none.
-        ob(new RealmList<OFEPointsMetaData>());
-        ig(new RealmList<OFEReasons>());
+        realmSet$metadatas(new RealmList<OFEPointsMetaData>());
+        realmSet$reasons(new RealmList<OFEReasons>());
         // A null metadata or reason list leaves its list empty instead of failing.
         if(pointsCategory.getMetadatas() != null) {
             for (MetadataItem metadata : pointsCategory.getMetadatas()) {
-                en().add(new OFEPointsMetaData(metadata));
+                realmGet$metadatas().add(new OFEPointsMetaData(metadata));
             }
         }
         if(pointsCategory.getReason() != null) {
             for (GetEvbeMexAndEventsCompletedPointsResponse.Reason reason : pointsCategory.getReason()) {
-                P3().add(new OFEReasons(reason));
+                realmGet$reasons().add(new OFEReasons(reason));
             }
         }
-        w(pointsCategory.getCategoryCode());
-        Q2(pointsCategory.getCategoryKey());
-        s(pointsCategory.getCategoryName());
-        x2(pointsCategory.getEarnedValue());
+        realmSet$categoryCode(pointsCategory.getCategoryCode());
+        realmSet$categoryKey(pointsCategory.getCategoryKey());
+        realmSet$categoryName(pointsCategory.getCategoryName());
+        realmSet$earnedValue(pointsCategory.getEarnedValue());
         // The category's item id is stored as this record's id.
-        K(pointsCategory.getItemId());
-        I7(pointsCategory.getPotentialValue());
-        z8( pointsCategory.getPreLimitValue());
-        o2(pointsCategory.getStatusChangedDate());
-        Q0(pointsCategory.getStatusTypeCode());
-        f1(pointsCategory.getStatusTypeKey());
-        d1(pointsCategory.getStatusTypeName());
-        c(pointsCategory.getTypeCode());
-        j(pointsCategory.getTypeKey());
-        d(pointsCategory.getTypeName());
+        realmSet$id(pointsCategory.getItemId());
+        realmSet$potentialValue(pointsCategory.getPotentialValue());
+        realmSet$preLimitValue( pointsCategory.getPreLimitValue());
+        realmSet$statusChangedDate(pointsCategory.getStatusChangedDate());
+        realmSet$statusTypeCode(pointsCategory.getStatusTypeCode());
+        realmSet$statusTypeKey(pointsCategory.getStatusTypeKey());
+        realmSet$statusTypeName(pointsCategory.getStatusTypeName());
+        realmSet$typeCode(pointsCategory.getTypeCode());
+        realmSet$typeKey(pointsCategory.getTypeKey());
+        realmSet$typeName(pointsCategory.getTypeName());
     }
 
     @Override
-    public void I7(int potentialValue) {
+    public void realmSet$potentialValue(int potentialValue) {
         this.potentialValue = potentialValue;
     }
 
     @Override
-    public void K(int id) {
+    public void realmSet$id(int id) {
         this.id = id;
     }
 
     @Override
-    public int P0() {
+    public int realmGet$statusTypeKey() {
         return statusTypeKey;
     }
 
     @Override
-    public RealmList P3() {
+    public RealmList realmGet$reasons() {
         return reasons;
     }
 
     @Override
-    public void Q0(String statusTypeCode) {
+    public void realmSet$statusTypeCode(String statusTypeCode) {
         this.statusTypeCode = statusTypeCode;
     }
 
     @Override
-    public void Q2(Integer categoryKey) {
+    public void realmSet$categoryKey(Integer categoryKey) {
         this.categoryKey = categoryKey;
     }
 
     @Override
-    public String U3() {
+    public String realmGet$statusChangedDate() {
         return statusChangedDate;
     }
 
     @Override
-    public String Y0() {
+    public String realmGet$statusTypeName() {
         return statusTypeName;
     }
 
     @Override
-    public int a() {
+    public int realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public String b() {
+    public String realmGet$typeName() {
         return typeName;
     }
 
     @Override
-    public void c(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public int c4() {
+    public int realmGet$potentialValue() {
         return potentialValue;
     }
 
     @Override
-    public int c9() {
+    public int realmGet$preLimitValue() {
         return preLimitValue;
     }
 
     @Override
-    public void d(String typeName) {
+    public void realmSet$typeName(String typeName) {
         this.typeName = typeName;
     }
 
     @Override
-    public void d1(String statusTypeName) {
+    public void realmSet$statusTypeName(String statusTypeName) {
         this.statusTypeName = statusTypeName;
     }
 
     @Override
-    public String e() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public String e1() {
+    public String realmGet$statusTypeCode() {
         return statusTypeCode;
     }
 
     @Override
-    public RealmList en() {
+    public RealmList realmGet$metadatas() {
         return metadatas;
     }
 
     @Override
-    public void f1(int statusTypeKey) {
+    public void realmSet$statusTypeKey(int statusTypeKey) {
         this.statusTypeKey = statusTypeKey;
     }
 
     @Override
-    public int i1() {
+    public int realmGet$earnedValue() {
         return earnedValue;
     }
 
     @Override
-    public void ig(RealmList reasons) {
+    public void realmSet$reasons(RealmList reasons) {
         this.reasons = reasons;
     }
 
     @Override
-    public void j(int typeKey) {
+    public void realmSet$typeKey(int typeKey) {
         this.typeKey = typeKey;
     }
 
     @Override
-    public void o2(String statusChangedDate) {
+    public void realmSet$statusChangedDate(String statusChangedDate) {
         this.statusChangedDate = statusChangedDate;
     }
 
     @Override
-    public void ob(RealmList metadatas) {
+    public void realmSet$metadatas(RealmList metadatas) {
         this.metadatas = metadatas;
     }
 
     /**
-     * Returns the same id field that K sets.
+     * Returns the same id field that realmSet$id sets.
      */
     @Override
     public int realmGet$id() {
@@ -206,37 +206,37 @@ public class SummaryRecord extends RealmObject implements RealmEntity, SummaryRe
     }
 
     @Override
-    public void s(String categoryName) {
+    public void realmSet$categoryName(String categoryName) {
         this.categoryName = categoryName;
     }
 
     @Override
-    public String t() {
+    public String realmGet$categoryName() {
         return categoryName;
     }
 
     @Override
-    public Integer u() {
+    public Integer realmGet$categoryKey() {
         return categoryKey;
     }
 
     @Override
-    public String v() {
+    public String realmGet$categoryCode() {
         return categoryCode;
     }
 
     @Override
-    public void w(String categoryCode) {
+    public void realmSet$categoryCode(String categoryCode) {
         this.categoryCode = categoryCode;
     }
 
     @Override
-    public void x2(int earnedValue) {
+    public void realmSet$earnedValue(int earnedValue) {
         this.earnedValue = earnedValue;
     }
 
     @Override
-    public void z8(int preLimitValue) {
+    public void realmSet$preLimitValue(int preLimitValue) {
         this.preLimitValue = preLimitValue;
     }
 }

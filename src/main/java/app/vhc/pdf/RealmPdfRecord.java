@@ -21,54 +21,54 @@ public class RealmPdfRecord extends RealmObject implements RealmEntity,
   private RealmList<RealmProductGroup> items;
 
   public RealmPdfRecord() {
-    setRefs(new RealmList<RealmProductGroup>());
+    realmSet$items(new RealmList<RealmProductGroup>());
   }
 
   public RealmPdfRecord(int position, String fileName,
       String description) {
-    setRefs(new RealmList<RealmProductGroup>());
-    setTagCount(position);
-    setTagName(fileName);
-    setTagLabel(description);
+    realmSet$items(new RealmList<RealmProductGroup>());
+    realmSet$position(position);
+    realmSet$fileName(fileName);
+    realmSet$description(description);
   }
 
   @Override
-  public String getTagLabel() {
+  public String realmGet$description() {
     return description;
   }
 
   @Override
-  public void setRefs(RealmList items) {
+  public void realmSet$items(RealmList items) {
     this.items = items;
   }
 
   @Override
-  public void setTagCount(int position) {
+  public void realmSet$position(int position) {
     this.position =position;
   }
 
   @Override
-  public String getTagName() {
+  public String realmGet$fileName() {
     return fileName;
   }
 
   @Override
-  public void setTagLabel(String description) {
+  public void realmSet$description(String description) {
     this.description = description;
   }
 
   @Override
-  public void setTagName(String fileName) {
+  public void realmSet$fileName(String fileName) {
       this.fileName = fileName;
   }
 
   @Override
-  public int getTagCount() {
+  public int realmGet$position() {
     return  position;
   }
 
   @Override
-  public RealmList getRefs() {
+  public RealmList realmGet$items() {
     return   items;
   }
 
@@ -77,24 +77,24 @@ public class RealmPdfRecord extends RealmObject implements RealmEntity,
    * transaction.
    */
   public void addItem(RealmProductGroup item) {
-    getRefs().add(item);
+    realmGet$items().add(item);
   }
 
   public List<RealmProductGroup> getItemList() {
-    return getRefs();
+    return realmGet$items();
   }
 
   /**
-   * The readable getters return the same fields as the short accessors.
+   * The readable getters return the same fields as the realmGet$ accessors.
    */
   public int getPositionValue() {
-    return getTagCount();
+    return realmGet$position();
   }
   public String getFileNameText() {
-    return getTagName();
+    return realmGet$fileName();
   }
 
   public String getDescriptionText() {
-    return getTagLabel();
+    return realmGet$description();
   }
 }
