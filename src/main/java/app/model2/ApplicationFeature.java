@@ -21,41 +21,41 @@ public class ApplicationFeature extends RealmObject implements RealmEntity, Appl
     private RealmList<ApplicationFeatureParameter> parameters;
 
     public RealmList<ApplicationFeatureParameter> getParameters() {
-        return De();
+        return realmGet$parameters();
     }
 
     public String getName() {
-        return i();
+        return realmGet$name();
     }
 
     public boolean isToggle() {
-        return ze();
+        return realmGet$toggle();
     }
     public String getType() {
-        return D();
+        return realmGet$type();
     }
 
     public String getTypeCode() {
-        return e();
+        return realmGet$typeCode();
     }
 
     /**
      * The type must be set before the loop, because each parameter copies the feature type through
-     * D(). A null parameter list in the response throws here.
+     * realmGet$type(). A null parameter list in the response throws here.
      */
     public ApplicationFeature(Application.ApplicationFeature applicationFeature) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        X(applicationFeature.type);
-        mh(applicationFeature.toggle);
-        h(applicationFeature.name);
-        c(applicationFeature.typeCode);
+        realmSet$type(applicationFeature.type);
+        realmSet$toggle(applicationFeature.toggle);
+        realmSet$name(applicationFeature.name);
+        realmSet$typeCode(applicationFeature.typeCode);
         // The parameter list is only created in this constructor; with the no-argument constructor
         // getParameters can return null.
-        Mo(new RealmList<>());
+        realmSet$parameters(new RealmList<>());
         for (Application.ApplicationFeatureParameter applicationFeatureParameter : applicationFeature.applicationFeatureParameters) {
-            De().add(new ApplicationFeatureParameter(applicationFeatureParameter, D()));
+            realmGet$parameters().add(new ApplicationFeatureParameter(applicationFeatureParameter, realmGet$type()));
         }
     }
 
@@ -67,53 +67,53 @@ public class ApplicationFeature extends RealmObject implements RealmEntity, Appl
 
     @Override
 
-    public String D() {
+    public String realmGet$type() {
         return type;
     }
 
     @Override
-    public RealmList De() {
+    public RealmList realmGet$parameters() {
         return parameters;
     }
 
     @Override
-    public void Mo(RealmList parameters) {
+    public void realmSet$parameters(RealmList parameters) {
 
         this.parameters = parameters;
     }
 
     @Override
-    public void X(String type) {
+    public void realmSet$type(String type) {
         this.type = type;
     }
 
     @Override
-    public void mh(boolean toggle) {
+    public void realmSet$toggle(boolean toggle) {
         this.toggle = toggle;
     }
 
     @Override
-    public boolean ze() {
+    public boolean realmGet$toggle() {
         return toggle;
     }
 
     @Override
-    public void h(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public String i() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void c(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public String e() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 }

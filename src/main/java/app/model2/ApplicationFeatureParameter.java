@@ -12,26 +12,26 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class ApplicationFeatureParameter extends RealmObject implements RealmEntity, ApplicationFeatureParameterRealmProxyInterface {
     public String getName() {
-        return i();
+        return realmGet$name();
     }
 
     @Override
-    public String i() {
+    public String realmGet$name() {
         return name;
     }
 
     public String getValue() {
-        return f();
+        return realmGet$value();
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
 
         this.value = value;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
@@ -48,9 +48,9 @@ public class ApplicationFeatureParameter extends RealmObject implements RealmEnt
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        h(applicationFeatureParameter.name);
-        g(applicationFeatureParameter.value);
-        bi(featureType);
+        realmSet$name(applicationFeatureParameter.name);
+        realmSet$value(applicationFeatureParameter.value);
+        realmSet$featureType(featureType);
     }
 
     public ApplicationFeatureParameter() {
@@ -60,17 +60,17 @@ public class ApplicationFeatureParameter extends RealmObject implements RealmEnt
     }
 
     @Override
-    public void bi(String featureType) {
+    public void realmSet$featureType(String featureType) {
         this.featureType = featureType;
     }
 
     @Override
-    public void h(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public String w1() {
+    public String realmGet$featureType() {
         return featureType;
     }
 }

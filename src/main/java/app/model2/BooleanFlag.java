@@ -21,16 +21,16 @@ public class BooleanFlag extends RealmObject implements RealmEntity, BooleanFlag
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        Wd(enabled);
+        realmSet$enabled(enabled);
     }
 
     @Override
-    public void Wd(boolean enabled) {
+    public void realmSet$enabled(boolean enabled) {
         this.enabled = enabled;
     }
 
     @Override
-    public boolean Xe() {
+    public boolean realmGet$enabled() {
         return enabled;
     }
 }

@@ -22,9 +22,9 @@ public class CardEntry extends RealmObject implements RealmEntity, CardEntryReal
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        j(metadata.typeKey);
-        g(metadata.value);
-        c(metadata.typeCode);
+        realmSet$typeKey(metadata.typeKey);
+        realmSet$value(metadata.value);
+        realmSet$typeCode(metadata.typeCode);
     }
 
     public CardEntry() {
@@ -34,44 +34,44 @@ public class CardEntry extends RealmObject implements RealmEntity, CardEntryReal
     }
 
     public int fetchType() {
-        return a();
+        return realmGet$typeKey();
     }
 
     public String fetchValue() {
-        return f();
+        return realmGet$value();
     }
 
     public String fetchKey() {
-        return e();
+        return realmGet$typeCode();
     }
 
     @Override
-    public int a() {
+    public int realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void c(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public String e() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public void j(int typeKey) {
+    public void realmSet$typeKey(int typeKey) {
         this.typeKey = typeKey;
     }
 }

@@ -14,15 +14,16 @@ public class CodeValue extends RealmObject implements RealmEntity, CodeValueReal
     private String type;
 
     /**
-     * Note the setters: c stores name, h stores type and j stores rank.
+     * Note the setters: realmSet$name stores name, realmSet$type stores type and realmSet$rank stores
+     * rank.
      */
     public CodeValue(String name, String type, int rank) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        c(name);
-        h(type);
-        j(rank);
+        realmSet$name(name);
+        realmSet$type(type);
+        realmSet$rank(rank);
     }
 
     public CodeValue() {
@@ -34,32 +35,32 @@ public class CodeValue extends RealmObject implements RealmEntity, CodeValueReal
     private int rank;
 
     @Override
-    public int a() {
+    public int realmGet$rank() {
         return rank;
     }
 
     @Override
-    public void c(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public String e() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void h(String type) {
+    public void realmSet$type(String type) {
         this.type = type;
     }
 
     @Override
-    public String i() {
+    public String realmGet$type() {
         return type;
     }
 
     @Override
-    public void j(int rank) {
+    public void realmSet$rank(int rank) {
         this.rank = rank;
     }
 }

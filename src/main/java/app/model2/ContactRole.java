@@ -24,27 +24,27 @@ public class ContactRole extends RealmObject implements ContactRoleRealmProxyInt
     }
 
     public String getAvailabilityFrom() {
-        return Oa();
+        return realmGet$availabilityFrom();
     }
 
     public String getAvailabilityTo() {
-        return hn();
+        return realmGet$availabilityTo();
     }
 
     public String getEffectiveFrom() {
-        return k();
+        return realmGet$effectiveFrom();
     }
 
     public String getEffectiveTo() {
-        return m();
+        return realmGet$effectiveTo();
     }
 
     public String getRolePurposeType() {
-        return Al();
+        return realmGet$rolePurposeType();
     }
 
     public String getRoleType() {
-        return D8();
+        return realmGet$roleType();
     }
 
     /**
@@ -55,72 +55,73 @@ public class ContactRole extends RealmObject implements ContactRoleRealmProxyInt
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        Fe(contactRoleEntity.availabilityFrom);
-        ye(contactRoleEntity.availabilityTo);
-        // Ej stores the purpose type and Dl the role type; keep the two apart when editing.
-        Ej(contactRoleEntity.rolePurposeType);
-        Dl(contactRoleEntity.roleType);
-        l(contactRoleEntity.effectiveFrom);
-        n(contactRoleEntity.effectiveTo);
+        realmSet$availabilityFrom(contactRoleEntity.availabilityFrom);
+        realmSet$availabilityTo(contactRoleEntity.availabilityTo);
+        // realmSet$rolePurposeType stores the purpose type and realmSet$roleType the role type; keep the
+        // two apart when editing.
+        realmSet$rolePurposeType(contactRoleEntity.rolePurposeType);
+        realmSet$roleType(contactRoleEntity.roleType);
+        realmSet$effectiveFrom(contactRoleEntity.effectiveFrom);
+        realmSet$effectiveTo(contactRoleEntity.effectiveTo);
     }
 
     @Override
-    public String Al() {
+    public String realmGet$rolePurposeType() {
         return rolePurposeType;
     }
 
     @Override
-    public String D8() {
+    public String realmGet$roleType() {
         return roleType;
     }
 
     @Override
-    public void Dl(String roleType) {
+    public void realmSet$roleType(String roleType) {
         this.roleType = roleType;
     }
 
     @Override
-    public void Ej(String rolePurposeType) {
+    public void realmSet$rolePurposeType(String rolePurposeType) {
         this.rolePurposeType = rolePurposeType;
     }
 
     @Override
-    public void Fe(String availabilityFrom) {
+    public void realmSet$availabilityFrom(String availabilityFrom) {
         this.availabilityFrom = availabilityFrom;
     }
 
     @Override
-    public String Oa() {
+    public String realmGet$availabilityFrom() {
         return availabilityFrom;
     }
 
     @Override
-    public String hn() {
+    public String realmGet$availabilityTo() {
         return availabilityTo;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void n(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 
     @Override
-    public void ye(String availabilityTo) {
+    public void realmSet$availabilityTo(String availabilityTo) {
         this.availabilityTo = availabilityTo;
     }
 }

@@ -14,11 +14,11 @@ public class ContentItem extends RealmObject implements RealmEntity, ContentItem
     private String value;
 
     public String getLabel() {
-        return O3();
+        return realmGet$label();
     }
 
     public String getValue() {
-        return f();
+        return realmGet$value();
     }
 
     public ContentItem() {
@@ -34,27 +34,27 @@ public class ContentItem extends RealmObject implements RealmEntity, ContentItem
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        a4(contentItem.label);
-        g(contentItem.value);
+        realmSet$label(contentItem.label);
+        realmSet$value(contentItem.value);
     }
 
     @Override
-    public String O3() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public void a4(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
 
         this.value = value;
     }

@@ -16,15 +16,15 @@ public class EditableTitledRecord extends RealmObject implements RealmEntity, Ed
     private String referenceId;
 
     public String getSubtitle() {
-        return p6();
+        return realmGet$referenceId();
     }
 
     public String getTitle() {
-        return w7();
+        return realmGet$title();
     }
 
     public void setSubtitle(String subtitle) {
-        S7(subtitle);
+        realmSet$referenceId(subtitle);
     }
 
     public String getId() {
@@ -36,7 +36,7 @@ public class EditableTitledRecord extends RealmObject implements RealmEntity, Ed
      * null.
      */
     public EditableTitledRecord(String title) {
-        o6(title);
+        realmSet$title(title);
         realmSet$id(UUID.randomUUID().toString());
     }
 
@@ -44,17 +44,17 @@ public class EditableTitledRecord extends RealmObject implements RealmEntity, Ed
     }
 
     @Override
-    public void S7(String subtitle) {
+    public void realmSet$referenceId(String subtitle) {
         this.referenceId = subtitle;
     }
 
     @Override
-    public void o6(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public String p6() {
+    public String realmGet$referenceId() {
         return referenceId;
     }
 
@@ -69,7 +69,7 @@ public class EditableTitledRecord extends RealmObject implements RealmEntity, Ed
     }
 
     @Override
-    public String w7() {
+    public String realmGet$title() {
         return title;
     }
 }

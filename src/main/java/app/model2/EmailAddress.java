@@ -20,23 +20,23 @@ public class EmailAddress extends RealmObject implements RealmEntity, EmailAddre
     private String effectiveTo;
 
     public RealmList<ContactRole> getContactRoles() {
-        return F1();
+        return realmGet$contactRoles();
     }
 
     public String getEffectiveFrom() {
-        return k();
+        return realmGet$effectiveFrom();
     }
 
     public String getEffectiveTo() {
-        return m();
+        return realmGet$effectiveTo();
     }
 
     public String getValue() {
-        return f();
+        return realmGet$value();
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
@@ -44,7 +44,7 @@ public class EmailAddress extends RealmObject implements RealmEntity, EmailAddre
      * Public setter that routes through the Realm accessor so managed objects are updated.
      */
     public void setValue(String value) {
-        g(value);
+        realmSet$value(value);
     }
 
     public EmailAddress() {
@@ -57,54 +57,54 @@ public class EmailAddress extends RealmObject implements RealmEntity, EmailAddre
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        g(emailAddressEntity.value);
-        l(emailAddressEntity.effectiveFrom);
-        n(emailAddressEntity.effectiveTo);
+        realmSet$value(emailAddressEntity.value);
+        realmSet$effectiveFrom(emailAddressEntity.effectiveFrom);
+        realmSet$effectiveTo(emailAddressEntity.effectiveTo);
 
         // The role list is always created here, so it is empty rather than null when the response
         // has no roles.
-        s1(new RealmList<ContactRole>());
+        realmSet$contactRoles(new RealmList<ContactRole>());
         List<LoginServiceResponse.ContactRole> contactRoles = emailAddressEntity.contactRoles;
         // A null or empty role list in the response leaves the stored list empty.
         if (contactRoles != null && !contactRoles.isEmpty()) {
             for (LoginServiceResponse.ContactRole contactRole : emailAddressEntity.contactRoles) {
-                F1().add(new ContactRole(contactRole));
+                realmGet$contactRoles().add(new ContactRole(contactRole));
             }
         }
     }
 
     @Override
-    public RealmList F1() {
+    public RealmList realmGet$contactRoles() {
         return contactRoles;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void s1(RealmList contactRoles) {
+    public void realmSet$contactRoles(RealmList contactRoles) {
         this.contactRoles = contactRoles;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void n(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 }

@@ -31,53 +31,53 @@ public class FeatureLinkEntity extends RealmObject implements RealmEntity, Featu
     }
 
     public int getLinkedKey() {
-        return ph();
+        return realmGet$linkedKey();
     }
 
     public ProductFeature getFeature() {
-        return F5();
+        return realmGet$feature();
     }
 
     public int getTypeKey() {
-        return a();
+        return realmGet$typeKey();
     }
 
     /**
      * Only reached from fromLink, after both keys have been checked as non-null.
      */
     private FeatureLinkEntity(LoginServiceResponse.FeatureLink link, ProductFeature feature) {
-        j(link.typeKey);
-        Jc(link.linkedKey);
-        E4(feature);
+        realmSet$typeKey(link.typeKey);
+        realmSet$linkedKey(link.linkedKey);
+        realmSet$feature(feature);
     }
 
     @Override
-    public void E4(ProductFeature productFeature) {
+    public void realmSet$feature(ProductFeature productFeature) {
         feature = productFeature;
     }
 
     @Override
-    public ProductFeature F5() {
+    public ProductFeature realmGet$feature() {
         return feature;
     }
 
     @Override
-    public void Jc(int linkedKey) {
+    public void realmSet$linkedKey(int linkedKey) {
         this.linkedKey = linkedKey;
     }
 
     @Override
-    public int a() {
+    public int realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void j(int typeKey) {
+    public void realmSet$typeKey(int typeKey) {
         this.typeKey = typeKey;
     }
 
     @Override
-    public int ph() {
+    public int realmGet$linkedKey() {
         return linkedKey;
     }
 }

@@ -17,7 +17,7 @@ public class GeneralPreference extends RealmObject implements RealmEntity, Gener
     private String effectiveTo;
 
     public String getValue() {
-        return f();
+        return realmGet$value();
     }
 
 
@@ -30,64 +30,64 @@ public class GeneralPreference extends RealmObject implements RealmEntity, Gener
      * entry cannot be built. For example, "12" is stored as both 12 and "12".
      */
     public GeneralPreference(LoginServiceResponse.GeneralPreference entry) {
-        Mi(Long.parseLong(entry.typeKey));
-        X(entry.typeKey);
+        realmSet$typeKeyNumber(Long.parseLong(entry.typeKey));
+        realmSet$typeKey(entry.typeKey);
 
-        g(entry.value);
-        l(entry.effectiveFrom);
-        n(entry.effectiveTo);
+        realmSet$value(entry.value);
+        realmSet$effectiveFrom(entry.effectiveFrom);
+        realmSet$effectiveTo(entry.effectiveTo);
     }
 
     /**
-     * Returns the text form of the key. jj returns the numeric form.
+     * Returns the text form of the key. realmGet$typeKeyNumber returns the numeric form.
      */
     @Override
-    public String D() {
+    public String realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void Mi(long typeKey) {
+    public void realmSet$typeKeyNumber(long typeKey) {
         this.typeKeyNumber = typeKey;
     }
 
     @Override
-    public void X(String typeKey) {
+    public void realmSet$typeKey(String typeKey) {
         this.typeKey = typeKey;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public long jj() {
+    public long realmGet$typeKeyNumber() {
         return typeKeyNumber;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void n(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 }

@@ -20,53 +20,53 @@ public class GeographicalAreaPreference extends RealmObject implements RealmEnti
     }
 
     /**
-     * A null or empty value in the response is stored as given. D returns the type, f the value, k
-     * and m the effective dates.
+     * A null or empty value in the response is stored as given. realmGet$type returns the type,
+     * realmGet$value the value, realmGet$effectiveFrom and realmGet$effectiveTo the effective dates.
      */
     public GeographicalAreaPreference(LoginServiceResponse.GeographicalAreaPreference entry) {
-        X(entry.type);
-        g(entry.value);
-        l(entry.effectiveFrom);
-        n(entry.effectiveTo);
+        realmSet$type(entry.type);
+        realmSet$value(entry.value);
+        realmSet$effectiveFrom(entry.effectiveFrom);
+        realmSet$effectiveTo(entry.effectiveTo);
     }
 
     @Override
-    public String D() {
+    public String realmGet$type() {
         return type;
     }
 
     @Override
-    public void X(String type) {
+    public void realmSet$type(String type) {
         this.type = type;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void n(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 }

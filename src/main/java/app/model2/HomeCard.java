@@ -13,97 +13,97 @@ import java.util.ListIterator;
 
 /**
  * Realm model for one home card, built from a section card of the status response. Every field is
- * reached through the short-named accessor pair, so reads and writes go through the managed object
- * when one is attached.
+ * reached through the realmGet$/realmSet$ accessor pair, so reads and writes go through the managed
+ * object when one is attached.
  */
 public class HomeCard extends RealmObject implements RealmEntity, HomeCardRealmProxyInterface {
 
     public RealmList<HomeSection> fetchGroups() {
-        return Tg();
+        return realmGet$sections();
     }
 
     public RealmList<CardEntry> fetchFriends() {
-        return He();
+        return realmGet$entries();
     }
 
     public String fetchUserId() {
-        return so();
+        return realmGet$metadata11();
     }
 
     public String fetchBody() {
-        return Ho();
+        return realmGet$total();
     }
 
     public String fetchSubtitle() {
-        return I4();
+        return realmGet$cardKey();
     }
 
     public String fetchClientId() {
-        return x1();
+        return realmGet$validTo();
     }
 
     public int fetchStatus() {
-        return A0();
+        return realmGet$statusTypeKey();
     }
 
     public String fetchId() {
-        return Z0();
+        return realmGet$metadata9();
     }
 
     public long fetchAmountCompleted() {
-        return um();
+        return realmGet$amountCompleted();
     }
 
     public String fetchMetadata6() {
-        return wn();
+        return realmGet$metadata6();
     }
 
     public String fetchMetadata3() {
-        return k9();
+        return realmGet$metadata3();
     }
 
     public String fetchMetadata15() {
-        return Ze();
+        return realmGet$metadata15();
     }
 
     public String fetchMetadata1() {
-        return H();
+        return realmGet$metadata1();
     }
 
     public int fetchPriority() {
-        return i7();
+        return realmGet$priority();
     }
 
     public String fetchMetadata5() {
-        return y0();
+        return realmGet$metadata5();
     }
 
     public String fetchMetadata7() {
-        return v1();
+        return realmGet$metadata7();
     }
 
     public String fetchMetadata17() {
-        return Ti();
+        return realmGet$metadata17();
     }
 
     public String fetchUuid() {
-        return c5();
+        return realmGet$uuid();
     }
 
     public String fetchTypeKey() {
-        return D();
+        return realmGet$typeKey();
     }
 
     public String fetchValidFrom() {
-        return i3();
+        return realmGet$validFrom();
     }
 
     public String fetchAdditionalValue() {
-        return J5();
+        return realmGet$additionalValue();
     }
 
     public boolean fetchHasFocus() {
-        return a7();
+        return realmGet$hasFocus();
     }
 
 
@@ -138,33 +138,33 @@ public class HomeCard extends RealmObject implements RealmEntity, HomeCardRealmP
         }
         // Both constructors set the four date-like strings to today's date first, so a card whose
         // response lacks them still holds a date string and never null.
-        Tc(LocalDateValue.today().toString());
-        Gm(LocalDateValue.today().toString());
-        H2(LocalDateValue.today().toString());
-        h1(LocalDateValue.today().toString());
+        realmSet$metadata11(LocalDateValue.today().toString());
+        realmSet$metadata15(LocalDateValue.today().toString());
+        realmSet$validFrom(LocalDateValue.today().toString());
+        realmSet$validTo(LocalDateValue.today().toString());
         // Starts as an empty string; the metadata loop below overwrites it with the raw value of
         // any entry of type 6, null included.
-        Lk("");
+        realmSet$metadata6("");
         // Both lists are created before anything is added, because the loops below call add on
         // them directly.
-        s9(new RealmList<CardEntry>());
-        Qh(new RealmList<HomeSection>());
+        realmSet$entries(new RealmList<CardEntry>());
+        realmSet$sections(new RealmList<HomeSection>());
         // Cards of type 40 are keyed by their start date instead of their priority
         if (entry.typeKey.equals(String.valueOf(40))) {
-            Z4(formatKey(entry.validFrom));
+            realmSet$cardKey(formatKey(entry.validFrom));
         } else {
-            Z4(String.format("%s-%s", entry.typeKey, String.valueOf(entry.priority)));
+            realmSet$cardKey(String.format("%s-%s", entry.typeKey, String.valueOf(entry.priority)));
         }
-        Za(entry.amountCompleted);
-        X(entry.typeKey);
-        W4(entry.priority);
-        Z3(entry.statusTypeKey);
-        Kl(entry.total);
+        realmSet$amountCompleted(entry.amountCompleted);
+        realmSet$typeKey(entry.typeKey);
+        realmSet$priority(entry.priority);
+        realmSet$statusTypeKey(entry.statusTypeKey);
+        realmSet$total(entry.total);
         // Replaces the default of today with the response value, which may be null.
-        h1(entry.validTo);
-        H2(entry.validFrom);
-        ja(uuid);
-        L7(entry.hasFocus);
+        realmSet$validTo(entry.validTo);
+        realmSet$validFrom(entry.validFrom);
+        realmSet$uuid(uuid);
+        realmSet$hasFocus(entry.hasFocus);
         // Every metadata entry is copied into the entry list, including types the switch ignores,
         // so no metadata is lost.
         for (HomeStatusResponse.CardMetadata metadata : entry.cardMetadatas) {
@@ -172,64 +172,64 @@ public class HomeCard extends RealmObject implements RealmEntity, HomeCardRealmP
             // below sets the second only for a non-null value, keeping its earlier content
             // otherwise.
             if (metadata.typeKey == 6) {
-                Lk(metadata.value);
+                realmSet$metadata6(metadata.value);
             }
             // Entries are appended in response order; duplicates of a type are all kept, while the
             // switch keeps only the last value per type.
-            He().add(new CardEntry(metadata));
+            realmGet$entries().add(new CardEntry(metadata));
             switch (metadata.typeKey) {
                 // Types 1 and 3 are stored even when null; the other handled types skip null so an
                 // existing value or the default of today stays.
                 case 1:
-                    hd(metadata.value);
+                    realmSet$metadata1(metadata.value);
                     break;
 
                 case 3:
-                    Xk(metadata.value);
+                    realmSet$metadata3(metadata.value);
                     break;
 
                 case 5:
                     if (metadata.value != null)
-                        k0(metadata.value);
+                        realmSet$metadata5(metadata.value);
                     break;
 
                 case 6:
                     if (metadata.value != null)
-                        oj(metadata.value);
+                        realmSet$nonNullMetadata6(metadata.value);
                     break;
 
                 case 7:
                     if (metadata.value != null)
-                        C4(metadata.value);
+                        realmSet$metadata7(metadata.value);
                     break;
 
                 case 9:
                     if (metadata.value != null)
-                        R0(metadata.value);
+                        realmSet$metadata9(metadata.value);
                     break;
 
                 // Types 11 and 15 replace the today defaults set above, and only with a non-null
                 // value.
                 case 11:
                     if (metadata.value != null)
-                        Tc(metadata.value);
+                        realmSet$metadata11(metadata.value);
                     break;
 
                 case 15:
                     if (metadata.value != null)
-                        Gm(metadata.value);
+                        realmSet$metadata15(metadata.value);
                     break;
 
                 case 17:
                     if (metadata.value != null)
-                        E9(metadata.value);
+                        realmSet$metadata17(metadata.value);
                     break;
             }
         }
         // One section per card item, in response order.
         for (HomeStatusResponse.CardItem item : entry.cardItems) {
             HomeSection section = new HomeSection(item);
-            Tg().add(section);
+            realmGet$sections().add(section);
         }
     }
 
@@ -267,242 +267,242 @@ public class HomeCard extends RealmObject implements RealmEntity, HomeCardRealmP
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        Tc(LocalDateValue.today().toString());
-        Gm(LocalDateValue.today().toString());
-        H2(LocalDateValue.today().toString());
-        h1(LocalDateValue.today().toString());
-        Lk("");
-        s9(new RealmList<CardEntry>());
-        Qh(new RealmList<HomeSection>());
+        realmSet$metadata11(LocalDateValue.today().toString());
+        realmSet$metadata15(LocalDateValue.today().toString());
+        realmSet$validFrom(LocalDateValue.today().toString());
+        realmSet$validTo(LocalDateValue.today().toString());
+        realmSet$metadata6("");
+        realmSet$entries(new RealmList<CardEntry>());
+        realmSet$sections(new RealmList<HomeSection>());
     }
 
     @Override
-    public int A0() {
+    public int realmGet$statusTypeKey() {
         return statusTypeKey;
     }
 
     @Override
-    public void C4(String metadata7) {
+    public void realmSet$metadata7(String metadata7) {
         this.metadata7 = metadata7;
     }
 
     @Override
-    public String D() {
+    public String realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void E9(String metadata17) {
+    public void realmSet$metadata17(String metadata17) {
         this.metadata17 = metadata17;
     }
 
     @Override
-    public void Gm(String metadata15) {
+    public void realmSet$metadata15(String metadata15) {
         this.metadata15 = metadata15;
     }
 
     @Override
-    public String H() {
+    public String realmGet$metadata1() {
         return metadata1;
     }
 
     @Override
-    public void H2(String validFrom) {
+    public void realmSet$validFrom(String validFrom) {
         this.validFrom = validFrom;
     }
 
     @Override
-    public RealmList He() {
+    public RealmList realmGet$entries() {
         return entries;
     }
 
     @Override
-    public String Ho() {
+    public String realmGet$total() {
         return total;
     }
 
     @Override
-    public String I4() {
+    public String realmGet$cardKey() {
         return cardKey;
     }
 
     @Override
-    public String J5() {
+    public String realmGet$additionalValue() {
         return additionalValue;
     }
 
     @Override
-    public void Kl(String total) {
+    public void realmSet$total(String total) {
         this.total = total;
     }
 
     @Override
-    public void L7(boolean hasFocus) {
+    public void realmSet$hasFocus(boolean hasFocus) {
         this.hasFocus = hasFocus;
     }
 
     @Override
-    public void Lk(String metadata6) {
+    public void realmSet$metadata6(String metadata6) {
         this.metadata6 = metadata6;
     }
 
     @Override
-    public void Qh(RealmList sections) {
+    public void realmSet$sections(RealmList sections) {
         this.sections = sections;
     }
 
     @Override
-    public void R0(String metadata9) {
+    public void realmSet$metadata9(String metadata9) {
         this.metadata9 = metadata9;
     }
 
     @Override
-    public void Tc(String metadata11) {
+    public void realmSet$metadata11(String metadata11) {
         this.metadata11 = metadata11;
     }
 
     @Override
-    public RealmList Tg() {
+    public RealmList realmGet$sections() {
         return sections;
     }
 
     @Override
-    public String Ti() {
+    public String realmGet$metadata17() {
         return metadata17;
     }
 
     @Override
-    public String Vb() {
+    public String realmGet$nonNullMetadata6() {
         return nonNullMetadata6;
     }
 
     @Override
-    public void W4(int priority) {
+    public void realmSet$priority(int priority) {
         this.priority = priority;
     }
 
     @Override
-    public void X(String typeKey) {
+    public void realmSet$typeKey(String typeKey) {
         this.typeKey = typeKey;
     }
 
     @Override
-    public void Xk(String metadata3) {
+    public void realmSet$metadata3(String metadata3) {
         this.metadata3 = metadata3;
     }
 
     @Override
-    public String Z0() {
+    public String realmGet$metadata9() {
         return metadata9;
     }
 
     @Override
-    public void Z3(int statusTypeKey) {
+    public void realmSet$statusTypeKey(int statusTypeKey) {
         this.statusTypeKey = statusTypeKey;
     }
 
     @Override
-    public void Z4(String cardKey) {
+    public void realmSet$cardKey(String cardKey) {
         this.cardKey = cardKey;
     }
 
     @Override
-    public void Za(long amountCompleted) {
+    public void realmSet$amountCompleted(long amountCompleted) {
         this.amountCompleted = amountCompleted;
     }
 
     @Override
-    public String Ze() {
+    public String realmGet$metadata15() {
         return metadata15;
     }
 
     @Override
-    public boolean a7() {
+    public boolean realmGet$hasFocus() {
         return hasFocus;
     }
 
     @Override
-    public String c5() {
+    public String realmGet$uuid() {
         return uuid;
     }
 
     @Override
-    public void h1(String validTo) {
+    public void realmSet$validTo(String validTo) {
         this.validTo = validTo;
     }
 
     @Override
-    public void hd(String metadata1) {
+    public void realmSet$metadata1(String metadata1) {
         this.metadata1 = metadata1;
     }
 
     @Override
-    public String i3() {
+    public String realmGet$validFrom() {
         return validFrom;
     }
 
     @Override
-    public int i7() {
+    public int realmGet$priority() {
         return priority;
     }
 
     @Override
-    public void j7(String additionalValue) {
+    public void realmSet$additionalValue(String additionalValue) {
         this.additionalValue = additionalValue;
     }
 
     @Override
-    public void ja(String uuid) {
+    public void realmSet$uuid(String uuid) {
         this.uuid = uuid;
     }
 
     @Override
-    public void k0(String metadata5) {
+    public void realmSet$metadata5(String metadata5) {
         this.metadata5 = metadata5;
     }
 
     @Override
-    public String k9() {
+    public String realmGet$metadata3() {
         return metadata3;
     }
 
     @Override
-    public void oj(String nonNullMetadata6) {
+    public void realmSet$nonNullMetadata6(String nonNullMetadata6) {
         this.nonNullMetadata6 = nonNullMetadata6;
     }
 
     @Override
-    public void s9(RealmList entries) {
+    public void realmSet$entries(RealmList entries) {
         this.entries = entries;
     }
 
     @Override
-    public String so() {
+    public String realmGet$metadata11() {
         return metadata11;
     }
 
     @Override
-    public long um() {
+    public long realmGet$amountCompleted() {
         return amountCompleted;
     }
 
     @Override
-    public String v1() {
+    public String realmGet$metadata7() {
         return metadata7;
     }
 
     @Override
-    public String wn() {
+    public String realmGet$metadata6() {
         return metadata6;
     }
 
     @Override
-    public String x1() {
+    public String realmGet$validTo() {
         return validTo;
     }
 
     @Override
-    public String y0() {
+    public String realmGet$metadata5() {
         return metadata5;
     }
 }

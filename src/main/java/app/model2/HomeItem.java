@@ -34,62 +34,62 @@ public class HomeItem extends RealmObject implements RealmEntity, HomeItemRealmP
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Defaults validTo to today, then replaces it with the response value, which may be null.
-        h1(LocalDateValue.today().toString());
-        X(entry.typeKey);
-        Z3(entry.statusTypeKey);
-        h1(entry.validTo);
-        W4(entry.priority);
-        L7(entry.hasFocus);
+        realmSet$validTo(LocalDateValue.today().toString());
+        realmSet$typeKey(entry.typeKey);
+        realmSet$statusTypeKey(entry.statusTypeKey);
+        realmSet$validTo(entry.validTo);
+        realmSet$priority(entry.priority);
+        realmSet$hasFocus(entry.hasFocus);
         for (HomeStatusResponse.CardMetadata metadata : entry.cardMetadatas) {
             switch (metadata.typeKey) {
                 // Types 5 and 6 are stored even when null; the rest are stored only when non-null,
                 // keeping earlier values.
                 case 5:
-                    k0(metadata.value);
+                    realmSet$metadata5(metadata.value);
                     break;
 
                 case 6:
-                    Ah(metadata.value);
+                    realmSet$metadata6(metadata.value);
                     break;
 
                 case 7:
                     if (metadata.value != null) {
                         // Records which of types 7 or 9 set a value; with both present, the later
                         // one in the list wins.
-                        E0(metadata.typeKey);
-                        C4(metadata.value);
+                        realmSet$metadataTypeKey(metadata.typeKey);
+                        realmSet$metadata7(metadata.value);
                     }
                     break;
 
                 case 8:
                     if (metadata.value != null) {
-                        Rd(metadata.value);
+                        realmSet$metadata8(metadata.value);
                     }
                     break;
 
                 case 9:
                     if (metadata.value != null) {
-                        E0(metadata.typeKey);
-                        R0(metadata.value);
+                        realmSet$metadataTypeKey(metadata.typeKey);
+                        realmSet$metadata9(metadata.value);
                     }
                     break;
 
                 case 12:
                     if (metadata.value != null) {
-                        ak(metadata.value);
+                        realmSet$metadata12(metadata.value);
                     }
                     break;
 
                 case 13:
                     if (metadata.value != null) {
-                        Pj(metadata.value);
+                        realmSet$metadata13(metadata.value);
                     }
                     break;
             }
         }
         // Id is the type 6 and type 8 values joined by a dash, e.g. "abc-xyz"; a missing value
         // shows as "null", so items lacking both all get "null-null".
-        realmSet$id(String.format("%s-%s", M0(), d7()));
+        realmSet$id(String.format("%s-%s", realmGet$metadata6(), realmGet$metadata8()));
     }
 
     /**
@@ -101,59 +101,59 @@ public class HomeItem extends RealmObject implements RealmEntity, HomeItemRealmP
     }
 
     public String fetchCardCode() {
-        return Pm();
+        return realmGet$metadata12();
     }
 
     public String fetchLocale() {
-        return x1();
+        return realmGet$validTo();
     }
 
     public String fetchSubtitle() {
-        return M0();
+        return realmGet$metadata6();
     }
 
     public int fetchStatus() {
-        return Z();
+        return realmGet$metadataTypeKey();
     }
 
     public String fetchFootnote() {
-        return Pb();
+        return realmGet$metadata13();
     }
 
     public String fetchNote() {
-        return d7();
+        return realmGet$metadata8();
     }
 
     public int fetchCount() {
-        return A0();
+        return realmGet$statusTypeKey();
     }
 
     public boolean fetchActive() {
-        return a7();
+        return realmGet$hasFocus();
     }
 
     public int fetchPriority() {
-        return i7();
+        return realmGet$priority();
     }
 
     public String fetchMetadata5() {
-        return y0();
+        return realmGet$metadata5();
     }
 
     public String fetchMetadata9() {
-        return Z0();
+        return realmGet$metadata9();
     }
 
     public String fetchMetadata7() {
-        return v1();
+        return realmGet$metadata7();
     }
 
     public String fetchTypeKey() {
-        return D();
+        return realmGet$typeKey();
     }
 
     public String fetchAdditionalValue() {
-        return Ok();
+        return realmGet$additionalValue();
     }
 
 
@@ -161,131 +161,131 @@ public class HomeItem extends RealmObject implements RealmEntity, HomeItemRealmP
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        h1(LocalDateValue.today().toString());
+        realmSet$validTo(LocalDateValue.today().toString());
     }
 
     @Override
-    public int A0() {
+    public int realmGet$statusTypeKey() {
         return statusTypeKey;
     }
 
     @Override
-    public void Ah(String metadata6) {
+    public void realmSet$metadata6(String metadata6) {
         this.metadata6 = metadata6;
     }
 
     @Override
-    public void C4(String metadata7) {
+    public void realmSet$metadata7(String metadata7) {
         this.metadata7 = metadata7;
     }
 
     @Override
-    public String D() {
+    public String realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void E0(int metadataTypeKey) {
+    public void realmSet$metadataTypeKey(int metadataTypeKey) {
         this.metadataTypeKey = metadataTypeKey;
     }
 
     @Override
-    public void L7(boolean hasFocus) {
+    public void realmSet$hasFocus(boolean hasFocus) {
         this.hasFocus = hasFocus;
     }
 
     @Override
-    public void Lc(String additionalValue) {
+    public void realmSet$additionalValue(String additionalValue) {
         this.additionalValue = additionalValue;
     }
 
     @Override
-    public String M0() {
+    public String realmGet$metadata6() {
         return metadata6;
     }
 
     @Override
-    public String Ok() {
+    public String realmGet$additionalValue() {
         return additionalValue;
     }
 
     @Override
-    public String Pb() {
+    public String realmGet$metadata13() {
         return metadata13;
     }
 
     @Override
-    public void Pj(String metadata13) {
+    public void realmSet$metadata13(String metadata13) {
         this.metadata13 = metadata13;
     }
 
     @Override
-    public String Pm() {
+    public String realmGet$metadata12() {
         return metadata12;
     }
 
     @Override
-    public void R0(String metadata9) {
+    public void realmSet$metadata9(String metadata9) {
         this.metadata9 = metadata9;
     }
 
     @Override
-    public void Rd(String metadata8) {
+    public void realmSet$metadata8(String metadata8) {
         this.metadata8 = metadata8;
     }
 
     @Override
-    public void W4(int priority) {
+    public void realmSet$priority(int priority) {
         this.priority = priority;
     }
 
     @Override
-    public void X(String typeKey) {
+    public void realmSet$typeKey(String typeKey) {
         this.typeKey = typeKey;
     }
 
     @Override
-    public int Z() {
+    public int realmGet$metadataTypeKey() {
         return metadataTypeKey;
     }
 
     @Override
-    public String Z0() {
+    public String realmGet$metadata9() {
         return metadata9;
     }
 
     @Override
-    public void Z3(int statusTypeKey) {
+    public void realmSet$statusTypeKey(int statusTypeKey) {
         this.statusTypeKey = statusTypeKey;
     }
 
     @Override
-    public boolean a7() {
+    public boolean realmGet$hasFocus() {
         return hasFocus;
     }
 
     @Override
-    public void ak(String metadata12) {
+    public void realmSet$metadata12(String metadata12) {
         this.metadata12 = metadata12;
     }
 
     @Override
-    public String d7() {
+    public String realmGet$metadata8() {
         return metadata8;
     }
 
     @Override
-    public void h1(String validTo) {
+    public void realmSet$validTo(String validTo) {
         this.validTo = validTo;
     }
 
     @Override
-    public int i7() {
+    public int realmGet$priority() {
         return priority;
     }
 
     @Override
-    public void k0(String metadata5) {
+    public void realmSet$metadata5(String metadata5) {
         this.metadata5 = metadata5;
     }
 
@@ -300,17 +300,17 @@ public class HomeItem extends RealmObject implements RealmEntity, HomeItemRealmP
     }
 
     @Override
-    public String v1() {
+    public String realmGet$metadata7() {
         return metadata7;
     }
 
     @Override
-    public String x1() {
+    public String realmGet$validTo() {
         return validTo;
     }
 
     @Override
-    public String y0() {
+    public String realmGet$metadata5() {
         return metadata5;
     }
 }

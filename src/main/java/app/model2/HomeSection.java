@@ -23,92 +23,92 @@ public class HomeSection extends RealmObject implements HomeSectionRealmProxyInt
         }
         // The list is created up front so the response constructor can add to it and a reader
         // never sees null.
-        to(new RealmList<CardEntry>());
+        realmSet$entries(new RealmList<CardEntry>());
     }
 
     public HomeSection(HomeStatusResponse.CardItem entry) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        to(new RealmList<CardEntry>());
-        H1(entry.typeKey);
-        Z3(entry.statusTypeKey);
-        H2(entry.validFrom);
-        h1(entry.validTo);
+        realmSet$entries(new RealmList<CardEntry>());
+        realmSet$typeKey(entry.typeKey);
+        realmSet$statusTypeKey(entry.statusTypeKey);
+        realmSet$validFrom(entry.validFrom);
+        realmSet$validTo(entry.validTo);
         // Each item metadata entry becomes one entry in response order; none are filtered or
         // merged, so repeated types are all kept.
         for (HomeStatusResponse.CardMetadata metadata : entry.cardItemMetadatas) {
-            Sc().add(new CardEntry(metadata));
+            realmGet$entries().add(new CardEntry(metadata));
         }
     }
 
     public RealmList<CardEntry> fetchItems() {
-        return Sc();
+        return realmGet$entries();
     }
 
     public int fetchStatusTypeKey() {
-        return A0();
+        return realmGet$statusTypeKey();
     }
 
     public int fetchTypeKey() {
-        return D();
+        return realmGet$typeKey();
     }
 
     public String fetchValidFrom() {
-        return i3();
+        return realmGet$validFrom();
     }
 
     public String fetchValidTo() {
-        return x1();
+        return realmGet$validTo();
     }
 
     @Override
-    public int A0() {
+    public int realmGet$statusTypeKey() {
         return statusTypeKey;
     }
 
     @Override
-    public int D() {
+    public int realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void H1(int typeKey) {
+    public void realmSet$typeKey(int typeKey) {
         this.typeKey = typeKey;
     }
 
     @Override
-    public void H2(String validFrom) {
+    public void realmSet$validFrom(String validFrom) {
         this.validFrom = validFrom;
     }
 
     @Override
-    public RealmList Sc() {
+    public RealmList realmGet$entries() {
         return entries;
     }
 
     @Override
-    public void Z3(int statusTypeKey) {
+    public void realmSet$statusTypeKey(int statusTypeKey) {
         this.statusTypeKey = statusTypeKey;
     }
 
     @Override
-    public void h1(String validTo) {
+    public void realmSet$validTo(String validTo) {
         this.validTo = validTo;
     }
 
     @Override
-    public String i3() {
+    public String realmGet$validFrom() {
         return validFrom;
     }
 
     @Override
-    public void to(RealmList entries) {
+    public void realmSet$entries(RealmList entries) {
         this.entries = entries;
     }
 
     @Override
-    public String x1() {
+    public String realmGet$validTo() {
         return validTo;
     }
 }

@@ -11,11 +11,11 @@ import io.realm.InsurerNameRealmProxyInterface;
 public class InsurerName extends RealmObject implements RealmEntity, InsurerNameRealmProxyInterface {
 
     public String fetchName() {
-        return uo();
+        return realmGet$label();
     }
 
     public long fetchId() {
-        return q9();
+        return realmGet$counter();
     }
 
     private long counter;
@@ -27,41 +27,41 @@ public class InsurerName extends RealmObject implements RealmEntity, InsurerName
         }
         // Stores the full long, but the label is picked from its int value, so an id beyond the
         // int range may map to the wrong label. A null id throws here.
-        Qm(id);
+        realmSet$counter(id);
         switch (Integer.valueOf(id.intValue())) {
             case 18:
-                gf("Partner Alpha");
+                realmSet$label("Partner Alpha");
                 break;
             case 25:
-                gf("Partner Beta");
+                realmSet$label("Partner Beta");
                 break;
             case 26:
-                gf("Partner Gamma");
+                realmSet$label("Partner Gamma");
                 break;
             case 28:
-                gf("Partner Delta");
+                realmSet$label("Partner Delta");
                 break;
             case 31:
-                gf("Partner Epsilon");
+                realmSet$label("Partner Epsilon");
                 break;
             case 34:
-                gf("Partner Zeta");
+                realmSet$label("Partner Zeta");
                 break;
             case 41:
-                gf("Partner Eta");
+                realmSet$label("Partner Eta");
                 break;
             case 42:
-                gf("Partner Theta");
+                realmSet$label("Partner Theta");
                 break;
             case 103:
-                gf("Partner Iota");
+                realmSet$label("Partner Iota");
                 break;
             case 9998:
-                gf("Partner Kappa");
+                realmSet$label("Partner Kappa");
                 break;
             // Any id not listed gets the label "Unknown".
             default:
-                gf("Unknown");
+                realmSet$label("Unknown");
         }
     }
 
@@ -72,22 +72,22 @@ public class InsurerName extends RealmObject implements RealmEntity, InsurerName
     }
 
     @Override
-    public void Qm(long counter) {
+    public void realmSet$counter(long counter) {
         this.counter = counter;
     }
 
     @Override
-    public void gf(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     @Override
-    public long q9() {
+    public long realmGet$counter() {
         return counter;
     }
 
     @Override
-    public String uo() {
+    public String realmGet$label() {
         return label;
     }
 }

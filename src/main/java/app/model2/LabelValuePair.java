@@ -11,25 +11,25 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class LabelValuePair extends RealmObject implements RealmEntity, LabelValuePairRealmProxyInterface {
     public String getValue() {
-        return v3();
+        return realmGet$value();
     }
 
     public String getLabel() {
-        return I2();
+        return realmGet$label();
     }
 
     @Override
-    public String I2() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public void T4(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     @Override
-    public void d6(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
@@ -37,7 +37,7 @@ public class LabelValuePair extends RealmObject implements RealmEntity, LabelVal
     public String value;
 
     @Override
-    public String v3() {
+    public String realmGet$value() {
         return value;
     }
 
@@ -54,7 +54,7 @@ public class LabelValuePair extends RealmObject implements RealmEntity, LabelVal
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        T4(faqItem.question);
-        d6(faqItem.answer);
+        realmSet$label(faqItem.question);
+        realmSet$value(faqItem.answer);
     }
 }

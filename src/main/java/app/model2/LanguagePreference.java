@@ -20,8 +20,8 @@ public class LanguagePreference extends RealmObject implements RealmEntity, Lang
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        nc(preference.iSOCode);
-        g(preference.value);
+        realmSet$iso(preference.iSOCode);
+        realmSet$value(preference.value);
     }
 
     public LanguagePreference() {
@@ -31,22 +31,22 @@ public class LanguagePreference extends RealmObject implements RealmEntity, Lang
     }
 
     @Override
-    public String F8() {
+    public String realmGet$iso() {
         return iso;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public void nc(String iso) {
+    public void realmSet$iso(String iso) {
         this.iso = iso;
     }
 }

@@ -27,36 +27,36 @@ public class LoginState extends RealmObject implements RealmEntity, LoginStateRe
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        l(state.effectiveFrom);
-        n(state.effectiveTo);
-        Q0(state.statusTypeCode);
-        d1(state.statusTypeName);
-        f1(state.statusTypeKey);
-        n5(state.reason);
+        realmSet$effectiveFrom(state.effectiveFrom);
+        realmSet$effectiveTo(state.effectiveTo);
+        realmSet$statusTypeCode(state.statusTypeCode);
+        realmSet$statusTypeName(state.statusTypeName);
+        realmSet$statusTypeKey(state.statusTypeKey);
+        realmSet$reason(state.reason);
     }
 
     public int fetchStatusTypeKey() {
-        return P0();
+        return realmGet$statusTypeKey();
     }
 
     public String fetchReason() {
-        return P3();
+        return realmGet$reason();
     }
 
     public String fetchStatusTypeCode() {
-        return e1();
+        return realmGet$statusTypeCode();
     }
 
     public String fetchStatusTypeName() {
-        return Y0();
+        return realmGet$statusTypeName();
     }
 
     public String fetchEffectiveFrom() {
-        return k();
+        return realmGet$effectiveFrom();
     }
 
     public String fetchEffectiveTo() {
-        return m();
+        return realmGet$effectiveTo();
     }
 
     /**
@@ -70,62 +70,62 @@ public class LoginState extends RealmObject implements RealmEntity, LoginStateRe
     }
 
     @Override
-    public int P0() {
+    public int realmGet$statusTypeKey() {
         return statusTypeKey;
     }
 
     @Override
-    public String P3() {
+    public String realmGet$reason() {
         return reason;
     }
 
     @Override
-    public void Q0(String statusTypeCode) {
+    public void realmSet$statusTypeCode(String statusTypeCode) {
         this.statusTypeCode = statusTypeCode;
     }
 
     @Override
-    public String Y0() {
+    public String realmGet$statusTypeName() {
         return statusTypeName;
     }
 
     @Override
-    public void d1(String statusTypeName) {
+    public void realmSet$statusTypeName(String statusTypeName) {
         this.statusTypeName = statusTypeName;
     }
 
     @Override
-    public String e1() {
+    public String realmGet$statusTypeCode() {
         return statusTypeCode;
     }
 
     @Override
-    public void f1(int statusTypeKey) {
+    public void realmSet$statusTypeKey(int statusTypeKey) {
         this.statusTypeKey = statusTypeKey;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void n(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 
     @Override
-    public void n5(String reason) {
+    public void realmSet$reason(String reason) {
         this.reason = reason;
     }
 }

@@ -28,27 +28,27 @@ public class MeasurementSystemPreference extends RealmObject implements RealmEnt
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        X(measurementSystemPreference.typeKey);
-        h(measurementSystemPreference.name);
+        realmSet$typeKey(measurementSystemPreference.typeKey);
+        realmSet$name(measurementSystemPreference.name);
     }
 
     @Override
-    public String D() {
+    public String realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void X(String typeKey) {
+    public void realmSet$typeKey(String typeKey) {
         this.typeKey = typeKey;
     }
 
     @Override
-    public void h(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public String i() {
+    public String realmGet$name() {
         return name;
     }
 }

@@ -30,60 +30,60 @@ public class MemberReferences extends RealmObject implements RealmEntity, Member
         }
         // The response type key and issuer are numeric; both are stored as their decimal text, so
         // an issuer of 42 becomes "42".
-        u1(String.valueOf(references.typeKey));
-        c7(Long.toString(references.issuedBy));
-        d(references.typeName);
-        g(references.value);
-        c(references.typeCode);
+        realmSet$typeKey(String.valueOf(references.typeKey));
+        realmSet$issuedBy(Long.toString(references.issuedBy));
+        realmSet$typeName(references.typeName);
+        realmSet$value(references.value);
+        realmSet$typeCode(references.typeCode);
     }
 
     @Override
-    public String a() {
+    public String realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public String b() {
+    public String realmGet$typeName() {
         return typeName;
     }
 
     @Override
-    public void c(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public String c6() {
+    public String realmGet$issuedBy() {
         return issuedBy;
     }
 
     @Override
-    public void c7(String issuedBy) {
+    public void realmSet$issuedBy(String issuedBy) {
         this.issuedBy = issuedBy;
     }
 
     @Override
-    public void d(String typeName) {
+    public void realmSet$typeName(String typeName) {
         this.typeName = typeName;
     }
 
     @Override
-    public String e() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public void u1(String typeKey) {
+    public void realmSet$typeKey(String typeKey) {
         this.typeKey = typeKey;
     }
 }

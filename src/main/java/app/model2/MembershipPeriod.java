@@ -21,18 +21,18 @@ public class MembershipPeriod extends RealmObject implements RealmEntity, Member
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        l(effectiveFrom);
-        n(effectiveTo);
+        realmSet$effectiveFrom(effectiveFrom);
+        realmSet$effectiveTo(effectiveTo);
     }
 
     public String getEffectiveFrom() {
-        return k();
+        return realmGet$effectiveFrom();
     }
     public String getEffectiveTo() {
-        return m();
+        return realmGet$effectiveTo();
     }
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
@@ -43,8 +43,8 @@ public class MembershipPeriod extends RealmObject implements RealmEntity, Member
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        l(currentVitalityMembershipPeriodEntity.effectiveFrom);
-        n(currentVitalityMembershipPeriodEntity.effectiveTo);
+        realmSet$effectiveFrom(currentVitalityMembershipPeriodEntity.effectiveFrom);
+        realmSet$effectiveTo(currentVitalityMembershipPeriodEntity.effectiveTo);
     }
 
     public MembershipPeriod() {
@@ -54,17 +54,17 @@ public class MembershipPeriod extends RealmObject implements RealmEntity, Member
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void n(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 }

@@ -5,15 +5,15 @@ package io.realm;
  */
 public interface ApplicationFeatureParameterRealmProxyInterface {
 
-    String i();
+    String realmGet$name();
 
-    void g(String value);
+    void realmSet$value(String value);
 
-    String f();
+    String realmGet$value();
 
-    void bi(String featureType);
+    void realmSet$featureType(String featureType);
 
-    void h(String name);
+    void realmSet$name(String name);
 
-    String w1();
+    String realmGet$featureType();
 }

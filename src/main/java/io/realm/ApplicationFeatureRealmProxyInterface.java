@@ -7,23 +7,23 @@ import app.model2.ApplicationFeatureParameter;
  */
 public interface ApplicationFeatureRealmProxyInterface {
 
-    public String D();
+    public String realmGet$type();
 
-    public o0_2<ApplicationFeatureParameter> De();
+    public o0_2<ApplicationFeatureParameter> realmGet$parameters();
 
-    public void Mo(RealmList<ApplicationFeatureParameter> comments);
+    public void realmSet$parameters(RealmList<ApplicationFeatureParameter> comments);
 
-    public void X(String headline);
+    public void realmSet$type(String headline);
 
-    public void c(String body);
+    public void realmSet$typeCode(String body);
 
-    public String e();
+    public String realmGet$typeCode();
 
-    public void h(String summary);
+    public void realmSet$name(String summary);
 
-    public String i();
+    public String realmGet$name();
 
-    public void mh(boolean value);
+    public void realmSet$toggle(boolean value);
 
-    public boolean ze();
+    public boolean realmGet$toggle();
 }

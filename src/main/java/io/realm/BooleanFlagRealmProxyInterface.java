@@ -4,7 +4,7 @@ package io.realm;
  * A single primitive boolean, so this field is never null.
  */
 public interface BooleanFlagRealmProxyInterface {
-    boolean Xe();
+    boolean realmGet$enabled();
 
-    void Wd(boolean value);
+    void realmSet$enabled(boolean value);
 }

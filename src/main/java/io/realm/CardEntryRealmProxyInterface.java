@@ -5,15 +5,15 @@ package io.realm;
  */
 public interface CardEntryRealmProxyInterface {
 
-    int a();
+    int realmGet$typeKey();
 
-    void c(String typeCode);
+    void realmSet$typeCode(String typeCode);
 
-    String e();
+    String realmGet$typeCode();
 
-    String f();
+    String realmGet$value();
 
-    void g(String value);
+    void realmSet$value(String value);
 
-    void j(int typeKey);
+    void realmSet$typeKey(int typeKey);
 }

@@ -5,15 +5,15 @@ package io.realm;
  */
 public interface CodeValueRealmProxyInterface {
 
-    int a();
+    int realmGet$rank();
 
-    void c(String name);
+    void realmSet$name(String name);
 
-    String e();
+    String realmGet$name();
 
-    void h(String type);
+    void realmSet$type(String type);
 
-    String i();
+    String realmGet$type();
 
-    void j(int rank);
+    void realmSet$rank(int rank);
 }

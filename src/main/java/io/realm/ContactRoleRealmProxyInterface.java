@@ -5,27 +5,27 @@ package io.realm;
  */
 public interface ContactRoleRealmProxyInterface {
 
-    String Al();
+    String realmGet$rolePurposeType();
 
-    String D8();
+    String realmGet$roleType();
 
-    void Dl(String roleType);
+    void realmSet$roleType(String roleType);
 
-    void Ej(String rolePurposeType);
+    void realmSet$rolePurposeType(String rolePurposeType);
 
-    void Fe(String availabilityFrom);
+    void realmSet$availabilityFrom(String availabilityFrom);
 
-    String Oa();
+    String realmGet$availabilityFrom();
 
-    String hn();
+    String realmGet$availabilityTo();
 
-    String k();
+    String realmGet$effectiveFrom();
 
-    void l(String effectiveFrom);
+    void realmSet$effectiveFrom(String effectiveFrom);
 
-    String m();
+    String realmGet$effectiveTo();
 
-    void n(String effectiveTo);
+    void realmSet$effectiveTo(String effectiveTo);
 
-    void ye(String availabilityTo);
+    void realmSet$availabilityTo(String availabilityTo);
 }

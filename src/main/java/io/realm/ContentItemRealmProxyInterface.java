@@ -5,11 +5,11 @@ package io.realm;
  */
 public interface ContentItemRealmProxyInterface {
 
-    String O3();
+    String realmGet$label();
 
-    void a4(String label);
+    void realmSet$label(String label);
 
-    String f();
+    String realmGet$value();
 
-    void g(String value);
+    void realmSet$value(String value);
 }

@@ -5,15 +5,15 @@ package io.realm;
  */
 public interface EditableTitledRecordRealmProxyInterface {
 
-    public void S7(String shortName);
+    public void realmSet$referenceId(String shortName);
 
-    public void o6(String description);
+    public void realmSet$title(String description);
 
-    public String p6();
+    public String realmGet$referenceId();
 
     public String realmGet$id();
 
     public void realmSet$id(String primaryKey);
 
-    public String w7();
+    public String realmGet$title();
 }

@@ -5,19 +5,19 @@ package io.realm;
  */
 public interface EmailAddressRealmProxyInterface {
 
-    void g(String value);
+    void realmSet$value(String value);
 
-    RealmList F1();
+    RealmList realmGet$contactRoles();
 
-    String f();
+    String realmGet$value();
 
-    void s1(RealmList contactRoles);
+    void realmSet$contactRoles(RealmList contactRoles);
 
-    String k();
+    String realmGet$effectiveFrom();
 
-    void l(String effectiveFrom);
+    void realmSet$effectiveFrom(String effectiveFrom);
 
-    String m();
+    String realmGet$effectiveTo();
 
-    void n(String effectiveTo);
+    void realmSet$effectiveTo(String effectiveTo);
 }

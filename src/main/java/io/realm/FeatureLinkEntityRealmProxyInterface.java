@@ -7,15 +7,15 @@ import app.model2.ProductFeature;
  */
 public interface FeatureLinkEntityRealmProxyInterface {
 
-    void E4(ProductFeature productFeature);
+    void realmSet$feature(ProductFeature productFeature);
 
-    ProductFeature F5();
+    ProductFeature realmGet$feature();
 
-    void Jc(int linkedKey);
+    void realmSet$linkedKey(int linkedKey);
 
-    int a();
+    int realmGet$typeKey();
 
-    void j(int typeKey);
+    void realmSet$typeKey(int typeKey);
 
-    int ph();
+    int realmGet$linkedKey();
 }

@@ -4,23 +4,23 @@ package io.realm;
  * Accessors for a model's String fields and one long field.
  */
 public interface GeneralPreferenceRealmProxyInterface {
-  public String D();
+  public String realmGet$typeKey();
 
-  public void Mi(long value);
+  public void realmSet$typeKeyNumber(long value);
 
-  public void X(String value);
+  public void realmSet$typeKey(String value);
 
-  public String f();
+  public String realmGet$value();
 
-  public void g(String value);
+  public void realmSet$value(String value);
 
-  public long jj();
+  public long realmGet$typeKeyNumber();
 
-  public String k();
+  public String realmGet$effectiveFrom();
 
-  public void l(String value);
+  public void realmSet$effectiveFrom(String value);
 
-  public String m();
+  public String realmGet$effectiveTo();
 
-  public void n(String value);
+  public void realmSet$effectiveTo(String value);
 }

@@ -5,19 +5,19 @@ package io.realm;
  */
 public interface GeographicalAreaPreferenceRealmProxyInterface {
 
-    String D();
+    String realmGet$type();
 
-    void X(String type);
+    void realmSet$type(String type);
 
-    String f();
+    String realmGet$value();
 
-    void g(String value);
+    void realmSet$value(String value);
 
-    String k();
+    String realmGet$effectiveFrom();
 
-    void l(String effectiveFrom);
+    void realmSet$effectiveFrom(String effectiveFrom);
 
-    String m();
+    String realmGet$effectiveTo();
 
-    void n(String effectiveTo);
+    void realmSet$effectiveTo(String effectiveTo);
 }

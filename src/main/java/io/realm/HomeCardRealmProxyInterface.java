@@ -5,95 +5,95 @@ package io.realm;
  */
 public interface HomeCardRealmProxyInterface {
 
-    int A0();
+    int realmGet$statusTypeKey();
 
-    void C4(String metadata7);
+    void realmSet$metadata7(String metadata7);
 
-    String D();
+    String realmGet$typeKey();
 
-    void E9(String metadata17);
+    void realmSet$metadata17(String metadata17);
 
-    void Gm(String metadata15);
+    void realmSet$metadata15(String metadata15);
 
-    String H();
+    String realmGet$metadata1();
 
-    void H2(String validFrom);
+    void realmSet$validFrom(String validFrom);
 
-    RealmList He();
+    RealmList realmGet$entries();
 
-    String Ho();
+    String realmGet$total();
 
-    String I4();
+    String realmGet$cardKey();
 
-    String J5();
+    String realmGet$additionalValue();
 
-    void Kl(String total);
+    void realmSet$total(String total);
 
-    void L7(boolean hasFocus);
+    void realmSet$hasFocus(boolean hasFocus);
 
-    void Lk(String metadata6);
+    void realmSet$metadata6(String metadata6);
 
-    void Qh(RealmList sections);
+    void realmSet$sections(RealmList sections);
 
-    void R0(String metadata9);
+    void realmSet$metadata9(String metadata9);
 
-    void Tc(String metadata11);
+    void realmSet$metadata11(String metadata11);
 
-    RealmList Tg();
+    RealmList realmGet$sections();
 
-    String Ti();
+    String realmGet$metadata17();
 
-    String Vb();
+    String realmGet$nonNullMetadata6();
 
-    void W4(int priority);
+    void realmSet$priority(int priority);
 
-    void X(String typeKey);
+    void realmSet$typeKey(String typeKey);
 
-    void Xk(String metadata3);
+    void realmSet$metadata3(String metadata3);
 
-    String Z0();
+    String realmGet$metadata9();
 
-    void Z3(int statusTypeKey);
+    void realmSet$statusTypeKey(int statusTypeKey);
 
-    void Z4(String cardKey);
+    void realmSet$cardKey(String cardKey);
 
-    void Za(long amountCompleted);
+    void realmSet$amountCompleted(long amountCompleted);
 
-    String Ze();
+    String realmGet$metadata15();
 
-    boolean a7();
+    boolean realmGet$hasFocus();
 
-    String c5();
+    String realmGet$uuid();
 
-    void h1(String validTo);
+    void realmSet$validTo(String validTo);
 
-    void hd(String metadata1);
+    void realmSet$metadata1(String metadata1);
 
-    String i3();
+    String realmGet$validFrom();
 
-    int i7();
+    int realmGet$priority();
 
-    void j7(String additionalValue);
+    void realmSet$additionalValue(String additionalValue);
 
-    void ja(String uuid);
+    void realmSet$uuid(String uuid);
 
-    void k0(String metadata5);
+    void realmSet$metadata5(String metadata5);
 
-    String k9();
+    String realmGet$metadata3();
 
-    void oj(String nonNullMetadata6);
+    void realmSet$nonNullMetadata6(String nonNullMetadata6);
 
-    void s9(RealmList entries);
+    void realmSet$entries(RealmList entries);
 
-    String so();
+    String realmGet$metadata11();
 
-    long um();
+    long realmGet$amountCompleted();
 
-    String v1();
+    String realmGet$metadata7();
 
-    String wn();
+    String realmGet$metadata6();
 
-    String x1();
+    String realmGet$validTo();
 
-    String y0();
+    String realmGet$metadata5();
 }

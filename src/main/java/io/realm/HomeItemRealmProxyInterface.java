@@ -5,61 +5,61 @@ package io.realm;
  */
 public interface HomeItemRealmProxyInterface {
 
-    int A0();
+    int realmGet$statusTypeKey();
 
-    void Ah(String metadata6);
+    void realmSet$metadata6(String metadata6);
 
-    void C4(String metadata7);
+    void realmSet$metadata7(String metadata7);
 
-    String D();
+    String realmGet$typeKey();
 
-    void E0(int metadataTypeKey);
+    void realmSet$metadataTypeKey(int metadataTypeKey);
 
-    void L7(boolean hasFocus);
+    void realmSet$hasFocus(boolean hasFocus);
 
-    void Lc(String additionalValue);
+    void realmSet$additionalValue(String additionalValue);
 
-    String M0();
+    String realmGet$metadata6();
 
-    String Ok();
+    String realmGet$additionalValue();
 
-    String Pb();
+    String realmGet$metadata13();
 
-    void Pj(String metadata13);
+    void realmSet$metadata13(String metadata13);
 
-    String Pm();
+    String realmGet$metadata12();
 
-    void R0(String metadata9);
+    void realmSet$metadata9(String metadata9);
 
-    void Rd(String metadata8);
+    void realmSet$metadata8(String metadata8);
 
-    void W4(int priority);
+    void realmSet$priority(int priority);
 
-    void X(String typeKey);
+    void realmSet$typeKey(String typeKey);
 
-    int Z();
+    int realmGet$metadataTypeKey();
 
-    String Z0();
+    String realmGet$metadata9();
 
-    void Z3(int statusTypeKey);
+    void realmSet$statusTypeKey(int statusTypeKey);
 
-    boolean a7();
+    boolean realmGet$hasFocus();
 
-    void ak(String metadata12);
+    void realmSet$metadata12(String metadata12);
 
-    String d7();
+    String realmGet$metadata8();
 
-    void h1(String validTo);
+    void realmSet$validTo(String validTo);
 
-    int i7();
+    int realmGet$priority();
 
-    void k0(String metadata5);
+    void realmSet$metadata5(String metadata5);
 
-    String v1();
+    String realmGet$metadata7();
 
-    String x1();
+    String realmGet$validTo();
 
-    String y0();
+    String realmGet$metadata5();
 
     String realmGet$id();
 

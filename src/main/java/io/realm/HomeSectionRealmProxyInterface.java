@@ -5,23 +5,23 @@ package io.realm;
  */
 public interface HomeSectionRealmProxyInterface {
 
-    int A0();
+    int realmGet$statusTypeKey();
 
-    int D();
+    int realmGet$typeKey();
 
-    void H1(int typeKey);
+    void realmSet$typeKey(int typeKey);
 
-    void H2(String validFrom);
+    void realmSet$validFrom(String validFrom);
 
-    RealmList Sc();
+    RealmList realmGet$entries();
 
-    void Z3(int statusTypeKey);
+    void realmSet$statusTypeKey(int statusTypeKey);
 
-    void h1(String validTo);
+    void realmSet$validTo(String validTo);
 
-    String i3();
+    String realmGet$validFrom();
 
-    void to(RealmList entries);
+    void realmSet$entries(RealmList entries);
 
-    String x1();
+    String realmGet$validTo();
 }

@@ -5,11 +5,11 @@ package io.realm;
  */
 public interface InsurerNameRealmProxyInterface {
 
-    void Qm(long counter);
+    void realmSet$counter(long counter);
 
-    void gf(String label);
+    void realmSet$label(String label);
 
-    long q9();
+    long realmGet$counter();
 
-    String uo();
+    String realmGet$label();
 }

@@ -5,11 +5,11 @@ package io.realm;
  */
 public interface LabelValuePairRealmProxyInterface {
 
-    String I2();
+    String realmGet$label();
 
-    void T4(String label);
+    void realmSet$label(String label);
 
-    void d6(String value);
+    void realmSet$value(String value);
 
-    String v3();
+    String realmGet$value();
 }

@@ -5,11 +5,11 @@ package io.realm;
  */
 public interface LanguagePreferenceRealmProxyInterface {
 
-    String F8();
+    String realmGet$iso();
 
-    String f();
+    String realmGet$value();
 
-    void g(String value);
+    void realmSet$value(String value);
 
-    void nc(String iso);
+    void realmSet$iso(String iso);
 }

@@ -5,27 +5,27 @@ package io.realm;
  */
 public interface LoginStateRealmProxyInterface {
 
-    int P0();
+    int realmGet$statusTypeKey();
 
-    String P3();
+    String realmGet$reason();
 
-    void Q0(String statusTypeCode);
+    void realmSet$statusTypeCode(String statusTypeCode);
 
-    String Y0();
+    String realmGet$statusTypeName();
 
-    void d1(String statusTypeName);
+    void realmSet$statusTypeName(String statusTypeName);
 
-    String e1();
+    String realmGet$statusTypeCode();
 
-    void f1(int statusTypeKey);
+    void realmSet$statusTypeKey(int statusTypeKey);
 
-    String k();
+    String realmGet$effectiveFrom();
 
-    void l(String effectiveFrom);
+    void realmSet$effectiveFrom(String effectiveFrom);
 
-    String m();
+    String realmGet$effectiveTo();
 
-    void n(String effectiveTo);
+    void realmSet$effectiveTo(String effectiveTo);
 
-    void n5(String reason);
+    void realmSet$reason(String reason);
 }

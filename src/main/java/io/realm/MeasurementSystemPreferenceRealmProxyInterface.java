@@ -5,11 +5,11 @@ package io.realm;
  */
 public interface MeasurementSystemPreferenceRealmProxyInterface {
 
-    String D();
+    String realmGet$typeKey();
 
-    void X(String typeKey);
+    void realmSet$typeKey(String typeKey);
 
-    void h(String name);
+    void realmSet$name(String name);
 
-    String i();
+    String realmGet$name();
 }

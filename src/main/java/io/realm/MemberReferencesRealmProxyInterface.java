@@ -5,23 +5,23 @@ package io.realm;
  */
 public interface MemberReferencesRealmProxyInterface {
 
-    String a();
+    String realmGet$typeKey();
 
-    String b();
+    String realmGet$typeName();
 
-    void c(String typeCode);
+    void realmSet$typeCode(String typeCode);
 
-    String c6();
+    String realmGet$issuedBy();
 
-    void c7(String issuedBy);
+    void realmSet$issuedBy(String issuedBy);
 
-    void d(String typeName);
+    void realmSet$typeName(String typeName);
 
-    String e();
+    String realmGet$typeCode();
 
-    String f();
+    String realmGet$value();
 
-    void g(String value);
+    void realmSet$value(String value);
 
-    void u1(String typeKey);
+    void realmSet$typeKey(String typeKey);
 }

@@ -44,8 +44,8 @@ public class cb_2 extends EditableTitledRecord
     Table table = realm.b1(EditableTitledRecord.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.b1(columnInfo.idIndex, object.realmGet$id());
-    builder.b1(columnInfo.referenceIdIndex, object.w7());
-    builder.b1(columnInfo.uriIndex, object.p6());
+    builder.b1(columnInfo.referenceIdIndex, object.realmGet$title());
+    builder.b1(columnInfo.uriIndex, object.realmGet$referenceId());
 
     // The builder's row is wrapped in a proxy and cached under the source object, so a later copy
     // of the same object in this pass returns this proxy instead of creating a second row.
@@ -140,8 +140,8 @@ public class cb_2 extends EditableTitledRecord
     }
     Realm realm = (Realm) ((RealmObjectProxy) realmObject).bf().f();
     unmanagedObject.realmSet$id(((EditableTitledRecordRealmProxyInterface) realmObject).realmGet$id());
-    unmanagedObject.o6(((EditableTitledRecordRealmProxyInterface) realmObject).w7());
-    unmanagedObject.S7(((EditableTitledRecordRealmProxyInterface) realmObject).p6());
+    unmanagedObject.realmSet$title(((EditableTitledRecordRealmProxyInterface) realmObject).realmGet$title());
+    unmanagedObject.realmSet$referenceId(((EditableTitledRecordRealmProxyInterface) realmObject).realmGet$referenceId());
     return unmanagedObject;
   }
 
@@ -189,13 +189,13 @@ public class cb_2 extends EditableTitledRecord
     // The row is cached before the fields are set, so the index is recorded even if a later write
     // throws.
     cache.put(object, rowIndex);
-    String realmGetterreferenceIdResult = ((EditableTitledRecordRealmProxyInterface) object).w7();
+    String realmGetterreferenceIdResult = ((EditableTitledRecordRealmProxyInterface) object).realmGet$title();
     // In insert a null field is left unset and keeps the new row's default. insertOrUpdate and
     // insertList write null explicitly, so an existing value is cleared.
     if (realmGetterreferenceIdResult != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.referenceIdIndex, rowIndex, realmGetterreferenceIdResult, false);
     }
-    String realmGetteruriResult = ((EditableTitledRecordRealmProxyInterface) object).p6();
+    String realmGetteruriResult = ((EditableTitledRecordRealmProxyInterface) object).realmGet$referenceId();
     if (realmGetteruriResult != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.uriIndex, rowIndex, realmGetteruriResult, false);
     }
@@ -224,13 +224,13 @@ public class cb_2 extends EditableTitledRecord
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     }
     cache.put(object, rowIndex);
-    String realmGetterreferenceIdResult = ((EditableTitledRecordRealmProxyInterface) object).w7();
+    String realmGetterreferenceIdResult = ((EditableTitledRecordRealmProxyInterface) object).realmGet$title();
     if (realmGetterreferenceIdResult != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.referenceIdIndex, rowIndex, realmGetterreferenceIdResult, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.referenceIdIndex, rowIndex, false);
     }
-    String realmGetteruriResult = ((EditableTitledRecordRealmProxyInterface) object).p6();
+    String realmGetteruriResult = ((EditableTitledRecordRealmProxyInterface) object).realmGet$referenceId();
     if (realmGetteruriResult != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.uriIndex, rowIndex, realmGetteruriResult, false);
     } else {
@@ -269,13 +269,13 @@ public class cb_2 extends EditableTitledRecord
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGetterreferenceIdResult = ((EditableTitledRecordRealmProxyInterface) object).w7();
+        String realmGetterreferenceIdResult = ((EditableTitledRecordRealmProxyInterface) object).realmGet$title();
         if (realmGetterreferenceIdResult != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.referenceIdIndex, rowIndex, realmGetterreferenceIdResult, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.referenceIdIndex, rowIndex, false);
         }
-        String realmGetteruriResult = ((EditableTitledRecordRealmProxyInterface) object).p6();
+        String realmGetteruriResult = ((EditableTitledRecordRealmProxyInterface) object).realmGet$referenceId();
         if (realmGetteruriResult != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.uriIndex, rowIndex, realmGetteruriResult, false);
         } else {
@@ -303,8 +303,8 @@ public class cb_2 extends EditableTitledRecord
     Table table = realm.b1(EditableTitledRecord.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.b1(columnInfo.idIndex, ((EditableTitledRecordRealmProxyInterface) newObject).realmGet$id());
-    builder.b1(columnInfo.referenceIdIndex, ((EditableTitledRecordRealmProxyInterface) newObject).w7());
-    builder.b1(columnInfo.uriIndex, ((EditableTitledRecordRealmProxyInterface) newObject).p6());
+    builder.b1(columnInfo.referenceIdIndex, ((EditableTitledRecordRealmProxyInterface) newObject).realmGet$title());
+    builder.b1(columnInfo.uriIndex, ((EditableTitledRecordRealmProxyInterface) newObject).realmGet$referenceId());
     // Writes the builder's values onto the row found by its primary key. The existing managed
     // realmObject is returned, not a new proxy.
     builder.e1();
@@ -326,7 +326,7 @@ public class cb_2 extends EditableTitledRecord
   }
 
   @Override
-  public void o6(String value) {
+  public void realmSet$title(String value) {
     // While the object is under construction, a write is applied only if proxyState.d() allows it,
     // and then straight to the table with the row index. Otherwise the field is left alone.
     if (proxyState.i()) {
@@ -399,7 +399,7 @@ public class cb_2 extends EditableTitledRecord
   }
 
   @Override
-  public void S7(String value) {
+  public void realmSet$referenceId(String value) {
     if (proxyState.i()) {
       if (!proxyState.d()) {
         return;
@@ -421,7 +421,7 @@ public class cb_2 extends EditableTitledRecord
   }
 
   @Override
-  public String w7() {
+  public String realmGet$title() {
     proxyState.f().d();
     return proxyState.g().H(columnInfo.referenceIdIndex);
   }
@@ -458,18 +458,18 @@ public class cb_2 extends EditableTitledRecord
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{referenceId:");
-    stringBuilder.append(w7() != null ? w7() : "null");
+    stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{uri:");
-    stringBuilder.append(p6() != null ? p6() : "null");
+    stringBuilder.append(realmGet$referenceId() != null ? realmGet$referenceId() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();
   }
 
   @Override
-  public String p6() {
+  public String realmGet$referenceId() {
     proxyState.f().d();
     return proxyState.g().H(columnInfo.uriIndex);
   }

@@ -77,13 +77,13 @@ public class s8_2 extends BooleanFlag implements
 
     @Override
     @SuppressWarnings("cast")
-    public boolean Xe() {
+    public boolean realmGet$enabled() {
         proxyState.f().d();
         return (boolean) proxyState.g().z(columnInfo.isEngagedIndex);
     }
 
     @Override
-    public void Wd(boolean value) {
+    public void realmSet$enabled(boolean value) {
         // When proxyState.i() holds and proxyState.d() is false, the value is dropped without an
         // error.
         if (proxyState.i()) {
@@ -151,7 +151,7 @@ public class s8_2 extends BooleanFlag implements
         Table table = realm.b1(BooleanFlag.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.M0(columnInfo.isEngagedIndex, newObject.Xe());
+        builder.M0(columnInfo.isEngagedIndex, newObject.realmGet$enabled());
 
         // Create the underlying object and cache it before setting any object
         // Properties which could be circular.
@@ -179,7 +179,7 @@ public class s8_2 extends BooleanFlag implements
         // The object is cached before its field is written, so a later lookup of the same object
         // finds this row instead of creating a new one.
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEngagedIndex, rowIndex, object.Xe(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEngagedIndex, rowIndex, object.realmGet$enabled(), false);
         return rowIndex;
     }
 
@@ -195,7 +195,7 @@ public class s8_2 extends BooleanFlag implements
         a_2 columnInfo = (a_2) realm.N().f(BooleanFlag.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEngagedIndex, rowIndex, object.Xe(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isEngagedIndex, rowIndex, object.realmGet$enabled(), false);
         return rowIndex;
     }
 
@@ -222,7 +222,7 @@ public class s8_2 extends BooleanFlag implements
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isEngagedIndex, rowIndex, object.Xe(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isEngagedIndex, rowIndex, object.realmGet$enabled(), false);
         }
     }
 
@@ -252,7 +252,7 @@ public class s8_2 extends BooleanFlag implements
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).bf().f();
 
         // Deep copy of isEngaged
-        unmanagedObject.Wd(realmObject.Xe());
+        unmanagedObject.realmSet$enabled(realmObject.realmGet$enabled());
 
         return unmanagedObject;
     }
@@ -329,7 +329,7 @@ public class s8_2 extends BooleanFlag implements
         }
         StringBuilder stringBuilder = new StringBuilder("EngagementStatus = proxy[");
         stringBuilder.append("{isEngaged:");
-        stringBuilder.append(Xe());
+        stringBuilder.append(realmGet$enabled());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
