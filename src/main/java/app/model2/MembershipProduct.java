@@ -13,8 +13,8 @@ import io.realm.MembershipProductRealmProxyInterface;
  */
 public class MembershipProduct extends RealmObject implements RealmEntity, MembershipProductRealmProxyInterface {
     /**
-     * This field is public, but the constructors fill it through the Cn and ne accessors, which
-     * keeps proxied instances working.
+     * This field is public, but the constructors fill it through the realmSet$productFeatures and
+     * realmGet$productFeatures accessors, which keeps proxied instances working.
      */
     public RealmList<ProductFeature> productFeatures;
 
@@ -27,41 +27,41 @@ public class MembershipProduct extends RealmObject implements RealmEntity, Membe
     }
 
     public int getTypeKeyView() {
-        return a();
+        return realmGet$typeKey();
     }
 
     public MembershipProduct(LoginServiceResponse.MembershipProduct membershipProduct) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // The list is created before the loop, because ne returns this field and would otherwise
-        // be null when add is called.
-        Cn(new RealmList<ProductFeature>());
-        j(membershipProduct.typeKey);
+        // The list is created before the loop, because realmGet$productFeatures returns this field and
+        // would otherwise be null when add is called.
+        realmSet$productFeatures(new RealmList<ProductFeature>());
+        realmSet$typeKey(membershipProduct.typeKey);
         // Each feature from the response is converted with ProductFeature.fromFeature. A null
         // feature list in the response throws here.
         for (LoginServiceResponse.ProductFeature productFeature : membershipProduct.productFeatures) {
-            ne().add(ProductFeature.fromFeature(productFeature));
+            realmGet$productFeatures().add(ProductFeature.fromFeature(productFeature));
         }
     }
 
     @Override
-    public void Cn(RealmList productFeatures) {
+    public void realmSet$productFeatures(RealmList productFeatures) {
         this.productFeatures = productFeatures;
     }
 
     @Override
-    public int a() {
+    public int realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void j(int position) {
+    public void realmSet$typeKey(int position) {
         this.typeKey = position;
     }
 
     @Override
-    public RealmList ne() {
+    public RealmList realmGet$productFeatures() {
         return productFeatures;
     }
 }

@@ -10,11 +10,11 @@ public class NamedValue extends RealmObject implements RealmEntity, NamedValueRe
     private String value;
 
     public String getKey() {
-        return v3();
+        return realmGet$key();
     }
 
     public String getValue() {
-        return I2();
+        return realmGet$value();
     }
 
     public NamedValue() {}
@@ -24,27 +24,27 @@ public class NamedValue extends RealmObject implements RealmEntity, NamedValueRe
      * the answer.
      */
     public NamedValue(FaqItem entry) {
-        d6(entry.answer);
-        T4(entry.question);
+        realmSet$key(entry.answer);
+        realmSet$value(entry.question);
     }
 
     @Override
-    public String I2() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void T4(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public void d6(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
     @Override
-    public String v3() {
+    public String realmGet$key() {
         return key;
     }
 

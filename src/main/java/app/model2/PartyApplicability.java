@@ -39,49 +39,49 @@ public class PartyApplicability extends RealmObject implements RealmEntity, Part
      * Expects a non-null entity; only the factory above calls it, after its null check.
      */
     private PartyApplicability(LoginServiceResponse.PartyApplicabilities partyApplicabilitiesEntity, ProductFeature party) {
-        l(partyApplicabilitiesEntity.effectiveFrom);
-        n(partyApplicabilitiesEntity.effectiveTo);
-        O(partyApplicabilitiesEntity.partyId);
-        E4(party);
+        realmSet$effectiveFrom(partyApplicabilitiesEntity.effectiveFrom);
+        realmSet$effectiveTo(partyApplicabilitiesEntity.effectiveTo);
+        realmSet$partyId(partyApplicabilitiesEntity.partyId);
+        realmSet$party(party);
     }
 
     @Override
-    public void E4(ProductFeature party) {
+    public void realmSet$party(ProductFeature party) {
         this.party = party;
     }
 
     @Override
-    public ProductFeature F5() {
+    public ProductFeature realmGet$party() {
         return party;
     }
 
     @Override
-    public long M() {
+    public long realmGet$partyId() {
         return partyId;
     }
 
     @Override
-    public void O(long partyId) {
+    public void realmSet$partyId(long partyId) {
         this.partyId = partyId;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void n(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 }

@@ -40,39 +40,39 @@ public class PartyDetails extends RealmObject implements RealmEntity, PartyDetai
     }
 
     public String getAccessTokenView() {
-        return Ya();
+        return realmGet$accessToken();
     }
 
     public String getBornOnView() {
-        return Jh();
+        return realmGet$bornOn();
     }
 
     public String getFamilyNameView() {
-        return Yf();
+        return realmGet$familyName();
     }
 
     public String getGenderTypeNameView() {
-        return un();
+        return realmGet$genderTypeName();
     }
 
     public String getGivenNameView() {
-        return Ak();
+        return realmGet$givenName();
     }
 
     public String getIdTokenView() {
-        return Hd();
+        return realmGet$idToken();
     }
 
     public long getPartyIdView() {
-        return M();
+        return realmGet$partyId();
     }
 
     public String getPartyIdTextView() {
-        return W6();
+        return realmGet$partyIdText();
     }
 
     public void setAccessTokenView(String accessTokenView) {
-        Ab(accessTokenView);
+        realmSet$accessToken(accessTokenView);
     }
 
     /**
@@ -98,174 +98,174 @@ public class PartyDetails extends RealmObject implements RealmEntity, PartyDetai
         }
         // The tokens are copied first, then the numeric party id, then the person fields; none of
         // the values are validated.
-        Ab(partyDetails.accessToken);
+        realmSet$accessToken(partyDetails.accessToken);
         realmSet$refreshToken(partyDetails.refreshToken);
-        dc(partyDetails.idToken);
-        O(partyDetails.partyId);
-        Nl(partyDetails.partnerRefreshToken);
+        realmSet$idToken(partyDetails.idToken);
+        realmSet$partyId(partyDetails.partyId);
+        realmSet$partnerRefreshToken(partyDetails.partnerRefreshToken);
         LoginServiceResponse.Person person = partyDetails.person;
-        fk(person.middleNames);
-        Yg(person.genderTypeKey);
-        Ha(person.genderTypeName);
-        Jk(person.bornOn);
-        Ll(person.givenName);
-        po(person.familyName);
-        Wf(person.language);
-        hb(person.preferredName);
-        U0(person.titleTypeKey);
-        oh(person.suffix);
+        realmSet$middleNames(person.middleNames);
+        realmSet$genderTypeKey(person.genderTypeKey);
+        realmSet$genderTypeName(person.genderTypeName);
+        realmSet$bornOn(person.bornOn);
+        realmSet$givenName(person.givenName);
+        realmSet$familyName(person.familyName);
+        realmSet$language(person.language);
+        realmSet$preferredName(person.preferredName);
+        realmSet$titleTypeKey(person.titleTypeKey);
+        realmSet$suffix(person.suffix);
         // Stores the caller-supplied id as decimal text, so 1234 becomes "1234".
-        h7(partyId.toString());
-        ah(secondaryId);
+        realmSet$partyIdText(partyId.toString());
+        realmSet$secondaryId(secondaryId);
     }
 
     @Override
-    public void Ab(String accessToken) {
+    public void realmSet$accessToken(String accessToken) {
         this.accessToken = accessToken;
     }
 
     @Override
-    public String Ak() {
+    public String realmGet$givenName() {
         return givenName;
     }
 
     @Override
-    public void Ha(String genderTypeName) {
+    public void realmSet$genderTypeName(String genderTypeName) {
         this.genderTypeName = genderTypeName;
     }
 
     @Override
-    public String Hd() {
+    public String realmGet$idToken() {
         return idToken;
     }
 
     @Override
-    public String Jh() {
+    public String realmGet$bornOn() {
         return bornOn;
     }
 
     @Override
-    public String Jj() {
+    public String realmGet$secondaryId() {
         return secondaryId;
     }
 
     @Override
-    public void Jk(String bornOn) {
+    public void realmSet$bornOn(String bornOn) {
         this.bornOn = bornOn;
     }
 
     @Override
-    public void Ll(String givenName) {
+    public void realmSet$givenName(String givenName) {
         this.givenName = givenName;
     }
 
     @Override
-    public long M() {
+    public long realmGet$partyId() {
         return partyId;
     }
 
     @Override
-    public void Nl(String partnerRefreshToken) {
+    public void realmSet$partnerRefreshToken(String partnerRefreshToken) {
         this.partnerRefreshToken = partnerRefreshToken;
     }
 
     @Override
-    public void O(long partyId) {
+    public void realmSet$partyId(long partyId) {
         this.partyId = partyId;
     }
 
     @Override
-    public void U0(String titleTypeKey) {
+    public void realmSet$titleTypeKey(String titleTypeKey) {
         this.titleTypeKey = titleTypeKey;
     }
 
     @Override
-    public String W6() {
+    public String realmGet$partyIdText() {
         return partyIdText;
     }
 
     @Override
-    public String W9() {
+    public String realmGet$middleNames() {
         return middleNames;
     }
 
     @Override
-    public void Wf(String language) {
+    public void realmSet$language(String language) {
         this.language = language;
     }
 
     @Override
-    public String Ya() {
+    public String realmGet$accessToken() {
         return accessToken;
     }
 
     @Override
-    public String Yf() {
+    public String realmGet$familyName() {
         return familyName;
     }
 
     @Override
-    public void Yg(String genderTypeKey) {
+    public void realmSet$genderTypeKey(String genderTypeKey) {
         this.genderTypeKey = genderTypeKey;
     }
 
     @Override
-    public void ah(String secondaryId) {
+    public void realmSet$secondaryId(String secondaryId) {
         this.secondaryId = secondaryId;
     }
 
     @Override
-    public String b1() {
+    public String realmGet$titleTypeKey() {
         return titleTypeKey;
     }
 
     @Override
-    public void dc(String idToken) {
+    public void realmSet$idToken(String idToken) {
         this.idToken = idToken;
     }
 
     @Override
-    public String ef() {
+    public String realmGet$genderTypeKey() {
         return genderTypeKey;
     }
 
     @Override
-    public void fk(String middleNames) {
+    public void realmSet$middleNames(String middleNames) {
         this.middleNames = middleNames;
     }
 
     @Override
-    public void h7(String partyIdText) {
+    public void realmSet$partyIdText(String partyIdText) {
         this.partyIdText = partyIdText;
     }
 
     @Override
-    public void hb(String preferredName) {
+    public void realmSet$preferredName(String preferredName) {
         this.preferredName = preferredName;
     }
 
     @Override
-    public String kh() {
+    public String realmGet$language() {
         return language;
     }
 
     @Override
-    public String kk() {
+    public String realmGet$partnerRefreshToken() {
         return partnerRefreshToken;
     }
 
     @Override
-    public String of() {
+    public String realmGet$suffix() {
         return suffix;
     }
 
     @Override
-    public void oh(String suffix) {
+    public void realmSet$suffix(String suffix) {
         this.suffix = suffix;
     }
 
     @Override
-    public void po(String familyName) {
+    public void realmSet$familyName(String familyName) {
         this.familyName = familyName;
     }
 
@@ -280,12 +280,12 @@ public class PartyDetails extends RealmObject implements RealmEntity, PartyDetai
     }
 
     @Override
-    public String un() {
+    public String realmGet$genderTypeName() {
         return genderTypeName;
     }
 
     @Override
-    public String xk() {
+    public String realmGet$preferredName() {
         return preferredName;
     }
 }

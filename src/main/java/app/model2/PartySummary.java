@@ -27,27 +27,27 @@ public class PartySummary extends RealmObject implements RealmEntity, PartySumma
     }
 
     public String getLabelView() {
-        return Xl();
+        return realmGet$label();
     }
 
     public String getNoteView() {
-        return p9();
+        return realmGet$note();
     }
 
     public String getNameView() {
-        return Tk();
+        return realmGet$name();
     }
 
     public String getStatusView() {
-        return ie();
+        return realmGet$status();
     }
 
     public String getIdView() {
-        return W6();
+        return realmGet$id();
     }
 
     public String getCodeView() {
-        return J5();
+        return realmGet$code();
     }
 
     /**
@@ -59,73 +59,73 @@ public class PartySummary extends RealmObject implements RealmEntity, PartySumma
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        h7(response.vitalityMemberships.get(0).id);
-        j7(response.vitalityMemberships.get(0).groups.get(0).items.get(0).code);
+        realmSet$id(response.vitalityMemberships.get(0).id);
+        realmSet$code(response.vitalityMemberships.get(0).groups.get(0).items.get(0).code);
         // The note, status and label fields are set to empty strings rather than null, since the
         // response does not provide them.
-        yg("");
-        cm(response.vitalityMemberships.get(0).names.get(0).value);
-        zc("");
-        rd("");
+        realmSet$note("");
+        realmSet$name(response.vitalityMemberships.get(0).names.get(0).value);
+        realmSet$status("");
+        realmSet$label("");
     }
 
     @Override
-    public String J5() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public String Tk() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public String W6() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public String Xl() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public void cm(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public void h7(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public String ie() {
+    public String realmGet$status() {
         return status;
     }
 
     @Override
-    public void j7(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 
     @Override
-    public String p9() {
+    public String realmGet$note() {
         return note;
     }
 
     @Override
-    public void rd(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     @Override
-    public void yg(String note) {
+    public void realmSet$note(String note) {
         this.note = note;
     }
 
     @Override
-    public void zc(String status) {
+    public void realmSet$status(String status) {
         this.status = status;
     }
 }

@@ -46,142 +46,142 @@ public class PhysicalAddress extends RealmObject implements RealmEntity, Physica
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        Df(address.country);
+        realmSet$country(address.country);
         // The response flag is a nullable Boolean; a missing value becomes false so it can go into
         // the primitive field without an unboxing failure.
-        ab(address.pOBox == null ? Boolean.FALSE : address.pOBox);
-        id(address.complex);
-        Sj(address.postalCode);
-        ic(address.streetAddress1);
-        Hj(address.streetAddress2);
-        Ii(address.streetAddress3);
-        eo(address.unitNumber);
-        J8(address.place);
-        l(address.effectiveFrom);
-        n(address.effectiveTo);
+        realmSet$pOBox(address.pOBox == null ? Boolean.FALSE : address.pOBox);
+        realmSet$complex(address.complex);
+        realmSet$postalCode(address.postalCode);
+        realmSet$streetAddress1(address.streetAddress1);
+        realmSet$streetAddress2(address.streetAddress2);
+        realmSet$streetAddress3(address.streetAddress3);
+        realmSet$unitNumber(address.unitNumber);
+        realmSet$place(address.place);
+        realmSet$effectiveFrom(address.effectiveFrom);
+        realmSet$effectiveTo(address.effectiveTo);
     }
 
     @Override
-    public void Df(String country) {
+    public void realmSet$country(String country) {
         this.country = country;
     }
 
     /**
-     * Returns the contact role list, which is null unless s1 has set it; no constructor here
-     * creates it.
+     * Returns the contact role list, which is null unless realmSet$items has set it; no constructor
+     * here creates it.
      */
     @Override
-    public RealmList F1() {
+    public RealmList realmGet$items() {
         return items;
     }
 
     @Override
-    public void Hj(String streetAddress2) {
+    public void realmSet$streetAddress2(String streetAddress2) {
         this.streetAddress2 = streetAddress2;
     }
 
     @Override
-    public void Ii(String streetAddress3) {
+    public void realmSet$streetAddress3(String streetAddress3) {
         this.streetAddress3 = streetAddress3;
     }
 
     @Override
-    public void J8(String place) {
+    public void realmSet$place(String place) {
         this.place = place;
     }
 
     @Override
-    public String Jm() {
+    public String realmGet$place() {
         return place;
     }
 
     @Override
-    public String Rl() {
+    public String realmGet$country() {
         return country;
     }
 
     @Override
-    public void Sj(String postalCode) {
+    public void realmSet$postalCode(String postalCode) {
         this.postalCode = postalCode;
     }
 
     @Override
-    public String Te() {
+    public String realmGet$unitNumber() {
         return unitNumber;
     }
 
     @Override
-    public String V8() {
+    public String realmGet$complex() {
         return complex;
     }
 
     @Override
-    public String Vk() {
+    public String realmGet$postalCode() {
         return postalCode;
     }
 
     @Override
-    public String Wc() {
+    public String realmGet$streetAddress2() {
         return streetAddress2;
     }
 
     @Override
-    public void ab(boolean pOBox) {
+    public void realmSet$pOBox(boolean pOBox) {
         this.pOBox = pOBox;
     }
 
     @Override
-    public void eo(String unitNumber) {
+    public void realmSet$unitNumber(String unitNumber) {
         this.unitNumber = unitNumber;
     }
 
     @Override
-    public String gg() {
+    public String realmGet$streetAddress3() {
         return streetAddress3;
     }
 
     @Override
-    public void ic(String streetAddress1) {
+    public void realmSet$streetAddress1(String streetAddress1) {
         this.streetAddress1 = streetAddress1;
     }
 
     @Override
-    public void id(String complex) {
+    public void realmSet$complex(String complex) {
         this.complex = complex;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void n(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 
     @Override
-    public void s1(RealmList items) {
+    public void realmSet$items(RealmList items) {
         this.items = items;
     }
 
     @Override
-    public String ue() {
+    public String realmGet$streetAddress1() {
         return streetAddress1;
     }
 
     @Override
-    public boolean v8() {
+    public boolean realmGet$pOBox() {
         return pOBox;
     }
 }

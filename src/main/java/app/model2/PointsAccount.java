@@ -22,8 +22,8 @@ public class PointsAccount extends RealmObject implements RealmEntity, PointsAcc
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Starts both dates as empty strings so they are not null before anything else is set.
-        l("");
-        n("");
+        realmSet$effectiveFrom("");
+        realmSet$effectiveTo("");
     }
 
     public PointsAccount(PointsHistoryServiceResponse.PointsAccount pointsAccountEntity) {
@@ -32,51 +32,51 @@ public class PointsAccount extends RealmObject implements RealmEntity, PointsAcc
         }
         // The empty defaults are overwritten straight away, so a null date from the response still
         // ends up stored as null.
-        l("");
-        n("");
-        l(pointsAccountEntity.effectiveFrom);
-        n(pointsAccountEntity.effectiveTo);
-        Kf(pointsAccountEntity.carryOverPoints);
-        cn(pointsAccountEntity.pointsTotal);
+        realmSet$effectiveFrom("");
+        realmSet$effectiveTo("");
+        realmSet$effectiveFrom(pointsAccountEntity.effectiveFrom);
+        realmSet$effectiveTo(pointsAccountEntity.effectiveTo);
+        realmSet$carryOverPoints(pointsAccountEntity.carryOverPoints);
+        realmSet$pointsTotal(pointsAccountEntity.pointsTotal);
     }
 
     @Override
-    public void Kf(int carryOverPoints) {
+    public void realmSet$carryOverPoints(int carryOverPoints) {
         this.carryOverPoints = carryOverPoints;
     }
 
     @Override
-    public int Ol() {
+    public int realmGet$pointsTotal() {
         return pointsTotal;
     }
 
     @Override
-    public int Ql() {
+    public int realmGet$carryOverPoints() {
         return carryOverPoints;
     }
 
     @Override
-    public void cn(int pointsTotal) {
+    public void realmSet$pointsTotal(int pointsTotal) {
         this.pointsTotal = pointsTotal;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void n(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 }

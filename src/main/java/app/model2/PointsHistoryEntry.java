@@ -43,52 +43,52 @@ public class PointsHistoryEntry extends RealmObject implements RealmEntity, Poin
 
 
     public PointsHistoryEntry(PointsHistoryServiceResponse.PointsEntry entry) {
-        ld(false);
+        realmSet$goalTracked(false);
         realmSet$id(entry.id);
-        x2(entry.earnedValue);
+        realmSet$earnedValue(entry.earnedValue);
         // The effective date is stored in two parts: epoch seconds for ordering and comparison,
         // and the zone id as text so the original offset can be shown again.
         ZonedDateTimeValue zonedDateTimeValue = new ZonedDateTimeValue(entry.effectiveDate, true);
-        io(zonedDateTimeValue.getEpochSecond());
-        de(zonedDateTimeValue.getZone().toString());
+        realmSet$effectiveDate(zonedDateTimeValue.getEpochSecond());
+        realmSet$effectiveDateText(zonedDateTimeValue.getZone().toString());
         // Only the first reason is kept. A null list, an empty list or a null first element leaves
         // reason null and reasonKey 0.
         if (hasFirst(entry.reasons)) {
-            n5(entry.reasons.get(0).reason);
-            o0(entry.reasons.get(0).reasonKey);
+            realmSet$reason(entry.reasons.get(0).reason);
+            realmSet$reasonKey(entry.reasons.get(0).reasonKey);
         }
         // Goal tracking is switched on only when a first tracker exists. goalPoints is then the
         // text form of its contributing points, so 15 becomes "15".
         if (hasFirst(entry.goalPointsTrackers)) {
-            ld(true);
-            Ud(entry.goalPointsTrackers.get(0).pointsContributing);
-            am(String.valueOf(Ih()));
+            realmSet$goalTracked(true);
+            realmSet$pointsContributing(entry.goalPointsTrackers.get(0).pointsContributing);
+            realmSet$goalPoints(String.valueOf(realmGet$pointsContributing()));
         }
         // An empty identifier is treated like null, so the field stays null and never holds "".
         if (entry.activityContentIdentifier != null && !entry.activityContentIdentifier.isEmpty()) {
-            l6(entry.activityContentIdentifier);
+            realmSet$activityContentIdentifier(entry.activityContentIdentifier);
         }
 
-        d(entry.typeName);
-        c(entry.typeCode);
-        S4(entry.category);
+        realmSet$typeName(entry.typeName);
+        realmSet$typeCode(entry.typeCode);
+        realmSet$category(entry.category);
         // Both lists are always created, even for an entry with no contents or metadata, so the
         // getters return an empty list rather than null.
-        U6(new RealmList<PointsMetadata>());
+        realmSet$metadata(new RealmList<PointsMetadata>());
 
-        p2(new RealmList<ContentItem>());
+        realmSet$contents(new RealmList<ContentItem>());
         if(entry.contents != null && !entry.contents.isEmpty())
         for (PointsHistoryServiceResponse.Content content:entry.contents){
-            l3().add(new ContentItem(content));
+            realmGet$contents().add(new ContentItem(content));
         }
 
         //Handles Metadata
          if(entry.metadatas != null && !entry.metadatas.isEmpty())
              for (PointsHistoryServiceResponse.Metadata pointsMetadata:entry.metadatas){
                  if(String.valueOf(3).equals(pointsMetadata.typeKey)){
-                     C1(pointsMetadata.value);
+                     realmSet$metadataValue(pointsMetadata.value);
                  }else {
-                     C5().add(new PointsMetadata(pointsMetadata));
+                     realmGet$metadata().add(new PointsMetadata(pointsMetadata));
                  }
              }
 
@@ -118,169 +118,169 @@ public class PointsHistoryEntry extends RealmObject implements RealmEntity, Poin
     }
 
     public int getEarnedValue() {
-        return i1();
+        return realmGet$earnedValue();
     }
 
     @Override
-    public int i1() {
+    public int realmGet$earnedValue() {
         return earnedValue;
     }
 
     @Override
-    public void x2(int earnedValue) {
+    public void realmSet$earnedValue(int earnedValue) {
         this.earnedValue = earnedValue;
     }
 
     public long getEffectiveDate() {
-        return P1();
+        return realmGet$effectiveDate();
     }
 
     @Override
-    public long P1() {
+    public long realmGet$effectiveDate() {
         return effectiveDate;
     }
 
     @Override
-    public void io(long effectiveDate) {
+    public void realmSet$effectiveDate(long effectiveDate) {
         this.effectiveDate = effectiveDate;
     }
 
     public String getReason() {
-        return P3();
+        return realmGet$reason();
     }
 
     @Override
-    public String P3() {
+    public String realmGet$reason() {
         return reason;
     }
 
     @Override
-    public void n5(String reason) {
+    public void realmSet$reason(String reason) {
         this.reason = reason;
     }
 
     @Override
-    public int j0() {
+    public int realmGet$reasonKey() {
         return reasonKey;
     }
 
     @Override
-    public void o0(int reasonKey) {
+    public void realmSet$reasonKey(int reasonKey) {
         this.reasonKey = reasonKey;
     }
 
     public String getGoalPoints() {
-        return Yh();
+        return realmGet$goalPoints();
     }
 
     @Override
-    public String Yh() {
+    public String realmGet$goalPoints() {
         return goalPoints;
     }
 
     @Override
-    public void am(String goalPoints) {
+    public void realmSet$goalPoints(String goalPoints) {
         this.goalPoints = goalPoints;
     }
 
     @Override
-    public boolean Bj() {
+    public boolean realmGet$goalTracked() {
         return goalTracked;
     }
 
     @Override
-    public void ld(boolean goalTracked) {
+    public void realmSet$goalTracked(boolean goalTracked) {
         this.goalTracked = goalTracked;
     }
 
     @Override
-    public int Ih() {
+    public int realmGet$pointsContributing() {
         return pointsContributing;
     }
 
     @Override
-    public void Ud(int pointsContributing) {
+    public void realmSet$pointsContributing(int pointsContributing) {
         this.pointsContributing = pointsContributing;
     }
 
     @Override
-    public String C6() {
+    public String realmGet$activityContentIdentifier() {
         return activityContentIdentifier;
     }
 
     @Override
-    public void l6(String activityContentIdentifier) {
+    public void realmSet$activityContentIdentifier(String activityContentIdentifier) {
         this.activityContentIdentifier = activityContentIdentifier;
     }
 
 
 
     public String getTypeCode() {
-        return e();
+        return realmGet$typeCode();
     }
 
     public String getTypeName() {
-        return b();
+        return realmGet$typeName();
     }
 
 
     @Override
-    public String b() {
+    public String realmGet$typeName() {
         return typeName;
     }
 
     @Override
-    public void d(String typeName) {
+    public void realmSet$typeName(String typeName) {
         this.typeName = typeName;
     }
 
     @Override
-    public String e() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public void c(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public RealmList<PointsMetadata> C5() {
+    public RealmList<PointsMetadata> realmGet$metadata() {
         return metadata;
     }
 
     @Override
-    public void U6(RealmList<PointsMetadata> metadata) {
+    public void realmSet$metadata(RealmList<PointsMetadata> metadata) {
         this.metadata = metadata;
     }
 
     @Override
-    public String gm() {
+    public String realmGet$effectiveDateText() {
         return effectiveDateText;
     }
 
     @Override
-    public void de(String effectiveDateText) {
+    public void realmSet$effectiveDateText(String effectiveDateText) {
         this.effectiveDateText = effectiveDateText;
     }
 
     public int getCategory() {
-        return I6();
+        return realmGet$category();
     }
 
 
     @Override
-    public void S4(int category) {
+    public void realmSet$category(int category) {
         this.category = category;
     }
 
     @Override
-    public int I6() {
+    public int realmGet$category() {
         return category;
     }
 
     @Override
-    public String G1() {
+    public String realmGet$metadataValue() {
         return metadataValue;
     }
 
@@ -288,33 +288,33 @@ public class PointsHistoryEntry extends RealmObject implements RealmEntity, Poin
      * Populated if the typeKey = 3.
      */
     @Override
-    public void C1(String metadataValue) {
+    public void realmSet$metadataValue(String metadataValue) {
         this.metadataValue = metadataValue;
     }
 
     @Override
-    public RealmList<ContentItem> l3() {
+    public RealmList<ContentItem> realmGet$contents() {
         return contents;
     }
 
     @Override
-    public void p2(RealmList<ContentItem> contents) {
+    public void realmSet$contents(RealmList<ContentItem> contents) {
         this.contents = contents;
     }
 
     public String getMetadataValue() {
-        return G1();
+        return realmGet$metadataValue();
     }
 
     public RealmList<PointsMetadata> getMetadata() {
-        return C5();
+        return realmGet$metadata();
     }
 
     public String getEffectiveDateText() {
-        return gm();
+        return realmGet$effectiveDateText();
     }
 
     public RealmList<ContentItem> getContents() {
-        return l3();
+        return realmGet$contents();
     }
 }

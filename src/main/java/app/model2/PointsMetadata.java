@@ -30,35 +30,35 @@ public class PointsMetadata extends RealmObject implements RealmEntity, PointsMe
      * have setters, so name and unit are set only by the constructor.
      */
     public String getTypeCodeView() {
-        return e();
+        return realmGet$typeCode();
     }
 
     public String getTypeKeyView() {
-        return a();
+        return realmGet$typeKey();
     }
 
     public String getTypeNameView() {
-        return b();
+        return realmGet$typeName();
     }
 
     public String getUnitOfMeasureView() {
-        return A();
+        return realmGet$unitOfMeasure();
     }
 
     public String getValueView() {
-        return f();
+        return realmGet$value();
     }
 
     public void setTypeCodeView(String typeCode) {
-        c(typeCode);
+        realmSet$typeCode(typeCode);
     }
 
     public void setTypeKeyView(String strTypeKey) {
-        u1(strTypeKey);
+        realmSet$typeKey(strTypeKey);
     }
 
     public void setValueView(String value) {
-        g(value);
+        realmSet$value(value);
     }
 
     /**
@@ -68,60 +68,60 @@ public class PointsMetadata extends RealmObject implements RealmEntity, PointsMe
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        u1(metadata.typeKey);
-        c(metadata.typeCode);
-        d(metadata.typeName);
-        x(metadata.unitOfMeasure);
-        g(metadata.value);
+        realmSet$typeKey(metadata.typeKey);
+        realmSet$typeCode(metadata.typeCode);
+        realmSet$typeName(metadata.typeName);
+        realmSet$unitOfMeasure(metadata.unitOfMeasure);
+        realmSet$value(metadata.value);
     }
 
     @Override
-    public String A() {
+    public String realmGet$unitOfMeasure() {
         return unitOfMeasure;
     }
 
     @Override
-    public String a() {
+    public String realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public String b() {
+    public String realmGet$typeName() {
         return typeName;
     }
 
     @Override
-    public void c(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public void d(String typeName) {
+    public void realmSet$typeName(String typeName) {
         this.typeName = typeName;
     }
 
     @Override
-    public String e() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public void u1(String typeKey) {
+    public void realmSet$typeKey(String typeKey) {
         this.typeKey = typeKey;
     }
 
     @Override
-    public void x(String unitOfMeasure) {
+    public void realmSet$unitOfMeasure(String unitOfMeasure) {
         this.unitOfMeasure = unitOfMeasure;
     }
 }

@@ -38,7 +38,7 @@ public class ProductFeature extends RealmObject implements RealmEntity, ProductF
     private static void addLink(ProductFeature feature, LoginServiceResponse.FeatureLink link) {
         FeatureLinkEntity newLink = FeatureLinkEntity.fromLink(link, feature);
         if (newLink != null) {
-            feature.vm().add(newLink);
+            feature.realmGet$links().add(newLink);
         }
     }
 
@@ -48,7 +48,7 @@ public class ProductFeature extends RealmObject implements RealmEntity, ProductF
     private static void addApplicability(ProductFeature feature, LoginServiceResponse.PartyApplicabilities applicabilities) {
         PartyApplicability applicability = PartyApplicability.fromPartyApplicabilities(applicabilities, feature);
         if (applicability != null) {
-            feature.Ck().add(applicability);
+            feature.realmGet$applicabilities().add(applicability);
         }
     }
 
@@ -63,15 +63,15 @@ public class ProductFeature extends RealmObject implements RealmEntity, ProductF
         }
 
         ProductFeature newFeature = new ProductFeature();
-        newFeature.H1(feature.type);
-        newFeature.S1(feature.featureType);
-        newFeature.c(feature.typeCode);
-        newFeature.d(feature.typeName);
-        newFeature.s(feature.categoryName);
-        newFeature.l(feature.effectiveFrom);
-        newFeature.n(feature.effectiveTo);
-        newFeature.gc(new RealmList<FeatureLinkEntity>());
-        newFeature.Ce(new RealmList<PartyApplicability>());
+        newFeature.realmSet$type(feature.type);
+        newFeature.realmSet$featureType(feature.featureType);
+        newFeature.realmSet$typeCode(feature.typeCode);
+        newFeature.realmSet$typeName(feature.typeName);
+        newFeature.realmSet$categoryName(feature.categoryName);
+        newFeature.realmSet$effectiveFrom(feature.effectiveFrom);
+        newFeature.realmSet$effectiveTo(feature.effectiveTo);
+        newFeature.realmSet$links(new RealmList<FeatureLinkEntity>());
+        newFeature.realmSet$applicabilities(new RealmList<PartyApplicability>());
 
         // A null list of links or applicabilities in the response leaves that list empty but
         // present.
@@ -91,124 +91,124 @@ public class ProductFeature extends RealmObject implements RealmEntity, ProductF
     }
 
     public String getCategoryName() {
-        return t();
+        return realmGet$categoryName();
     }
 
     public String getEffectiveFrom() {
-        return k();
+        return realmGet$effectiveFrom();
     }
 
     public String getEffectiveTo() {
-        return m();
+        return realmGet$effectiveTo();
     }
 
     public RealmList<FeatureLinkEntity> getLinks() {
-        return vm();
+        return realmGet$links();
     }
 
     public int getFeatureType() {
-        return w1();
+        return realmGet$featureType();
     }
 
     public RealmList<PartyApplicability> getApplicabilities() {
-        return Ck();
+        return realmGet$applicabilities();
     }
 
     public int getType() {
-        return D();
+        return realmGet$type();
     }
 
     public String getTypeName() {
-        return b();
+        return realmGet$typeName();
     }
 
     @Override
-    public void Ce(RealmList<PartyApplicability> partyApplicabilities) {
+    public void realmSet$applicabilities(RealmList<PartyApplicability> partyApplicabilities) {
         applicabilities = partyApplicabilities;
     }
 
     @Override
-    public RealmList<PartyApplicability> Ck() {
+    public RealmList<PartyApplicability> realmGet$applicabilities() {
         return applicabilities;
     }
 
     @Override
-    public int D() {
+    public int realmGet$type() {
         return type;
     }
 
     @Override
-    public void H1(int type) {
+    public void realmSet$type(int type) {
         this.type = type;
     }
 
     @Override
-    public void S1(int featureType) {
+    public void realmSet$featureType(int featureType) {
         this.featureType = featureType;
     }
 
     @Override
-    public String b() {
+    public String realmGet$typeName() {
         return typeName;
     }
 
     @Override
-    public void c(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public void d(String typeName) {
+    public void realmSet$typeName(String typeName) {
         this.typeName = typeName;
     }
 
     @Override
-    public String e() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void gc(RealmList<FeatureLinkEntity> featureLinks) {
+    public void realmSet$links(RealmList<FeatureLinkEntity> featureLinks) {
         links = featureLinks;
     }
 
     @Override
-    public RealmList<FeatureLinkEntity> vm() {
+    public RealmList<FeatureLinkEntity> realmGet$links() {
         return links;
     }
 
     @Override
-    public void n(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void s(String categoryName) {
+    public void realmSet$categoryName(String categoryName) {
         this.categoryName = categoryName;
     }
 
     @Override
-    public String t() {
+    public String realmGet$categoryName() {
         return categoryName;
     }
 
     @Override
-    public int w1() {
+    public int realmGet$featureType() {
         return featureType;
     }
 }

@@ -23,27 +23,27 @@ public class ProgressRecord extends RealmObject implements RealmEntity, Progress
     private boolean achieved;
 
     public String getDescription() {
-        return k5();
+        return realmGet$description();
     }
 
     public long getUpdatedAt() {
-        return sl();
+        return realmGet$updatedAt();
     }
 
     public String getStatus() {
-        return o5();
+        return realmGet$status();
     }
 
     public int getCompletedCount() {
-        return D();
+        return realmGet$completedCount();
     }
 
     public int getRequiredCount() {
-        return a();
+        return realmGet$requiredCount();
     }
 
     public boolean isAchieved() {
-        return Gh();
+        return realmGet$achieved();
     }
 
     /**
@@ -54,15 +54,15 @@ public class ProgressRecord extends RealmObject implements RealmEntity, Progress
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        v4(settingItem.getKey());
-        zb(settingItem.getValue());
-        Rk(settingItem.isEnabled());
+        realmSet$status(settingItem.getKey());
+        realmSet$description(settingItem.getValue());
+        realmSet$achieved(settingItem.isEnabled());
 
         // Counts are stored as given; completed may exceed required or be negative, as nothing
         // checks them.
-        H1(completedCount);
-        j(requiredCount);
-        Bc(updatedAt);
+        realmSet$completedCount(completedCount);
+        realmSet$requiredCount(requiredCount);
+        realmSet$updatedAt(updatedAt);
     }
 
     public ProgressRecord() {
@@ -72,62 +72,62 @@ public class ProgressRecord extends RealmObject implements RealmEntity, Progress
     }
 
     @Override
-    public void Bc(long updatedAt) {
+    public void realmSet$updatedAt(long updatedAt) {
         this.updatedAt = updatedAt;
     }
 
     @Override
-    public int D() {
+    public int realmGet$completedCount() {
         return completedCount;
     }
 
     @Override
-    public boolean Gh() {
+    public boolean realmGet$achieved() {
         return achieved;
     }
 
     @Override
-    public void H1(int completedCount) {
+    public void realmSet$completedCount(int completedCount) {
         this.completedCount = completedCount;
     }
 
     @Override
-    public void Rk(boolean achieved) {
+    public void realmSet$achieved(boolean achieved) {
         this.achieved = achieved;
     }
 
     @Override
-    public int a() {
+    public int realmGet$requiredCount() {
         return requiredCount;
     }
 
     @Override
-    public void j(int requiredCount) {
+    public void realmSet$requiredCount(int requiredCount) {
         this.requiredCount = requiredCount;
     }
 
     @Override
-    public String k5() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public String o5() {
+    public String realmGet$status() {
         return status;
     }
 
     @Override
-    public void v4(String status) {
+    public void realmSet$status(String status) {
         this.status = status;
     }
 
     @Override
-    public void zb(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public long sl() {
+    public long realmGet$updatedAt() {
         return updatedAt;
     }
 }

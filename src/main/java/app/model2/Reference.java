@@ -16,7 +16,7 @@ public class Reference extends RealmObject implements RealmEntity, ReferenceReal
     private String code;
 
     public String getCode() {
-        return w8();
+        return realmGet$code();
     }
 
     /**
@@ -26,9 +26,9 @@ public class Reference extends RealmObject implements RealmEntity, ReferenceReal
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        l(effectiveFrom);
-        n(effectiveTo);
-        Vg(code);
+        realmSet$effectiveFrom(effectiveFrom);
+        realmSet$effectiveTo(effectiveTo);
+        realmSet$code(code);
     }
 
     public Reference() {
@@ -38,32 +38,32 @@ public class Reference extends RealmObject implements RealmEntity, ReferenceReal
     }
 
     @Override
-    public void Vg(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void n(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 
     @Override
-    public String w8() {
+    public String realmGet$code() {
         return code;
     }
 }

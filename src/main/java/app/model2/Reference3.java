@@ -21,23 +21,23 @@ public class Reference3 extends RealmObject implements RealmEntity, Reference3Re
     private String typeName;
 
     public String getEffectiveFrom() {
-        return k();
+        return realmGet$effectiveFrom();
     }
 
     public String getEffectiveTo() {
-        return m();
+        return realmGet$effectiveTo();
     }
 
     public String getIssuedBy() {
-        return c6();
+        return realmGet$issuedBy();
     }
 
     public String getType() {
-        return D();
+        return realmGet$type();
     }
 
     public String getTypeCode() {
-        return e();
+        return realmGet$typeCode();
     }
 
     /**
@@ -45,15 +45,15 @@ public class Reference3 extends RealmObject implements RealmEntity, Reference3Re
      * long.
      */
     public String getTypeKey() {
-        return a();
+        return realmGet$typeKey();
     }
 
     public String getTypeName() {
-        return b();
+        return realmGet$typeName();
     }
 
     public String getValue() {
-        return f();
+        return realmGet$value();
     }
 
     public Reference3() {}
@@ -61,93 +61,93 @@ public class Reference3 extends RealmObject implements RealmEntity, Reference3Re
     public Reference3(LoginServiceResponse.Reference entry) {
         // Long.toString turns the numeric issuer into text, so 42 becomes "42". If issuedBy is a
         // boxed Long that is null, unboxing throws here.
-        c7(Long.toString(entry.issuedBy));
-        X(entry.type);
-        c(entry.typeCode);
-        u1(entry.typeKey);
-        g(entry.value);
-        l(entry.effectiveFrom);
-        n(entry.effectiveTo);
-        d(entry.typeName);
+        realmSet$issuedBy(Long.toString(entry.issuedBy));
+        realmSet$type(entry.type);
+        realmSet$typeCode(entry.typeCode);
+        realmSet$typeKey(entry.typeKey);
+        realmSet$value(entry.value);
+        realmSet$effectiveFrom(entry.effectiveFrom);
+        realmSet$effectiveTo(entry.effectiveTo);
+        realmSet$typeName(entry.typeName);
     }
 
     @Override
-    public String D() {
+    public String realmGet$type() {
         return type;
     }
 
     @Override
-    public void X(String type) {
+    public void realmSet$type(String type) {
         this.type = type;
     }
 
     @Override
-    public String a() {
+    public String realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public String b() {
+    public String realmGet$typeName() {
         return typeName;
     }
 
     @Override
-    public void c(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public String c6() {
+    public String realmGet$issuedBy() {
         return issuedBy;
     }
 
     @Override
-    public void c7(String issuedBy) {
+    public void realmSet$issuedBy(String issuedBy) {
         this.issuedBy = issuedBy;
     }
 
     @Override
-    public void d(String typeName) {
+    public void realmSet$typeName(String typeName) {
         this.typeName = typeName;
     }
 
     @Override
-    public String e() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void n(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 
     @Override
-    public void u1(String typeKey) {
+    public void realmSet$typeKey(String typeKey) {
         this.typeKey = typeKey;
     }
 }

@@ -31,53 +31,53 @@ public class RenewalPeriod extends RealmObject implements RealmEntity, RenewalPe
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        n(entry.effectiveTo);
-        ej(entry.period);
-        Zk(entry.unit);
-        l(entry.effectiveFrom);
+        realmSet$effectiveTo(entry.effectiveTo);
+        realmSet$period(entry.period);
+        realmSet$unit(entry.unit);
+        realmSet$effectiveFrom(entry.effectiveFrom);
     }
 
     public String fetchEffectiveFrom() {
-        return k();
+        return realmGet$effectiveFrom();
     }
 
     @Override
-    public Integer Qg() {
+    public Integer realmGet$period() {
         return period;
     }
 
     @Override
-    public void Zk(String unit) {
+    public void realmSet$unit(String unit) {
         this.unit = unit;
     }
 
     @Override
-    public void ej(Integer period) {
+    public void realmSet$period(Integer period) {
         this.period = period;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void n(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 
     @Override
-    public String wk() {
+    public String realmGet$unit() {
         return unit;
     }
 }

@@ -22,32 +22,32 @@ public class StateCategory extends RealmObject implements RealmEntity, StateCate
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        d(stateCategory.typeCode);
-        c(stateCategory.typeName);
-        j(stateCategory.typeKey);
+        realmSet$typeCode(stateCategory.typeCode);
+        realmSet$typeName(stateCategory.typeName);
+        realmSet$typeKey(stateCategory.typeKey);
         // The list must exist before the loop adds to it.
-        A8(new RealmList<LoginState>());
+        realmSet$states(new RealmList<LoginState>());
         // One state per response entry, in order; an empty state list leaves an empty list, a null
         // one throws.
         for (LoginServiceResponse.State state : stateCategory.stateList) {
-            d9().add(new LoginState(state));
+            realmGet$states().add(new LoginState(state));
         }
     }
 
     public int fetchTypeKey() {
-        return a();
+        return realmGet$typeKey();
     }
 
     public RealmList<LoginState> fetchStates() {
-        return d9();
+        return realmGet$states();
     }
 
     public String fetchTypeName() {
-        return e();
+        return realmGet$typeName();
     }
 
     public String fetchTypeCode() {
-        return b();
+        return realmGet$typeCode();
     }
 
 
@@ -58,42 +58,42 @@ public class StateCategory extends RealmObject implements RealmEntity, StateCate
     }
 
     @Override
-    public void A8(RealmList states) {
+    public void realmSet$states(RealmList states) {
         this.states = states;
     }
 
     @Override
-    public int a() {
+    public int realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public String b() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public void c(String typeName) {
+    public void realmSet$typeName(String typeName) {
         this.typeName = typeName;
     }
 
     @Override
-    public void d(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public RealmList d9() {
+    public RealmList realmGet$states() {
         return states;
     }
 
     @Override
-    public String e() {
+    public String realmGet$typeName() {
         return typeName;
     }
 
     @Override
-    public void j(int typeKey) {
+    public void realmSet$typeKey(int typeKey) {
         this.typeKey = typeKey;
     }
 }

@@ -34,15 +34,15 @@ public class Telephone extends RealmObject implements RealmEntity, TelephoneReal
      * expect them.
      */
     public String getAreaDialCodeView() {
-        return om();
+        return realmGet$areaDialCode();
     }
 
     public String getContactNumberView() {
-        return rk();
+        return realmGet$contactNumber();
     }
 
     public String getCountryDialCodeView() {
-        return Id();
+        return realmGet$countryDialCode();
     }
 
     /**
@@ -53,84 +53,84 @@ public class Telephone extends RealmObject implements RealmEntity, TelephoneReal
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        Fn(telephone.extension);
-        Eb(telephone.contactNumber);
-        Zc(telephone.countryDialCode);
-        Gi(telephone.areaDialCode);
-        l(telephone.effectiveFrom);
-        n(telephone.effectiveTo);
+        realmSet$extension(telephone.extension);
+        realmSet$contactNumber(telephone.contactNumber);
+        realmSet$countryDialCode(telephone.countryDialCode);
+        realmSet$areaDialCode(telephone.areaDialCode);
+        realmSet$effectiveFrom(telephone.effectiveFrom);
+        realmSet$effectiveTo(telephone.effectiveTo);
     }
 
     @Override
-    public void Eb(String contactNumber) {
+    public void realmSet$contactNumber(String contactNumber) {
         this.contactNumber = contactNumber;
     }
 
     /**
-     * Returns the contact role list, which stays null unless s1 has set it.
+     * Returns the contact role list, which stays null unless realmSet$items has set it.
      */
     @Override
-    public RealmList F1() {
+    public RealmList realmGet$items() {
         return items;
     }
 
     @Override
-    public void Fn(String extension) {
+    public void realmSet$extension(String extension) {
         this.extension = extension;
     }
 
     @Override
-    public void Gi(String areaDialCode) {
+    public void realmSet$areaDialCode(String areaDialCode) {
         this.areaDialCode = areaDialCode;
     }
 
     @Override
-    public String Id() {
+    public String realmGet$countryDialCode() {
         return countryDialCode;
     }
 
     @Override
-    public void Zc(String countryDialCode) {
+    public void realmSet$countryDialCode(String countryDialCode) {
         this.countryDialCode = countryDialCode;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void n(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 
     @Override
-    public String om() {
+    public String realmGet$areaDialCode() {
         return areaDialCode;
     }
 
     @Override
-    public String rk() {
+    public String realmGet$contactNumber() {
         return contactNumber;
     }
 
     @Override
-    public void s1(RealmList items) {
+    public void realmSet$items(RealmList items) {
         this.items = items;
     }
 
     @Override
-    public String yf() {
+    public String realmGet$extension() {
         return extension;
     }
 }

@@ -26,40 +26,40 @@ public class TimeZonePreference extends RealmObject implements RealmEntity, Time
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        r(response.code);
+        realmSet$code(response.code);
         // Zero is taken as "not set" and stored as an empty string, while any other value becomes
         // its decimal text, for example 60 becomes "60".
-        qd(response.daylightSavings == 0 ? "" : Long.toString(response.daylightSavings));
-        g(response.value);
+        realmSet$daylightSavings(response.daylightSavings == 0 ? "" : Long.toString(response.daylightSavings));
+        realmSet$value(response.value);
     }
 
     @Override
-    public String Hk() {
+    public String realmGet$daylightSavings() {
         return daylightSavings;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public String q() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public void qd(String daylightSavings) {
+    public void realmSet$daylightSavings(String daylightSavings) {
         this.daylightSavings = daylightSavings;
     }
 
     @Override
-    public void r(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 }

@@ -7,7 +7,8 @@ import app.realm.store.RealmEntity;
 import java.util.UUID;
 
 /**
- * Realm record with a title and a subtitle. The subtitle can only be written through S7.
+ * Realm record with a title and a subtitle. The subtitle can only be written through
+ * realmSet$subtitle.
  */
 public class TitledRecord extends RealmObject implements RealmEntity, TitledRecordRealmProxyInterface {
     private String uuid;
@@ -15,11 +16,11 @@ public class TitledRecord extends RealmObject implements RealmEntity, TitledReco
     private String subtitle;
 
     public String getSubtitle() {
-        return p6();
+        return realmGet$subtitle();
     }
 
     public String getTitle() {
-        return w7();
+        return realmGet$title();
     }
 
     public String getId() {
@@ -36,22 +37,22 @@ public class TitledRecord extends RealmObject implements RealmEntity, TitledReco
      * stay distinct.
      */
     public TitledRecord(String title) {
-        o6(title);
+        realmSet$title(title);
         realmSet$id(UUID.randomUUID().toString());
     }
 
     @Override
-    public void S7(String subtitle) {
+    public void realmSet$subtitle(String subtitle) {
         this.subtitle = subtitle;
     }
 
     @Override
-    public void o6(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public String p6() {
+    public String realmGet$subtitle() {
         return subtitle;
     }
 
@@ -66,7 +67,7 @@ public class TitledRecord extends RealmObject implements RealmEntity, TitledReco
     }
 
     @Override
-    public String w7() {
+    public String realmGet$title() {
         return title;
     }
 

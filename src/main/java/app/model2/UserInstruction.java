@@ -35,27 +35,27 @@ public class UserInstruction extends RealmObject implements RealmEntity, UserIns
         // The numeric response id is stored as decimal text, for example 7 becomes "7", so lookups
         // must compare against strings.
         realmSet$id(Long.toString(userInstruction.id));
-        X(userInstruction.typeKey);
-        l(userInstruction.effectiveFrom);
+        realmSet$typeKey(userInstruction.typeKey);
+        realmSet$effectiveFrom(userInstruction.effectiveFrom);
     }
 
     @Override
-    public String D() {
+    public String realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void X(String typeKey) {
+    public void realmSet$typeKey(String typeKey) {
         this.typeKey = typeKey;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 

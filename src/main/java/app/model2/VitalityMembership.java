@@ -35,7 +35,7 @@ public class VitalityMembership extends RealmObject implements RealmEntity, Vita
      * constructor creates the list.
      */
     public RealmList<StateCategory> getStateCategories() {
-        return cc();
+        return realmGet$stateCategories();
     }
 
     /**
@@ -46,70 +46,70 @@ public class VitalityMembership extends RealmObject implements RealmEntity, Vita
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        U2(vitalityMembershipEntity.id);
+        realmSet$membershipId(vitalityMembershipEntity.id);
 
         // The lists are created before the loops so the add calls below have a target.
-        ve(new RealmList<MembershipProduct>());
-        Ie(new RealmList<StateCategory>());
+        realmSet$membershipProducts(new RealmList<MembershipProduct>());
+        realmSet$stateCategories(new RealmList<StateCategory>());
 
         List<LoginServiceResponse.StateCategory> stateCategories = vitalityMembershipEntity.stateCategories;
         for (LoginServiceResponse.MembershipProduct membershipProduct : vitalityMembershipEntity.membershipProducts)
-            Cc().add(new MembershipProduct(membershipProduct));
+            realmGet$membershipProducts().add(new MembershipProduct(membershipProduct));
         // check for stateCategories being null as it can be null
         if (stateCategories != null) {
             for (LoginServiceResponse.StateCategory stateCategory : stateCategories)
-                cc().add(new StateCategory(stateCategory));
+                realmGet$stateCategories().add(new StateCategory(stateCategory));
         }
         // A missing current period falls back to the first product's dates, which throws if the
         // product list is empty.
         LoginServiceResponse.CurrentVitalityMembershipPeriod currentPeriod = vitalityMembershipEntity.currentVitalityMembershipPeriod;
         if (currentPeriod != null) {
-            Do(new MembershipPeriod(currentPeriod));
+            realmSet$currentPeriod(new MembershipPeriod(currentPeriod));
         } else {
             // without a current period, fall back to the first product's period
-            Do(new MembershipPeriod(vitalityMembershipEntity.membershipProducts.get(0).effectiveFrom, vitalityMembershipEntity.membershipProducts.get(0).effectiveTo));
+            realmSet$currentPeriod(new MembershipPeriod(vitalityMembershipEntity.membershipProducts.get(0).effectiveFrom, vitalityMembershipEntity.membershipProducts.get(0).effectiveTo));
         }
 
 
-        Uh(new RealmList<MemberReferences>());
+        realmSet$memberReferences(new RealmList<MemberReferences>());
         for (LoginServiceResponse.MemberReferences memberReference : vitalityMembershipEntity.memberReferences)
-            Ub().add(new MemberReferences(memberReference));
+            realmGet$memberReferences().add(new MemberReferences(memberReference));
 
     }
 
 
     @Override
-    public RealmList Cc() {
+    public RealmList realmGet$membershipProducts() {
         return membershipProducts;
     }
 
     @Override
-    public void Do(MembershipPeriod currentPeriod) {
+    public void realmSet$currentPeriod(MembershipPeriod currentPeriod) {
         this.currentPeriod = currentPeriod;
     }
 
     @Override
-    public void Ie(RealmList stateCategories) {
+    public void realmSet$stateCategories(RealmList stateCategories) {
         this.stateCategories = stateCategories;
     }
 
     @Override
-    public void U2(Long membershipId) {
+    public void realmSet$membershipId(Long membershipId) {
         this.membershipId = membershipId;
     }
 
     @Override
-    public RealmList Ub() {
+    public RealmList realmGet$memberReferences() {
         return memberReferences;
     }
 
     @Override
-    public void Uh(RealmList memberReferences) {
+    public void realmSet$memberReferences(RealmList memberReferences) {
         this.memberReferences = memberReferences;
     }
 
     @Override
-    public RealmList cc() {
+    public RealmList realmGet$stateCategories() {
         return stateCategories;
     }
 
@@ -119,12 +119,12 @@ public class VitalityMembership extends RealmObject implements RealmEntity, Vita
     }
 
     @Override
-    public MembershipPeriod sa() {
+    public MembershipPeriod realmGet$currentPeriod() {
         return currentPeriod;
     }
 
     @Override
-    public void ve(RealmList membershipProducts) {
+    public void realmSet$membershipProducts(RealmList membershipProducts) {
         this.membershipProducts = membershipProducts;
     }
 

@@ -31,24 +31,24 @@ public class VitalityScore extends RealmObject implements RealmEntity, VitalityS
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        K(eventRecord.getId() != null ? eventRecord.getId() : 0);
+        realmSet$recordId(eventRecord.getId() != null ? eventRecord.getId() : 0);
         // Both timestamps are the event's day, taken at its start and stored as epoch seconds.
-        pl(new LocalDateValue(eventRecord.getEventDateTime()).getEpochSecondAtStartOfDay());
-        J6(new LocalDateValue(eventRecord.getEventDateTime()).getEpochSecondAtStartOfDay());
-        L(eventRecord.getTypeName());
-        T(eventRecord.getEventSourceKey() != null ? eventRecord.getEventSourceKey() : 0);
+        realmSet$startTimestamp(new LocalDateValue(eventRecord.getEventDateTime()).getEpochSecondAtStartOfDay());
+        realmSet$endTimestamp(new LocalDateValue(eventRecord.getEventDateTime()).getEpochSecondAtStartOfDay());
+        realmSet$title(eventRecord.getTypeName());
+        realmSet$pointsAwarded(eventRecord.getEventSourceKey() != null ? eventRecord.getEventSourceKey() : 0);
         // A null event id is stored as sequence number 0 rather than failing.
-        W0(eventRecord.getId() != null ? eventRecord.getId().longValue() : 0L);
-        c(eventRecord.getTypeCode());
-        j(eventRecord.getTypeKey() != null ? eventRecord.getTypeKey() : 0);
-        d(eventRecord.getCategoryName());
-        w(eventRecord.getCategoryCode());
-        J(eventRecord.getCategoryKey());
-        s(eventRecord.getTypeName());
+        realmSet$sequenceNumber(eventRecord.getId() != null ? eventRecord.getId().longValue() : 0L);
+        realmSet$typeCode(eventRecord.getTypeCode());
+        realmSet$rank(eventRecord.getTypeKey() != null ? eventRecord.getTypeKey() : 0);
+        realmSet$description(eventRecord.getCategoryName());
+        realmSet$summary(eventRecord.getCategoryCode());
+        realmSet$count(eventRecord.getCategoryKey());
+        realmSet$reference(eventRecord.getTypeName());
 
         // Both entry lists start empty here; with the no-argument constructor they may be null.
-        D2(new RealmList<PointsMetadata>());
-        u3(new RealmList<PointsMetadata>());
+        realmSet$primaryEntries(new RealmList<PointsMetadata>());
+        realmSet$secondaryEntries(new RealmList<PointsMetadata>());
     }
     private long endTimestamp;
 
@@ -61,39 +61,39 @@ public class VitalityScore extends RealmObject implements RealmEntity, VitalityS
     private String reference;
 
     public String getSummary() {
-        return v();
+        return realmGet$summary();
     }
 
     public int getCount() {
-        return u();
+        return realmGet$count();
     }
 
     public String getReference() {
-        return t();
+        return realmGet$reference();
     }
 
     public long getStartTimestamp() {
-        return a0();
+        return realmGet$startTimestamp();
     }
 
     public long getEndTimestamp() {
-        return Y();
+        return realmGet$endTimestamp();
     }
 
     public RealmList<PointsMetadata> getPrimaryEntries() {
-        return j2();
+        return realmGet$primaryEntries();
     }
 
     public RealmList<PointsMetadata> getSecondaryEntries() {
-        return u2();
+        return realmGet$secondaryEntries();
     }
 
     public String getTitle() {
-        return S();
+        return realmGet$title();
     }
 
     public int getPointsAwarded() {
-        return Q();
+        return realmGet$pointsAwarded();
     }
 
     /**
@@ -104,19 +104,19 @@ public class VitalityScore extends RealmObject implements RealmEntity, VitalityS
     }
 
     public long getSequenceNumber() {
-        return C0();
+        return realmGet$sequenceNumber();
     }
 
     public String getTypeCode() {
-        return e();
+        return realmGet$typeCode();
     }
 
     public int getRank() {
-        return a();
+        return realmGet$rank();
     }
 
     public String getDescription() {
-        return b();
+        return realmGet$description();
     }
 
     public VitalityScore() {
@@ -126,112 +126,112 @@ public class VitalityScore extends RealmObject implements RealmEntity, VitalityS
     }
 
     @Override
-    public long C0() {
+    public long realmGet$sequenceNumber() {
         return sequenceNumber;
     }
 
     @Override
-    public void D2(RealmList primaryEntries) {
+    public void realmSet$primaryEntries(RealmList primaryEntries) {
         this.primaryEntries = primaryEntries;
     }
 
     @Override
-    public void J(int count) {
+    public void realmSet$count(int count) {
         this.count = count;
     }
 
     @Override
-    public void J6(long endTimestamp) {
+    public void realmSet$endTimestamp(long endTimestamp) {
         this.endTimestamp = endTimestamp;
     }
 
     @Override
-    public void K(int recordId) {
+    public void realmSet$recordId(int recordId) {
         this.recordId = recordId;
     }
 
     @Override
-    public void L(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public int Q() {
+    public int realmGet$pointsAwarded() {
         return pointsAwarded;
     }
 
     @Override
-    public void T(int pointsAwarded) {
+    public void realmSet$pointsAwarded(int pointsAwarded) {
         this.pointsAwarded = pointsAwarded;
     }
 
     @Override
-    public long Y() {
+    public long realmGet$endTimestamp() {
         return endTimestamp;
     }
 
     @Override
-    public int u() {
+    public int realmGet$count() {
         return count;
     }
 
     @Override
-    public void pl(long startTimestamp) {
+    public void realmSet$startTimestamp(long startTimestamp) {
         this.startTimestamp = startTimestamp;
     }
 
     @Override
-    public int a() {
+    public int realmGet$rank() {
         return rank;
     }
 
     @Override
-    public void j(int rank) {
+    public void realmSet$rank(int rank) {
         this.rank = rank;
     }
 
     @Override
-    public String b() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public void d(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public RealmList j2() {
+    public RealmList realmGet$primaryEntries() {
         return primaryEntries;
     }
 
     @Override
-    public RealmList u2() {
+    public RealmList realmGet$secondaryEntries() {
         return secondaryEntries;
     }
 
     @Override
-    public void u3(RealmList secondaryEntries) {
+    public void realmSet$secondaryEntries(RealmList secondaryEntries) {
         this.secondaryEntries = secondaryEntries;
     }
 
     @Override
-    public String v() {
+    public String realmGet$summary() {
         return summary;
     }
 
     @Override
-    public void w(String summary) {
+    public void realmSet$summary(String summary) {
         this.summary = summary;
     }
 
     @Override
-    public String t() {
+    public String realmGet$reference() {
         return reference;
     }
 
     @Override
-    public void s(String reference) {
+    public void realmSet$reference(String reference) {
         this.reference = reference;
     }
 
@@ -241,27 +241,27 @@ public class VitalityScore extends RealmObject implements RealmEntity, VitalityS
     }
 
     @Override
-    public long a0() {
+    public long realmGet$startTimestamp() {
         return startTimestamp;
     }
 
     @Override
-    public void W0(long sequenceNumber) {
+    public void realmSet$sequenceNumber(long sequenceNumber) {
         this.sequenceNumber = sequenceNumber;
     }
 
     @Override
-    public String e() {
+    public String realmGet$typeCode() {
         return typeCode;
     }
 
     @Override
-    public void c(String typeCode) {
+    public void realmSet$typeCode(String typeCode) {
         this.typeCode = typeCode;
     }
 
     @Override
-    public String S() {
+    public String realmGet$title() {
         return title;
     }
 }

@@ -24,55 +24,55 @@ public class WebAddress extends RealmObject implements RealmEntity, WebAddressRe
     }
 
     /**
-     * Contact roles are not copied from the response here, so F1() stays null for objects built
-     * this way.
+     * Contact roles are not copied from the response here, so realmGet$contactRoles() stays null for objects
+     * built this way.
      */
     public WebAddress(LoginServiceResponse.WebAddress webAddressEntity) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        F2(webAddressEntity.uRL);
-        l(webAddressEntity.effectiveFrom);
-        n(webAddressEntity.effectiveTo);
+        realmSet$url(webAddressEntity.uRL);
+        realmSet$effectiveFrom(webAddressEntity.effectiveFrom);
+        realmSet$effectiveTo(webAddressEntity.effectiveTo);
     }
 
     @Override
-    public RealmList F1() {
+    public RealmList realmGet$contactRoles() {
         return contactRoles;
     }
 
     @Override
-    public void F2(String url) {
+    public void realmSet$url(String url) {
         this.url = url;
     }
 
     @Override
-    public String b3() {
+    public String realmGet$url() {
         return url;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void n(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 
     @Override
-    public void s1(RealmList contactRoles) {
+    public void realmSet$contactRoles(RealmList contactRoles) {
         this.contactRoles = contactRoles;
     }
 }

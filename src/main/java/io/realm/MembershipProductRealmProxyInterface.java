@@ -6,11 +6,11 @@ import app.model2.ProductFeature;
  * A RealmList of ProductFeature entries, with an int position.
  */
 public interface MembershipProductRealmProxyInterface {
-    RealmList ne();
+    RealmList realmGet$productFeatures();
 
-    int a();
+    int realmGet$typeKey();
 
-    void Cn(RealmList value);
+    void realmSet$productFeatures(RealmList value);
 
-    void j(int value);
+    void realmSet$typeKey(int value);
 }

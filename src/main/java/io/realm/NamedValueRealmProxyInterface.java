@@ -6,11 +6,11 @@ package io.realm;
 public interface NamedValueRealmProxyInterface {
 
 
-    public String I2();
+    public String realmGet$value();
 
-    public void T4(String slug);
+    public void realmSet$value(String slug);
 
-    public void d6(String tag);
+    public void realmSet$key(String tag);
 
-    public String v3();
+    public String realmGet$key();
 }

@@ -6,19 +6,19 @@ import app.model2.ProductFeature;
  * Accessors for long and String fields plus a ProductFeature link.
  */
 public interface PartyApplicabilityRealmProxyInterface {
-  public void E4(ProductFeature value);
+  public void realmSet$party(ProductFeature value);
 
-  public ProductFeature F5();
+  public ProductFeature realmGet$party();
 
-  public long M();
+  public long realmGet$partyId();
 
-  public void O(long value);
+  public void realmSet$partyId(long value);
 
-  public String k();
+  public String realmGet$effectiveFrom();
 
-  public void l(String value);
+  public void realmSet$effectiveFrom(String value);
 
-  public String m();
+  public String realmGet$effectiveTo();
 
-  public void n(String value);
+  public void realmSet$effectiveTo(String value);
 }

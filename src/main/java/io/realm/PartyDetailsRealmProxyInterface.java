@@ -5,69 +5,69 @@ package io.realm;
  */
 public interface PartyDetailsRealmProxyInterface {
 
-    void Ab(String accessToken);
+    void realmSet$accessToken(String accessToken);
 
-    String Ak();
+    String realmGet$givenName();
 
-    void Ha(String genderTypeName);
+    void realmSet$genderTypeName(String genderTypeName);
 
-    String Hd();
+    String realmGet$idToken();
 
-    String Jh();
+    String realmGet$bornOn();
 
-    String Jj();
+    String realmGet$secondaryId();
 
-    void Jk(String bornOn);
+    void realmSet$bornOn(String bornOn);
 
-    void Ll(String givenName);
+    void realmSet$givenName(String givenName);
 
-    long M();
+    long realmGet$partyId();
 
-    void Nl(String partnerRefreshToken);
+    void realmSet$partnerRefreshToken(String partnerRefreshToken);
 
-    void O(long partyId);
+    void realmSet$partyId(long partyId);
 
-    void U0(String titleTypeKey);
+    void realmSet$titleTypeKey(String titleTypeKey);
 
-    String W6();
+    String realmGet$partyIdText();
 
-    String W9();
+    String realmGet$middleNames();
 
-    void Wf(String language);
+    void realmSet$language(String language);
 
-    String Ya();
+    String realmGet$accessToken();
 
-    String Yf();
+    String realmGet$familyName();
 
-    void Yg(String genderTypeKey);
+    void realmSet$genderTypeKey(String genderTypeKey);
 
-    void ah(String secondaryId);
+    void realmSet$secondaryId(String secondaryId);
 
-    String b1();
+    String realmGet$titleTypeKey();
 
-    void dc(String idToken);
+    void realmSet$idToken(String idToken);
 
-    String ef();
+    String realmGet$genderTypeKey();
 
-    void fk(String middleNames);
+    void realmSet$middleNames(String middleNames);
 
-    void h7(String partyIdText);
+    void realmSet$partyIdText(String partyIdText);
 
-    void hb(String preferredName);
+    void realmSet$preferredName(String preferredName);
 
-    String kh();
+    String realmGet$language();
 
-    String kk();
+    String realmGet$partnerRefreshToken();
 
-    String of();
+    String realmGet$suffix();
 
-    void oh(String suffix);
+    void realmSet$suffix(String suffix);
 
-    void po(String familyName);
+    void realmSet$familyName(String familyName);
 
-    String un();
+    String realmGet$genderTypeName();
 
-    String xk();
+    String realmGet$preferredName();
 
     String realmGet$refreshToken();
 

@@ -5,27 +5,27 @@ package io.realm;
  */
 public interface PartySummaryRealmProxyInterface {
 
-    String J5();
+    String realmGet$code();
 
-    String Tk();
+    String realmGet$name();
 
-    String W6();
+    String realmGet$id();
 
-    String Xl();
+    String realmGet$label();
 
-    void cm(String name);
+    void realmSet$name(String name);
 
-    void h7(String id);
+    void realmSet$id(String id);
 
-    String ie();
+    String realmGet$status();
 
-    void j7(String code);
+    void realmSet$code(String code);
 
-    String p9();
+    String realmGet$note();
 
-    void rd(String label);
+    void realmSet$label(String label);
 
-    void yg(String note);
+    void realmSet$note(String note);
 
-    void zc(String status);
+    void realmSet$status(String status);
 }

@@ -5,51 +5,51 @@ package io.realm;
  */
 public interface PhysicalAddressRealmProxyInterface {
 
-    void Df(String country);
+    void realmSet$country(String country);
 
-    RealmList F1();
+    RealmList realmGet$items();
 
-    void Hj(String streetAddress2);
+    void realmSet$streetAddress2(String streetAddress2);
 
-    void Ii(String streetAddress3);
+    void realmSet$streetAddress3(String streetAddress3);
 
-    void J8(String place);
+    void realmSet$place(String place);
 
-    String Jm();
+    String realmGet$place();
 
-    String Rl();
+    String realmGet$country();
 
-    void Sj(String postalCode);
+    void realmSet$postalCode(String postalCode);
 
-    String Te();
+    String realmGet$unitNumber();
 
-    String V8();
+    String realmGet$complex();
 
-    String Vk();
+    String realmGet$postalCode();
 
-    String Wc();
+    String realmGet$streetAddress2();
 
-    void ab(boolean pOBox);
+    void realmSet$pOBox(boolean pOBox);
 
-    void eo(String unitNumber);
+    void realmSet$unitNumber(String unitNumber);
 
-    String gg();
+    String realmGet$streetAddress3();
 
-    void ic(String streetAddress1);
+    void realmSet$streetAddress1(String streetAddress1);
 
-    void id(String complex);
+    void realmSet$complex(String complex);
 
-    String k();
+    String realmGet$effectiveFrom();
 
-    void l(String effectiveFrom);
+    void realmSet$effectiveFrom(String effectiveFrom);
 
-    String m();
+    String realmGet$effectiveTo();
 
-    void n(String effectiveTo);
+    void realmSet$effectiveTo(String effectiveTo);
 
-    void s1(RealmList items);
+    void realmSet$items(RealmList items);
 
-    String ue();
+    String realmGet$streetAddress1();
 
-    boolean v8();
+    boolean realmGet$pOBox();
 }

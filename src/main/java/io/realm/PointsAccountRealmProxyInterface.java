@@ -4,19 +4,19 @@ package io.realm;
  * Accessors for two int fields and two String fields.
  */
 public interface PointsAccountRealmProxyInterface {
-  public void Kf(int value);
+  public void realmSet$carryOverPoints(int value);
 
-  public int Ol();
+  public int realmGet$pointsTotal();
 
-  public int Ql();
+  public int realmGet$carryOverPoints();
 
-  public void cn(int value);
+  public void realmSet$pointsTotal(int value);
 
-  public String k();
+  public String realmGet$effectiveFrom();
 
-  public void l(String value);
+  public void realmSet$effectiveFrom(String value);
 
-  public String m();
+  public String realmGet$effectiveTo();
 
-  public void n(String value);
+  public void realmSet$effectiveTo(String value);
 }

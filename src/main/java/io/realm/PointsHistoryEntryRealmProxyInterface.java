@@ -8,65 +8,65 @@ import app.model2.PointsMetadata;
  */
 public interface PointsHistoryEntryRealmProxyInterface {
 
-    int i1();
+    int realmGet$earnedValue();
 
-    void x2(int earnedValue);
+    void realmSet$earnedValue(int earnedValue);
 
-    long P1();
+    long realmGet$effectiveDate();
 
-    void io(long effectiveDate);
+    void realmSet$effectiveDate(long effectiveDate);
 
-    String P3();
+    String realmGet$reason();
 
-    void n5(String reason);
+    void realmSet$reason(String reason);
 
-    int j0();
+    int realmGet$reasonKey();
 
-    void o0(int reasonKey);
+    void realmSet$reasonKey(int reasonKey);
 
-    String Yh();
+    String realmGet$goalPoints();
 
-    void am(String goalPoints);
+    void realmSet$goalPoints(String goalPoints);
 
-    boolean Bj();
+    boolean realmGet$goalTracked();
 
-    void ld(boolean goalTracked);
+    void realmSet$goalTracked(boolean goalTracked);
 
-    int Ih();
+    int realmGet$pointsContributing();
 
-    void Ud(int pointsContributing);
+    void realmSet$pointsContributing(int pointsContributing);
 
-    String C6();
+    String realmGet$activityContentIdentifier();
 
-    void l6(String activityContentIdentifier);
+    void realmSet$activityContentIdentifier(String activityContentIdentifier);
 
-    String b();
+    String realmGet$typeName();
 
-    void d(String typeName);
+    void realmSet$typeName(String typeName);
 
-    String e();
+    String realmGet$typeCode();
 
-    void c(String typeCode);
+    void realmSet$typeCode(String typeCode);
 
-    RealmList<PointsMetadata> C5();
+    RealmList<PointsMetadata> realmGet$metadata();
 
-    void U6(RealmList<PointsMetadata> metadata);
+    void realmSet$metadata(RealmList<PointsMetadata> metadata);
 
-    String gm();
+    String realmGet$effectiveDateText();
 
-    void de(String effectiveDateText);
+    void realmSet$effectiveDateText(String effectiveDateText);
 
-    void S4(int category);
+    void realmSet$category(int category);
 
-    int I6();
+    int realmGet$category();
 
-    String G1();
+    String realmGet$metadataValue();
 
-    void C1(String metadataValue);
+    void realmSet$metadataValue(String metadataValue);
 
-    RealmList<ContentItem> l3();
+    RealmList<ContentItem> realmGet$contents();
 
-    void p2(RealmList<ContentItem> contents);
+    void realmSet$contents(RealmList<ContentItem> contents);
 
     String realmGet$id();
 

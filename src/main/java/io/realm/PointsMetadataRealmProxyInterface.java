@@ -5,23 +5,23 @@ package io.realm;
  */
 public interface PointsMetadataRealmProxyInterface {
 
-    String A();
+    String realmGet$unitOfMeasure();
 
-    String a();
+    String realmGet$typeKey();
 
-    String b();
+    String realmGet$typeName();
 
-    void c(String typeCode);
+    void realmSet$typeCode(String typeCode);
 
-    void d(String typeName);
+    void realmSet$typeName(String typeName);
 
-    String e();
+    String realmGet$typeCode();
 
-    String f();
+    String realmGet$value();
 
-    void g(String value);
+    void realmSet$value(String value);
 
-    void u1(String typeKey);
+    void realmSet$typeKey(String typeKey);
 
-    void x(String unitOfMeasure);
+    void realmSet$unitOfMeasure(String unitOfMeasure);
 }

@@ -8,39 +8,39 @@ import app.model2.PartyApplicability;
  * list setters replace the whole list.
  */
 public interface ProductFeatureRealmProxyInterface {
-  public void Ce(RealmList<PartyApplicability> value);
+  public void realmSet$applicabilities(RealmList<PartyApplicability> value);
 
-  public RealmList<PartyApplicability> Ck();
+  public RealmList<PartyApplicability> realmGet$applicabilities();
 
-  public int D();
+  public int realmGet$type();
 
-  public void H1(int value);
+  public void realmSet$type(int value);
 
-  public void S1(int value);
+  public void realmSet$featureType(int value);
 
-  public String b();
+  public String realmGet$typeName();
 
-  public void c(String value);
+  public void realmSet$typeCode(String value);
 
-  public void d(String value);
+  public void realmSet$typeName(String value);
 
-  public String e();
+  public String realmGet$typeCode();
 
-  public void gc(RealmList<FeatureLinkEntity> value);
+  public void realmSet$links(RealmList<FeatureLinkEntity> value);
 
-  public String k();
+  public String realmGet$effectiveFrom();
 
-  public void l(String value);
+  public void realmSet$effectiveFrom(String value);
 
-  public String m();
+  public String realmGet$effectiveTo();
 
-  public void n(String value);
+  public void realmSet$effectiveTo(String value);
 
-  public void s(String value);
+  public void realmSet$categoryName(String value);
 
-  public String t();
+  public String realmGet$categoryName();
 
-  public RealmList<FeatureLinkEntity> vm();
+  public RealmList<FeatureLinkEntity> realmGet$links();
 
-  public int w1();
+  public int realmGet$featureType();
 }

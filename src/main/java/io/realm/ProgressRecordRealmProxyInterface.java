@@ -5,27 +5,27 @@ package io.realm;
  */
 public interface ProgressRecordRealmProxyInterface {
 
-    void Bc(long updatedAt);
+    void realmSet$updatedAt(long updatedAt);
 
-    int D();
+    int realmGet$completedCount();
 
-    boolean Gh();
+    boolean realmGet$achieved();
 
-    void H1(int completedCount);
+    void realmSet$completedCount(int completedCount);
 
-    void Rk(boolean achieved);
+    void realmSet$achieved(boolean achieved);
 
-    int a();
+    int realmGet$requiredCount();
 
-    void j(int requiredCount);
+    void realmSet$requiredCount(int requiredCount);
 
-    String k5();
+    String realmGet$description();
 
-    String o5();
+    String realmGet$status();
 
-    void v4(String status);
+    void realmSet$status(String status);
 
-    void zb(String description);
+    void realmSet$description(String description);
 
-    long sl();
+    long realmGet$updatedAt();
 }

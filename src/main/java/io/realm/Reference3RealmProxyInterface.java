@@ -5,35 +5,35 @@ package io.realm;
  */
 public interface Reference3RealmProxyInterface {
 
-    String D();
+    String realmGet$type();
 
-    void X(String type);
+    void realmSet$type(String type);
 
-    String a();
+    String realmGet$typeKey();
 
-    String b();
+    String realmGet$typeName();
 
-    void c(String typeCode);
+    void realmSet$typeCode(String typeCode);
 
-    String c6();
+    String realmGet$issuedBy();
 
-    void c7(String issuedBy);
+    void realmSet$issuedBy(String issuedBy);
 
-    void d(String typeName);
+    void realmSet$typeName(String typeName);
 
-    String e();
+    String realmGet$typeCode();
 
-    String k();
+    String realmGet$effectiveFrom();
 
-    void g(String value);
+    void realmSet$value(String value);
 
-    String f();
+    String realmGet$value();
 
-    void l(String effectiveFrom);
+    void realmSet$effectiveFrom(String effectiveFrom);
 
-    String m();
+    String realmGet$effectiveTo();
 
-    void n(String effectiveTo);
+    void realmSet$effectiveTo(String effectiveTo);
 
-    void u1(String typeKey);
+    void realmSet$typeKey(String typeKey);
 }

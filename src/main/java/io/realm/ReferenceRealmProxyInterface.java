@@ -5,15 +5,15 @@ package io.realm;
  */
 public interface ReferenceRealmProxyInterface {
 
-    void Vg(String code);
+    void realmSet$code(String code);
 
-    String k();
+    String realmGet$effectiveFrom();
 
-    void l(String effectiveFrom);
+    void realmSet$effectiveFrom(String effectiveFrom);
 
-    String m();
+    String realmGet$effectiveTo();
 
-    void n(String effectiveTo);
+    void realmSet$effectiveTo(String effectiveTo);
 
-    String w8();
+    String realmGet$code();
 }

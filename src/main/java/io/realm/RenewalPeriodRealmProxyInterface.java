@@ -5,19 +5,19 @@ package io.realm;
  */
 public interface RenewalPeriodRealmProxyInterface {
 
-    Integer Qg();
+    Integer realmGet$period();
 
-    void Zk(String unit);
+    void realmSet$unit(String unit);
 
-    void ej(Integer period);
+    void realmSet$period(Integer period);
 
-    String k();
+    String realmGet$effectiveFrom();
 
-    void l(String effectiveFrom);
+    void realmSet$effectiveFrom(String effectiveFrom);
 
-    String m();
+    String realmGet$effectiveTo();
 
-    void n(String effectiveTo);
+    void realmSet$effectiveTo(String effectiveTo);
 
-    String wk();
+    String realmGet$unit();
 }

@@ -5,19 +5,19 @@ package io.realm;
  */
 public interface StateCategoryRealmProxyInterface {
 
-    void A8(RealmList states);
+    void realmSet$states(RealmList states);
 
-    int a();
+    int realmGet$typeKey();
 
-    String b();
+    String realmGet$typeCode();
 
-    void c(String typeName);
+    void realmSet$typeName(String typeName);
 
-    void d(String typeCode);
+    void realmSet$typeCode(String typeCode);
 
-    RealmList d9();
+    RealmList realmGet$states();
 
-    String e();
+    String realmGet$typeName();
 
-    void j(int typeKey);
+    void realmSet$typeKey(int typeKey);
 }

@@ -5,31 +5,31 @@ package io.realm;
  */
 public interface TelephoneRealmProxyInterface {
 
-    void Eb(String contactNumber);
+    void realmSet$contactNumber(String contactNumber);
 
-    RealmList F1();
+    RealmList realmGet$items();
 
-    void Fn(String extension);
+    void realmSet$extension(String extension);
 
-    void Gi(String areaDialCode);
+    void realmSet$areaDialCode(String areaDialCode);
 
-    String Id();
+    String realmGet$countryDialCode();
 
-    void Zc(String countryDialCode);
+    void realmSet$countryDialCode(String countryDialCode);
 
-    String k();
+    String realmGet$effectiveFrom();
 
-    void l(String effectiveFrom);
+    void realmSet$effectiveFrom(String effectiveFrom);
 
-    String m();
+    String realmGet$effectiveTo();
 
-    void n(String effectiveTo);
+    void realmSet$effectiveTo(String effectiveTo);
 
-    String om();
+    String realmGet$areaDialCode();
 
-    String rk();
+    String realmGet$contactNumber();
 
-    void s1(RealmList items);
+    void realmSet$items(RealmList items);
 
-    String yf();
+    String realmGet$extension();
 }

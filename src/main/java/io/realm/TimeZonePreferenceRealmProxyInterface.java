@@ -4,15 +4,15 @@ package io.realm;
  * Three optional string fields with matching setters.
  */
 public interface TimeZonePreferenceRealmProxyInterface {
-    String Hk();
+    String realmGet$daylightSavings();
 
-    String f();
+    String realmGet$value();
 
-    String q();
+    String realmGet$code();
 
-    void g(String value);
+    void realmSet$value(String value);
 
-    void qd(String value);
+    void realmSet$daylightSavings(String value);
 
-    void r(String value);
+    void realmSet$code(String value);
 }

@@ -5,13 +5,13 @@ package io.realm;
  */
 public interface TitledRecordRealmProxyInterface {
 
-    void S7(String subtitle);
+    void realmSet$subtitle(String subtitle);
 
-    void o6(String title);
+    void realmSet$title(String title);
 
-    String p6();
+    String realmGet$subtitle();
 
-    String w7();
+    String realmGet$title();
 
     String realmGet$id();
 

@@ -5,13 +5,13 @@ package io.realm;
  */
 public interface UserInstructionRealmProxyInterface {
 
-    String D();
+    String realmGet$typeKey();
 
-    void X(String typeKey);
+    void realmSet$typeKey(String typeKey);
 
-    String k();
+    String realmGet$effectiveFrom();
 
-    void l(String effectiveFrom);
+    void realmSet$effectiveFrom(String effectiveFrom);
 
     String realmGet$id();
 

@@ -7,23 +7,23 @@ import app.model2.MembershipPeriod;
  */
 public interface VitalityMembershipRealmProxyInterface {
 
-    RealmList Cc();
+    RealmList realmGet$membershipProducts();
 
-    void Do(MembershipPeriod currentPeriod);
+    void realmSet$currentPeriod(MembershipPeriod currentPeriod);
 
-    void Ie(RealmList stateCategories);
+    void realmSet$stateCategories(RealmList stateCategories);
 
-    void U2(Long membershipId);
+    void realmSet$membershipId(Long membershipId);
 
-    RealmList Ub();
+    RealmList realmGet$memberReferences();
 
-    void Uh(RealmList memberReferences);
+    void realmSet$memberReferences(RealmList memberReferences);
 
-    RealmList cc();
+    RealmList realmGet$stateCategories();
 
-    MembershipPeriod sa();
+    MembershipPeriod realmGet$currentPeriod();
 
-    void ve(RealmList membershipProducts);
+    void realmSet$membershipProducts(RealmList membershipProducts);
 
     Long realmGet$id();
 }

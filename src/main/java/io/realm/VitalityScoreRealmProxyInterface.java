@@ -5,59 +5,59 @@ package io.realm;
  */
 public interface VitalityScoreRealmProxyInterface {
 
-    long C0();
+    long realmGet$sequenceNumber();
 
-    void D2(RealmList primaryEntries);
+    void realmSet$primaryEntries(RealmList primaryEntries);
 
-    void J(int count);
+    void realmSet$count(int count);
 
-    void J6(long endTimestamp);
+    void realmSet$endTimestamp(long endTimestamp);
 
-    void K(int recordId);
+    void realmSet$recordId(int recordId);
 
-    void L(String title);
+    void realmSet$title(String title);
 
-    int Q();
+    int realmGet$pointsAwarded();
 
-    void T(int pointsAwarded);
+    void realmSet$pointsAwarded(int pointsAwarded);
 
-    long Y();
+    long realmGet$endTimestamp();
 
-    int u();
+    int realmGet$count();
 
-    void pl(long startTimestamp);
+    void realmSet$startTimestamp(long startTimestamp);
 
-    int a();
+    int realmGet$rank();
 
-    void j(int rank);
+    void realmSet$rank(int rank);
 
-    String b();
+    String realmGet$description();
 
-    void d(String description);
+    void realmSet$description(String description);
 
-    RealmList j2();
+    RealmList realmGet$primaryEntries();
 
-    RealmList u2();
+    RealmList realmGet$secondaryEntries();
 
-    void u3(RealmList secondaryEntries);
+    void realmSet$secondaryEntries(RealmList secondaryEntries);
 
-    String v();
+    String realmGet$summary();
 
-    void w(String summary);
+    void realmSet$summary(String summary);
 
-    String t();
+    String realmGet$reference();
 
-    void s(String reference);
+    void realmSet$reference(String reference);
 
-    long a0();
+    long realmGet$startTimestamp();
 
-    void W0(long sequenceNumber);
+    void realmSet$sequenceNumber(long sequenceNumber);
 
-    String e();
+    String realmGet$typeCode();
 
-    void c(String typeCode);
+    void realmSet$typeCode(String typeCode);
 
-    String S();
+    String realmGet$title();
 
     int realmGet$id();
 }

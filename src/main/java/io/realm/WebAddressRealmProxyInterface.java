@@ -7,19 +7,19 @@ import app.model2.ContactRole;
  */
 public interface WebAddressRealmProxyInterface {
 
-    public o0_2<ContactRole> F1();
+    public o0_2<ContactRole> realmGet$contactRoles();
 
-    public void F2(String role);
+    public void realmSet$url(String role);
 
-    public String b3();
+    public String realmGet$url();
 
-    public String k();
+    public String realmGet$effectiveFrom();
 
-    public void l(String shortName);
+    public void realmSet$effectiveFrom(String shortName);
 
-    public String m();
+    public String realmGet$effectiveTo();
 
-    public void n(String nickname);
+    public void realmSet$effectiveTo(String nickname);
 
-    public void s1(RealmList<ContactRole> values);
+    public void realmSet$contactRoles(RealmList<ContactRole> values);
 }

@@ -28,7 +28,7 @@ public class PointsSummary {
         setCount(product.getTypeKeyView());
         // The entries are cast to a RealmList of ProductFeature; another element type fails at
         // iteration.
-        for (ProductFeature feature : (RealmList<ProductFeature>) product.ne())
+        for (ProductFeature feature : (RealmList<ProductFeature>) product.realmGet$productFeatures())
             items.add(RewardCategory.fromResponse(feature));
     }
 }

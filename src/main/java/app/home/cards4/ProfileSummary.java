@@ -35,6 +35,6 @@ public class ProfileSummary
         }
 
         // The current period must not be null, because DateRange reads it directly.
-        this.validity = new DateRange(realmEntity.sa());
+        this.validity = new DateRange(realmEntity.realmGet$currentPeriod());
     }
 }
