@@ -1,13 +1,13 @@
 package activation;
 
 import io.realm.RealmObject;
-import io.realm.d2_2;
+import io.realm.ActivationRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Realm-persisted record holding a position and an enabled flag behind the d2_2 accessors.
+ * Realm-persisted record holding a position and an enabled flag behind the ActivationRecordRealmProxyInterface accessors.
  */
-public class ActivationRecord extends RealmObject implements d2_2 {
+public class ActivationRecord extends RealmObject implements ActivationRecordRealmProxyInterface {
 
     private int position;
     private boolean enabled;
@@ -23,22 +23,22 @@ public class ActivationRecord extends RealmObject implements d2_2 {
     }
 
     @Override
-    public void Ci(int position) {
+    public void realmSet$position(int position) {
         this.position = position;
     }
 
     @Override
-    public int kd() {
+    public int realmGet$position() {
         return position;
     }
 
     @Override
-    public boolean ln() {
+    public boolean realmGet$enabled() {
         return enabled;
     }
 
     @Override
-    public void vl(boolean enabled) {
+    public void realmSet$enabled(boolean enabled) {
         this.enabled = enabled;
     }
 }

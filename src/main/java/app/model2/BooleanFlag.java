@@ -1,14 +1,14 @@
 package app.model2;
 
 import app.realm.store.RealmEntity;
-import io.realm.t8_2;
+import io.realm.BooleanFlagRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model wrapping a single boolean.
  */
-public class BooleanFlag extends RealmObject implements RealmEntity, t8_2 {
+public class BooleanFlag extends RealmObject implements RealmEntity, BooleanFlagRealmProxyInterface {
     private boolean enabled;
 
     public BooleanFlag() {
@@ -21,16 +21,16 @@ public class BooleanFlag extends RealmObject implements RealmEntity, t8_2 {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        Wd(enabled);
+        realmSet$enabled(enabled);
     }
 
     @Override
-    public void Wd(boolean enabled) {
+    public void realmSet$enabled(boolean enabled) {
         this.enabled = enabled;
     }
 
     @Override
-    public boolean Xe() {
+    public boolean realmGet$enabled() {
         return enabled;
     }
 }

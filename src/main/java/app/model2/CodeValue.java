@@ -1,28 +1,29 @@
 package app.model2;
 
 import app.realm.store.RealmEntity;
-import io.realm.h8_2;
+import io.realm.CodeValueRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a named, typed value with a rank.
  */
-public class CodeValue extends RealmObject implements RealmEntity, h8_2 {
+public class CodeValue extends RealmObject implements RealmEntity, CodeValueRealmProxyInterface {
     private String name;
 
     private String type;
 
     /**
-     * Note the setters: c stores name, h stores type and j stores rank.
+     * Note the setters: realmSet$name stores name, realmSet$type stores type and realmSet$rank stores
+     * rank.
      */
     public CodeValue(String name, String type, int rank) {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        c(name);
-        h(type);
-        j(rank);
+        realmSet$name(name);
+        realmSet$type(type);
+        realmSet$rank(rank);
     }
 
     public CodeValue() {
@@ -34,32 +35,32 @@ public class CodeValue extends RealmObject implements RealmEntity, h8_2 {
     private int rank;
 
     @Override
-    public int a() {
+    public int realmGet$rank() {
         return rank;
     }
 
     @Override
-    public void c(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public String e() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public void h(String type) {
+    public void realmSet$type(String type) {
         this.type = type;
     }
 
     @Override
-    public String i() {
+    public String realmGet$type() {
         return type;
     }
 
     @Override
-    public void j(int rank) {
+    public void realmSet$rank(int rank) {
         this.rank = rank;
     }
 }

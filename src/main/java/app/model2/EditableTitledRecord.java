@@ -1,7 +1,7 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.db_2;
+import io.realm.EditableTitledRecordRealmProxyInterface;
 import app.realm.store.RealmEntity;
 
 import java.util.UUID;
@@ -10,21 +10,21 @@ import java.util.UUID;
  * Same shape as TitledRecord, but it exposes setSubtitle so the subtitle can be changed after
  * creation.
  */
-public class EditableTitledRecord extends RealmObject implements RealmEntity, db_2 {
+public class EditableTitledRecord extends RealmObject implements RealmEntity, EditableTitledRecordRealmProxyInterface {
     private String uuid;
     private String title;
     private String referenceId;
 
     public String getSubtitle() {
-        return p6();
+        return realmGet$referenceId();
     }
 
     public String getTitle() {
-        return w7();
+        return realmGet$title();
     }
 
     public void setSubtitle(String subtitle) {
-        S7(subtitle);
+        realmSet$referenceId(subtitle);
     }
 
     public String getId() {
@@ -36,7 +36,7 @@ public class EditableTitledRecord extends RealmObject implements RealmEntity, db
      * null.
      */
     public EditableTitledRecord(String title) {
-        o6(title);
+        realmSet$title(title);
         realmSet$id(UUID.randomUUID().toString());
     }
 
@@ -44,17 +44,17 @@ public class EditableTitledRecord extends RealmObject implements RealmEntity, db
     }
 
     @Override
-    public void S7(String subtitle) {
+    public void realmSet$referenceId(String subtitle) {
         this.referenceId = subtitle;
     }
 
     @Override
-    public void o6(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public String p6() {
+    public String realmGet$referenceId() {
         return referenceId;
     }
 
@@ -69,7 +69,7 @@ public class EditableTitledRecord extends RealmObject implements RealmEntity, db
     }
 
     @Override
-    public String w7() {
+    public String realmGet$title() {
         return title;
     }
 }

@@ -5,13 +5,13 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n9_2;
+import io.realm.LanguagePreferenceRealmProxyInterface;
 
 /**
  * Realm model for a language preference: an ISO code and a value copied from the login response,
  * with no change or checking.
  */
-public class LanguagePreference extends RealmObject implements RealmEntity, n9_2 {
+public class LanguagePreference extends RealmObject implements RealmEntity, LanguagePreferenceRealmProxyInterface {
 
     private String iso;
     private String value;
@@ -20,8 +20,8 @@ public class LanguagePreference extends RealmObject implements RealmEntity, n9_2
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        nc(preference.iSOCode);
-        g(preference.value);
+        realmSet$iso(preference.iSOCode);
+        realmSet$value(preference.value);
     }
 
     public LanguagePreference() {
@@ -31,22 +31,22 @@ public class LanguagePreference extends RealmObject implements RealmEntity, n9_2
     }
 
     @Override
-    public String F8() {
+    public String realmGet$iso() {
         return iso;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public void nc(String iso) {
+    public void realmSet$iso(String iso) {
         this.iso = iso;
     }
 }

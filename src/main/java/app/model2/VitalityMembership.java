@@ -4,7 +4,7 @@ import app.realm.store.RealmEntity;
 import com.taldeza.va.networking.model.LoginServiceResponse;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.bc_2;
+import io.realm.VitalityMembershipRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Realm model built from the login response membership; owns the product, state category and
  * member reference lists.
  */
-public class VitalityMembership extends RealmObject implements RealmEntity, bc_2 {
+public class VitalityMembership extends RealmObject implements RealmEntity, VitalityMembershipRealmProxyInterface {
     public Long membershipId;
 
     public RealmList<MembershipProduct> membershipProducts;
@@ -35,7 +35,7 @@ public class VitalityMembership extends RealmObject implements RealmEntity, bc_2
      * constructor creates the list.
      */
     public RealmList<StateCategory> getStateCategories() {
-        return cc();
+        return realmGet$stateCategories();
     }
 
     /**
@@ -46,70 +46,70 @@ public class VitalityMembership extends RealmObject implements RealmEntity, bc_2
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        U2(vitalityMembershipEntity.id);
+        realmSet$membershipId(vitalityMembershipEntity.id);
 
         // The lists are created before the loops so the add calls below have a target.
-        ve(new RealmList<MembershipProduct>());
-        Ie(new RealmList<StateCategory>());
+        realmSet$membershipProducts(new RealmList<MembershipProduct>());
+        realmSet$stateCategories(new RealmList<StateCategory>());
 
         List<LoginServiceResponse.StateCategory> stateCategories = vitalityMembershipEntity.stateCategories;
         for (LoginServiceResponse.MembershipProduct membershipProduct : vitalityMembershipEntity.membershipProducts)
-            Cc().add(new MembershipProduct(membershipProduct));
+            realmGet$membershipProducts().add(new MembershipProduct(membershipProduct));
         // check for stateCategories being null as it can be null
         if (stateCategories != null) {
             for (LoginServiceResponse.StateCategory stateCategory : stateCategories)
-                cc().add(new StateCategory(stateCategory));
+                realmGet$stateCategories().add(new StateCategory(stateCategory));
         }
         // A missing current period falls back to the first product's dates, which throws if the
         // product list is empty.
         LoginServiceResponse.CurrentVitalityMembershipPeriod currentPeriod = vitalityMembershipEntity.currentVitalityMembershipPeriod;
         if (currentPeriod != null) {
-            Do(new MembershipPeriod(currentPeriod));
+            realmSet$currentPeriod(new MembershipPeriod(currentPeriod));
         } else {
             // without a current period, fall back to the first product's period
-            Do(new MembershipPeriod(vitalityMembershipEntity.membershipProducts.get(0).effectiveFrom, vitalityMembershipEntity.membershipProducts.get(0).effectiveTo));
+            realmSet$currentPeriod(new MembershipPeriod(vitalityMembershipEntity.membershipProducts.get(0).effectiveFrom, vitalityMembershipEntity.membershipProducts.get(0).effectiveTo));
         }
 
 
-        Uh(new RealmList<MemberReferences>());
+        realmSet$memberReferences(new RealmList<MemberReferences>());
         for (LoginServiceResponse.MemberReferences memberReference : vitalityMembershipEntity.memberReferences)
-            Ub().add(new MemberReferences(memberReference));
+            realmGet$memberReferences().add(new MemberReferences(memberReference));
 
     }
 
 
     @Override
-    public RealmList Cc() {
+    public RealmList realmGet$membershipProducts() {
         return membershipProducts;
     }
 
     @Override
-    public void Do(MembershipPeriod currentPeriod) {
+    public void realmSet$currentPeriod(MembershipPeriod currentPeriod) {
         this.currentPeriod = currentPeriod;
     }
 
     @Override
-    public void Ie(RealmList stateCategories) {
+    public void realmSet$stateCategories(RealmList stateCategories) {
         this.stateCategories = stateCategories;
     }
 
     @Override
-    public void U2(Long membershipId) {
+    public void realmSet$membershipId(Long membershipId) {
         this.membershipId = membershipId;
     }
 
     @Override
-    public RealmList Ub() {
+    public RealmList realmGet$memberReferences() {
         return memberReferences;
     }
 
     @Override
-    public void Uh(RealmList memberReferences) {
+    public void realmSet$memberReferences(RealmList memberReferences) {
         this.memberReferences = memberReferences;
     }
 
     @Override
-    public RealmList cc() {
+    public RealmList realmGet$stateCategories() {
         return stateCategories;
     }
 
@@ -119,12 +119,12 @@ public class VitalityMembership extends RealmObject implements RealmEntity, bc_2
     }
 
     @Override
-    public MembershipPeriod sa() {
+    public MembershipPeriod realmGet$currentPeriod() {
         return currentPeriod;
     }
 
     @Override
-    public void ve(RealmList membershipProducts) {
+    public void realmSet$membershipProducts(RealmList membershipProducts) {
         this.membershipProducts = membershipProducts;
     }
 
