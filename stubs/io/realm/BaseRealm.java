@@ -42,26 +42,14 @@ public abstract class BaseRealm extends a_2 {
     /** The mediator whose generated proxies read this Realm's rows; null when none is set up. */
     abstract RealmProxyMediator getProxyMediator();
 
-    public RealmSchema N() {
-        return getSchema();
-    }
-
     public boolean isFrozen() {
         return false;
-    }
-
-    public boolean Y() {
-        return isFrozen();
     }
 
     public void checkIfValid() {
         if (isClosed()) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
-    }
-
-    public void d() {
-        checkIfValid();
     }
 
     /** The managed object (a generated proxy) of a stored row. */
@@ -72,10 +60,6 @@ public abstract class BaseRealm extends a_2 {
         }
         Row row = getTable(clazz).getUncheckedRow(objectKey);
         return mediator.newInstance(clazz, this, row, getSchema().getColumnInfo(clazz), acceptDefaultValue, excludeFields);
-    }
-
-    public <E extends RealmModel> E r(Class<E> clazz, long objectKey, boolean acceptDefaultValue, List<String> excludeFields) {
-        return get(clazz, objectKey, acceptDefaultValue, excludeFields);
     }
 
     /** The Realm, row and column keys a proxy being constructed takes over. */
@@ -94,57 +78,30 @@ public abstract class BaseRealm extends a_2 {
             this.excludeFields = excludeFields;
         }
 
-        public void g(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-            set(realm, row, columnInfo, acceptDefaultValue, excludeFields);
-        }
-
         public BaseRealm getRealm() {
             return realm;
-        }
-
-        public BaseRealm e() {
-            return getRealm();
         }
 
         public Row getRow() {
             return row;
         }
 
-        public Row f() {
-            return getRow();
-        }
-
         public ColumnInfo getColumnInfo() {
             return columnInfo;
-        }
-
-        public ColumnInfo c() {
-            return getColumnInfo();
         }
 
         public boolean getAcceptDefaultValue() {
             return acceptDefaultValue;
         }
 
-        public boolean b() {
-            return getAcceptDefaultValue();
-        }
-
         public List<String> getExcludeFields() {
             return excludeFields;
-        }
-
-        public List<String> d() {
-            return getExcludeFields();
         }
 
         public void clear() {
             set(null, null, null, false, null);
         }
 
-        public void a() {
-            clear();
-        }
     }
 
     /** One object context per thread. */

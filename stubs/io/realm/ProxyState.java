@@ -89,18 +89,10 @@ public final class ProxyState<E extends RealmModel> {
         return underConstruction;
     }
 
-    public boolean i() {
-        return isUnderConstruction();
-    }
-
     /** The proxy's constructor has run: setters now write to the row. */
     public void setConstructionFinished() {
         underConstruction = false;
         excludeFields = null;
-    }
-
-    public void p() {
-        setConstructionFinished();
     }
 
     /** A value linked to this object must be a valid managed object of the same Realm. */
@@ -113,7 +105,4 @@ public final class ProxyState<E extends RealmModel> {
         }
     }
 
-    public void c(RealmModel value) {
-        checkValidObject(value);
-    }
 }

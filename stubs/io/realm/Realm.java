@@ -69,10 +69,6 @@ public class Realm extends BaseRealm implements Closeable {
         return RealmMemory.delete(configuration.getPath());
     }
 
-    public static boolean m(RealmConfiguration configuration) {
-        return deleteRealm(configuration);
-    }
-
     public RealmConfiguration getConfiguration() {
         return configuration;
     }
@@ -94,10 +90,6 @@ public class Realm extends BaseRealm implements Closeable {
     @Override
     public Table getTable(Class<? extends RealmModel> clazz) {
         return memory.osTable("class_" + Util.getOriginalModelClass(clazz).getSimpleName());
-    }
-
-    public Table b1(Class<? extends RealmModel> clazz) {
-        return getTable(clazz);
     }
 
     /** The configuration names no generated-proxy mediator: objects are stored as they are. */
@@ -124,26 +116,14 @@ public class Realm extends BaseRealm implements Closeable {
         end();
     }
 
-    public void g() {
-        commitTransaction();
-    }
-
     public void cancelTransaction() {
         checkInTransaction();
         memory.rollback();
         end();
     }
 
-    public void a() {
-        cancelTransaction();
-    }
-
     public boolean isInTransaction() {
         return !closed && inTransaction;
-    }
-
-    public boolean c0() {
-        return isInTransaction();
     }
 
     private void end() {
@@ -236,11 +216,6 @@ public class Realm extends BaseRealm implements Closeable {
         return copyAll(objects, true);
     }
 
-    /** Copies the object in, replacing a stored one with the same primary key. */
-    public <E extends RealmModel> E J0(E object) {
-        return copyToRealmOrUpdate(object);
-    }
-
     public void insert(RealmModel object) {
         copy(object, false);
     }
@@ -255,10 +230,6 @@ public class Realm extends BaseRealm implements Closeable {
 
     public void insertOrUpdate(Collection<? extends RealmModel> objects) {
         copyAll(objects, true);
-    }
-
-    public void O0(Collection<? extends RealmModel> objects) {
-        insertOrUpdate(objects);
     }
 
     private <E> E copy(E object, boolean update) {
@@ -300,14 +271,6 @@ public class Realm extends BaseRealm implements Closeable {
         return out;
     }
 
-    public <E extends RealmModel> E A0(E object) {
-        return copyFromRealm(object);
-    }
-
-    public <E extends RealmModel> List<E> E0(Iterable<E> objects) {
-        return copyFromRealm(objects);
-    }
-
     // ---- deletes
 
     public void delete(Class<? extends RealmModel> clazz) {
@@ -318,18 +281,6 @@ public class Realm extends BaseRealm implements Closeable {
     public void deleteAll() {
         checkInTransaction();
         memory.clear();
-    }
-
-    public void j() {
-        deleteAll();
-    }
-
-    /**
-     * Inserts the object or updates the stored one with its primary key: what every caller hands
-     * its objects to save with (RealmDataStore's removeAll and deleteObject, whose callers all save).
-     */
-    public void M0(RealmModel object) {
-        insertOrUpdate(object);
     }
 
     // ---- lifecycle

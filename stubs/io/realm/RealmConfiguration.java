@@ -23,10 +23,6 @@ public class RealmConfiguration {
         return new File(directory, name).getPath();
     }
 
-    public String m() {
-        return getPath();
-    }
-
     public String getRealmFileName() {
         return name;
     }
@@ -65,10 +61,6 @@ public class RealmConfiguration {
             return this;
         }
 
-        public Builder h(String filename) {
-            return name(filename);
-        }
-
         public Builder directory(File directory) {
             if (directory == null) {
                 throw new IllegalArgumentException("Non-null 'dir' required.");
@@ -85,10 +77,6 @@ public class RealmConfiguration {
             return this;
         }
 
-        public Builder e(byte[] key) {
-            return encryptionKey(key);
-        }
-
         public Builder schemaVersion(long schemaVersion) {
             if (schemaVersion < 0) {
                 throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + schemaVersion);
@@ -97,26 +85,14 @@ public class RealmConfiguration {
             return this;
         }
 
-        public Builder i(long schemaVersion) {
-            return schemaVersion(schemaVersion);
-        }
-
         public Builder deleteRealmIfMigrationNeeded() {
             this.deleteRealmIfMigrationNeeded = true;
             return this;
         }
 
-        public Builder d() {
-            return deleteRealmIfMigrationNeeded();
-        }
-
         /** The module names the model classes of the schema; the stand-in stores any model class. */
         public Builder modules(Object baseModule, Object... additionalModules) {
             return this;
-        }
-
-        public Builder g(Object baseModule, Object... additionalModules) {
-            return modules(baseModule, additionalModules);
         }
 
         public RealmConfiguration build() {

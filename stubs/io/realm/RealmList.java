@@ -36,10 +36,6 @@ public class RealmList<E> extends o0_2<E> {
         return managed;
     }
 
-    public boolean x() {
-        return isManaged();
-    }
-
     /** The first element; like Realm's, throws IndexOutOfBoundsException on an empty list. */
     public E first() {
         if (isEmpty()) {

@@ -80,22 +80,6 @@ public class RealmQuery<E> {
         return where(field, v -> same(v, value));
     }
 
-    public RealmQuery<E> r(String field, String value) {
-        return equalTo(field, value);
-    }
-
-    public RealmQuery<E> q(String field, Long value) {
-        return equalTo(field, value);
-    }
-
-    public RealmQuery<E> p(String field, Integer value) {
-        return equalTo(field, value);
-    }
-
-    public RealmQuery<E> o(String field, Boolean value) {
-        return equalTo(field, value);
-    }
-
     public RealmQuery<E> in(String field, String[] values) {
         return where(field, v -> anySame(v, values));
     }
@@ -108,10 +92,6 @@ public class RealmQuery<E> {
         return where(field, v -> anySame(v, values));
     }
 
-    public RealmQuery<E> x(String field, Long[] values) {
-        return in(field, values);
-    }
-
     public RealmQuery<E> isNotNull(String field) {
         return where(field, Objects::nonNull);
     }
@@ -119,14 +99,6 @@ public class RealmQuery<E> {
     /** Values that are empty: no string, or one of no characters. */
     public RealmQuery<E> isEmpty(String field) {
         return where(field, v -> v == null || "".equals(v));
-    }
-
-    /**
-     * isEmpty: the proof stores (RealmProofStore, RealmItemRepository, RealmDataStore) find with it
-     * the proofs that have no reference id yet, upload them, then take none left as all uploaded.
-     */
-    public RealmQuery<E> F(String field) {
-        return isEmpty(field);
     }
 
     // ---- ranges
@@ -170,10 +142,6 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> P() {
-        return and();
-    }
-
     public RealmQuery<E> sort(String field) {
         return sort(field, Sort.ASCENDING);
     }
@@ -197,18 +165,10 @@ public class RealmQuery<E> {
         return this;
     }
 
-    public RealmQuery<E> C(String field) {
-        return distinct(field);
-    }
-
     // ---- running
 
     public RealmResults<E> findAll() {
         return new RealmResults<>(realm, run());
-    }
-
-    public RealmResults<E> t() {
-        return findAll();
     }
 
     public E findFirst() {
@@ -216,16 +176,8 @@ public class RealmQuery<E> {
         return all.isEmpty() ? null : all.get(0);
     }
 
-    public E u() {
-        return findFirst();
-    }
-
     public long count() {
         return run().size();
-    }
-
-    public long h() {
-        return count();
     }
 
     /** The largest value of a numeric property over the matching objects, or null when none. */
@@ -347,40 +299,8 @@ public class RealmQuery<E> {
         return where(field, v -> !same(v, value));
     }
 
-    public RealmQuery<E> M(String field, Long value) {
-        return notEqualTo(field, value);
-    }
-
-    public RealmQuery<E> L(String field, Integer value) {
-        return notEqualTo(field, value);
-    }
-
     public RealmQuery<E> isNull(String field) {
         return where(field, Objects::isNull);
-    }
-
-    public RealmQuery<E> l(String field) {
-        return isNull(field);
-    }
-
-    public RealmQuery<E> N(String field, String value) {
-        return equalTo(field, value);
-    }
-
-    public RealmQuery<E> Q(String field) {
-        return sort(field);
-    }
-
-    public RealmQuery<E> R(String field, Sort order) {
-        return sort(field, order);
-    }
-
-    public RealmQuery<E> w(String field, Integer[] values) {
-        return in(field, values);
-    }
-
-    public RealmQuery<E> y(String field, String[] values) {
-        return in(field, values);
     }
 
     public RealmQuery<E> sort(String field1, Sort order1, String field2, Sort order2) {

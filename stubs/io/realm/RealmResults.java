@@ -37,10 +37,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return true;
     }
 
-    public boolean a() {
-        return deleteAllFromRealm();
-    }
-
     /** Sets a string property on every object of these results. */
     public void setString(String fieldName, String value) {
         realm.checkInTransaction();

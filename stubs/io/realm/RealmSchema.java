@@ -34,7 +34,4 @@ public class RealmSchema {
         return info;
     }
 
-    public ColumnInfo f(Class<? extends RealmModel> clazz) {
-        return getColumnInfo(clazz);
-    }
 }

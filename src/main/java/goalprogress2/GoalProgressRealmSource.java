@@ -36,8 +36,8 @@ public class GoalProgressRealmSource implements GoalProgressLocalSource {
 	}
 
 	private static GoalTrackerEntry queryByEffectiveRange(String effectiveFrom, String effectiveTo, RealmQuery query) {
-		return (GoalTrackerEntry) query.r("effectiveFrom", effectiveFrom).r("effectiveTo", effectiveTo)
-				.u();
+		return (GoalTrackerEntry) query.equalTo("effectiveFrom", effectiveFrom).equalTo("effectiveTo", effectiveTo)
+				.findFirst();
 	}
 
 	/**
@@ -76,7 +76,7 @@ public class GoalProgressRealmSource implements GoalProgressLocalSource {
 
 	@Override
 	public List<ArHistoryItem> getGoalProgressList() {
-		return realmProvider.findAllMapped(GoalTrackerEntry.class, (RealmQuery query) -> query.t(), data -> toGoalProgressList(data));
+		return realmProvider.findAllMapped(GoalTrackerEntry.class, (RealmQuery query) -> query.findAll(), data -> toGoalProgressList(data));
 	}
 
 	@Override

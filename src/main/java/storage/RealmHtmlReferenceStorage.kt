@@ -62,7 +62,7 @@ class RealmHtmlReferenceStorage(private val realm: RealmStore) : HtmlReferenceSt
 
     companion object {
         private fun findHtmlReference(value: String, query: RealmQuery<StringPair>): StringPair? =
-                query.r("first", value).u()
+                query.equalTo("first", value).findFirst()
 
         private fun setCustomizedFlag(customized: Boolean, chapter: Chapter?) {
             chapter?.visible = customized
@@ -71,7 +71,7 @@ class RealmHtmlReferenceStorage(private val realm: RealmStore) : HtmlReferenceSt
         private fun toBoolean(chapter: Chapter?): Boolean? =
                 chapter?.visible
 
-        private fun findFirst(query: RealmQuery<Chapter>): Chapter? = query.u()
+        private fun findFirst(query: RealmQuery<Chapter>): Chapter? = query.findFirst()
 
         private fun toGoalDetails(chapter: Chapter?): GagListItem? =
                 chapter?.let {

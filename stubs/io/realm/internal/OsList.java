@@ -33,10 +33,6 @@ public class OsList {
         return items().size();
     }
 
-    public long X() {
-        return size();
-    }
-
     public boolean isEmpty() {
         return items().isEmpty();
     }
@@ -54,16 +50,8 @@ public class OsList {
         items().add(objectKey);
     }
 
-    public void k(long objectKey) {
-        addRow(objectKey);
-    }
-
     public void setRow(long position, long objectKey) {
         items().set((int) position, objectKey);
-    }
-
-    public void U(long position, long objectKey) {
-        setRow(position, objectKey);
     }
 
     public void addValue(Object value) {
@@ -74,7 +62,4 @@ public class OsList {
         items().clear();
     }
 
-    public void J() {
-        removeAll();
-    }
 }

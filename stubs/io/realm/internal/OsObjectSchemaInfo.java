@@ -64,10 +64,6 @@ public class OsObjectSchemaInfo {
             return addPersistedProperty(publicName.isEmpty() ? internalName : publicName, type, isPrimaryKey, isIndexed, isRequired);
         }
 
-        public Builder b(String internalName, String publicName, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed, boolean isRequired) {
-            return addPersistedProperty(internalName, publicName, type, isPrimaryKey, isIndexed, isRequired);
-        }
-
         public Builder addPersistedLinkProperty(String name, RealmFieldType type, String linkedClassName) {
             properties.add(new Property(name, type, false, false, false, linkedClassName));
             return this;
@@ -81,8 +77,5 @@ public class OsObjectSchemaInfo {
             return new OsObjectSchemaInfo(className, new ArrayList<>(properties));
         }
 
-        public OsObjectSchemaInfo d() {
-            return build();
-        }
     }
 }

@@ -24,7 +24,4 @@ public class OsSchemaInfo {
         return info;
     }
 
-    public OsObjectSchemaInfo b(String className) {
-        return getObjectSchemaInfo(className);
-    }
 }

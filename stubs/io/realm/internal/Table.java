@@ -46,10 +46,6 @@ public class Table {
         return name;
     }
 
-    public String p() {
-        return getName();
-    }
-
     public long getNativePtr() {
         return nativePointer;
     }
@@ -96,10 +92,6 @@ public class Table {
         return new UncheckedRow(this, objectKey);
     }
 
-    public UncheckedRow s(long objectKey) {
-        return getUncheckedRow(objectKey);
-    }
-
     synchronized Object get(long column, long objectKey) {
         return row(objectKey).get(column);
     }
@@ -134,24 +126,12 @@ public class Table {
         return findFirst(column, value);
     }
 
-    public long c(long column, long value) {
-        return findFirstLong(column, value);
-    }
-
     public long findFirstString(long column, String value) {
         return findFirst(column, value);
     }
 
-    public long e(long column, String value) {
-        return findFirstString(column, value);
-    }
-
     public long findFirstNull(long column) {
         return findFirst(column, null);
-    }
-
-    public long d(long column) {
-        return findFirstNull(column);
     }
 
     /** A second object with an existing primary key value. */
@@ -165,16 +145,8 @@ public class Table {
         set(column, objectKey, value);
     }
 
-    public void z(long column, long objectKey, boolean value, boolean isDefault) {
-        setBoolean(column, objectKey, value, isDefault);
-    }
-
     public void setLong(long column, long objectKey, long value, boolean isDefault) {
         set(column, objectKey, value);
-    }
-
-    public void E(long column, long objectKey, long value, boolean isDefault) {
-        setLong(column, objectKey, value, isDefault);
     }
 
     public void setFloat(long column, long objectKey, float value, boolean isDefault) {
@@ -185,25 +157,13 @@ public class Table {
         set(column, objectKey, value);
     }
 
-    public void G(long column, long objectKey, String value, boolean isDefault) {
-        setString(column, objectKey, value, isDefault);
-    }
-
     public void setNull(long column, long objectKey, boolean isDefault) {
         set(column, objectKey, null);
-    }
-
-    public void F(long column, long objectKey, boolean isDefault) {
-        setNull(column, objectKey, isDefault);
     }
 
     /** Links the object to the object with the target key (of the linked class's table). */
     public void setLink(long column, long objectKey, long targetKey, boolean isDefault) {
         set(column, objectKey, targetKey);
-    }
-
-    public void D(long column, long objectKey, long targetKey, boolean isDefault) {
-        setLink(column, objectKey, targetKey, isDefault);
     }
 
     // ---- the proxies' static "native" calls

@@ -31,7 +31,7 @@ public class RealmInstanceProvider(
     var realmKeyStore = RealmKeyStore(contextInstance, preferencesInstance)
     // The key store loads the stored key, or creates one on first run, so the same file can be
     // reopened.
-    var config = RealmConfiguration.Builder().h(dbName).g(VMSRealmModule()).e(realmKeyStore.loadOrCreateKey()).i(1L).d().build()
+    var config = RealmConfiguration.Builder().name(dbName).modules(VMSRealmModule()).encryptionKey(realmKeyStore.loadOrCreateKey()).schemaVersion(1L).deleteRealmIfMigrationNeeded().build()
     return Preconditions.checkNotNullFromProvides(Realm.getInstance(config)) as Realm
   }
 }

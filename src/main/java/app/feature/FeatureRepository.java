@@ -167,7 +167,7 @@ public class FeatureRepository {
      */
     public List<RewardCatalog> loadCardsByType(String cardFeature) {
         return store.findAllMapped(ApplicationFeature.class,
-                (RealmQuery<ApplicationFeature> realm) -> realm.y("type", new String[]{cardFeature}).t(),
+                (RealmQuery<ApplicationFeature> realm) -> realm.in("type", new String[]{cardFeature}).findAll(),
                 data -> {
                     List<RewardCatalog> cards = new ArrayList<>();
                     for (ApplicationFeature applicationFeature : data) {
@@ -226,7 +226,7 @@ public class FeatureRepository {
      * Duplicates are kept; compare loadFeatureIdsByType.
      */
     public List<Integer> loadFeatureIds() {
-        return store.findAllMapped(FeatureLinkEntity.class, (RealmQuery<FeatureLinkEntity> realm) -> baseFeatureQuery(realm).w("productFeature.featureType", featureTypeIdsDefault()).t(), data -> getFeatureIds(data));
+        return store.findAllMapped(FeatureLinkEntity.class, (RealmQuery<FeatureLinkEntity> realm) -> baseFeatureQuery(realm).in("productFeature.featureType", featureTypeIdsDefault()).findAll(), data -> getFeatureIds(data));
     }
 
     public boolean isFeatureEnabled1085() {
@@ -240,8 +240,8 @@ public class FeatureRepository {
      */
     public boolean hasLinkedFeatureValue(long typeValue) {
         Integer linkedKey = store.mapRelated(FeatureLinkEntity.class, (RealmQuery<FeatureLinkEntity> realm) -> realm
-                        .p("productFeature.featureType", 38)
-                        .p("typeKey", 9).q("linkedKey", typeValue).u(),
+                        .equalTo("productFeature.featureType", 38)
+                        .equalTo("typeKey", 9).equalTo("linkedKey", typeValue).findFirst(),
                 this::getFeatureValueKey);
 
         // False when no matching link exists or its feature has no type-key-10 link.
@@ -315,7 +315,7 @@ public class FeatureRepository {
      */
     private boolean isWithinDateRange(int type) {
         RewardCategory card = store.mapRelated(ProductFeature.class,
-                (RealmQuery<ProductFeature> realm) -> realm.p("type", type).u(),
+                (RealmQuery<ProductFeature> realm) -> realm.equalTo("type", type).findFirst(),
                 FeatureRepository::toCardTemplate);
         if (card == null) {
             return false;
@@ -406,7 +406,7 @@ public class FeatureRepository {
      * removed.
      */
     public List<Integer> loadFeatureIdsByType(int typeValue) {
-        return store.findAllMapped(FeatureLinkEntity.class, (RealmQuery<FeatureLinkEntity> realm) -> baseFeatureQuery(realm).p("productFeature.featureType", typeValue).t(), data -> distinctFeatureIds(data));
+        return store.findAllMapped(FeatureLinkEntity.class, (RealmQuery<FeatureLinkEntity> realm) -> baseFeatureQuery(realm).equalTo("productFeature.featureType", typeValue).findAll(), data -> distinctFeatureIds(data));
     }
 
     public boolean isFeatureEnabled2050() {
@@ -420,8 +420,8 @@ public class FeatureRepository {
     public int getLinkedKey(int linkKey) {
         return store.mapRelated(FeatureLinkEntity.class,
                 (RealmQuery<FeatureLinkEntity> realm) -> baseFeatureQuery(realm)
-                        .p("linkedKey", linkKey)
-                        .u(),
+                        .equalTo("linkedKey", linkKey)
+                        .findFirst(),
                 FeatureRepository::linkedKeyOrZero);
     }
 
@@ -461,7 +461,7 @@ public class FeatureRepository {
      */
     public Integer findLinkedFeatureId(int linkedKey, int typeValue) {
         return store.mapRelated(ProductFeature.class,
-                (RealmQuery<ProductFeature> realm) -> realm.p("featureType", typeValue).p("featureLinks.linkedKey", linkedKey).u(),
+                (RealmQuery<ProductFeature> realm) -> realm.equalTo("featureType", typeValue).equalTo("featureLinks.linkedKey", linkedKey).findFirst(),
                 featureItem -> {
                     List<FeatureLinkEntity> links = featureItem != null ? featureItem.getLinks() : new ArrayList<FeatureLinkEntity>();
                     Integer value = -1;
@@ -483,7 +483,7 @@ public class FeatureRepository {
      * Order of the first feature with this feature type, or 0 when there is none.
      */
     public int getRewardTypeValue(int linkKey) {
-        return store.mapRelated(ProductFeature.class, (RealmQuery<ProductFeature> realm) -> realm.p("featureType", linkKey).u(), featureItem -> featureItem == null ? 0 : RewardCategory.fromResponse(featureItem).getOrder());
+        return store.mapRelated(ProductFeature.class, (RealmQuery<ProductFeature> realm) -> realm.equalTo("featureType", linkKey).findFirst(), featureItem -> featureItem == null ? 0 : RewardCategory.fromResponse(featureItem).getOrder());
     }
 
     private List<Integer> getFeatureIds(List<FeatureLinkEntity> data) {
@@ -636,7 +636,7 @@ public class FeatureRepository {
     }
 
     private static List<ProductFeature> typeOneLinkQuery(RealmQuery<ProductFeature> querySet) {
-        return querySet.p("featureLinks.typeKey", 1).t();
+        return querySet.equalTo("featureLinks.typeKey", 1).findAll();
     }
 
     /**
@@ -661,7 +661,7 @@ public class FeatureRepository {
     }
 
     private static List<ProductFeature> typeFourQuery(RealmQuery<ProductFeature> querySet) {
-        return querySet.p("featureLinks.typeKey", 4).t();
+        return querySet.equalTo("featureLinks.typeKey", 4).findAll();
     }
 
     private List<Pair<Integer, Integer>> collectTypeFourLinks(List<ProductFeature> linkedFeatures) {
@@ -696,13 +696,13 @@ public class FeatureRepository {
     }
 
     private FeatureLinkEntity findFeatureByType(int linkKey, RealmQuery<FeatureLinkEntity> realm) {
-        return baseFeatureQuery(realm).p("productFeature.type", linkKey).u();
+        return baseFeatureQuery(realm).equalTo("productFeature.type", linkKey).findFirst();
     }
 
     private FeatureLinkEntity findTypeNineFeature(int linkKey, RealmQuery<FeatureLinkEntity> realm) {
         return withTypeKeyNine(realm)
-                .p("productFeature.type", linkKey)
-                .u();
+                .equalTo("productFeature.type", linkKey)
+                .findFirst();
     }
 
     private static Integer featureIdOrZero(FeatureLinkEntity featureLink) {
@@ -710,15 +710,15 @@ public class FeatureRepository {
     }
 
     private RealmQuery<FeatureLinkEntity> withTypeKeyNine(RealmQuery<FeatureLinkEntity> baseQuery) {
-        return baseQuery.p("typeKey", 9);
+        return baseQuery.equalTo("typeKey", 9);
     }
 
     private List<ProductFeature> queryFeatureItems(RealmQuery<ProductFeature> querySet) {
-        return querySet.w("featureType", featureTypeIdsDefault()).t();
+        return querySet.in("featureType", featureTypeIdsDefault()).findAll();
     }
 
     private static List<ProductFeature> queryTypeTenThousand(RealmQuery<ProductFeature> querySet) {
-        return querySet.p("featureType", 10046).t();
+        return querySet.equalTo("featureType", 10046).findAll();
     }
 
     private List<ItemLink> getCardTemplates(List<ProductFeature> cardSets) {
@@ -738,7 +738,7 @@ public class FeatureRepository {
      * all callers.
      */
     protected RealmQuery<FeatureLinkEntity> baseFeatureQuery(RealmQuery<FeatureLinkEntity> realm) {
-        return realm.p("typeKey", 1);
+        return realm.equalTo("typeKey", 1);
     }
 
     /**
@@ -771,7 +771,7 @@ public class FeatureRepository {
     }
 
     private List<ProductFeature> queryHomeFeatures(RealmQuery<ProductFeature> realm) {
-        return realm.w("featureType", featureTypeIdsHome()).t();
+        return realm.in("featureType", featureTypeIdsHome()).findAll();
     }
 
     private RealmStore.ListTransformer<ProductFeature, Integer> featureTypesMapper() {

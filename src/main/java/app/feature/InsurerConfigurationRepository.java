@@ -55,7 +55,7 @@ public class InsurerConfigurationRepository extends FeatureRepository {
 
     private static ProductFeature findOnboardingRecord(RealmQuery query){
         // Matches type 1008, the same id that hasLinkedFeatureValue always treats as linked.
-        return (ProductFeature)query.p("type", 1008).u();
+        return (ProductFeature)query.equalTo("type", 1008).findFirst();
     }
 
     // ---- start (the navigator's insurer checks) ----

@@ -39,10 +39,10 @@ public class RealmProofStore implements ProofStore {
      */
     private static List<EditableTitledRecord> distinctReferenceIds(RealmQuery<EditableTitledRecord> query) {
         return query
-                    .F("referenceId")
-                    .P()
-                    .C("referenceId")
-                    .t();
+                    .isEmpty("referenceId")
+                    .and()
+                    .distinct("referenceId")
+                    .findAll();
     }
 
     /**
@@ -63,7 +63,7 @@ public class RealmProofStore implements ProofStore {
 
     @Override
     public List<ItemReference> getAll() {
-        return queryProofs(RealmQuery::t);
+        return queryProofs(RealmQuery::findAll);
     }
 
     // Stores a new record with the given id and returns it as read back from the store.

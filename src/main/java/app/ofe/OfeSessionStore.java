@@ -75,7 +75,7 @@ public class OfeSessionStore implements OfeSession {
 
     private static List sortByConvertedDate(RealmQuery query) {
         // Newest converted date comes first.
-        return query.sort("convertedDate",Sort.DESCENDING).t();
+        return query.sort("convertedDate",Sort.DESCENDING).findAll();
     }
 
     private static List toProofModels(List mapped) {

@@ -36,7 +36,7 @@ public class RealmItemRepository implements ItemRepository {
 
   @Override
   public List<ItemReference> loadAll() {
-    return findRecords(RealmQuery::t);
+    return findRecords(RealmQuery::findAll);
   }
 
   @Override
@@ -102,7 +102,7 @@ public class RealmItemRepository implements ItemRepository {
   // Private methods - filter
 
   private static List distinctReferenceIds(final RealmQuery query) {
-    return query.F("referenceId").P().C("referenceId").t();
+    return query.isEmpty("referenceId").and().distinct("referenceId").findAll();
   }
 
   // Private methods - side effect

@@ -41,10 +41,10 @@ public class RealmDataStore implements DataStore {
 
     private static List referenceIds(RealmQuery<EditableTitledRecord> query) {
         return query
-                .F("referenceId")
-                .P()
-                .C("referenceId")
-                .t();
+                .isEmpty("referenceId")
+                .and()
+                .distinct("referenceId")
+                .findAll();
     }
 
     /**
@@ -101,7 +101,7 @@ public class RealmDataStore implements DataStore {
 
     @Override
     public List<ItemReference> loadAll() {
-        return queryItems(RealmQuery::t);
+        return queryItems(RealmQuery::findAll);
     }
 
     @Override

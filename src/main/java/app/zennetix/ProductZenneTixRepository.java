@@ -146,7 +146,7 @@ public abstract class ProductZenneTixRepository implements FeatureRepository
     }
 
     private static List queryPointsByKey(int key, RealmQuery<ProductFeatureDetail> query){
-        return query.p("key", key).t();
+        return query.equalTo("key", key).findAll();
     }
 
     private static String titleOf(ProductFeatureDetail record){
@@ -183,7 +183,7 @@ public abstract class ProductZenneTixRepository implements FeatureRepository
     }
 
     private static List queryEntriesByKey(int key, RealmQuery<ProductFeatureDetail> query){
-        return query.p("key", key).t();
+        return query.equalTo("key", key).findAll();
     }
 
     private List<CoverageList> loadEvents(int key){
@@ -271,7 +271,7 @@ public abstract class ProductZenneTixRepository implements FeatureRepository
     }
 
     private static List queryFeatureByKey(int key, RealmQuery<ProductFeature> query){
-        return query.p("key", key).t();
+        return query.equalTo("key", key).findAll();
     }
 
     private static List flattenItems(List source){

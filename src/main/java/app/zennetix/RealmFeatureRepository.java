@@ -169,7 +169,7 @@ public class RealmFeatureRepository extends ProductZenneTixRepository {
     }
 
     private static List queryByKey(int key, RealmQuery query) {
-        return query.p("key", key).t();
+        return query.equalTo("key", key).findAll();
     }
 
 }

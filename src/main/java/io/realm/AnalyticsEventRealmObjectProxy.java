@@ -34,7 +34,7 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
         public AnalyticsEventColumnInfo(OsSchemaInfo schemaInfo) {
             // Three tracked columns: id, timestamp and logEvent.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AnalyticsEventRealmObject");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AnalyticsEventRealmObject");
             this.idIndex = this.a("id", "id", objectSchemaInfo);
             this.timestampIndex = this.a("timestamp", "timestamp", objectSchemaInfo);
             this.logEventIndex = this.a("logEvent", "logEvent", objectSchemaInfo);
@@ -63,7 +63,7 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
 
     public AnalyticsEventRealmObjectProxy() {
 
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -72,34 +72,34 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (AnalyticsEventColumnInfo) context.c();
+        this.columnInfo = (AnalyticsEventColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.r(context.getRealm());
+        proxyState.s(context.getRow());
+        proxyState.o(context.getAcceptDefaultValue());
+        proxyState.q(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$id() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return (java.lang.String) proxyState.g().H(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$timestamp() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return (long) proxyState.g().A(columnInfo.timestampIndex);
     }
 
@@ -107,14 +107,14 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
     public void realmSet$timestamp(long value) {
         // In the proxyState.i() branch the write is skipped unless proxyState.d() is true; when it
         // happens, it goes through the table at this row's index.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) {
                 return;
             }
             Row row = proxyState.g();
-            row.c().E(columnInfo.timestampIndex, (long) row.getIndex(), value, true);
+            row.c().setLong(columnInfo.timestampIndex, (long) row.getIndex(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             proxyState.g().f(columnInfo.timestampIndex,
                     (long) value);
         }
@@ -123,13 +123,13 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
     @Override
     @SuppressWarnings("cast")
     public String realmGet$logEvent() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return (java.lang.String) proxyState.g().H(columnInfo.logEventIndex);
     }
 
     @Override
     public void realmSet$logEvent(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) {
                 return;
             }
@@ -139,9 +139,9 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'logEvent' to null.");
             }
-            row.c().G(columnInfo.logEventIndex, (long) row.getIndex(), value, true);
+            row.c().setString(columnInfo.logEventIndex, (long) row.getIndex(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             // The schema marks logEvent as required, so null is rejected before the row is
             // touched.
             if (value == null) {
@@ -167,16 +167,16 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
         builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
         builder.addPersistedProperty("timestamp", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("logEvent", RealmFieldType.STRING, false, false, true);
-        return builder.d();
+        return builder.build();
     }
 
     private static AnalyticsEventRealmObjectProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
         // The context is filled with this realm's column info before construction so the proxy can
         // read it, then a() runs once the proxy exists.
-        objectContext.g(realm, row, realm.N().f(AnalyticsEventRealmObject.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(AnalyticsEventRealmObject.class), false, Collections.<String>emptyList());
         AnalyticsEventRealmObjectProxy proxyObject = new AnalyticsEventRealmObjectProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -205,21 +205,21 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
         AnalyticsEventRealmObject realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b1(AnalyticsEventRealmObject.class);
+            Table table = realm.getTable(AnalyticsEventRealmObject.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = ((AnalyticsEventRealmObjectProxyInterface) object).realmGet$id();
             // With update set, an existing row with the same id is overwritten. With no match, the
             // code falls back to copy() and a new row.
-            long rowIndex = table.e(pkColumnIndex, value);
+            long rowIndex = table.findFirstString(pkColumnIndex, value);
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.AnalyticsEventRealmObjectProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -233,14 +233,14 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
             return (AnalyticsEventRealmObject) cachedRealmObject;
         }
 
-        Table table = realm.b1(AnalyticsEventRealmObject.class);
+        Table table = realm.getTable(AnalyticsEventRealmObject.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
         // id goes into the builder along with the other fields, so the new row is created with its
         // primary key in place.
-        builder.b1(columnInfo.idIndex, ((AnalyticsEventRealmObjectProxyInterface) newObject).realmGet$id());
-        builder.W0(columnInfo.timestampIndex, ((AnalyticsEventRealmObjectProxyInterface) newObject).realmGet$timestamp());
-        builder.b1(columnInfo.logEventIndex, ((AnalyticsEventRealmObjectProxyInterface) newObject).realmGet$logEvent());
-        AnalyticsEventRealmObjectProxy realmObject = newProxyInstance(realm, builder.d1());
+        builder.addString(columnInfo.idIndex, ((AnalyticsEventRealmObjectProxyInterface) newObject).realmGet$id());
+        builder.addInteger(columnInfo.timestampIndex, ((AnalyticsEventRealmObjectProxyInterface) newObject).realmGet$timestamp());
+        builder.addString(columnInfo.logEventIndex, ((AnalyticsEventRealmObjectProxyInterface) newObject).realmGet$logEvent());
+        AnalyticsEventRealmObjectProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -250,9 +250,9 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).bf().f() != null && ((RealmObjectProxy)object).bf().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).bf().g().getIndex();
         }
-        Table table = realm.b1(AnalyticsEventRealmObject.class);
+        Table table = realm.getTable(AnalyticsEventRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        AnalyticsEventColumnInfo columnInfo = (AnalyticsEventColumnInfo) realm.N().f(AnalyticsEventRealmObject.class);
+        AnalyticsEventColumnInfo columnInfo = (AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(AnalyticsEventRealmObject.class);
         long pkColumnIndex = columnInfo.idIndex;
         String primaryKeyValue = ((AnalyticsEventRealmObjectProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
@@ -281,9 +281,9 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
      * fetched once for the whole batch.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.b1(AnalyticsEventRealmObject.class);
+        Table table = realm.getTable(AnalyticsEventRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        AnalyticsEventColumnInfo columnInfo = (AnalyticsEventColumnInfo) realm.N().f(AnalyticsEventRealmObject.class);
+        AnalyticsEventColumnInfo columnInfo = (AnalyticsEventColumnInfo) realm.getSchema().getColumnInfo(AnalyticsEventRealmObject.class);
         long pkColumnIndex = columnInfo.idIndex;
         RealmModel object = null;
         while (objects.hasNext()) {
@@ -348,11 +348,11 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
      * proxy already bound to that row.
      */
     public static AnalyticsEventRealmObject update(Realm realm, AnalyticsEventColumnInfo columnInfo, AnalyticsEventRealmObject realmObject, AnalyticsEventRealmObject newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.b1(AnalyticsEventRealmObject.class);
+        Table table = realm.getTable(AnalyticsEventRealmObject.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.b1(columnInfo.idIndex, ((AnalyticsEventRealmObjectProxyInterface) newObject).realmGet$id());
-        builder.W0(columnInfo.timestampIndex, ((AnalyticsEventRealmObjectProxyInterface) newObject).realmGet$timestamp());
-        builder.b1(columnInfo.logEventIndex, ((AnalyticsEventRealmObjectProxyInterface) newObject).realmGet$logEvent());
+        builder.addString(columnInfo.idIndex, ((AnalyticsEventRealmObjectProxyInterface) newObject).realmGet$id());
+        builder.addInteger(columnInfo.timestampIndex, ((AnalyticsEventRealmObjectProxyInterface) newObject).realmGet$timestamp());
+        builder.addString(columnInfo.logEventIndex, ((AnalyticsEventRealmObjectProxyInterface) newObject).realmGet$logEvent());
         builder.updateExistingObject();
         return realmObject;
     }
@@ -373,8 +373,8 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
         String otherPath = aAnalyticsEventRealmObject.proxyState.f().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.g().c().p();
-        String otherTableName = aAnalyticsEventRealmObject.proxyState.g().c().p();
+        String tableName = proxyState.g().c().getName();
+        String otherTableName = aAnalyticsEventRealmObject.proxyState.g().c().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.g().getIndex() != aAnalyticsEventRealmObject.proxyState.g().getIndex()) return false;
@@ -385,7 +385,7 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
     @Override
     public int hashCode() {
         String path = proxyState.f().getPath();
-        String tableName = proxyState.g().c().p();
+        String tableName = proxyState.g().c().getName();
         long rowIndex = proxyState.g().getIndex();
 
         // The long row index is folded into an int. For example, rowIndex 5 gives (int)(5 ^ 0) =

@@ -32,7 +32,7 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
 
         MelvoZoActivationStateColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("MelvoZoActivationState");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MelvoZoActivationState");
             this.activatedIndex = a("activated", "activated", objectSchemaInfo);
             this.activationErrorIndex = a("activationError", "activationError", objectSchemaInfo);
         }
@@ -56,7 +56,7 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
     private ProxyState<ActivationRecord> proxyState;
 
     MelvoZoActivationStateProxy() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -70,12 +70,12 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (MelvoZoActivationStateColumnInfo) context.c();
+        columnInfo = (MelvoZoActivationStateColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<ActivationRecord>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.r(context.getRealm());
+        proxyState.s(context.getRow());
+        proxyState.o(context.getAcceptDefaultValue());
+        proxyState.q(context.getExcludeFields());
     }
 
     @Override
@@ -85,7 +85,7 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
 
     @Override
     public boolean ln() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().z(columnInfo.activatedIndex);
     }
 
@@ -96,19 +96,19 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
      */
     @Override
     public void vl(boolean value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
-            row.c().z(columnInfo.activatedIndex, row.P(), value, true);
+            row.c().setBoolean(columnInfo.activatedIndex, row.P(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             proxyState.g().w(columnInfo.activatedIndex, value);
         }
     }
 
     @Override
     public int kd() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         // The stored integer comes back as a long and is narrowed to int, keeping only the low 32
         // bits: 4294967297 reads as 1.
         return (int) proxyState.g().A(columnInfo.activationErrorIndex);
@@ -116,12 +116,12 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
 
     @Override
     public void Ci(int value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
-            row.c().E(columnInfo.activationErrorIndex, row.P(), value, true);
+            row.c().setLong(columnInfo.activationErrorIndex, row.P(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             proxyState.g().f(columnInfo.activationErrorIndex, value);
         }
     }
@@ -133,9 +133,9 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
      */
     private static OsObjectSchemaInfo createObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MelvoZoActivationState", false, 2, 0);
-        builder.b("", "activated", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "activationError", RealmFieldType.INTEGER, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "activated", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "activationError", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -185,9 +185,9 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
      */
     static MelvoZoActivationStateProxy createProxy(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.N().f(ActivationRecord.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ActivationRecord.class), false, Collections.<String>emptyList());
         MelvoZoActivationStateProxy obj = new MelvoZoActivationStateProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -226,13 +226,13 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
             return (ActivationRecord) cachedRealmObject;
         }
 
-        Table table = realm.b1(ActivationRecord.class);
+        Table table = realm.getTable(ActivationRecord.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Both values go into the builder before d1() creates the row.
-        builder.M0(columnInfo.activatedIndex, newObject.ln());
-        builder.V0(columnInfo.activationErrorIndex, newObject.kd());
+        builder.addBoolean(columnInfo.activatedIndex, newObject.ln());
+        builder.addInteger(columnInfo.activationErrorIndex, newObject.kd());
 
-        MelvoZoActivationStateProxy realmObject = createProxy(realm, builder.d1());
+        MelvoZoActivationStateProxy realmObject = createProxy(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -245,9 +245,9 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().g().P();
         }
-        Table table = realm.b1(ActivationRecord.class);
+        Table table = realm.getTable(ActivationRecord.class);
         long tableNativePtr = table.getNativePtr();
-        MelvoZoActivationStateColumnInfo columnInfo = (MelvoZoActivationStateColumnInfo) realm.N().f(ActivationRecord.class);
+        MelvoZoActivationStateColumnInfo columnInfo = (MelvoZoActivationStateColumnInfo) realm.getSchema().getColumnInfo(ActivationRecord.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.activatedIndex, rowIndex, object.ln(), false);
@@ -259,9 +259,9 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().f() != null && ((RealmObjectProxy) object).realmGet$proxyState().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().g().P();
         }
-        Table table = realm.b1(ActivationRecord.class);
+        Table table = realm.getTable(ActivationRecord.class);
         long tableNativePtr = table.getNativePtr();
-        MelvoZoActivationStateColumnInfo columnInfo = (MelvoZoActivationStateColumnInfo) realm.N().f(ActivationRecord.class);
+        MelvoZoActivationStateColumnInfo columnInfo = (MelvoZoActivationStateColumnInfo) realm.getSchema().getColumnInfo(ActivationRecord.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.activatedIndex, rowIndex, object.ln(), false);
@@ -275,9 +275,9 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
      * new row.
      */
     public static void insertRow(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b1(ActivationRecord.class);
+        Table table = realm.getTable(ActivationRecord.class);
         long tableNativePtr = table.getNativePtr();
-        MelvoZoActivationStateColumnInfo columnInfo = (MelvoZoActivationStateColumnInfo) realm.N().f(ActivationRecord.class);
+        MelvoZoActivationStateColumnInfo columnInfo = (MelvoZoActivationStateColumnInfo) realm.getSchema().getColumnInfo(ActivationRecord.class);
         ActivationRecord object = null;
         while (objects.hasNext()) {
             object = (ActivationRecord) objects.next();
@@ -326,7 +326,7 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().c().p();
+        String tableName = proxyState.g().c().getName();
         long rowIndex = proxyState.g().P();
 
         int result = 17;
@@ -353,15 +353,15 @@ public class MelvoZoActivationStateProxy extends ActivationRecord implements Rea
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.Y() != otherRealm.Y()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().c().p();
-        String otherTableName = aMelvoZoActivationState.proxyState.g().c().p();
+        String tableName = proxyState.g().c().getName();
+        String otherTableName = aMelvoZoActivationState.proxyState.g().c().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.g().P() != aMelvoZoActivationState.proxyState.g().P()) return false;

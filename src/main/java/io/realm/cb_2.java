@@ -30,7 +30,7 @@ public class cb_2 extends EditableTitledRecord
   private ProxyState<EditableTitledRecord> proxyState;
 
   cb_2() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   public static EditableTitledRecord copy(Realm realm,
@@ -41,15 +41,15 @@ public class cb_2 extends EditableTitledRecord
       return (EditableTitledRecord) realmObjectProxy;
     }
 
-    Table table = realm.b1(EditableTitledRecord.class);
+    Table table = realm.getTable(EditableTitledRecord.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.b1(columnInfo.idIndex, object.realmGet$id());
-    builder.b1(columnInfo.referenceIdIndex, object.w7());
-    builder.b1(columnInfo.uriIndex, object.p6());
+    builder.addString(columnInfo.idIndex, object.realmGet$id());
+    builder.addString(columnInfo.referenceIdIndex, object.w7());
+    builder.addString(columnInfo.uriIndex, object.p6());
 
     // The builder's row is wrapped in a proxy and cached under the source object, so a later copy
     // of the same object in this pass returns this proxy instead of creating a second row.
-    cb_2 realmObject = createProxy(realm, builder.d1());
+    cb_2 realmObject = createProxy(realm, builder.createNewObject());
     cache.put(object, realmObject);
     return realmObject;
   }
@@ -81,14 +81,14 @@ public class cb_2 extends EditableTitledRecord
     EditableTitledRecord realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.b1(EditableTitledRecord.class);
+      Table table = realm.getTable(EditableTitledRecord.class);
       long pkColumnIndex = columnInfo.idIndex;
       String value = ((db_2)object).realmGet$id();
       long rowIndex = Table.NO_MATCH;
       if (value == null) {
-        rowIndex = table.d(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.e(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       if (rowIndex == Table.NO_MATCH) {
         canUpdate = false;
@@ -97,11 +97,11 @@ public class cb_2 extends EditableTitledRecord
           // The context is filled before the constructor runs because Dk reads column info and row
           // state from it. The finally block clears it even if construction throws, so stale state
           // cannot leak into the next proxy built on this thread.
-          context.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new cb_2();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          context.a();
+          context.clear();
         }
       }
     }
@@ -149,10 +149,10 @@ public class cb_2 extends EditableTitledRecord
     // The schema must match what a_2 looks up: class "ProofItem" with 3 properties and 0 computed
     // properties. Changing a name here without changing a_2 breaks the index lookups.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProofItem", false, 3, 0);
-    builder.b("", "id", RealmFieldType.STRING, Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
-    builder.b("", "referenceId", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
-    builder.b("", "uri", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
-    return builder.d();
+    builder.addPersistedProperty("", "id", RealmFieldType.STRING, Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+    builder.addPersistedProperty("", "referenceId", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+    builder.addPersistedProperty("", "uri", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -168,9 +168,9 @@ public class cb_2 extends EditableTitledRecord
         return proxy.bf().g().P();
       }
     }
-    Table table = realm.b1(EditableTitledRecord.class);
+    Table table = realm.getTable(EditableTitledRecord.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.N().f(EditableTitledRecord.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(EditableTitledRecord.class);
     long pkColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = ((db_2)object).realmGet$id();
     long rowIndex = Table.NO_MATCH;
@@ -209,9 +209,9 @@ public class cb_2 extends EditableTitledRecord
         return proxy.bf().g().P();
       }
     }
-    Table table = realm.b1(EditableTitledRecord.class);
+    Table table = realm.getTable(EditableTitledRecord.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.N().f(EditableTitledRecord.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(EditableTitledRecord.class);
     long pkColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = ((db_2)object).realmGet$id();
     long rowIndex = Table.NO_MATCH;
@@ -241,9 +241,9 @@ public class cb_2 extends EditableTitledRecord
 
   public static void insertList(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.b1(EditableTitledRecord.class);
+    Table table = realm.getTable(EditableTitledRecord.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.N().f(EditableTitledRecord.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(EditableTitledRecord.class);
     long pkColumnIndex = columnInfo.idIndex;
     EditableTitledRecord object = null;
     while (objects.hasNext()) {
@@ -291,23 +291,23 @@ public class cb_2 extends EditableTitledRecord
    */
   static cb_2 createProxy(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-    objectContext.g(realm, row, realm.N().f(EditableTitledRecord.class), false, Collections.<String>emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(EditableTitledRecord.class), false, Collections.<String>emptyList());
     cb_2 obj = new cb_2();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
   static EditableTitledRecord update(Realm realm, a_2 columnInfo,
       EditableTitledRecord realmObject, EditableTitledRecord newObject,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.b1(EditableTitledRecord.class);
+    Table table = realm.getTable(EditableTitledRecord.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.b1(columnInfo.idIndex, ((db_2) newObject).realmGet$id());
-    builder.b1(columnInfo.referenceIdIndex, ((db_2) newObject).w7());
-    builder.b1(columnInfo.uriIndex, ((db_2) newObject).p6());
+    builder.addString(columnInfo.idIndex, ((db_2) newObject).realmGet$id());
+    builder.addString(columnInfo.referenceIdIndex, ((db_2) newObject).w7());
+    builder.addString(columnInfo.uriIndex, ((db_2) newObject).p6());
     // Writes the builder's values onto the row found by its primary key. The existing managed
     // realmObject is returned, not a new proxy.
-    builder.e1();
+    builder.updateExistingObject();
     return realmObject;
   }
 
@@ -317,33 +317,33 @@ public class cb_2 extends EditableTitledRecord
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.columnInfo = (a_2) context.c();
+    this.columnInfo = (a_2) context.getColumnInfo();
     this.proxyState = new ProxyState<EditableTitledRecord>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.r(context.getRealm());
+    proxyState.s(context.getRow());
+    proxyState.o(context.getAcceptDefaultValue());
+    proxyState.q(context.getExcludeFields());
   }
 
   @Override
   public void o6(String value) {
     // While the object is under construction, a write is applied only if proxyState.d() allows it,
     // and then straight to the table with the row index. Otherwise the field is left alone.
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       if (!proxyState.d()) {
         return;
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.c().F(columnInfo.referenceIdIndex, row.P(), true);
+        row.c().setNull(columnInfo.referenceIdIndex, row.P(), true);
         return;
       }
-      row.c().G(columnInfo.referenceIdIndex, row.P(), value, true);
+      row.c().setString(columnInfo.referenceIdIndex, row.P(), value, true);
       return;
     }
     // Normal path: proxyState.f().d() runs on the Realm before the row is written. The getters
     // call it too.
-    proxyState.f().d();
+    proxyState.f().checkIfValid();
     if (value == null) {
       proxyState.g().l(columnInfo.referenceIdIndex);
       return;
@@ -372,14 +372,14 @@ public class cb_2 extends EditableTitledRecord
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     // Two proxies are equal only if they share path, the Y() flag, version, table name and row
     // index. A frozen and a live view of one row, or two versions of it, are therefore not equal.
-    if (realm.Y() != otherRealm.Y()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
     if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
       return false;
     }
-    String tableName = proxyState.g().c().p();
-    String otherTableName = aProofItem.proxyState.g().c().p();
+    String tableName = proxyState.g().c().getName();
+    String otherTableName = aProofItem.proxyState.g().c().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
     if (proxyState.g().P() != aProofItem.proxyState.g().P()) return false;
     return true;
@@ -388,7 +388,7 @@ public class cb_2 extends EditableTitledRecord
   @Override
   public int hashCode() {
     String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().c().p();
+    String tableName = proxyState.g().c().getName();
     long rowIndex = proxyState.g().P();
 
     int result = 17;
@@ -400,19 +400,19 @@ public class cb_2 extends EditableTitledRecord
 
   @Override
   public void S7(String value) {
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       if (!proxyState.d()) {
         return;
       }
       final Row row = proxyState.g();
       if (value == null) {
-        row.c().F(columnInfo.uriIndex, row.P(), true);
+        row.c().setNull(columnInfo.uriIndex, row.P(), true);
         return;
       }
-      row.c().G(columnInfo.uriIndex, row.P(), value, true);
+      row.c().setString(columnInfo.uriIndex, row.P(), value, true);
       return;
     }
-    proxyState.f().d();
+    proxyState.f().checkIfValid();
     if (value == null) {
       proxyState.g().l(columnInfo.uriIndex);
       return;
@@ -422,13 +422,13 @@ public class cb_2 extends EditableTitledRecord
 
   @Override
   public String w7() {
-    proxyState.f().d();
+    proxyState.f().checkIfValid();
     return proxyState.g().H(columnInfo.referenceIdIndex);
   }
 
   @Override
   public String realmGet$id() {
-    proxyState.f().d();
+    proxyState.f().checkIfValid();
     return proxyState.g().H(columnInfo.idIndex);
   }
 
@@ -440,8 +440,8 @@ public class cb_2 extends EditableTitledRecord
   @Override
   public void realmSet$id(String value) {
     // While the object is under construction the primary key value is ignored.
-    if (!proxyState.i()) {
-      proxyState.f().d();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.f().checkIfValid();
       throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
   }
@@ -470,7 +470,7 @@ public class cb_2 extends EditableTitledRecord
 
   @Override
   public String p6() {
-    proxyState.f().d();
+    proxyState.f().checkIfValid();
     return proxyState.g().H(columnInfo.uriIndex);
   }
 
@@ -485,7 +485,7 @@ public class cb_2 extends EditableTitledRecord
 
     a_2(OsSchemaInfo schemaInfo) {
       super(3);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ProofItem");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProofItem");
       this.idIndex = a("id", "id", objectSchemaInfo);
       this.referenceIdIndex = a("referenceId", "referenceId", objectSchemaInfo);
       this.uriIndex = a("uri", "uri", objectSchemaInfo);

@@ -51,7 +51,7 @@ public class e3_2 extends RewardEntry
             // or removed, this count and the count passed to the builder in op() must change with
             // it.
             super(17);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("HistoricalReward");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("HistoricalReward");
             this.e = addColumnDetails("id", "id", objectSchemaInfo);
             this.f = addColumnDetails("rewardId", "rewardId", objectSchemaInfo);
             this.g = addColumnDetails("rewardKey", "rewardKey", objectSchemaInfo);
@@ -109,7 +109,7 @@ public class e3_2 extends RewardEntry
      * only inside a populated RealmObjectContext, as in newProxyInstance and copyOrUpdate.
      */
     e3_2() {
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -118,17 +118,17 @@ public class e3_2 extends RewardEntry
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (a_2) context.getColumnInfo();
         this.proxyState = new ProxyState<RewardEntry>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.r(context.getRealm());
+        proxyState.s(context.getRow());
+        proxyState.o(context.getAcceptDefaultValue());
+        proxyState.q(context.getExcludeFields());
     }
 
     @Override
     public long realmGet$id() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().A(columnInfo.e);
     }
 
@@ -140,41 +140,41 @@ public class e3_2 extends RewardEntry
     public void realmSet$id(long value) {
         // When proxyState.i() is true the object is still being built inside the library, so the
         // call is ignored rather than rejected.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public long getPoints() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().A(columnInfo.f);
     }
 
     @Override
     public void setPoints(long value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             // While the object is under construction, a write happens only when proxyState.d()
             // allows it. Otherwise the value is dropped without an error.
             if (!proxyState.d()) return;
             Row row = proxyState.g();
             // Writes through the table by row key rather than through the row accessor. The final
             // true argument is passed the same way in every setter of this class.
-            row.c().E(columnInfo.f, row.P(), value, true);
+            row.c().setLong(columnInfo.f, row.P(), value, true);
         } else {
             // Outside of construction, the realm check runs before the write, so a write on the
             // wrong thread or outside a transaction fails before anything changes.
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             proxyState.g().f(columnInfo.f, value);
         }
     }
 
     @Override
     public int getStatus() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         // The column is declared as INTEGER, a 64-bit long, and the value is narrowed to int here.
         // Values outside the int range wrap around; for example, 2^32 + 5 reads back as 5.
         return (int) proxyState.g().A(columnInfo.g);
@@ -182,54 +182,54 @@ public class e3_2 extends RewardEntry
 
     @Override
     public void setStatus(int value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
-            row.c().E(columnInfo.g, row.P(), value, true);
+            row.c().setLong(columnInfo.g, row.P(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             proxyState.g().f(columnInfo.g, value);
         }
     }
 
     @Override
     public int getType() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return (int) proxyState.g().A(columnInfo.h);
     }
 
     @Override
     public void setType(int value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
-            row.c().E(columnInfo.h, row.P(), value, true);
+            row.c().setLong(columnInfo.h, row.P(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             proxyState.g().f(columnInfo.h, value);
         }
     }
 
     @Override
     public String getDescription() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().H(columnInfo.i);
     }
 
     @Override
     public void setDescription(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
             // The column is declared nullable in op(), so null clears the cell instead of storing
             // an empty string.
             if (value == null) {
-                row.c().F(columnInfo.i, row.P(), true);
+                row.c().setNull(columnInfo.i, row.P(), true);
             } else {
-                row.c().G(columnInfo.i, row.P(), value, true);
+                row.c().setString(columnInfo.i, row.P(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             // For the managed path, null is written with l() and a non-null value with a().
             if (value == null) {
                 proxyState.g().l(columnInfo.i);
@@ -241,22 +241,22 @@ public class e3_2 extends RewardEntry
 
     @Override
     public String getTitle() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().H(columnInfo.j);
     }
 
     @Override
     public void setTitle(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
             if (value == null) {
-                row.c().F(columnInfo.j, row.P(), true);
+                row.c().setNull(columnInfo.j, row.P(), true);
             } else {
-                row.c().G(columnInfo.j, row.P(), value, true);
+                row.c().setString(columnInfo.j, row.P(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().l(columnInfo.j);
             } else {
@@ -267,22 +267,22 @@ public class e3_2 extends RewardEntry
 
     @Override
     public String getValue() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().H(columnInfo.k);
     }
 
     @Override
     public void setValue(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
             if (value == null) {
-                row.c().F(columnInfo.k, row.P(), true);
+                row.c().setNull(columnInfo.k, row.P(), true);
             } else {
-                row.c().G(columnInfo.k, row.P(), value, true);
+                row.c().setString(columnInfo.k, row.P(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().l(columnInfo.k);
             } else {
@@ -293,22 +293,22 @@ public class e3_2 extends RewardEntry
 
     @Override
     public String getLabel() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().H(columnInfo.l);
     }
 
     @Override
     public void setLabel(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
             if (value == null) {
-                row.c().F(columnInfo.l, row.P(), true);
+                row.c().setNull(columnInfo.l, row.P(), true);
             } else {
-                row.c().G(columnInfo.l, row.P(), value, true);
+                row.c().setString(columnInfo.l, row.P(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().l(columnInfo.l);
             } else {
@@ -319,22 +319,22 @@ public class e3_2 extends RewardEntry
 
     @Override
     public String getName() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().H(columnInfo.m);
     }
 
     @Override
     public void setName(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
             if (value == null) {
-                row.c().F(columnInfo.m, row.P(), true);
+                row.c().setNull(columnInfo.m, row.P(), true);
             } else {
-                row.c().G(columnInfo.m, row.P(), value, true);
+                row.c().setString(columnInfo.m, row.P(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().l(columnInfo.m);
             } else {
@@ -345,22 +345,22 @@ public class e3_2 extends RewardEntry
 
     @Override
     public String getFootnote() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().H(columnInfo.n);
     }
 
     @Override
     public void setFootnote(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
             if (value == null) {
-                row.c().F(columnInfo.n, row.P(), true);
+                row.c().setNull(columnInfo.n, row.P(), true);
             } else {
-                row.c().G(columnInfo.n, row.P(), value, true);
+                row.c().setString(columnInfo.n, row.P(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().l(columnInfo.n);
             } else {
@@ -371,22 +371,22 @@ public class e3_2 extends RewardEntry
 
     @Override
     public String getLink() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().H(columnInfo.o);
     }
 
     @Override
     public void setLink(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
             if (value == null) {
-                row.c().F(columnInfo.o, row.P(), true);
+                row.c().setNull(columnInfo.o, row.P(), true);
             } else {
-                row.c().G(columnInfo.o, row.P(), value, true);
+                row.c().setString(columnInfo.o, row.P(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().l(columnInfo.o);
             } else {
@@ -397,112 +397,112 @@ public class e3_2 extends RewardEntry
 
     @Override
     public int getVariant() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return (int) proxyState.g().A(columnInfo.p);
     }
 
     @Override
     public void setVariant(int value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
-            row.c().E(columnInfo.p, row.P(), value, true);
+            row.c().setLong(columnInfo.p, row.P(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             proxyState.g().f(columnInfo.p, value);
         }
     }
 
     @Override
     public boolean isHighlighted() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().z(columnInfo.q);
     }
 
     @Override
     public void setHighlighted(boolean value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
-            row.c().z(columnInfo.q, row.P(), value, true);
+            row.c().setBoolean(columnInfo.q, row.P(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             proxyState.g().w(columnInfo.q, value);
         }
     }
 
     @Override
     public boolean isVisible() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().z(columnInfo.r);
     }
 
     @Override
     public void setVisible(boolean value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
-            row.c().z(columnInfo.r, row.P(), value, true);
+            row.c().setBoolean(columnInfo.r, row.P(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             proxyState.g().w(columnInfo.r, value);
         }
     }
 
     @Override
     public boolean isCompleted() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().z(columnInfo.s);
     }
 
     @Override
     public void setCompleted(boolean value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
-            row.c().z(columnInfo.s, row.P(), value, true);
+            row.c().setBoolean(columnInfo.s, row.P(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             proxyState.g().w(columnInfo.s, value);
         }
     }
 
     @Override
     public boolean isEnabled() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().z(columnInfo.t);
     }
 
     @Override
     public void setEnabled(boolean value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
-            row.c().z(columnInfo.t, row.P(), value, true);
+            row.c().setBoolean(columnInfo.t, row.P(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             proxyState.g().w(columnInfo.t, value);
         }
     }
 
     @Override
     public String getExtraText() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().H(columnInfo.u);
     }
 
     @Override
     public void setExtraText(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) return;
             Row row = proxyState.g();
             if (value == null) {
-                row.c().F(columnInfo.u, row.P(), true);
+                row.c().setNull(columnInfo.u, row.P(), true);
             } else {
-                row.c().G(columnInfo.u, row.P(), value, true);
+                row.c().setString(columnInfo.u, row.P(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().l(columnInfo.u);
             } else {
@@ -516,24 +516,24 @@ public class e3_2 extends RewardEntry
         // are, in order: primary key, indexed and required. Only "id" is the primary key; the
         // integer and boolean columns are required, and the string columns accept null.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "HistoricalReward", false, 17, 0);
-        builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
-        builder.b("", "rewardId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "rewardKey", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "rewardStatusType", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "rewardStatusDate", RealmFieldType.STRING, false, false, false);
-        builder.b("", "expiryDate", RealmFieldType.STRING, false, false, false);
-        builder.b("", "rewardValue", RealmFieldType.STRING, false, false, false);
-        builder.b("", "rewardType", RealmFieldType.STRING, false, false, false);
-        builder.b("", "name", RealmFieldType.STRING, false, false, false);
-        builder.b("", "rewardTypeCode", RealmFieldType.STRING, false, false, false);
-        builder.b("", "awardedOnDate", RealmFieldType.STRING, false, false, false);
-        builder.b("", "rewardValueTypeKey", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "issued", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "isUsed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "allocated", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "showCodePending", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "voucherNumber", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "id", RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", "rewardId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rewardKey", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rewardStatusType", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "rewardStatusDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "expiryDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "rewardValue", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "rewardType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "rewardTypeCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "awardedOnDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "rewardValueTypeKey", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "issued", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "isUsed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "allocated", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "showCodePending", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "voucherNumber", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo pp() {
@@ -577,10 +577,10 @@ public class e3_2 extends RewardEntry
         RewardEntry realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b1(RewardEntry.class);
+            Table table = realm.getTable(RewardEntry.class);
             // When update is requested, the row is looked up by primary key, and -1 means no such
             // row exists. In that case the method falls back to inserting a fresh copy.
-            long pkColumnIndex = table.c(columnInfo.e, object.realmGet$id());
+            long pkColumnIndex = table.findFirstLong(columnInfo.e, object.realmGet$id());
             if (pkColumnIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -589,11 +589,11 @@ public class e3_2 extends RewardEntry
                     // constructor needs the row to bind to. The finally block clears the context
                     // even if construction throws, so the next proxy built on this thread does not
                     // pick up a stale row.
-                    objectContext.g(realm, table.s(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new e3_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -617,9 +617,9 @@ public class e3_2 extends RewardEntry
                 && ((RealmObjectProxy) object).bf().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).bf().g().P();
         }
-        Table table = realm.b1(RewardEntry.class);
+        Table table = realm.getTable(RewardEntry.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.N().f(RewardEntry.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RewardEntry.class);
         long pkColumnIndex = columnInfo.e;
         Long primaryKeyValue = object.realmGet$id();
         long rowIndex = -1L;
@@ -689,9 +689,9 @@ public class e3_2 extends RewardEntry
                 && ((RealmObjectProxy) object).bf().f().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).bf().g().P();
         }
-        Table table = realm.b1(RewardEntry.class);
+        Table table = realm.getTable(RewardEntry.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.N().f(RewardEntry.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RewardEntry.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Long primaryKeyValue = object.realmGet$id();
@@ -767,9 +767,9 @@ public class e3_2 extends RewardEntry
      * under its existing row key and is not rewritten.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b1(RewardEntry.class);
+        Table table = realm.getTable(RewardEntry.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.N().f(RewardEntry.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(RewardEntry.class);
         long pkColumnIndex = columnInfo.e;
         RewardEntry object = null;
         while (objects.hasNext()) {
@@ -902,9 +902,9 @@ public class e3_2 extends RewardEntry
      */
     static e3_2 newProxyInstance(BaseRealm otherRealm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(otherRealm, row, otherRealm.N().f(RewardEntry.class), false, Collections.<String>emptyList());
+        objectContext.set(otherRealm, row, otherRealm.getSchema().getColumnInfo(RewardEntry.class), false, Collections.<String>emptyList());
         e3_2 obj = new e3_2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -918,28 +918,28 @@ public class e3_2 extends RewardEntry
         if (cachedRealmObject != null) {
             return (RewardEntry) cachedRealmObject;
         }
-        final Table table = realm.b1(RewardEntry.class);
+        final Table table = realm.getTable(RewardEntry.class);
         // The id must be set on the builder along with the other fields, because d1() creates the
         // row with every value at once.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.W0(columnInfo.e, object.realmGet$id());
-        builder.W0(columnInfo.f, object.getPoints());
-        builder.V0(columnInfo.g, object.getStatus());
-        builder.V0(columnInfo.h, object.getType());
-        builder.b1(columnInfo.i, object.getDescription());
-        builder.b1(columnInfo.j, object.getTitle());
-        builder.b1(columnInfo.k, object.getValue());
-        builder.b1(columnInfo.l, object.getLabel());
-        builder.b1(columnInfo.m, object.getName());
-        builder.b1(columnInfo.n, object.getFootnote());
-        builder.b1(columnInfo.o, object.getLink());
-        builder.V0(columnInfo.p, object.getVariant());
-        builder.M0(columnInfo.q, object.isHighlighted());
-        builder.M0(columnInfo.r, object.isVisible());
-        builder.M0(columnInfo.s, object.isCompleted());
-        builder.M0(columnInfo.t, object.isEnabled());
-        builder.b1(columnInfo.u, object.getExtraText());
-        e3_2 realmObjectCopy = newProxyInstance(realm, builder.d1());
+        builder.addInteger(columnInfo.e, object.realmGet$id());
+        builder.addInteger(columnInfo.f, object.getPoints());
+        builder.addInteger(columnInfo.g, object.getStatus());
+        builder.addInteger(columnInfo.h, object.getType());
+        builder.addString(columnInfo.i, object.getDescription());
+        builder.addString(columnInfo.j, object.getTitle());
+        builder.addString(columnInfo.k, object.getValue());
+        builder.addString(columnInfo.l, object.getLabel());
+        builder.addString(columnInfo.m, object.getName());
+        builder.addString(columnInfo.n, object.getFootnote());
+        builder.addString(columnInfo.o, object.getLink());
+        builder.addInteger(columnInfo.p, object.getVariant());
+        builder.addBoolean(columnInfo.q, object.isHighlighted());
+        builder.addBoolean(columnInfo.r, object.isVisible());
+        builder.addBoolean(columnInfo.s, object.isCompleted());
+        builder.addBoolean(columnInfo.t, object.isEnabled());
+        builder.addString(columnInfo.u, object.getExtraText());
+        e3_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The cache maps the source object to its managed copy, so later references to the same
         // object reuse this copy.
         cache.put(object, realmObjectCopy);
@@ -953,28 +953,28 @@ public class e3_2 extends RewardEntry
     static RewardEntry update(
         Realm realm, a_2 columnInfo, RewardEntry realmObject,
         RewardEntry newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        final Table table = realm.b1(RewardEntry.class);
+        final Table table = realm.getTable(RewardEntry.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.W0(columnInfo.e, newObject.realmGet$id());
-        builder.W0(columnInfo.f, newObject.getPoints());
-        builder.V0(columnInfo.g, newObject.getStatus());
-        builder.V0(columnInfo.h, newObject.getType());
-        builder.b1(columnInfo.i, newObject.getDescription());
-        builder.b1(columnInfo.j, newObject.getTitle());
-        builder.b1(columnInfo.k, newObject.getValue());
-        builder.b1(columnInfo.l, newObject.getLabel());
-        builder.b1(columnInfo.m, newObject.getName());
-        builder.b1(columnInfo.n, newObject.getFootnote());
-        builder.b1(columnInfo.o, newObject.getLink());
-        builder.V0(columnInfo.p, newObject.getVariant());
-        builder.M0(columnInfo.q, newObject.isHighlighted());
-        builder.M0(columnInfo.r, newObject.isVisible());
-        builder.M0(columnInfo.s, newObject.isCompleted());
-        builder.M0(columnInfo.t, newObject.isEnabled());
-        builder.b1(columnInfo.u, newObject.getExtraText());
+        builder.addInteger(columnInfo.e, newObject.realmGet$id());
+        builder.addInteger(columnInfo.f, newObject.getPoints());
+        builder.addInteger(columnInfo.g, newObject.getStatus());
+        builder.addInteger(columnInfo.h, newObject.getType());
+        builder.addString(columnInfo.i, newObject.getDescription());
+        builder.addString(columnInfo.j, newObject.getTitle());
+        builder.addString(columnInfo.k, newObject.getValue());
+        builder.addString(columnInfo.l, newObject.getLabel());
+        builder.addString(columnInfo.m, newObject.getName());
+        builder.addString(columnInfo.n, newObject.getFootnote());
+        builder.addString(columnInfo.o, newObject.getLink());
+        builder.addInteger(columnInfo.p, newObject.getVariant());
+        builder.addBoolean(columnInfo.q, newObject.isHighlighted());
+        builder.addBoolean(columnInfo.r, newObject.isVisible());
+        builder.addBoolean(columnInfo.s, newObject.isCompleted());
+        builder.addBoolean(columnInfo.t, newObject.isEnabled());
+        builder.addString(columnInfo.u, newObject.getExtraText());
         // e1() applies all the staged values to the existing row. Without it, nothing set on the
         // builder would be written.
-        builder.e1();
+        builder.updateExistingObject();
         return realmObject;
     }
 
@@ -996,12 +996,12 @@ public class e3_2 extends RewardEntry
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.Y() != otherRealm.Y()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().c().p();
+        String tableName = proxyState.g().c().getName();
         String otherTableName = aHistoricalReward.proxyState.g().c()
-            .p();
+            .getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.g().P() != aHistoricalReward.proxyState.g().P()) return false;
@@ -1012,7 +1012,7 @@ public class e3_2 extends RewardEntry
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().c().p();
+        String tableName = proxyState.g().c().getName();
         long rowIndex = proxyState.g().P();
 
         int result = 17;

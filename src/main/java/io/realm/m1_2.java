@@ -34,7 +34,7 @@ public class m1_2 extends DailyThresholdRealmObject
       // The count of 4 must match the four addColumnDetails calls below and the four properties
       // declared in createExpectedObjectSchemaInfo.
       super(4);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DailyThresholdRealmObject");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DailyThresholdRealmObject");
       this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
       this.readingIdIndex = addColumnDetails("readingId", "readingId", objectSchemaInfo);
       this.measurementKeyIndex = addColumnDetails("measurementKey", "measurementKey", objectSchemaInfo);
@@ -60,7 +60,7 @@ public class m1_2 extends DailyThresholdRealmObject
   private ProxyState<DailyThresholdRealmObject> proxyState;
 
   public m1_2() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -70,37 +70,37 @@ public class m1_2 extends DailyThresholdRealmObject
     }
 
     final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-    columnInfo = (a_2) context.c();
+    columnInfo = (a_2) context.getColumnInfo();
     proxyState = new ProxyState<DailyThresholdRealmObject>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.r(context.getRealm());
+    proxyState.s(context.getRow());
+    proxyState.o(context.getAcceptDefaultValue());
+    proxyState.q(context.getExcludeFields());
   }
 
   @SuppressWarnings("cast")
   public String realmGet$id() {
-    proxyState.f().d();
+    proxyState.f().checkIfValid();
     return (java.lang.String) proxyState.g().H(columnInfo.idIndex);
   }
 
   public void realmSet$id(String value) {
     // The primary key is only ignored while the object is under construction
-    if (!proxyState.i()) {
-      proxyState.f().d();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.f().checkIfValid();
       throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @SuppressWarnings("cast")
   public String realmGet$readingId() {
-    proxyState.f().d();
+    proxyState.f().checkIfValid();
     return (java.lang.String) proxyState.g().H(columnInfo.readingIdIndex);
   }
 
   public void realmSet$readingId(String value) {
     // When i() holds but d() does not, the value is dropped without error.
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       if (!proxyState.d()) {
         return;
       }
@@ -109,10 +109,10 @@ public class m1_2 extends DailyThresholdRealmObject
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'readingId' to null.");
       }
-      row.c().G(columnInfo.readingIdIndex, row.getIndex(), value, true);
+      row.c().setString(columnInfo.readingIdIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().d();
+    proxyState.f().checkIfValid();
     if (value == null) {
       throw new IllegalArgumentException("Trying to set non-nullable field 'readingId' to null.");
     }
@@ -121,26 +121,26 @@ public class m1_2 extends DailyThresholdRealmObject
 
   @SuppressWarnings("cast")
   public long realmGet$measurementKey() {
-    proxyState.f().d();
+    proxyState.f().checkIfValid();
     return (long) proxyState.g().A(columnInfo.measurementKeyIndex);
   }
 
   public void realmSet$measurementKey(long value) {
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       if (!proxyState.d()) {
         return;
       }
       Row row = proxyState.g();
-      row.c().E(columnInfo.measurementKeyIndex, row.getIndex(), value, true);
+      row.c().setLong(columnInfo.measurementKeyIndex, row.getIndex(), value, true);
       return;
     }
-    proxyState.f().d();
+    proxyState.f().checkIfValid();
     proxyState.g().f(columnInfo.measurementKeyIndex, value);
   }
 
   @SuppressWarnings("cast")
   public Integer realmGet$threshold() {
-    proxyState.f().d();
+    proxyState.f().checkIfValid();
     // threshold is the only optional column, so the null test must come before A() reads it as a
     // long.
     if (proxyState.g().g(columnInfo.thresholdIndex)) {
@@ -152,19 +152,19 @@ public class m1_2 extends DailyThresholdRealmObject
   }
 
   public void realmSet$threshold(Integer value) {
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       if (!proxyState.d()) {
         return;
       }
       Row row = proxyState.g();
       if (value == null) {
-        row.c().F(columnInfo.thresholdIndex, row.getIndex(), true);
+        row.c().setNull(columnInfo.thresholdIndex, row.getIndex(), true);
         return;
       }
-      row.c().E(columnInfo.thresholdIndex, row.getIndex(), value.longValue(), true);
+      row.c().setLong(columnInfo.thresholdIndex, row.getIndex(), value.longValue(), true);
       return;
     }
-    proxyState.f().d();
+    proxyState.f().checkIfValid();
     if (value == null) {
       proxyState.g().l(columnInfo.thresholdIndex);
       return;
@@ -185,7 +185,7 @@ public class m1_2 extends DailyThresholdRealmObject
     builder.addPersistedProperty("readingId", RealmFieldType.STRING, false, false, true);
     builder.addPersistedProperty("measurementKey", RealmFieldType.INTEGER, false, false, true);
     builder.addPersistedProperty("threshold", RealmFieldType.INTEGER, false, false, false);
-    return builder.d();
+    return builder.build();
   }
 
   public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -196,9 +196,9 @@ public class m1_2 extends DailyThresholdRealmObject
     BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
     // The context must be set before the constructor runs, because the new proxy reads it to build
     // its ProxyState.
-    objectContext.g(realm, row, realm.N().f(DailyThresholdRealmObject.class), false, Collections.emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(DailyThresholdRealmObject.class), false, Collections.emptyList());
     m1_2 proxy = new m1_2();
-    objectContext.a();
+    objectContext.clear();
     return proxy;
   }
 
@@ -228,20 +228,20 @@ public class m1_2 extends DailyThresholdRealmObject
     m1_2 realmObject = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.b1(DailyThresholdRealmObject.class);
+      Table table = realm.getTable(DailyThresholdRealmObject.class);
       // A result of -1 means no row has this id; the call then falls through to copy, which
       // creates the row.
-      long rowIndex = table.e(columnInfo.idIndex, object.realmGet$id());
+      long rowIndex = table.findFirstString(columnInfo.idIndex, object.realmGet$id());
       if (rowIndex == -1L) {
         canUpdate = false;
       } else {
         // The finally block resets the context even if the proxy constructor throws.
         try {
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
           realmObject = new m1_2();
           cache.put(object, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
         // update is true on this path, so canUpdate is true only when a row with this id already
         // exists.
@@ -259,14 +259,14 @@ public class m1_2 extends DailyThresholdRealmObject
     if (cachedRealmObject != null) {
       return (DailyThresholdRealmObject) cachedRealmObject;
     }
-    Table table = realm.b1(DailyThresholdRealmObject.class);
+    Table table = realm.getTable(DailyThresholdRealmObject.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-    builder.b1(columnInfo.idIndex, newObject.realmGet$id());
-    builder.b1(columnInfo.readingIdIndex, newObject.realmGet$readingId());
-    builder.W0(columnInfo.measurementKeyIndex, newObject.realmGet$measurementKey());
-    builder.V0(columnInfo.thresholdIndex, newObject.realmGet$threshold());
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.readingIdIndex, newObject.realmGet$readingId());
+    builder.addInteger(columnInfo.measurementKeyIndex, newObject.realmGet$measurementKey());
+    builder.addInteger(columnInfo.thresholdIndex, newObject.realmGet$threshold());
     // The row is created first and then wrapped; the proxy's fields are not set separately.
-    m1_2 managedCopy = newProxyInstance(realm, builder.d1());
+    m1_2 managedCopy = newProxyInstance(realm, builder.createNewObject());
     // The cache is filled only after the row exists, so a source that reaches copy again returns
     // this proxy.
     cache.put(newObject, managedCopy);
@@ -280,9 +280,9 @@ public class m1_2 extends DailyThresholdRealmObject
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).bf().f() != null && ((RealmObjectProxy) object).bf().f().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy) object).bf().g().getIndex();
     }
-    Table table = realm.b1(DailyThresholdRealmObject.class);
+    Table table = realm.getTable(DailyThresholdRealmObject.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.N().f(DailyThresholdRealmObject.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DailyThresholdRealmObject.class);
     long pkColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = object.realmGet$id();
     long rowIndex = -1L;
@@ -314,9 +314,9 @@ public class m1_2 extends DailyThresholdRealmObject
 
   public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.b1(DailyThresholdRealmObject.class);
+    Table table = realm.getTable(DailyThresholdRealmObject.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.N().f(DailyThresholdRealmObject.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DailyThresholdRealmObject.class);
     long pkColumnIndex = columnInfo.idIndex;
     DailyThresholdRealmObject object = null;
     while (objects.hasNext()) {
@@ -387,14 +387,14 @@ public class m1_2 extends DailyThresholdRealmObject
   }
 
   public static DailyThresholdRealmObject update(Realm realm, a_2 columnInfo, DailyThresholdRealmObject realmObject, DailyThresholdRealmObject newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    Table table = realm.b1(DailyThresholdRealmObject.class);
+    Table table = realm.getTable(DailyThresholdRealmObject.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
     // Add all non-"object reference" fields
-    builder.b1(columnInfo.idIndex, ((n1_2) newObject).realmGet$id());
-    builder.b1(columnInfo.readingIdIndex, ((n1_2) newObject).realmGet$readingId());
-    builder.W0(columnInfo.measurementKeyIndex, ((n1_2) newObject).realmGet$measurementKey());
-    builder.V0(columnInfo.thresholdIndex, ((n1_2) newObject).realmGet$threshold());
+    builder.addString(columnInfo.idIndex, ((n1_2) newObject).realmGet$id());
+    builder.addString(columnInfo.readingIdIndex, ((n1_2) newObject).realmGet$readingId());
+    builder.addInteger(columnInfo.measurementKeyIndex, ((n1_2) newObject).realmGet$measurementKey());
+    builder.addInteger(columnInfo.thresholdIndex, ((n1_2) newObject).realmGet$threshold());
 
     // The builder writes to the row found by id in copyOrUpdate. The proxy created there is
     // returned, not newObject.
@@ -447,8 +447,8 @@ public class m1_2 extends DailyThresholdRealmObject
     String otherPath = aDailyThresholdRealmObject.proxyState.f().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().c().p();
-    String otherTableName = aDailyThresholdRealmObject.proxyState.g().c().p();
+    String tableName = proxyState.g().c().getName();
+    String otherTableName = aDailyThresholdRealmObject.proxyState.g().c().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.g().getIndex() != aDailyThresholdRealmObject.proxyState.g().getIndex()) return false;
@@ -459,7 +459,7 @@ public class m1_2 extends DailyThresholdRealmObject
   @Override
   public int hashCode() {
     String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().c().p();
+    String tableName = proxyState.g().c().getName();
     long rowIndex = proxyState.g().getIndex();
 
     // Uses the same three values as equals, so equal proxies share a hash.

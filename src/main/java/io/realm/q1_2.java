@@ -30,7 +30,7 @@ public class q1_2 extends DayEndRealmObject
     public a_2(OsSchemaInfo schemaInfo) {
       // The count 3 matches the three columns resolved below. Adding a field means changing both.
       super(3);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DayEndRealmObject");
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DayEndRealmObject");
       this.idIndex = a("id", "id", objectSchemaInfo);
       this.dataIndex = a("data", "data", objectSchemaInfo);
       this.startDateIndex = a("startDate", "startDate", objectSchemaInfo);
@@ -55,7 +55,7 @@ public class q1_2 extends DayEndRealmObject
   private ProxyState<DayEndRealmObject> proxyState;
 
   public q1_2() {
-    proxyState.p();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -66,18 +66,18 @@ public class q1_2 extends DayEndRealmObject
     // Reads its state from the thread's object context, so it must run while newProxyFromRow or
     // copyOrUpdate has that context filled. Later calls return early once proxyState is set.
     final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-    this.columnInfo = (a_2) context.c();
+    this.columnInfo = (a_2) context.getColumnInfo();
     this.proxyState = new ProxyState<DayEndRealmObject>(this);
-    proxyState.r(context.e());
-    proxyState.s(context.f());
-    proxyState.o(context.b());
-    proxyState.q(context.d());
+    proxyState.r(context.getRealm());
+    proxyState.s(context.getRow());
+    proxyState.o(context.getAcceptDefaultValue());
+    proxyState.q(context.getExcludeFields());
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$id() {
-    proxyState.f().d();
+    proxyState.f().checkIfValid();
     return (java.lang.String) proxyState.g().H(columnInfo.idIndex);
   }
 
@@ -85,24 +85,24 @@ public class q1_2 extends DayEndRealmObject
   public void realmSet$id(String value) {
     // Outside construction this setter always throws, whatever the value, once the realm check has
     // run.
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       // Primary key is left as is while the object is being constructed
       return;
     }
-    proxyState.f().d();
+    proxyState.f().checkIfValid();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$data() {
-    proxyState.f().d();
+    proxyState.f().checkIfValid();
     return (java.lang.String) proxyState.g().H(columnInfo.dataIndex);
   }
 
   @Override
   public void realmSet$data(String value) {
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       // While i() is true and d() is false, the write is dropped without error.
       if (!proxyState.d()) {
         return;
@@ -113,9 +113,9 @@ public class q1_2 extends DayEndRealmObject
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'data' to null.");
       }
-      row.c().G(columnInfo.dataIndex, row.getIndex(), value, true);
+      row.c().setString(columnInfo.dataIndex, row.getIndex(), value, true);
     } else {
-      proxyState.f().d();
+      proxyState.f().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'data' to null.");
       }
@@ -126,13 +126,13 @@ public class q1_2 extends DayEndRealmObject
   @SuppressWarnings("cast")
   @Override
   public String realmGet$startDate() {
-    proxyState.f().d();
+    proxyState.f().checkIfValid();
     return (java.lang.String) proxyState.g().H(columnInfo.startDateIndex);
   }
 
   @Override
   public void realmSet$startDate(String value) {
-    if (proxyState.i()) {
+    if (proxyState.isUnderConstruction()) {
       // Same rule as realmSet$data: the write is dropped silently while i() is true and d() is
       // false.
       if (!proxyState.d()) {
@@ -144,9 +144,9 @@ public class q1_2 extends DayEndRealmObject
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'startDate' to null.");
       }
-      row.c().G(columnInfo.startDateIndex, row.getIndex(), value, true);
+      row.c().setString(columnInfo.startDateIndex, row.getIndex(), value, true);
     } else {
-      proxyState.f().d();
+      proxyState.f().checkIfValid();
       if (value == null) {
         throw new IllegalArgumentException("Trying to set non-nullable field 'startDate' to null.");
       }
@@ -166,7 +166,7 @@ public class q1_2 extends DayEndRealmObject
     builder.addPersistedProperty("id", RealmFieldType.STRING, true, true, true);
     builder.addPersistedProperty("data", RealmFieldType.STRING, false, false, true);
     builder.addPersistedProperty("startDate", RealmFieldType.STRING, false, false, true);
-    return builder.d();
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -189,16 +189,16 @@ public class q1_2 extends DayEndRealmObject
 
     DayEndRealmObject realmObject = null;
 
-    Table table = realm.b1(DayEndRealmObject.class);
+    Table table = realm.getTable(DayEndRealmObject.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
     // Add all non-"object reference" fields
-    builder.b1(columnInfo.idIndex, newObject.realmGet$id());
-    builder.b1(columnInfo.dataIndex, newObject.realmGet$data());
-    builder.b1(columnInfo.startDateIndex, newObject.realmGet$startDate());
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.dataIndex, newObject.realmGet$data());
+    builder.addString(columnInfo.startDateIndex, newObject.realmGet$startDate());
 
     // Create the underlying object and cache it
-    Row row = builder.d1();
+    Row row = builder.createNewObject();
     q1_2 proxy = newProxyFromRow(realm, row);
     // Cached before returning, so later references to newObject in the same operation reuse this
     // proxy.
@@ -210,9 +210,9 @@ public class q1_2 extends DayEndRealmObject
 
   private static q1_2 newProxyFromRow(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-    objectContext.g(realm, row, realm.N().f(DayEndRealmObject.class), false, Collections.<String> emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(DayEndRealmObject.class), false, Collections.<String> emptyList());
     q1_2 proxy = new q1_2();
-    objectContext.a();
+    objectContext.clear();
     return proxy;
   }
 
@@ -226,9 +226,9 @@ public class q1_2 extends DayEndRealmObject
         && ((RealmObjectProxy)object).bf().f().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).bf().g().getIndex();
     }
-    Table table = realm.b1(DayEndRealmObject.class);
+    Table table = realm.getTable(DayEndRealmObject.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.N().f(DayEndRealmObject.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DayEndRealmObject.class);
     long primaryKeyColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = object.realmGet$id();
     long rowIndex = Table.NO_MATCH;
@@ -262,9 +262,9 @@ public class q1_2 extends DayEndRealmObject
   @SuppressWarnings("cast")
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.b1(DayEndRealmObject.class);
+    Table table = realm.getTable(DayEndRealmObject.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.N().f(DayEndRealmObject.class);
+    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(DayEndRealmObject.class);
     long primaryKeyColumnIndex = columnInfo.idIndex;
     DayEndRealmObject object = null;
     while (objects.hasNext()) {
@@ -335,13 +335,13 @@ public class q1_2 extends DayEndRealmObject
   public static DayEndRealmObject update(Realm realm, a_2 columnInfo,
       DayEndRealmObject realmObject, DayEndRealmObject newObject, Map<RealmModel, RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
-    Table table = realm.b1(DayEndRealmObject.class);
+    Table table = realm.getTable(DayEndRealmObject.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
     // Add all non-"object reference" fields
-    builder.b1(columnInfo.idIndex, newObject.realmGet$id());
-    builder.b1(columnInfo.dataIndex, newObject.realmGet$data());
-    builder.b1(columnInfo.startDateIndex, newObject.realmGet$startDate());
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.dataIndex, newObject.realmGet$data());
+    builder.addString(columnInfo.startDateIndex, newObject.realmGet$startDate());
 
     // Writes the values into the existing row. realmObject is returned unchanged as the proxy for
     // that row.
@@ -378,22 +378,22 @@ public class q1_2 extends DayEndRealmObject
     DayEndRealmObject realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.b1(DayEndRealmObject.class);
+      Table table = realm.getTable(DayEndRealmObject.class);
       long pkColumnIndex = columnInfo.idIndex;
       // Row lookup by primary key. With no match the update request falls back to copy, which
       // creates a new row.
-      long rowIndex = table.e(pkColumnIndex, object.realmGet$id());
+      long rowIndex = table.findFirstString(pkColumnIndex, object.realmGet$id());
       if (rowIndex == Table.NO_MATCH) {
         canUpdate = false;
       } else {
         try {
           // g(...) is paired with a() in finally, so the pair holds even if building the proxy
           // throws.
-          objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new q1_2();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
       }
     }
@@ -428,7 +428,7 @@ public class q1_2 extends DayEndRealmObject
   @Override
   public int hashCode() {
     String realmName = proxyState.f().getPath();
-    String tableName = proxyState.g().c().p();
+    String tableName = proxyState.g().c().getName();
     long rowIndex = proxyState.g().getIndex();
 
     // Uses the same three inputs as equals (path, table name, row index), so equal proxies always
@@ -457,8 +457,8 @@ public class q1_2 extends DayEndRealmObject
     // counts as different.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = proxyState.g().c().p();
-    String otherTableName = aDayEndRealmObject.proxyState.g().c().p();
+    String tableName = proxyState.g().c().getName();
+    String otherTableName = aDayEndRealmObject.proxyState.g().c().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.g().getIndex() != aDayEndRealmObject.proxyState.g().getIndex()) return false;

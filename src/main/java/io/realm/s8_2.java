@@ -31,7 +31,7 @@ public class s8_2 extends BooleanFlag implements
 
         a_2(OsSchemaInfo schemaInfo) {
             super(1);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("EngagementStatus");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EngagementStatus");
             this.isEngagedIndex = a("isEngaged", "isEngaged", objectSchemaInfo);
         }
 
@@ -53,7 +53,7 @@ public class s8_2 extends BooleanFlag implements
     private a_2 columnInfo;
 
     s8_2() {
-        this.proxyState.p();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -67,18 +67,18 @@ public class s8_2 extends BooleanFlag implements
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        columnInfo = (a_2) objectContext.c();
+        columnInfo = (a_2) objectContext.getColumnInfo();
         proxyState = new ProxyState<BooleanFlag>(this);
-        proxyState.r(objectContext.e());
-        proxyState.s(objectContext.f());
-        proxyState.o(objectContext.b());
-        proxyState.q(objectContext.d());
+        proxyState.r(objectContext.getRealm());
+        proxyState.s(objectContext.getRow());
+        proxyState.o(objectContext.getAcceptDefaultValue());
+        proxyState.q(objectContext.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean Xe() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return (boolean) proxyState.g().z(columnInfo.isEngagedIndex);
     }
 
@@ -86,22 +86,22 @@ public class s8_2 extends BooleanFlag implements
     public void Wd(boolean value) {
         // When proxyState.i() holds and proxyState.d() is false, the value is dropped without an
         // error.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) {
                 return;
             }
             Row row = proxyState.g();
-            row.c().z(columnInfo.isEngagedIndex, row.P(), value, true);
+            row.c().setBoolean(columnInfo.isEngagedIndex, row.P(), value, true);
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             proxyState.g().w(columnInfo.isEngagedIndex, value);
         }
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "EngagementStatus", false, 1, 0);
-        builder.b("", "isEngaged", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "isEngaged", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -148,14 +148,14 @@ public class s8_2 extends BooleanFlag implements
             return (BooleanFlag) cachedRealmObject;
         }
 
-        Table table = realm.b1(BooleanFlag.class);
+        Table table = realm.getTable(BooleanFlag.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.M0(columnInfo.isEngagedIndex, newObject.Xe());
+        builder.addBoolean(columnInfo.isEngagedIndex, newObject.Xe());
 
         // Create the underlying object and cache it before setting any object
         // Properties which could be circular.
-        s8_2 realmObject = newProxyInstance(realm, builder.d1());
+        s8_2 realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         return realmObject;
@@ -172,9 +172,9 @@ public class s8_2 extends BooleanFlag implements
                 return objectProxy.bf().g().P();
             }
         }
-        Table table = realm.b1(BooleanFlag.class);
+        Table table = realm.getTable(BooleanFlag.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.N().f(BooleanFlag.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(BooleanFlag.class);
         long rowIndex = OsObject.createRow(table);
         // The object is cached before its field is written, so a later lookup of the same object
         // finds this row instead of creating a new one.
@@ -190,9 +190,9 @@ public class s8_2 extends BooleanFlag implements
                 return objectProxy.bf().g().P();
             }
         }
-        Table table = realm.b1(BooleanFlag.class);
+        Table table = realm.getTable(BooleanFlag.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.N().f(BooleanFlag.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(BooleanFlag.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isEngagedIndex, rowIndex, object.Xe(), false);
@@ -204,9 +204,9 @@ public class s8_2 extends BooleanFlag implements
      * with their own row index. Each object therefore gets at most one new row per call.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.b1(BooleanFlag.class);
+        Table table = realm.getTable(BooleanFlag.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.N().f(BooleanFlag.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(BooleanFlag.class);
         BooleanFlag object = null;
         while (objects.hasNext()) {
             object = (BooleanFlag) objects.next();
@@ -264,9 +264,9 @@ public class s8_2 extends BooleanFlag implements
      */
     static s8_2 newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.N().f(BooleanFlag.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(BooleanFlag.class), false, Collections.<String> emptyList());
         s8_2 obj = new s8_2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -291,11 +291,11 @@ public class s8_2 extends BooleanFlag implements
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.Y() != otherRealm.Y()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
 
-        String tableName = proxyState.g().c().p();
-        String otherTableName = aEngagementStatus.proxyState.g().c().p();
+        String tableName = proxyState.g().c().getName();
+        String otherTableName = aEngagementStatus.proxyState.g().c().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.g().P() != aEngagementStatus.proxyState.g().P()) return false;
@@ -311,7 +311,7 @@ public class s8_2 extends BooleanFlag implements
     @Override
     public int hashCode() {
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().c().p();
+        String tableName = proxyState.g().c().getName();
         long rowIndex = proxyState.g().P();
 
         int result = 17;

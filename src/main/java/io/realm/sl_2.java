@@ -35,7 +35,7 @@ public class sl_2 extends SubfeatureEventType
         a_2(OsSchemaInfo schemaInfo) {
             // The 3 must match the number of columns resolved below.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ProductSubfeatureEventTypeModel");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ProductSubfeatureEventTypeModel");
             this.codeColumnIndex = a("codeProductSubFeature", "codeProductSubFeature", objectSchemaInfo);
             this.keyColumnIndex = a("keyProductSubFeature", "keyProductSubFeature", objectSchemaInfo);
             this.nameColumnIndex = a("nameProductSubFeature", "nameProductSubFeature", objectSchemaInfo);
@@ -68,7 +68,7 @@ public class sl_2 extends SubfeatureEventType
      */
     sl_2() {
         // proxyState is already set by Dk(), which the model's constructor triggers
-        proxyState.p();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class sl_2 extends SubfeatureEventType
         // Reads the context that newProxyInstance filled on this thread just before construction;
         // called at any other time, its values may not belong to this object.
         final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        columnInfo = (a_2) context.c();
+        columnInfo = (a_2) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.r(context.e());
-        proxyState.s(context.f());
-        proxyState.o(context.b());
-        proxyState.q(context.d());
+        proxyState.r(context.getRealm());
+        proxyState.s(context.getRow());
+        proxyState.o(context.getAcceptDefaultValue());
+        proxyState.q(context.getExcludeFields());
     }
 
     @Override
@@ -96,7 +96,7 @@ public class sl_2 extends SubfeatureEventType
 
     @Override
     public String getCode() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().H(columnInfo.codeColumnIndex);
     }
 
@@ -104,7 +104,7 @@ public class sl_2 extends SubfeatureEventType
     public void setCode(String value) {
         // When i() is true the write goes through the table with the row key and a final true
         // flag; when d() is false the write is dropped silently.
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
 
             if (!proxyState.d()) {
                 return;
@@ -113,12 +113,12 @@ public class sl_2 extends SubfeatureEventType
             // Null clears the column instead of storing a value, so the code column must stay
             // nullable.
             if (value == null) {
-                row.c().F(columnInfo.codeColumnIndex, row.P(), true);
+                row.c().setNull(columnInfo.codeColumnIndex, row.P(), true);
             } else {
-                row.c().G(columnInfo.codeColumnIndex, row.P(), value, true);
+                row.c().setString(columnInfo.codeColumnIndex, row.P(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().l(columnInfo.codeColumnIndex);
                 return;
@@ -129,7 +129,7 @@ public class sl_2 extends SubfeatureEventType
 
     @Override
     public Integer getKey() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         // g() reports a null cell; without this check the read below would return a number for a
         // null key.
         if (proxyState.g().g(columnInfo.keyColumnIndex)) {
@@ -141,18 +141,18 @@ public class sl_2 extends SubfeatureEventType
 
     @Override
     public void setKey(Integer value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) {
                 return;
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.c().F(columnInfo.keyColumnIndex, row.P(), true);
+                row.c().setNull(columnInfo.keyColumnIndex, row.P(), true);
             } else {
-                row.c().E(columnInfo.keyColumnIndex, row.P(), value, true);
+                row.c().setLong(columnInfo.keyColumnIndex, row.P(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().l(columnInfo.keyColumnIndex);
                 return;
@@ -163,24 +163,24 @@ public class sl_2 extends SubfeatureEventType
 
     @Override
     public String getName() {
-        proxyState.f().d();
+        proxyState.f().checkIfValid();
         return proxyState.g().H(columnInfo.nameColumnIndex);
     }
 
     @Override
     public void setName(String value) {
-        if (proxyState.i()) {
+        if (proxyState.isUnderConstruction()) {
             if (!proxyState.d()) {
                 return;
             }
             final Row row = proxyState.g();
             if (value == null) {
-                row.c().F(columnInfo.nameColumnIndex, row.P(), true);
+                row.c().setNull(columnInfo.nameColumnIndex, row.P(), true);
             } else {
-                row.c().G(columnInfo.nameColumnIndex, row.P(), value, true);
+                row.c().setString(columnInfo.nameColumnIndex, row.P(), value, true);
             }
         } else {
-            proxyState.f().d();
+            proxyState.f().checkIfValid();
             if (value == null) {
                 proxyState.g().l(columnInfo.nameColumnIndex);
                 return;
@@ -195,10 +195,10 @@ public class sl_2 extends SubfeatureEventType
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductSubfeatureEventTypeModel", false, 3, 0);
-        builder.b("", "codeProductSubFeature", RealmFieldType.STRING, false, false, false);
-        builder.b("", "keyProductSubFeature", RealmFieldType.INTEGER, false, false, false);
-        builder.b("", "nameProductSubFeature", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        builder.addPersistedProperty("", "codeProductSubFeature", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "keyProductSubFeature", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "nameProductSubFeature", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -220,9 +220,9 @@ public class sl_2 extends SubfeatureEventType
                 return objectProxy.bf().g().P();
             }
         }
-        Table table = realm.b1(SubfeatureEventType.class);
+        Table table = realm.getTable(SubfeatureEventType.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.N().f(SubfeatureEventType.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SubfeatureEventType.class);
         long rowIndex = OsObject.createRow(table);
         // The object is cached before its fields are written, so a later lookup of the same object
         // reuses this row.
@@ -256,9 +256,9 @@ public class sl_2 extends SubfeatureEventType
                 return objectProxy.bf().g().P();
             }
         }
-        Table table = realm.b1(SubfeatureEventType.class);
+        Table table = realm.getTable(SubfeatureEventType.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.N().f(SubfeatureEventType.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SubfeatureEventType.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$code = object.getCode();
@@ -286,9 +286,9 @@ public class sl_2 extends SubfeatureEventType
     }
 
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.b1(SubfeatureEventType.class);
+        Table table = realm.getTable(SubfeatureEventType.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.N().f(SubfeatureEventType.class);
+        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(SubfeatureEventType.class);
         SubfeatureEventType object;
         while (objects.hasNext()) {
             object = (SubfeatureEventType) objects.next();
@@ -359,15 +359,15 @@ public class sl_2 extends SubfeatureEventType
         if (cachedRealmObject != null) {
             return (SubfeatureEventType) cachedRealmObject;
         }
-        final Table table = realm.b1(SubfeatureEventType.class);
+        final Table table = realm.getTable(SubfeatureEventType.class);
 
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.b1(columnInfo.codeColumnIndex, object.getCode());
-        builder.V0(columnInfo.keyColumnIndex, object.getKey());
-        builder.b1(columnInfo.nameColumnIndex, object.getName());
+        builder.addString(columnInfo.codeColumnIndex, object.getCode());
+        builder.addInteger(columnInfo.keyColumnIndex, object.getKey());
+        builder.addString(columnInfo.nameColumnIndex, object.getName());
         // d1() creates the row from the builder's values, and the returned row is wrapped in a new
         // proxy.
-        sl_2 proxy = newProxyInstance(realm, builder.d1());
+        sl_2 proxy = newProxyInstance(realm, builder.createNewObject());
         // Caching the result makes a repeated copy of the same source return the same proxy.
         cache.put(object, proxy);
         return proxy;
@@ -409,12 +409,12 @@ public class sl_2 extends SubfeatureEventType
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
         // The thread context must be set before the constructor runs, because Dk() reads it, and
         // cleared straight after.
-        objectContext.g(realm,
+        objectContext.set(realm,
                 row,
-                realm.N().f(SubfeatureEventType.class),
+                realm.getSchema().getColumnInfo(SubfeatureEventType.class),
                 false, Collections.<String>emptyList());
         sl_2 obj = new sl_2();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -445,7 +445,7 @@ public class sl_2 extends SubfeatureEventType
         // The hash uses the Realm path, the table name and the row key, the same fields that
         // equals compares.
         String realmName = proxyState.f().getPath();
-        String tableName = proxyState.g().c().p();
+        String tableName = proxyState.g().c().getName();
         long rowIndex = proxyState.g().P();
 
         int result = 17;
@@ -470,13 +470,13 @@ public class sl_2 extends SubfeatureEventType
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Objects are equal only if they share the path, Y() state, version ID, table and row key.
         // The same row read at two versions is therefore not equal.
-        if (proxyState.f().Y() != otherRealm.Y()) return false;
+        if (proxyState.f().isFrozen() != otherRealm.isFrozen()) return false;
         if (!proxyState.f().e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.g().c().p();
-        String otherTableName = aProductSubfeatureEventTypeModel.proxyState.g().c().p();
+        String tableName = proxyState.g().c().getName();
+        String otherTableName = aProductSubfeatureEventTypeModel.proxyState.g().c().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 

@@ -34,24 +34,12 @@ public class OsObjectBuilder {
         values.put(column, value);
     }
 
-    public void M0(long column, Boolean value) {
-        addBoolean(column, value);
-    }
-
     public void addInteger(long column, Integer value) {
         values.put(column, value == null ? null : value.longValue());
     }
 
-    public void V0(long column, Integer value) {
-        addInteger(column, value);
-    }
-
     public void addInteger(long column, Long value) {
         values.put(column, value);
-    }
-
-    public void W0(long column, Long value) {
-        addInteger(column, value);
     }
 
     public void addFloat(long column, Float value) {
@@ -60,10 +48,6 @@ public class OsObjectBuilder {
 
     public void addString(long column, String value) {
         values.put(column, value);
-    }
-
-    public void b1(long column, String value) {
-        addString(column, value);
     }
 
     /** A link to a managed object: the object's key (null for no object). */
@@ -80,10 +64,6 @@ public class OsObjectBuilder {
             }
         }
         values.put(column, keys);
-    }
-
-    public void a1(long column, Collection<? extends RealmModel> list) {
-        addObjectList(column, list);
     }
 
     private static long keyOf(RealmModel value) {
@@ -104,10 +84,6 @@ public class OsObjectBuilder {
         return row;
     }
 
-    public UncheckedRow d1() {
-        return createNewObject();
-    }
-
     /** Writes the values over the stored object with the same primary key (a new one if none). */
     public void updateExistingObject() {
         long primaryKeyColumn = table.getPrimaryKeyColumn();
@@ -117,10 +93,6 @@ public class OsObjectBuilder {
         } else {
             write(table.getUncheckedRow(key));
         }
-    }
-
-    public void e1() {
-        updateExistingObject();
     }
 
     private void write(UncheckedRow row) {

@@ -54,9 +54,9 @@ public class HomeCardRepositoryImpl implements HomeCardDataSource {
     private static HomeCard buildCardQuery(HomeCardType type, long metadataKey, RealmQuery<HomeCard> query) {
         // Matches on both type and metadata key; the key is compared in its String form, for
         // example 42 becomes "42".
-        return query.r("typeKey", type.c())
-                .r("metadata1", String.valueOf(metadataKey))
-                .u();
+        return query.equalTo("typeKey", type.c())
+                .equalTo("metadata1", String.valueOf(metadataKey))
+                .findFirst();
     }
 
     private static List toCards(List<HomeCard> dataList) {
@@ -68,7 +68,7 @@ public class HomeCardRepositoryImpl implements HomeCardDataSource {
         
     private static List buildTypeQuery(int type, RealmQuery<HomeCard> query) {
             // The int type is compared as a String, so 3 matches the stored value "3".
-            return query.equalTo("typeKey", String.valueOf(type)).t();
+            return query.equalTo("typeKey", String.valueOf(type)).findAll();
         }
     
     private List toSortedCards(List<HomeCard> dataList) {

@@ -40,10 +40,10 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
         return realm.mapRelated(
             ActivityItemRecord::class.java,
             { query: RealmQuery<ActivityItemRecord> ->
-                query.q("questionnaireTypeKey", questionnaireTypeKey)
-                    .q("questionTypeKey", questionTypeKey)
-                    .q("typeKey", itemTypeKey)
-                    .u()
+                query.equalTo("questionnaireTypeKey", questionnaireTypeKey)
+                    .equalTo("questionTypeKey", questionTypeKey)
+                    .equalTo("typeKey", itemTypeKey)
+                    .findFirst()
             },
             { q_Type -> q_Type?.name ?: ""}
         );
@@ -53,9 +53,9 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
         return realm.mapRelated(
             SubActivityRecord::class.java,
             { query: RealmQuery<SubActivityRecord> ->
-                query.q("questionnaireTypeKey", questionnaireTypeKey)
-                    .q("typeKey", questionTypeKey)
-                    .u()
+                query.equalTo("questionnaireTypeKey", questionnaireTypeKey)
+                    .equalTo("typeKey", questionTypeKey)
+                    .findFirst()
             },
             { q_Type -> q_Type?.name ?: ""}
         );
@@ -69,8 +69,8 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
 
         realm.forEachRelated(
             GroupRecord::class.java,
-            { query: RealmQuery<GroupRecord> -> query.q("typeKey", section.typeKey)
-                .u(); },
+            { query: RealmQuery<GroupRecord> -> query.equalTo("typeKey", section.typeKey)
+                .findFirst(); },
             { e -> e?.updateText(section.text) },
             );
 
@@ -79,8 +79,8 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
             for(group in groups){
                 getRealm().forEachRelated(
                     CategoryRecord::class.java,
-                    { query: RealmQuery<CategoryRecord> -> query.q("typeKey", group.typeKey)
-                        .u();},
+                    { query: RealmQuery<CategoryRecord> -> query.equalTo("typeKey", group.typeKey)
+                        .findFirst();},
                     { e -> e?.updateText(group.text) },
                 );
 
@@ -89,8 +89,8 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
                     for(question in questions) {
                         getRealm().forEachRelated(
                             PlanRecord::class.java,
-                            { query: RealmQuery<PlanRecord> -> query.q("typeKey", question.typeKey)
-                                .u();},
+                            { query: RealmQuery<PlanRecord> -> query.equalTo("typeKey", question.typeKey)
+                                .findFirst();},
                             { e ->
                                 e?.updateText(question.text)
                                 e?.updateDescription(question.description)
@@ -105,10 +105,10 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
                                 // email, name and address.
                                 getRealm().forEachRelated(
                                     Profile::class.java,
-                                    { query: RealmQuery<Profile> ->  query.q("questionTypeKey", question.typeKey)
+                                    { query: RealmQuery<Profile> ->  query.equalTo("questionTypeKey", question.typeKey)
                                         .and()
                                         .equalTo("name", always_option.name, Case.INSENSITIVE)
-                                        .u()},
+                                        .findFirst()},
                                     { e -> e?.changeEmail(always_option.email)
                                         e?.changeName(always_option.name)
                                         e?.changeAddress(always_option.address)},
@@ -127,8 +127,8 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
     override fun getQuestionnaireSections(questionnaireTypeKey : Long): List<Question> {
         return realm.findAllMapped(
             PlanRecord::class.java,
-            { query: RealmQuery<PlanRecord> -> query.q("questionnaireTypeKey", questionnaireTypeKey)
-                .t(); },
+            { query: RealmQuery<PlanRecord> -> query.equalTo("questionnaireTypeKey", questionnaireTypeKey)
+                .findAll(); },
             this.converter,
         )
     }
@@ -168,8 +168,8 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
     override fun getResponse(question: Question?): MeasurementEntry? {
         return realm.mapRelated(
             AnswerModel::class.java,
-            { query: RealmQuery<AnswerModel> -> query.q("questionId", question?.id)
-                .u() },
+            { query: RealmQuery<AnswerModel> -> query.equalTo("questionId", question?.id)
+                .findFirst() },
             { res -> res?.response ?: MeasurementEntry() },
         )
     }
@@ -179,9 +179,9 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
             val result = realm.findAllMapped(
                 PlanRecord::class.java,
                 { query: RealmQuery<PlanRecord> ->
-                    query.q("questionnaireTypeKey", questionnaireTypeKey)
+                    query.equalTo("questionnaireTypeKey", questionnaireTypeKey)
                         .sort("sectionSortOrderIndex", Sort.ASCENDING, "sortOrderIndex", Sort.ASCENDING)
-                        .t()
+                        .findAll()
                 },
                 converter,
             )
@@ -206,8 +206,8 @@ class RealmFeedbackRepository(private val realm : RealmStore, private val conver
     override fun getQuestionnaireSet(questionnaireTypeKey: Long): QuestionnaireSet? {
         return realm.mapRelated(
             Summary::class.java,
-            { query: RealmQuery<Summary> ->  query.q("questionnaireSetTypeKey", questionnaireTypeKey)
-                .u() },
+            { query: RealmQuery<Summary> ->  query.equalTo("questionnaireSetTypeKey", questionnaireTypeKey)
+                .findFirst() },
             { h -> if(h == null) null else QuestionnaireSet(h.titleText, h.timestampValue, h.noteText, h.ownerText) },
         )
     }

@@ -154,20 +154,20 @@ class RealmPeltaRiaRepository(private val database: RealmStore, private val sett
          * Matches a goal record on its "key" field.
          */
         private fun queryGoalRecord(goalKey: Long, query: RealmQuery<*>) = query
-            .q("key", goalKey)
-            .u() as PeltaRiaOut?
+            .equalTo("key", goalKey)
+            .findFirst() as PeltaRiaOut?
 
         private fun queryMetaDataByValue(goalKey: Long, value: String, query: RealmQuery<*>) = query
-            .q("goalKey", goalKey).r("value", value)
-            .u() as PeltaRiaMetaDataOut?
+            .equalTo("goalKey", goalKey).equalTo("value", value)
+            .findFirst() as PeltaRiaMetaDataOut?
 
         private fun queryGoalMetaData(goalKey: Long, type: PeltaRiaMetaDataOutType, query: RealmQuery<*>) = query
-            .q("goalKey", goalKey).p("typeKey", type.typeKey)
-            .u() as PeltaRiaMetaDataOut?
+            .equalTo("goalKey", goalKey).equalTo("typeKey", type.typeKey)
+            .findFirst() as PeltaRiaMetaDataOut?
 
         private fun queryObjectiveMetaData(key: Long, type: PeltaRiaObjectiveMetaDataOutType, query: RealmQuery<*>) = query
-            .q("goalKey", key).p("typeKey", type.typeKey)
-            .u() as LifestyleObjectiveMetaDataOut?
+            .equalTo("goalKey", key).equalTo("typeKey", type.typeKey)
+            .findFirst() as LifestyleObjectiveMetaDataOut?
 
         private fun toGoalRecord(newGoal: GoalOut) = PeltaRiaOut(newGoal)
 

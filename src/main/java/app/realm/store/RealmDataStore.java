@@ -35,8 +35,8 @@ public class RealmDataStore implements RealmStore {
         try {
             try (Realm realm = openRealm()) {
                 // Cancel a transaction that is still open on this realm
-                if (realm.c0()) {
-                    realm.a();
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
                 }
             }
         } catch (RealmFileException e) {
@@ -55,7 +55,7 @@ public class RealmDataStore implements RealmStore {
                 } catch (Exception reopenException) {
                     AppLogger.logWarningException("DB deletion", reopenException);
                 }
-                Realm.m(configuration);
+                Realm.deleteRealm(configuration);
             } catch (Exception innerException) {
                 AppLogger.logWarningException("DB deletion", innerException);
             } finally {
@@ -76,7 +76,7 @@ public class RealmDataStore implements RealmStore {
         try (Realm realm = openRealm()) {
             RealmQuery<T> query = createQuery(realmObjectClass, realm);
             // Evaluated inside the try block so the query runs before the realm closes.
-            return (query.u() == null);
+            return (query.findFirst() == null);
         }
     }
 
@@ -84,7 +84,7 @@ public class RealmDataStore implements RealmStore {
     public <T extends RealmEntity, D> D getFirstField(final Class<T> realmObjectClass, final EntityMapper<T, D> mapper) {
         try (Realm realm = openRealm()) {
             RealmQuery<T> query = createQuery(realmObjectClass, realm);
-            T object = query.u();
+            T object = query.findFirst();
             // The mapper runs while the realm is still open. Managed objects become unusable once
             // the instance closes, so the mapper must copy out whatever it needs instead of
             // returning the entity itself.
@@ -96,8 +96,8 @@ public class RealmDataStore implements RealmStore {
     public <T extends RealmEntity, F> F getFieldValue(final Class<T> realmObjectClass, String field, String value, final EntityMapper<T, F> mapper) {
         try (Realm realm = openRealm()) {
             RealmQuery<T> query = createQuery(realmObjectClass, realm);
-            query = query.r(field, value);
-            T object = query.u();
+            query = query.equalTo(field, value);
+            T object = query.findFirst();
             return mapper.map(object);
         }
     }
@@ -143,7 +143,7 @@ public class RealmDataStore implements RealmStore {
     public <T extends RealmEntity> long countWhere(Class<T> realmObjectClass, String field, long value, String gteField, boolean gteValue) {
         try (Realm realm = openRealm()) {
             RealmQuery<T> query = createQuery(realmObjectClass, realm);
-            return query.q(field, value).o(gteField, gteValue).h();
+            return query.equalTo(field, value).equalTo(gteField, gteValue).count();
         }
     }
 
@@ -158,7 +158,7 @@ public class RealmDataStore implements RealmStore {
     public <T extends RealmEntity> long getLongValue(Class<T> realmObjectClass, String field, long value) {
         try (Realm realm = openRealm()) {
             RealmQuery<T> query = createQuery(realmObjectClass, realm);
-            return query.q(field, value).h();
+            return query.equalTo(field, value).count();
         }
     }
 
@@ -166,7 +166,7 @@ public class RealmDataStore implements RealmStore {
     public <T extends RealmEntity> boolean containsLong(Class<T> realmObjectClass, String field, long value) {
         try (Realm realm = openRealm()) {
             RealmQuery<T> query = createQuery(realmObjectClass, realm);
-            return query.q(field, value).u() != null;
+            return query.equalTo(field, value).findFirst() != null;
         }
     }
 
@@ -174,7 +174,7 @@ public class RealmDataStore implements RealmStore {
     public <T extends RealmEntity, F> F getFieldByLong(Class<T> type, String field, long value, EntityMapper<T, F> mapper) {
         try (Realm realm = openRealm()) {
             RealmQuery<T> query = createQuery(type, realm);
-            T object = query.q(field, value).u();
+            T object = query.equalTo(field, value).findFirst();
             return mapper.map(object);
         }
     }
@@ -232,7 +232,7 @@ public class RealmDataStore implements RealmStore {
     public <T extends RealmEntity> boolean exists(Class<T> realmObjectClass, String field, String value) {
         try (Realm realm = openRealm()) {
             RealmQuery<T> query = createQuery(realmObjectClass, realm);
-            return query.r(field, value).u() != null;
+            return query.equalTo(field, value).findFirst() != null;
         }
     }
 
@@ -256,7 +256,7 @@ public class RealmDataStore implements RealmStore {
     @Override
     public <T extends RealmEntity> T persist(T managedObject) {
         try (Realm realm = openRealm()) {
-            return realm.A0(managedObject);
+            return realm.copyFromRealm(managedObject);
         }
     }
 
@@ -266,7 +266,7 @@ public class RealmDataStore implements RealmStore {
         // is returned when nothing matches.
         try (Realm innerRealm = openRealm()) {
             RealmQuery<T> innerQuery = createQuery(realmObjectClass, innerRealm);
-            T innerSingle = innerQuery.r(valueField, value).u();
+            T innerSingle = innerQuery.equalTo(valueField, value).findFirst();
             return innerSingle == null ? null : extractor.extract(innerSingle);
         }
     }
@@ -286,7 +286,7 @@ public class RealmDataStore implements RealmStore {
         try (Realm realm = openRealm()) {
             // The transformer gets the live result set and must materialise it before the realm
             // closes at the end of this block.
-            return transformer.transform(realm.where(realmObjectClass).r(query, keyWord).t());
+            return transformer.transform(realm.where(realmObjectClass).equalTo(query, keyWord).findAll());
         }
     }
 
@@ -294,7 +294,7 @@ public class RealmDataStore implements RealmStore {
     public <T extends RealmEntity, D> D findOneMapped(Class<T> realmObjectClass, EntityExtractor<T, D> extractor) {
         try (Realm realm = openRealm()) {
             // Optional keeps the extractor from seeing null. A missing record maps to null.
-            return Optional.ofNullable(createQuery(realmObjectClass, realm).u())
+            return Optional.ofNullable(createQuery(realmObjectClass, realm).findFirst())
                     .map(extractor::extract)
                     .orElse(null);
         }
@@ -305,7 +305,7 @@ public class RealmDataStore implements RealmStore {
         try (Realm realm = openRealm()) {
             // Same rule as queryListField: the transformer must copy data out while the realm is
             // open.
-            return transformer.transform(realm.where(realmObjectClass).t());
+            return transformer.transform(realm.where(realmObjectClass).findAll());
         }
     }
 
@@ -320,7 +320,7 @@ public class RealmDataStore implements RealmStore {
     public <T extends RealmEntity, D> D findMapped(Class<T> realmObjectClass, EntityExtractor<T, D> extractor, String primaryKeyField, long primaryKey) {
         try (Realm realm = openRealm()) {
             // Same null handling as findOneMapped, filtered on one long field.
-            return Optional.ofNullable(createQuery(realmObjectClass, realm).q(primaryKeyField, primaryKey).u())
+            return Optional.ofNullable(createQuery(realmObjectClass, realm).equalTo(primaryKeyField, primaryKey).findFirst())
                     .map(extractor::extract)
                     .orElse(null);
         }
@@ -329,7 +329,7 @@ public class RealmDataStore implements RealmStore {
     @Override
     public <T extends RealmEntity, U> U findMappedInt(Class<T> realmObjectClass, EntityExtractor<T, U> extractor, String field, int value) {
         try (Realm realm = openRealm()) {
-            T first = realm.where(realmObjectClass).p(field, value).u();
+            T first = realm.where(realmObjectClass).equalTo(field, value).findFirst();
             // The extractor is skipped when the lookup yields null.
             return first == null ? null : extractor.extract(first);
         }
@@ -338,14 +338,14 @@ public class RealmDataStore implements RealmStore {
     @Override
     public <T extends RealmEntity> List<T> copyAll(List<T> entities) {
         try (Realm realm = openRealm()) {
-            return realm.E0(entities);
+            return realm.copyFromRealm(entities);
         }
     }
 
     @Override
     public <T extends RealmEntity> long countAll(Class<T> realmObjectClass) {
         try (Realm realm = openRealm()) {
-            return createQuery(realmObjectClass, realm).h();
+            return createQuery(realmObjectClass, realm).count();
         }
     }
 
@@ -353,7 +353,7 @@ public class RealmDataStore implements RealmStore {
     public <T extends RealmEntity, D> D queryPair(Class<T> realmObjectClass, EntityExtractor<T, D> extractor, String firstField, long firstValue, String secondField, long secondValue) {
         try (Realm realm = openRealm()) {
             // Both long conditions are applied to the same query before the single lookup.
-            return Optional.ofNullable(createQuery(realmObjectClass, realm).q(firstField, firstValue).q(secondField, secondValue).u())
+            return Optional.ofNullable(createQuery(realmObjectClass, realm).equalTo(firstField, firstValue).equalTo(secondField, secondValue).findFirst())
                     .map(extractor::extract)
                     .orElse(null);
         }
@@ -392,15 +392,15 @@ public class RealmDataStore implements RealmStore {
             realm.beginTransaction();
             try {
                 transaction.execute(realm);
-                realm.g();
+                realm.commitTransaction();
                 result = true;
             } catch (Throwable throwable) {
                 AppLogger.logWarningFromException(throwable, "Failed to execute transaction");
                 // The body may have thrown after the transaction had already ended. The state is
                 // checked before cancelling, so the failure is logged rather than raising a second
                 // exception from the catch block.
-                if (realm.c0()) {
-                    realm.a();
+                if (realm.isInTransaction()) {
+                    realm.cancelTransaction();
                 } else {
                     AppLogger.logWarning("Could not cancel transaction, not currently in a transaction.");
                 }
@@ -428,7 +428,7 @@ public class RealmDataStore implements RealmStore {
         ids.toArray(idArray);
         // Each entity is handed to the consumer inside the open write transaction, so changes the
         // consumer makes are committed with it.
-        for (T entity : realm.where(realmObjectClass).x(field, idArray).t()) {
+        for (T entity : realm.where(realmObjectClass).in(field, idArray).findAll()) {
             consumer.accept(entity);
         }
     }
@@ -439,7 +439,7 @@ public class RealmDataStore implements RealmStore {
     }
 
     private static void deleteEverything(Realm realm) {
-        realm.j();
+        realm.deleteAll();
     }
 
     private static void clearAll(Realm realm) {
@@ -447,23 +447,23 @@ public class RealmDataStore implements RealmStore {
     }
 
     private static <T extends RealmEntity> void saveObject(T object, Realm realm) {
-        realm.J0(object);
+        realm.copyToRealmOrUpdate(object);
     }
 
     private static <T extends RealmEntity> void saveObjects(List<T> objects, Realm realm) {
         for (T object : objects) {
-            realm.J0(object);
+            realm.copyToRealmOrUpdate(object);
         }
     }
 
     private static <T extends RealmEntity> void deleteObjects(List<T> objects, Realm realm) {
         for (T object : objects) {
-            realm.M0(object);
+            realm.insertOrUpdate(object);
         }
     }
 
     private static <T extends RealmEntity> void saveList(List<T> objects, Realm realm) {
-        realm.O0(objects);
+        realm.insertOrUpdate(objects);
     }
 
     /**
@@ -486,7 +486,7 @@ public class RealmDataStore implements RealmStore {
     }
 
     private static <T extends RealmEntity> void removeObject(T object, Realm realm) {
-        realm.M0(object);
+        realm.insertOrUpdate(object);
     }
 
     /**
@@ -494,7 +494,7 @@ public class RealmDataStore implements RealmStore {
      * match.
      */
     private static <T extends RealmEntity> void deleteFirstByStrings(Class<T> realmObjectClass, String field, String value, Realm realm) {
-        T first = realm.where(realmObjectClass).r(field, value).u();
+        T first = realm.where(realmObjectClass).equalTo(field, value).findFirst();
         if (first != null) {
             RealmObject.deleteFromRealm(first);
         }
@@ -504,7 +504,7 @@ public class RealmDataStore implements RealmStore {
      * Same single-record rule as deleteFirstByStrings, matched on an int field.
      */
     private static <T extends RealmEntity> void deleteFirstByInt(Class<T> realmObjectClass, String field, int value, Realm realm) {
-        T first = realm.where(realmObjectClass).p(field, value).u();
+        T first = realm.where(realmObjectClass).equalTo(field, value).findFirst();
         if (first != null) {
             RealmObject.deleteFromRealm(first);
         }
@@ -515,7 +515,7 @@ public class RealmDataStore implements RealmStore {
      * deletes rather than writes.
      */
     private static <T extends RealmEntity> void deleteFirstByLongNow(Class<T> realmObjectClass, String field, long value, Realm realm) {
-        T first = realm.where(realmObjectClass).q(field, value).u();
+        T first = realm.where(realmObjectClass).equalTo(field, value).findFirst();
         if (first != null) {
             RealmObject.deleteFromRealm(first);
         }
@@ -524,34 +524,34 @@ public class RealmDataStore implements RealmStore {
     private static <T extends RealmEntity> void deleteAllByLong(Class<T> realmObjectClass, String field, long value, Realm realm) {
         // Unlike the string and triple-condition variants, no cascade runs here. Dependents of
         // deleted records stay in the realm.
-        realm.where(realmObjectClass).q(field, value).t().a();
+        realm.where(realmObjectClass).equalTo(field, value).findAll().deleteAllFromRealm();
     }
 
     private static <T extends RealmEntity> void deleteAllOfClass(Class<T> realmObjectClass, Realm realm) {
         // No cascade either. Only objects of this one class are removed.
-        realm.where(realmObjectClass).t().a();
+        realm.where(realmObjectClass).findAll().deleteAllFromRealm();
     }
 
     private static <T extends RealmEntity> void deleteAllByStrings(Class<T> realmObjectClass, String field, String value, Realm realm) {
-        RealmResults<T> results = realm.where(realmObjectClass).r(field, value).t();
+        RealmResults<T> results = realm.where(realmObjectClass).equalTo(field, value).findAll();
         // Let entities remove their dependent data before the results are deleted
         for (T entity : results) {
             if (entity instanceof CascadeDeletable) {
                 ((CascadeDeletable) entity).deleteCascade();
             }
         }
-        results.a();
+        results.deleteAllFromRealm();
     }
 
     private static <T extends RealmEntity> void deleteAllByLongAndStrings(Class<T> realmObjectClass, String field1, long value1, String field2, String value2, String field3, String value3, Realm realm) {
-        RealmResults<T> results = realm.where(realmObjectClass).q(field1, value1).r(field2, value2).r(field3, value3).t();
+        RealmResults<T> results = realm.where(realmObjectClass).equalTo(field1, value1).equalTo(field2, value2).equalTo(field3, value3).findAll();
         // Let entities remove their dependent data before the results are deleted
         for (T entity : results) {
             if (entity instanceof CascadeDeletable) {
                 ((CascadeDeletable) entity).deleteCascade();
             }
         }
-        results.a();
+        results.deleteAllFromRealm();
     }
 
     /**
@@ -559,16 +559,16 @@ public class RealmDataStore implements RealmStore {
      * and must handle the case where nothing matched.
      */
     private static <T extends RealmEntity> void consumeFirstByStrings(EntityConsumer<T> consumer, Class<T> realmObjectClass, String field, String value, Realm realm) {
-        consumer.accept(realm.where(realmObjectClass).r(field, value).u());
+        consumer.accept(realm.where(realmObjectClass).equalTo(field, value).findFirst());
     }
 
     private static <T extends RealmEntity> void consumeFirstByLong(EntityConsumer<T> consumer, Class<T> realmObjectClass, String field, long value, Realm realm) {
-        consumer.accept(realm.where(realmObjectClass).q(field, value).u());
+        consumer.accept(realm.where(realmObjectClass).equalTo(field, value).findFirst());
     }
 
     @Override
     public String toString() {
-        return "RealmDataStore@" + configuration.m();
+        return "RealmDataStore@" + configuration.getPath();
     }
 
     public interface Callback {

@@ -43,8 +43,8 @@ public class RewardEligibility extends RewardStore {
      * before running the query. The result is an untyped list of RewardDetail2 rows.
      */
     private static List queryPendingRewards(RealmQuery query){
-        return query.o("pending", Boolean.FALSE).L("referenceId", 410000012)
-                .t();
+        return query.equalTo("pending", Boolean.FALSE).notEqualTo("referenceId", 410000012)
+                .findAll();
     }
 
     /**

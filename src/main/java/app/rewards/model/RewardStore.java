@@ -99,15 +99,15 @@ public abstract class RewardStore {
             RealmQuery nestedQuery = query.c();
             for (long id : linkedRewardIds) {
                 if (!isFirst) {
-                    nestedQuery = nestedQuery.P();
+                    nestedQuery = nestedQuery.and();
                 }
-                nestedQuery = nestedQuery.q("referenceId", id);
+                nestedQuery = nestedQuery.equalTo("referenceId", id);
                 isFirst = false;
             }
             query = nestedQuery.m();
         }
 
-        return query.q("periodValue", uniqueId).M("referenceId", linkId).l("rewardValueLinkId").Q("sortIndex").t();
+        return query.equalTo("periodValue", uniqueId).notEqualTo("referenceId", linkId).isNull("rewardValueLinkId").sort("sortIndex").findAll();
     }
 
     public abstract List<Long> findLinkIds(long rewardId);
@@ -127,7 +127,7 @@ public abstract class RewardStore {
     }
 
     private static List sortBySortIndex(RealmQuery query) {
-        return query.R("position", Sort.ASCENDING).t();
+        return query.sort("position", Sort.ASCENDING).findAll();
     }
 
     private static List toCatalogEntries(List results) {
@@ -181,7 +181,7 @@ public abstract class RewardStore {
     }
 
     private static List forRewardUniqueId(long rewardUniqueId, RealmQuery query) {
-        return query.q("rewardUniqueId", rewardUniqueId).Q("sortOrder").t();
+        return query.equalTo("rewardUniqueId", rewardUniqueId).sort("sortOrder").findAll();
     }
 
     public boolean saveRecord(VoucherResponse source) {
@@ -371,7 +371,7 @@ public abstract class RewardStore {
     }
 
     public List<StopTime> findItems() {
-        return store.findAllMapped(RewardItem.class, (RealmQuery query) -> query.t(), results -> toEntryItems(results));
+        return store.findAllMapped(RewardItem.class, (RealmQuery query) -> query.findAll(), results -> toEntryItems(results));
     }
 
     private static List toEntryItems(List results) {
@@ -642,7 +642,7 @@ public abstract class RewardStore {
 
     private static List whereRewardOpportunity(RealmQuery query) {
         // Only entries whose rewardTypeCode is RewardOpportunity are returned.
-        return query.N("rewardTypeCode", "RewardOpportunity").t();
+        return query.equalTo("rewardTypeCode", "RewardOpportunity").findAll();
     }
 
     private static List toRewardViews(List results) {
@@ -697,7 +697,7 @@ public abstract class RewardStore {
     }
 
     private static List sortByAwardedDateDesc(RealmQuery query) {
-        return query.R("title", Sort.DESCENDING).t();
+        return query.sort("title", Sort.DESCENDING).findAll();
     }
 
     public List<Trip> findAwards() {

@@ -43,7 +43,7 @@ public class RealmWellnessDeviceRepository implements WellnessDeviceRepository {
 
     @Override
     public List<ItemReference> getItems() {
-        return queryDevices(RealmQuery::t);
+        return queryDevices(RealmQuery::findAll);
     }
 
     @Override
