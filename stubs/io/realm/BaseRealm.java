@@ -13,7 +13,7 @@ import io.realm.internal.Table;
 import java.util.List;
 
 /** The base of a Realm handle. */
-public abstract class BaseRealm extends a_2 {
+public abstract class BaseRealm {
     /** The values a generated proxy's constructor takes from its creator, per thread. */
     public static final ThreadLocalRealmObjectContext objectContext = new ThreadLocalRealmObjectContext();
     public static final ThreadLocalRealmObjectContext k = objectContext;

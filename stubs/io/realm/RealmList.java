@@ -4,11 +4,12 @@ package io.realm;
 
 import io.realm.internal.OsList;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
 /** The list type of Realm model fields. */
-public class RealmList<E> extends o0_2<E> {
+public class RealmList<E> extends ArrayList<E> {
     /** Whether the list is a stored object's list property rather than a plain one. */
     private final boolean managed;
 

@@ -9,7 +9,7 @@ public interface ApplicationFeatureRealmProxyInterface {
 
     public String realmGet$type();
 
-    public o0_2<ApplicationFeatureParameter> realmGet$parameters();
+    public RealmList<ApplicationFeatureParameter> realmGet$parameters();
 
     public void realmSet$parameters(RealmList<ApplicationFeatureParameter> comments);
 

@@ -49,7 +49,7 @@ public interface GoalProgressEntryRealmProxyInterface {
 
     public void realmSet$typeKey(int rank);
 
-    public o0_2<RealmEntryMetadata> realmGet$entries();
+    public RealmList<RealmEntryMetadata> realmGet$entries();
 
     public int realmGet$id();
 

@@ -7,7 +7,7 @@ import app.model2.ContactRole;
  */
 public interface WebAddressRealmProxyInterface {
 
-    public o0_2<ContactRole> realmGet$contactRoles();
+    public RealmList<ContactRole> realmGet$contactRoles();
 
     public void realmSet$url(String role);
 

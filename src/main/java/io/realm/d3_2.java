@@ -8,7 +8,7 @@ import app.rewards.model.RewardItem2;
 public interface d3_2 {
 
 
-    public o0_2<RewardItem2> lk();
+    public RealmList<RewardItem2> lk();
 
-    public void wh(o0_2<RewardItem2> values);
+    public void wh(RealmList<RewardItem2> values);
 }

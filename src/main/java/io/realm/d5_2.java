@@ -10,8 +10,8 @@ public interface d5_2 {
     public long L0();
     public void N1(long timestamp);
 
-    public void ma(o0_2<GoalRecord> values);
+    public void ma(RealmList<GoalRecord> values);
 
-    public o0_2<GoalRecord> se();
+    public RealmList<GoalRecord> se();
 
 }

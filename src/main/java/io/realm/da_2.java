@@ -13,7 +13,7 @@ public interface da_2 {
 
     public long D0();
 
-    public o0_2<Paragraph> Dd();
+    public RealmList<Paragraph> Dd();
 
     public Reference2 Fc();
 
@@ -21,7 +21,7 @@ public interface da_2 {
 
     public void Sd(Reference2 owner);
 
-    public void eb(o0_2<Paragraph> paragraphs);
+    public void eb(RealmList<Paragraph> paragraphs);
 
     public void h0(long rank);
 

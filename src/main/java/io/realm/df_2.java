@@ -21,9 +21,9 @@ public interface df_2 {
 
     public String K0();
 
-    public o0_2<CapturedField2> L6();
+    public RealmList<CapturedField2> L6();
 
-    public void Of(o0_2<CapturedField2> results);
+    public void Of(RealmList<CapturedField2> results);
 
     public void W5(int score);
 

@@ -8,7 +8,7 @@ import app.model.response.CoverageItemResponse;
 public interface dh_2 {
 
 
-    public o0_2<CoverageItemResponse> Qe();
+    public RealmList<CoverageItemResponse> Qe();
 
     public int a();
 
@@ -26,5 +26,5 @@ public interface dh_2 {
 
     public void le(int level);
 
-    public void mg(o0_2<CoverageItemResponse> values);
+    public void mg(RealmList<CoverageItemResponse> values);
 }

@@ -21,9 +21,9 @@ public interface dk_2 {
 
     public void H6(boolean isDeleted);
 
-    public o0_2<Profile> L1();
+    public RealmList<Profile> L1();
 
-    public o0_2<ActivityItemRecord> Mg();
+    public RealmList<ActivityItemRecord> Mg();
 
     public String N();
 
@@ -57,11 +57,11 @@ public interface dk_2 {
 
     public void g1(int level);
 
-    public void go(o0_2<ActivityItemRecord> items);
+    public void go(RealmList<ActivityItemRecord> items);
 
     public long l0();
 
-    public void l1(o0_2<Profile> profiles);
+    public void l1(RealmList<Profile> profiles);
 
     public void m0(long expiresAt);
 

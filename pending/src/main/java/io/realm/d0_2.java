@@ -24,7 +24,7 @@ abstract class d0_2<E> extends AbstractList<E> implements
      * Picks the accessor. Rows become objects through d_2. Integer, Short and Byte are narrowed
      * from Long, RealmAny is wrapped, and any other value class is returned as stored.
      */
-    protected static <T> b_2<T> e(boolean forValues, io.realm.a_2 realm,
+    protected static <T> b_2<T> e(boolean forValues, io.realm.BaseRealm realm,
             OsResults osResults, Class<T> clazz, String className) {
         if (!forValues) {
             return new d_2<>(realm, osResults, clazz, className);
@@ -54,12 +54,12 @@ abstract class d0_2<E> extends AbstractList<E> implements
      * results passed in, which lets iterators supply their own.
      */
     abstract static class b_2<T> {
-        protected final io.realm.a_2 a;
+        protected final io.realm.BaseRealm a;
         protected final OsResults b;
         protected final Class<T> c;
         protected final String d;
 
-        b_2(io.realm.a_2 realm, OsResults osResults, Class<T> clazz, String className) {
+        b_2(io.realm.BaseRealm realm, OsResults osResults, Class<T> clazz, String className) {
             this.a = realm;
             this.b = osResults;
             this.c = clazz;
@@ -72,7 +72,7 @@ abstract class d0_2<E> extends AbstractList<E> implements
     }
     static class d_2<T> extends b_2<T> {
 
-        d_2(io.realm.a_2 realm, OsResults osResults, Class<T> clazz, String className) {
+        d_2(io.realm.BaseRealm realm, OsResults osResults, Class<T> clazz, String className) {
             super(realm, osResults, clazz, className);
         }
 
@@ -97,7 +97,7 @@ abstract class d0_2<E> extends AbstractList<E> implements
 
     static class e_2<T> extends b_2<T> {
 
-        e_2(io.realm.a_2 realm, OsResults osResults, Class<T> clazz, String className) {
+        e_2(io.realm.BaseRealm realm, OsResults osResults, Class<T> clazz, String className) {
             super(realm, osResults, clazz, className);
         }
 
@@ -116,7 +116,7 @@ abstract class d0_2<E> extends AbstractList<E> implements
 
     static class c_2 extends e_2<Integer> {
 
-        c_2(io.realm.a_2 realm, OsResults osResults, Class<Integer> clazz, String className) {
+        c_2(io.realm.BaseRealm realm, OsResults osResults, Class<Integer> clazz, String className) {
             super(realm, osResults, clazz, className);
         }
 
@@ -138,7 +138,7 @@ abstract class d0_2<E> extends AbstractList<E> implements
 
     static class i_2 extends e_2<Short> {
 
-        i_2(io.realm.a_2 realm, OsResults osResults, Class<Short> clazz, String className) {
+        i_2(io.realm.BaseRealm realm, OsResults osResults, Class<Short> clazz, String className) {
             super(realm, osResults, clazz, className);
         }
 
@@ -158,7 +158,7 @@ abstract class d0_2<E> extends AbstractList<E> implements
 
     static class a_2 extends e_2<Byte> {
 
-        a_2(io.realm.a_2 realm, OsResults osResults, Class<Byte> clazz, String className) {
+        a_2(io.realm.BaseRealm realm, OsResults osResults, Class<Byte> clazz, String className) {
             super(realm, osResults, clazz, className);
         }
 
@@ -177,7 +177,7 @@ abstract class d0_2<E> extends AbstractList<E> implements
     }
 
     static class f_2 extends e_2<RealmAny> {
-        f_2(io.realm.a_2 realm, OsResults osResults, Class<RealmAny> clazz, String className) {
+        f_2(io.realm.BaseRealm realm, OsResults osResults, Class<RealmAny> clazz, String className) {
             super(realm, osResults, clazz, className);
         }
 
@@ -195,7 +195,7 @@ abstract class d0_2<E> extends AbstractList<E> implements
         }
     }
 
-    public final io.realm.a_2 a;
+    public final io.realm.BaseRealm a;
     final b_2<E> e;
     final OsResults d;
     final Class<E> b;
@@ -204,16 +204,16 @@ abstract class d0_2<E> extends AbstractList<E> implements
     /**
      * Exactly one of clazz and className is set; the other is left null.
      */
-    d0_2(io.realm.a_2 realm, OsResults osResults, Class<E> clazz, b_2<E> accessor) {
+    d0_2(io.realm.BaseRealm realm, OsResults osResults, Class<E> clazz, b_2<E> accessor) {
         this(realm, osResults, clazz, null, accessor);
     }
 
-    d0_2(final io.realm.a_2 realm, final OsResults osResults,
+    d0_2(final io.realm.BaseRealm realm, final OsResults osResults,
                            String className, b_2<E> accessor) {
         this(realm, osResults, null, className, accessor);
     }
 
-    private d0_2(final io.realm.a_2 realm, final OsResults osResults,
+    private d0_2(final io.realm.BaseRealm realm, final OsResults osResults,
                            Class<E> clazz, String className, b_2<E> accessor) {
         this.a = realm;
         this.d = osResults;

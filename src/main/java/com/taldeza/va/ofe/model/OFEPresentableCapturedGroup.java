@@ -1,6 +1,6 @@
 package com.taldeza.va.ofe.model;
 
-import io.realm.o0_2;
+import io.realm.RealmList;
 
 import ofe.OFECapturedField;
 
@@ -27,7 +27,7 @@ public class OFEPresentableCapturedGroup {
     /**
      * A null fields collection yields an empty group, not a null list.
      */
-    public OFEPresentableCapturedGroup(String title, o0_2<OFECapturedField> fields, Type type, int order) {
+    public OFEPresentableCapturedGroup(String title, RealmList<OFECapturedField> fields, Type type, int order) {
         this.title = title;
         this.type = type;
         if( fields != null) {
