@@ -102,7 +102,7 @@ class MindfulnessDataTypeConverter(
      */
     fun getAssuranceKey(dataSets: List<DataSet>) : Int {
         val key = dataSets.findLast {
-            it.dataType == DataType.i
+            it.dataType == DataType.TYPE_ACTIVITY_SEGMENT
         }?.dataPoints?.firstOrNull()?.let { getCategoryKey(it) }
 
         return key ?:

@@ -5,7 +5,7 @@ import com.brivinor.health.sdk.model.configuration.DataCategoryForSource
 import com.brivinor.health.sdk.model.configuration.MeasurementConfig
 import com.brivinor.health.sdk.model.health.MeasurementKey
 import com.brivinor.health.sdk.model.key.MeasurementCategoryKey
-import com.google.android.gms.fitness.data.HealthDataTypes as e_2
+import com.google.android.gms.fitness.data.HealthDataTypes
 import app.sync.DataTypeMapper
 
 /**
@@ -20,21 +20,21 @@ class DataTypeResolver : DataTypeMapper {
      */
     override fun typesForConfig(measurement: MeasurementConfig): Set<DataType> {
         return when {
-            measurement.key == MeasurementKey.STEPS.type -> setOf(DataType.f)
-            measurement.key == MeasurementKey.CALORIES.type -> setOf(DataType.p1)
-            measurement.key == MeasurementKey.DIETARY_ENERGY_CONSUMED.type -> setOf(DataType.e1)
-            measurement.key == MeasurementKey.HOURS_SLEPT.type -> setOf(DataType.j)
-            measurement.key == MeasurementKey.MINDFULNESS_MINUTES.type -> setOf(DataType.i)
-            // Must match the BIOMETRIC category set apart from e_2.a.
+            measurement.key == MeasurementKey.STEPS.type -> setOf(DataType.TYPE_STEP_COUNT_DELTA)
+            measurement.key == MeasurementKey.CALORIES.type -> setOf(DataType.AGGREGATE_CALORIES_EXPENDED)
+            measurement.key == MeasurementKey.DIETARY_ENERGY_CONSUMED.type -> setOf(DataType.TYPE_NUTRITION)
+            measurement.key == MeasurementKey.HOURS_SLEPT.type -> setOf(DataType.TYPE_SLEEP_SEGMENT)
+            measurement.key == MeasurementKey.MINDFULNESS_MINUTES.type -> setOf(DataType.TYPE_ACTIVITY_SEGMENT)
+            // Must match the BIOMETRIC category set apart from HealthDataTypes.TYPE_BLOOD_PRESSURE.
             measurement.key == MeasurementKey.WEIGHT.type || measurement.key == MeasurementKey.OXYGEN.type ->
                 setOf(
-                    DataType.c1,
-                    DataType.d1,
-                    DataType.b1,
-                    DataType.l,
-                    e_2.b,
-                    e_2.c,
-                    e_2.d
+                    DataType.TYPE_WEIGHT,
+                    DataType.TYPE_HEIGHT,
+                    DataType.TYPE_BODY_FAT_PERCENTAGE,
+                    DataType.TYPE_BASAL_METABOLIC_RATE,
+                    HealthDataTypes.TYPE_BLOOD_GLUCOSE,
+                    HealthDataTypes.TYPE_OXYGEN_SATURATION,
+                    HealthDataTypes.TYPE_BODY_TEMPERATURE
                 )
             else -> emptySet()
         }
@@ -42,57 +42,57 @@ class DataTypeResolver : DataTypeMapper {
 
     /**
      * Unlike resolveMeasurementTypes, this maps each key to a single type: CALORIES uses
-     * DataType.k here, not DataType.p1, and WEIGHT and OXYGEN each map to one type.
+     * DataType.TYPE_CALORIES_EXPENDED here, not DataType.AGGREGATE_CALORIES_EXPENDED, and WEIGHT and OXYGEN each map to one type.
      */
     override fun typesForMeasurement(key: Long): Set<DataType> {
         return when {
-            key == MeasurementKey.STEPS.type -> setOf(DataType.f)
-            key == MeasurementKey.CALORIES.type -> setOf(DataType.k)
+            key == MeasurementKey.STEPS.type -> setOf(DataType.TYPE_STEP_COUNT_DELTA)
+            key == MeasurementKey.CALORIES.type -> setOf(DataType.TYPE_CALORIES_EXPENDED)
             // DURATION and MINDFULNESS_MINUTES resolve to the same type.
-            key == MeasurementKey.DURATION.type -> setOf(DataType.i)
-            key == MeasurementKey.DIETARY_ENERGY_CONSUMED.type -> setOf(DataType.e1)
-            key == MeasurementKey.HOURS_SLEPT.type -> setOf(DataType.j)
-            key == MeasurementKey.MINDFULNESS_MINUTES.type -> setOf(DataType.i)
-            key == MeasurementKey.WEIGHT.type -> setOf(DataType.c1)
-            key == MeasurementKey.OXYGEN.type -> setOf(e_2.c)
+            key == MeasurementKey.DURATION.type -> setOf(DataType.TYPE_ACTIVITY_SEGMENT)
+            key == MeasurementKey.DIETARY_ENERGY_CONSUMED.type -> setOf(DataType.TYPE_NUTRITION)
+            key == MeasurementKey.HOURS_SLEPT.type -> setOf(DataType.TYPE_SLEEP_SEGMENT)
+            key == MeasurementKey.MINDFULNESS_MINUTES.type -> setOf(DataType.TYPE_ACTIVITY_SEGMENT)
+            key == MeasurementKey.WEIGHT.type -> setOf(DataType.TYPE_WEIGHT)
+            key == MeasurementKey.OXYGEN.type -> setOf(HealthDataTypes.TYPE_OXYGEN_SATURATION)
             else -> emptySet()
         }
     }
 
     /**
-     * Unions the types of every category; a type listed by two categories, such as DataType.i
+     * Unions the types of every category; a type listed by two categories, such as DataType.TYPE_ACTIVITY_SEGMENT
      * under FITNESS and MEDITATION, appears once.
      */
     override fun typesForCategories(dataCategories: List<DataCategoryForSource>): Set<DataType> {
         return dataCategories.map {
             when (it.key) {
                 MeasurementCategoryKey.ROUTINE.key -> setOf(
-                    DataType.f,
-                    DataType.k
+                    DataType.TYPE_STEP_COUNT_DELTA,
+                    DataType.TYPE_CALORIES_EXPENDED
                 )
                 MeasurementCategoryKey.FITNESS.key -> setOf(
-                    DataType.i,
-                    DataType.o,
-                    DataType.U,
-                    DataType.m,
-                    DataType.W0,
-                    DataType.s,
-                    DataType.g,
-                    DataType.a1,
-                    DataType.s1
+                    DataType.TYPE_ACTIVITY_SEGMENT,
+                    DataType.TYPE_HEART_RATE_BPM,
+                    DataType.TYPE_DISTANCE_DELTA,
+                    DataType.TYPE_POWER_SAMPLE,
+                    DataType.TYPE_SPEED,
+                    DataType.TYPE_LOCATION_SAMPLE,
+                    DataType.TYPE_STEP_COUNT_CADENCE,
+                    DataType.TYPE_CYCLING_PEDALING_CADENCE,
+                    DataType.AGGREGATE_HEART_RATE_SUMMARY
                 )
-                MeasurementCategoryKey.MEDITATION.key -> setOf(DataType.i)
-                MeasurementCategoryKey.SLEEP.key -> setOf(DataType.j)
-                MeasurementCategoryKey.NUTRITION.key -> setOf(DataType.e1)
+                MeasurementCategoryKey.MEDITATION.key -> setOf(DataType.TYPE_ACTIVITY_SEGMENT)
+                MeasurementCategoryKey.SLEEP.key -> setOf(DataType.TYPE_SLEEP_SEGMENT)
+                MeasurementCategoryKey.NUTRITION.key -> setOf(DataType.TYPE_NUTRITION)
                 MeasurementCategoryKey.BIOMETRIC.key -> setOf(
-                    DataType.c1,
-                    DataType.d1,
-                    DataType.b1,
-                    DataType.l,
-                    e_2.b,
-                    e_2.c,
-                    e_2.d,
-                    e_2.a
+                    DataType.TYPE_WEIGHT,
+                    DataType.TYPE_HEIGHT,
+                    DataType.TYPE_BODY_FAT_PERCENTAGE,
+                    DataType.TYPE_BASAL_METABOLIC_RATE,
+                    HealthDataTypes.TYPE_BLOOD_GLUCOSE,
+                    HealthDataTypes.TYPE_OXYGEN_SATURATION,
+                    HealthDataTypes.TYPE_BODY_TEMPERATURE,
+                    HealthDataTypes.TYPE_BLOOD_PRESSURE
                 )
                 else -> emptyList()
             }

@@ -312,7 +312,7 @@ public class HealthDataLinkingPresenter implements RalvaVoPresenter {
         if (googleFitData.getStepCountPoints() != null && !googleFitData.getStepCountPoints().isEmpty()) {
             for (DataPoint dp : googleFitData.getStepCountPoints()) {
                 googleFitData.logDataPoint(dp);
-                HealthDataRecord healthDataRecord = new HealthDataRecord(GoogleFitContentProvider.getReadingTypeDescription(DataType.f));
+                HealthDataRecord healthDataRecord = new HealthDataRecord(GoogleFitContentProvider.getReadingTypeDescription(DataType.TYPE_STEP_COUNT_DELTA));
                 long startTimestamp = dp.p(TimeUnit.MILLISECONDS);
                 long endTimestamp = dp.l(TimeUnit.MILLISECONDS);
                 // The created time is the moment of this sync, not a time taken from the data
@@ -333,7 +333,7 @@ public class HealthDataLinkingPresenter implements RalvaVoPresenter {
         if (googleFitData.getHeartRatePoints() != null && !googleFitData.getHeartRatePoints().isEmpty()) {
             for (DataPoint dp : googleFitData.getHeartRatePoints()) {
                 googleFitData.logDataPoint(dp);
-                HealthDataRecord healthDataRecord = new HealthDataRecord(GoogleFitContentProvider.getReadingTypeDescription(DataType.o));
+                HealthDataRecord healthDataRecord = new HealthDataRecord(GoogleFitContentProvider.getReadingTypeDescription(DataType.TYPE_HEART_RATE_BPM));
                 long startTime = dp.p(TimeUnit.MILLISECONDS);
                 long endTime = dp.l(TimeUnit.MILLISECONDS);
                 long mWhen = (new Date()).getTime();

@@ -129,16 +129,16 @@ public class HealthDataSyncTest {
         ActivityController<QuariVoDetailsActivity> controller = DeviceLinkingTest.openDetails("GoogleFit", "Google Fit");
         DeviceLinkingTest.linkWithThePolicy(controller);
         DataSource scale = new DataSource("scale", "raw:com.google.weight:scale", "com.example.scale");
-        DataSet weights = new DataSet(DataType.c1);
+        DataSet weights = new DataSet(DataType.TYPE_WEIGHT);
         long at = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
-        weights.l().add(new DataPoint(DataType.c1, scale, scale, at, at).setField(Field.FIELD_WEIGHT, 71.4f));
+        weights.l().add(new DataPoint(DataType.TYPE_WEIGHT, scale, scale, at, at).setField(Field.FIELD_WEIGHT, 71.4f));
 
         new HistoryClient(RuntimeEnvironment.getApplication()).insertData(weights);
         Devices.waitFor(() -> true);
 
         Intent update = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(GoogleFitDataUpdatesService.class.getName(), update.getComponent().getClassName());
-        assertEquals(DataType.c1, DataUpdateNotification.getDataUpdateNotification(update).getDataType());
+        assertEquals(DataType.TYPE_WEIGHT, DataUpdateNotification.getDataUpdateNotification(update).getDataType());
     }
 
     @Test
@@ -147,10 +147,10 @@ public class HealthDataSyncTest {
         long start = TimeUnit.MILLISECONDS.toNanos(YESTERDAY);
         long end = start + TimeUnit.HOURS.toNanos(1);
         DataSource watch = new DataSource("watch", "derived:com.google.step_count.delta:watch");
-        DataSet steps = new DataSet(DataType.f);
-        steps.l().add(new DataPoint(DataType.f, watch, watch, start, end).setField(Field.FIELD_STEPS, 5120));
-        DataSet heartRates = new DataSet(DataType.s1);
-        heartRates.l().add(new DataPoint(DataType.s1, watch, watch, start, end).setField(Field.FIELD_AVERAGE, 72f)
+        DataSet steps = new DataSet(DataType.TYPE_STEP_COUNT_DELTA);
+        steps.l().add(new DataPoint(DataType.TYPE_STEP_COUNT_DELTA, watch, watch, start, end).setField(Field.FIELD_STEPS, 5120));
+        DataSet heartRates = new DataSet(DataType.AGGREGATE_HEART_RATE_SUMMARY);
+        heartRates.l().add(new DataPoint(DataType.AGGREGATE_HEART_RATE_SUMMARY, watch, watch, start, end).setField(Field.FIELD_AVERAGE, 72f)
                 .setField(Field.FIELD_MAX, 140f).setField(Field.FIELD_MIN, 51f));
         HistoryClient googleFit = new HistoryClient(RuntimeEnvironment.getApplication());
         googleFit.insertData(steps);

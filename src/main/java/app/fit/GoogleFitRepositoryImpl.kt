@@ -294,7 +294,7 @@ class GoogleFitRepositoryImpl(
             .b()
             .c()
             .f()
-            .read(DataType.i)
+            .read(DataType.TYPE_ACTIVITY_SEGMENT)
             .setTimeInterval(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
             .build()
 
@@ -379,7 +379,7 @@ class GoogleFitRepositoryImpl(
                 timeRange.endTime,
                 TimeUnit.MILLISECONDS
             )
-            .aggregate(DataType.o, DataType.s1)
+            .aggregate(DataType.TYPE_HEART_RATE_BPM, DataType.AGGREGATE_HEART_RATE_SUMMARY)
             .d(1, TimeUnit.MILLISECONDS)
             .build()
         return Fitness
@@ -388,7 +388,7 @@ class GoogleFitRepositoryImpl(
             .awaitTask()
             .buckets
             .firstOrNull()
-            ?.getDataSet(DataType.s1)
+            ?.getDataSet(DataType.AGGREGATE_HEART_RATE_SUMMARY)
     }
 
     override suspend fun getSpeed(timeRange: ActivityWorker.DateTimeRange): SpeedResult {
@@ -396,7 +396,7 @@ class GoogleFitRepositoryImpl(
         val request = DataReadRequest.Builder()
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
-            .a(DataType.W0)
+            .a(DataType.TYPE_SPEED)
             .e(1, TimeUnit.DAYS)
             .build()
         val history = Fitness.getHistoryClient(context, account)
@@ -405,14 +405,14 @@ class GoogleFitRepositoryImpl(
         // first() throws when the response has no buckets. Only the first bucket is read, so for a
         // multi-day range only the first day counts.
         val buckets = history.buckets.also { it.first().dumpDataSet() }
-        val dataSet = buckets.first().getDataSet(DataType.v1)
+        val dataSet = buckets.first().getDataSet(DataType.AGGREGATE_SPEED_SUMMARY)
 
         val dataPoints = dataSet?.dataPoints ?: return SpeedResult(null, null)
 
         // Both values come from the first data point only. Note that the result is built as
         // (average, minimum).
-        val minimum = dataPoints.firstOrNull()?.getValue(Field.q1)?.asFloat()?.toDouble()
-        val average = dataPoints.firstOrNull()?.getValue(Field.o1)?.asFloat()?.toDouble()
+        val minimum = dataPoints.firstOrNull()?.getValue(Field.FIELD_MIN)?.asFloat()?.toDouble()
+        val average = dataPoints.firstOrNull()?.getValue(Field.FIELD_AVERAGE)?.asFloat()?.toDouble()
         return SpeedResult(average, minimum)
     }
 
@@ -426,7 +426,7 @@ class GoogleFitRepositoryImpl(
                 TimeUnit.MILLISECONDS
             )
             .also {
-                it.a(DataType.p1)
+                it.a(DataType.AGGREGATE_CALORIES_EXPENDED)
             }
         val response = account?.let {
             Fitness
@@ -447,7 +447,7 @@ class GoogleFitRepositoryImpl(
         val request = DataReadRequest.Builder()
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
-            .a(DataType.s)
+            .a(DataType.TYPE_LOCATION_SAMPLE)
             .e(1, TimeUnit.DAYS)
             .build()
         val history = Fitness.getHistoryClient(context, account)
@@ -456,19 +456,19 @@ class GoogleFitRepositoryImpl(
         // As in getSpeedRate, the first bucket must exist or first() throws, and later days are
         // ignored.
         val buckets = history.buckets.also { it.first().dumpDataSet() }
-        val dataSet = buckets.first().getDataSet(DataType.t1)
+        val dataSet = buckets.first().getDataSet(DataType.AGGREGATE_LOCATION_BOUNDING_BOX)
 
         val dataPoints = dataSet?.dataPoints ?: return LocationResult()
 
         // Altitude extremes span every point in the first bucket, while the other fields come from
         // the first point alone. Points lacking the field are skipped rather than counted as zero.
-        val altitudes = dataPoints.mapNotNull { it.getValue(Field.t)?.asFloat()?.toDouble() }
+        val altitudes = dataPoints.mapNotNull { it.getValue(Field.FIELD_ALTITUDE)?.asFloat()?.toDouble() }
         return LocationResult(
-            dataPoints.firstOrNull()?.getValue(Field.t)?.asFloat()?.toDouble(),
+            dataPoints.firstOrNull()?.getValue(Field.FIELD_ALTITUDE)?.asFloat()?.toDouble(),
             altitudes.maxOrNull(),
             altitudes.minOrNull(),
-            dataPoints.firstOrNull()?.getValue(Field.o)?.asFloat()?.toDouble(),
-            dataPoints.firstOrNull()?.getValue(Field.p)?.asFloat()?.toDouble()
+            dataPoints.firstOrNull()?.getValue(Field.FIELD_LATITUDE)?.asFloat()?.toDouble(),
+            dataPoints.firstOrNull()?.getValue(Field.FIELD_LONGITUDE)?.asFloat()?.toDouble()
         )
     }
 
@@ -477,7 +477,7 @@ class GoogleFitRepositoryImpl(
         val request = DataReadRequest.Builder()
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
-            .a(DataType.m)
+            .a(DataType.TYPE_POWER_SAMPLE)
             .e(1, TimeUnit.DAYS)
             .build()
         val history = Fitness.getHistoryClient(context, account)
@@ -486,12 +486,12 @@ class GoogleFitRepositoryImpl(
         // Only the first bucket and its first point are used. The result is built as (average,
         // maximum).
         val buckets = history.buckets.also { it.first().dumpDataSet() }
-        val dataSet = buckets.first().getDataSet(DataType.u1)
+        val dataSet = buckets.first().getDataSet(DataType.AGGREGATE_POWER_SUMMARY)
 
         val dataPoints = dataSet?.dataPoints ?: return PowerResult(null, null)
 
-        val maximum = dataPoints.firstOrNull()?.getValue(Field.p1)?.asFloat()?.toDouble()
-        val average = dataPoints.firstOrNull()?.getValue(Field.o1)?.asFloat()?.toDouble()
+        val maximum = dataPoints.firstOrNull()?.getValue(Field.FIELD_MAX)?.asFloat()?.toDouble()
+        val average = dataPoints.firstOrNull()?.getValue(Field.FIELD_AVERAGE)?.asFloat()?.toDouble()
         return PowerResult(average, maximum)
     }
 
@@ -517,7 +517,7 @@ class GoogleFitRepositoryImpl(
                 timeRange.endTime,
                 TimeUnit.MILLISECONDS
             )
-            .h(HealthDataTypes.a)
+            .h(HealthDataTypes.TYPE_BLOOD_PRESSURE)
             .e(1, TimeUnit.DAYS)
             .build()
         // Only the first daily bucket's data set is returned, so readings on later days of the
@@ -528,7 +528,7 @@ class GoogleFitRepositoryImpl(
             .awaitTask()
             .buckets
             .firstOrNull()
-            ?.getDataSet(HealthDataTypes.a)
+            ?.getDataSet(HealthDataTypes.TYPE_BLOOD_PRESSURE)
     }
 
     override suspend fun getSteps(timeRange: ActivityWorker.DateTimeRange): Int {
@@ -558,7 +558,7 @@ class GoogleFitRepositoryImpl(
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
             .e(1, TimeUnit.DAYS)
             .also {
-                it.a(DataType.U)
+                it.a(DataType.TYPE_DISTANCE_DELTA)
             }
         val result = account?.let {
             Fitness
@@ -572,7 +572,7 @@ class GoogleFitRepositoryImpl(
         // This sums field U over every point in every bucket. For example, 1200.0 plus 800.5 gives
         // 2000.5.
         return buckets.flatMap { b -> b.dataSets.flatMap { it.dataPoints } }
-            .sumOf { it.getValue(Field.U).asFloat().toDouble() }
+            .sumOf { it.getValue(Field.FIELD_DISTANCE).asFloat().toDouble() }
     }
 
     override suspend fun getCadence(timeRange: ActivityWorker.DateTimeRange): CadenceResult {
@@ -580,7 +580,7 @@ class GoogleFitRepositoryImpl(
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
             .e(1, TimeUnit.DAYS)
-        builder.h(DataType.g)
+        builder.h(DataType.TYPE_STEP_COUNT_CADENCE)
 
         val response = (account?.let {
             Fitness
@@ -598,10 +598,10 @@ class GoogleFitRepositoryImpl(
             .takeIf { it.isNotEmpty() } ?: return CadenceResult()
 
         // 计算平均步频
-        val cadence = dataPoints.sumOf { it.getValue(Field.Z0).asFloat().toDouble() } / dataPoints.size
+        val cadence = dataPoints.sumOf { it.getValue(Field.FIELD_RPM).asFloat().toDouble() } / dataPoints.size
         // For cadences 100, 110 and 120, the average is 110, the minimum is 100 and the maximum is
         // 120. They are passed in the order (average, max, min).
-        val cadences = dataPoints.map { it.getValue(Field.Z0).asFloat().toDouble() }
+        val cadences = dataPoints.map { it.getValue(Field.FIELD_RPM).asFloat().toDouble() }
         val min = cadences.minOrNull()
         val max = cadences.maxOrNull()
         return CadenceResult(cadence, max, min)
@@ -612,7 +612,7 @@ class GoogleFitRepositoryImpl(
      * the field is unset.
      */
     fun readDiastolic(dataSet: DataSet): Double? {
-        return dataSet.dataPoints?.firstOrNull()?.getValue(HealthFields.e)?.asFloat()?.toDouble()
+        return dataSet.dataPoints?.firstOrNull()?.getValue(HealthFields.FIELD_BLOOD_PRESSURE_DIASTOLIC)?.asFloat()?.toDouble()
     }
 
     /**
@@ -620,19 +620,19 @@ class GoogleFitRepositoryImpl(
      * that point holds the whole bucket's value.
      */
     fun readAverage(dataSet: DataSet): Double? {
-        return dataSet.dataPoints?.firstOrNull()?.getValue(Field.o1)?.asFloat()?.toDouble()
+        return dataSet.dataPoints?.firstOrNull()?.getValue(Field.FIELD_AVERAGE)?.asFloat()?.toDouble()
     }
 
     fun readMaximum(dataSet: DataSet): Double? {
-        return dataSet.dataPoints?.firstOrNull()?.getValue(Field.p1)?.asFloat()?.toDouble()
+        return dataSet.dataPoints?.firstOrNull()?.getValue(Field.FIELD_MAX)?.asFloat()?.toDouble()
     }
 
     fun readMinimum(dataSet: DataSet): Double? {
-        return dataSet.dataPoints?.firstOrNull()?.getValue(Field.q1)?.asFloat()?.toDouble()
+        return dataSet.dataPoints?.firstOrNull()?.getValue(Field.FIELD_MIN)?.asFloat()?.toDouble()
     }
 
     fun readSystolic(dataSet: DataSet): Double? {
-        return dataSet.dataPoints?.firstOrNull()?.getValue(HealthFields.a)?.asFloat()?.toDouble()
+        return dataSet.dataPoints?.firstOrNull()?.getValue(HealthFields.FIELD_BLOOD_PRESSURE_SYSTOLIC)?.asFloat()?.toDouble()
     }
 
 }

@@ -67,7 +67,7 @@ class FitnessReadingSync(
     override fun uploadReadings(userId: String) {
         val meditationSets = fitnessDataSource.getDataSetsByKey("meditation")
         val sleepSets = fitnessDataSource.getDataSetsByKey("sleep")
-        val weightData = fitnessDataSource.getPointsByType(DataType.c1)
+        val weightData = fitnessDataSource.getPointsByType(DataType.TYPE_WEIGHT)
 
         val readingBatch = ReadingBatch()
         val allowedAppIds = appConfig.getAllowedAppIds()
@@ -248,13 +248,13 @@ class FitnessReadingSync(
         Logger.debug(logTag, " ")
         Logger.debug(logTag, " ")
 
-        if (startDataPoint.k() == DataType.i) {
+        if (startDataPoint.k() == DataType.TYPE_ACTIVITY_SEGMENT) {
             Logger.debug(
                 logTag,
                 "FitnessActivity ${startDataPoint.s(Field.FIELD_ACTIVITY).h()}"
             )
         } else {
-            Logger.debug(logTag, "Data Type ${startDataPoint.k().l()}")
+            Logger.debug(logTag, "Data Type ${startDataPoint.k().getName()}")
         }
 
         Logger.debug(logTag, "Source App ID ${startDataPoint.o().h()}")

@@ -24,7 +24,7 @@ public class FitnessOptions implements GoogleSignInOptionsExtension {
 
     /** The read scope of a data type. */
     public static Scope scopeOf(DataType dataType) {
-        return new Scope("https://www.googleapis.com/auth/fitness." + dataType.l() + ".read");
+        return new Scope("https://www.googleapis.com/auth/fitness." + dataType.getName() + ".read");
     }
 
     @Override
@@ -60,12 +60,12 @@ public class FitnessOptions implements GoogleSignInOptionsExtension {
 
         /** accessActivitySessions */
         public Builder a(int access) {
-            return addDataType(DataType.i);
+            return addDataType(DataType.TYPE_ACTIVITY_SEGMENT);
         }
 
         /** accessSleepSessions */
         public Builder b(int access) {
-            return addDataType(DataType.j);
+            return addDataType(DataType.TYPE_SLEEP_SEGMENT);
         }
 
         public FitnessOptions build() {

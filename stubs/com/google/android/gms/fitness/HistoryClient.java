@@ -42,7 +42,7 @@ public final class HistoryClient {
                 DataSet found = new DataSet(type);
                 for (DataSet set : DATA) {
                     // An aggregate is asked by the name of the type it sums (step_count.delta).
-                    if (!set.p().l().equals(type.l())) continue;
+                    if (!set.p().getName().equals(type.getName())) continue;
                     for (DataPoint point : set.l()) {
                         if (point.p(TimeUnit.NANOSECONDS) >= start && point.l(TimeUnit.NANOSECONDS) <= end) {
                             found.l().add(point);
@@ -127,7 +127,7 @@ public final class HistoryClient {
             for (DataType type : types) {
                 DataSet found = new DataSet(type);
                 for (DataSet set : DATA) {
-                    if (!set.p().l().equals(type.l())) continue;
+                    if (!set.p().getName().equals(type.getName())) continue;
                     for (DataPoint point : set.l()) {
                         long at = point.p(TimeUnit.MILLISECONDS);
                         if (at >= start && at < end) {

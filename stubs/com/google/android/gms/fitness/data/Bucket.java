@@ -32,7 +32,7 @@ public final class Bucket {
     /** The bucket's data set of that type (by name); null when it has none. */
     public DataSet getDataSet(DataType type) {
         for (DataSet set : dataSets) {
-            if (set.p().l().equals(type.l())) {
+            if (set.p().getName().equals(type.getName())) {
                 return set;
             }
         }

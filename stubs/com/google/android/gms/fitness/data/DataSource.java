@@ -93,7 +93,7 @@ public final class DataSource {
         }
 
         public DataSource build() {
-            DataSource source = new DataSource(streamName, "derived:" + (dataType == null ? "" : dataType.l()) + ":"
+            DataSource source = new DataSource(streamName, "derived:" + (dataType == null ? "" : dataType.getName()) + ":"
                     + appPackageName + ":" + streamName, appPackageName);
             source.dataType = dataType;
             return source;

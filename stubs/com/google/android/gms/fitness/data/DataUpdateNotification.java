@@ -35,7 +35,7 @@ public class DataUpdateNotification {
     public static Intent toIntent(DataUpdateNotification update) {
         return new Intent().putExtra(START, update.getUpdateStartTime(TimeUnit.NANOSECONDS))
                 .putExtra(END, update.getUpdateEndTime(TimeUnit.NANOSECONDS))
-                .putExtra(TYPE, update.getDataType().l());
+                .putExtra(TYPE, update.getDataType().getName());
     }
 
     public long getUpdateStartTime(TimeUnit unit) {

@@ -42,8 +42,8 @@ public class GoogleFitContentProvider {
     }
 
     private enum FitnessReadingTypeDescription {
-        STEPCOUNT(DataType.f, "STEP COUNT"),
-        HEARTRATE(DataType.o, "HEART RATE"),
+        STEPCOUNT(DataType.TYPE_STEP_COUNT_DELTA, "STEP COUNT"),
+        HEARTRATE(DataType.TYPE_HEART_RATE_BPM, "HEART RATE"),
         ;
 
         private DataType dataType;
@@ -64,7 +64,7 @@ public class GoogleFitContentProvider {
                     return desc.description;
                 }
             }
-            return dataType.l();
+            return dataType.getName();
         }
     }
 

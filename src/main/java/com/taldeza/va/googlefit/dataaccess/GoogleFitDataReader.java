@@ -97,11 +97,11 @@ public class GoogleFitDataReader {
         context = application;
         application.getAppComponent().inject(this);
         fitnessOptions = FitnessOptions.builder()
-                .addDataType(DataType.f, 0)
-                .addDataType(DataType.n1, 0)
-                .addDataType(DataType.o, 0)
-                .addDataType(DataType.s1, 0)
-                .addDataType(DataType.c1).addDataType(DataType.i, 0)
+                .addDataType(DataType.TYPE_STEP_COUNT_DELTA, 0)
+                .addDataType(DataType.AGGREGATE_STEP_COUNT_DELTA, 0)
+                .addDataType(DataType.TYPE_HEART_RATE_BPM, 0)
+                .addDataType(DataType.AGGREGATE_HEART_RATE_SUMMARY, 0)
+                .addDataType(DataType.TYPE_WEIGHT).addDataType(DataType.TYPE_ACTIVITY_SEGMENT, 0)
                 .build();
 
         signInOptions = new GoogleSignInOptions.Builder()
@@ -110,7 +110,7 @@ public class GoogleFitDataReader {
                 .build();
         signInClient = GoogleSignIn.getClient(application, signInOptions);
         // Seeds the one type that readLatestData reads and that registration iterates over.
-        pointsByType.put(DataType.c1, new ArrayList<>());
+        pointsByType.put(DataType.TYPE_WEIGHT, new ArrayList<>());
 
         // Rebuilds the sign-in options and client without the extra scopes; this second client
         // replaces the first and is the one used afterwards.
@@ -239,27 +239,27 @@ public class GoogleFitDataReader {
     }
 
     private static void onRegisterUpdateSuccess(DataType dataType, Void param) {
-        AppLogger.debug(GOOGLE_FIT_TAG, dataType.l() + "registerDataUpdateListener data success");
+        AppLogger.debug(GOOGLE_FIT_TAG, dataType.getName() + "registerDataUpdateListener data success");
     }
 
     private static void onRegisterUpdateFailure(DataType dataType, @NonNull Exception e) {
-        AppLogger.debug(GOOGLE_FIT_TAG, dataType.l() + "registerDataUpdateListener data failed");
+        AppLogger.debug(GOOGLE_FIT_TAG, dataType.getName() + "registerDataUpdateListener data failed");
     }
 
     private static void onRegisterUpdateComplete(DataType dataType, Task<Void> task) {
-        AppLogger.debug(GOOGLE_FIT_TAG, dataType.l() + "registerDataUpdateListener data complete");
+        AppLogger.debug(GOOGLE_FIT_TAG, dataType.getName() + "registerDataUpdateListener data complete");
     }
 
     private static void onUnregisterUpdateSuccess(DataType dataType, Void param) {
-        AppLogger.debug(GOOGLE_FIT_TAG, dataType.l() + "unregisterDataUpdateListener data success");
+        AppLogger.debug(GOOGLE_FIT_TAG, dataType.getName() + "unregisterDataUpdateListener data success");
     }
 
     private static void onUnregisterUpdateFailure(DataType dataType, @NonNull Exception e) {
-        AppLogger.debug(GOOGLE_FIT_TAG, dataType.l() + "unregisterDataUpdateListener data failed");
+        AppLogger.debug(GOOGLE_FIT_TAG, dataType.getName() + "unregisterDataUpdateListener data failed");
     }
 
     private static void onUnregisterUpdateComplete(DataType dataType, Task<Void> task) {
-        AppLogger.debug(GOOGLE_FIT_TAG, dataType.l() + "unregisterDataUpdateListener data complete");
+        AppLogger.debug(GOOGLE_FIT_TAG, dataType.getName() + "unregisterDataUpdateListener data complete");
     }
 
     private String getActivityRecognitionPermission() {
@@ -362,11 +362,11 @@ public class GoogleFitDataReader {
 
     public void logDataPoint(DataPoint dataPoint) {
         AppLogger.debug(GOOGLE_FIT_TAG, "Data point:\t");
-        AppLogger.debug(GOOGLE_FIT_TAG, "Type: " + dataPoint.k().l() + "\t");
+        AppLogger.debug(GOOGLE_FIT_TAG, "Type: " + dataPoint.k().getName() + "\t");
         AppLogger.debug(GOOGLE_FIT_TAG, "Start: " + dateFormat.format(dataPoint.p(TimeUnit.MILLISECONDS)) + "\t");
         AppLogger.debug(GOOGLE_FIT_TAG, "End: " + dateFormat.format(dataPoint.l(TimeUnit.MILLISECONDS)) + "\t");
-        AppLogger.debug(GOOGLE_FIT_TAG, "Data type field size: " + dataPoint.k().k().size() + "\t");
-        List<Field> fields = dataPoint.k().k();
+        AppLogger.debug(GOOGLE_FIT_TAG, "Data type field size: " + dataPoint.k().getFields().size() + "\t");
+        List<Field> fields = dataPoint.k().getFields();
 
         for (Field field : fields) {
             AppLogger.debug(GOOGLE_FIT_TAG, "Field: " + field.getName() + " Value: " + dataPoint.s(field));
@@ -382,7 +382,7 @@ public class GoogleFitDataReader {
     }
 
     public void collectDataSetPoints(DataSet dataSet, List<DataPoint> points) {
-        AppLogger.debug(GOOGLE_FIT_TAG, "Data returned for Data type: " + dataSet.p().l());
+        AppLogger.debug(GOOGLE_FIT_TAG, "Data returned for Data type: " + dataSet.p().getName());
         for (DataPoint dataPoint : dataSet.l()) {
             logDataPoint(dataPoint);
             // Manually entered points are always dropped, so only recorded data is kept.
@@ -393,7 +393,7 @@ public class GoogleFitDataReader {
     }
 
     public void collectFilteredPoints(DataSet dataSet, List<DataPoint> points, List<String> allowedSources) {
-        AppLogger.debug(GOOGLE_FIT_TAG, "Data returned for Data type: " + dataSet.p().l());
+        AppLogger.debug(GOOGLE_FIT_TAG, "Data returned for Data type: " + dataSet.p().getName());
         for (DataPoint dataPoint : dataSet.l()) {
             logDataPoint(dataPoint);
             String value = dataPoint.s(Field.FIELD_ACTIVITY).h();
@@ -518,7 +518,7 @@ public class GoogleFitDataReader {
         AppLogger.debug(GOOGLE_FIT_TAG, "Range End: " + dateFormat.format(endTime));
 
         DataReadRequest readRequest = new DataReadRequest.Builder()
-            .aggregate(DataType.o, DataType.s1)
+            .aggregate(DataType.TYPE_HEART_RATE_BPM, DataType.AGGREGATE_HEART_RATE_SUMMARY)
             .bucketByTime(1, TimeUnit.DAYS)
             .enableServerQueries()
             .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
@@ -539,7 +539,7 @@ public class GoogleFitDataReader {
         // Chained reads: meditation, then sleep, then latest data, each started from the previous
         // one's completion.
         GoogleFitDataReader.ReadCallback callback = GoogleFitDataReader.this::readSleepSessions;
-        readSessions(DataType.i, "meditation", callback);
+        readSessions(DataType.TYPE_ACTIVITY_SEGMENT, "meditation", callback);
     }
 
     public void syncThrottled(long millis) {
@@ -561,7 +561,7 @@ public class GoogleFitDataReader {
     public void readSleepSessions() {
         dataSetsByKey.put("sleep", new ArrayList<>());
         GoogleFitDataReader.ReadCallback callback = GoogleFitDataReader.this::readLatestData;
-        readSessions(DataType.i, "sleep", callback);
+        readSessions(DataType.TYPE_ACTIVITY_SEGMENT, "sleep", callback);
     }
 
     public void readStepCount() {
@@ -583,7 +583,7 @@ public class GoogleFitDataReader {
         AppLogger.debug(GOOGLE_FIT_TAG, "Range Start: " + dateFormat.format(startTime));
         AppLogger.debug(GOOGLE_FIT_TAG, "Range End: " + dateFormat.format(endTime));
 
-        DataReadRequest readRequest = buildReadRequest(DataType.n1, startTime, endTime);
+        DataReadRequest readRequest = buildReadRequest(DataType.AGGREGATE_STEP_COUNT_DELTA, startTime, endTime);
 
         Fitness.getHistoryClient(context, GoogleSignIn.getLastSignedInAccount(context))
                 .q(readRequest)
@@ -597,7 +597,7 @@ public class GoogleFitDataReader {
     }
 
     public void readLatestData() {
-        readDataUpdate(null, DataType.c1, null);
+        readDataUpdate(null, DataType.TYPE_WEIGHT, null);
     }
 
     public void clearData() {

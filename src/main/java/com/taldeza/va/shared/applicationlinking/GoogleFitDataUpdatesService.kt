@@ -40,7 +40,7 @@ class GoogleFitDataUpdatesService : IntentService("GoogleFitDataUpdatesService")
     /**
      * Only updates whose data type is in this list are read and uploaded; all others are ignored.
      */
-    private val dataTypes = listOf(DataType.c1)
+    private val dataTypes = listOf(DataType.TYPE_WEIGHT)
     /**
      * Keyed by update timestamp in milliseconds; false means read but not yet uploading, true
      * means an upload has been started for it.
