@@ -313,8 +313,8 @@ public class HealthDataLinkingPresenter implements RalvaVoPresenter {
             for (DataPoint dp : googleFitData.getStepCountPoints()) {
                 googleFitData.logDataPoint(dp);
                 HealthDataRecord healthDataRecord = new HealthDataRecord(GoogleFitContentProvider.getReadingTypeDescription(DataType.TYPE_STEP_COUNT_DELTA));
-                long startTimestamp = dp.p(TimeUnit.MILLISECONDS);
-                long endTimestamp = dp.l(TimeUnit.MILLISECONDS);
+                long startTimestamp = dp.getStartTime(TimeUnit.MILLISECONDS);
+                long endTimestamp = dp.getEndTime(TimeUnit.MILLISECONDS);
                 // The created time is the moment of this sync, not a time taken from the data
                 // point.
                 long mWhen = (new Date()).getTime();
@@ -323,10 +323,10 @@ public class HealthDataLinkingPresenter implements RalvaVoPresenter {
                 healthDataRecord.setFormattedStartTime(dateFormat.format(startTimestamp));
                 healthDataRecord.setFormattedEndTime(dateFormat.format(endTimestamp));
                 healthDataRecord.setFormattedCreatedTime(dateFormat.format(mWhen));
-                healthDataRecord.setSourceId(dp.h().o());
+                healthDataRecord.setSourceId(dp.getDataSource().getStreamIdentifier());
                 Field HEALTH_DATA_FIELD_STEP_COUNTS = Field.FIELD_STEPS;
-                AppLogger.debug("Linking Interactor Steps Count Field.FIELD_STEPS", "Field: " + HEALTH_DATA_FIELD_STEP_COUNTS.getName() + " Value: " + dp.s(HEALTH_DATA_FIELD_STEP_COUNTS));
-                healthDataRecord.setStepCount(dp.s(HEALTH_DATA_FIELD_STEP_COUNTS).toString());
+                AppLogger.debug("Linking Interactor Steps Count Field.FIELD_STEPS", "Field: " + HEALTH_DATA_FIELD_STEP_COUNTS.getName() + " Value: " + dp.getValue(HEALTH_DATA_FIELD_STEP_COUNTS));
+                healthDataRecord.setStepCount(dp.getValue(HEALTH_DATA_FIELD_STEP_COUNTS).toString());
                 stepCountRecords.add(healthDataRecord);
             }
         }
@@ -334,24 +334,24 @@ public class HealthDataLinkingPresenter implements RalvaVoPresenter {
             for (DataPoint dp : googleFitData.getHeartRatePoints()) {
                 googleFitData.logDataPoint(dp);
                 HealthDataRecord healthDataRecord = new HealthDataRecord(GoogleFitContentProvider.getReadingTypeDescription(DataType.TYPE_HEART_RATE_BPM));
-                long startTime = dp.p(TimeUnit.MILLISECONDS);
-                long endTime = dp.l(TimeUnit.MILLISECONDS);
+                long startTime = dp.getStartTime(TimeUnit.MILLISECONDS);
+                long endTime = dp.getEndTime(TimeUnit.MILLISECONDS);
                 long mWhen = (new Date()).getTime();
                 healthDataRecord.setStartTime(startTime);
                 healthDataRecord.setEndTime(endTime);
                 healthDataRecord.setFormattedStartTime(dateFormat.format(startTime));
                 healthDataRecord.setFormattedEndTime(dateFormat.format(endTime));
                 healthDataRecord.setFormattedCreatedTime(dateFormat.format(mWhen));
-                healthDataRecord.setSourceId(dp.h().o());
+                healthDataRecord.setSourceId(dp.getDataSource().getStreamIdentifier());
                 Field HEALTH_DATA_FIELD_HEARTRATE_AVERAGE = Field.FIELD_AVERAGE;
                 Field HEALTH_DATA_FIELD_HEARTRATE_MAX = Field.FIELD_MAX;
                 Field HEALTH_DATA_FIELD_HEARTRATE_MIN = Field.FIELD_MIN;
-                AppLogger.debug("Linking Interactor Heart rate FIELD_AVERAGE", "Field: " + HEALTH_DATA_FIELD_HEARTRATE_AVERAGE.getName() + " Value: " + dp.s(HEALTH_DATA_FIELD_HEARTRATE_AVERAGE));
-                AppLogger.debug("Linking Interactor Heart rate FIELD_MAX", "Field: " + HEALTH_DATA_FIELD_HEARTRATE_MAX.getName() + " Value: " + dp.s(HEALTH_DATA_FIELD_HEARTRATE_MAX));
-                AppLogger.debug("Linking Interactor Heart rate FIELD_MIN", "Field: " + HEALTH_DATA_FIELD_HEARTRATE_MIN.getName() + " Value: " + dp.s(HEALTH_DATA_FIELD_HEARTRATE_MIN));
-                healthDataRecord.setAverageHeartRate(dp.s(HEALTH_DATA_FIELD_HEARTRATE_AVERAGE).toString());
-                healthDataRecord.setMaxHeartRate(dp.s(HEALTH_DATA_FIELD_HEARTRATE_MAX).toString());
-                healthDataRecord.setMinHeartRate(dp.s(HEALTH_DATA_FIELD_HEARTRATE_MIN).toString());
+                AppLogger.debug("Linking Interactor Heart rate FIELD_AVERAGE", "Field: " + HEALTH_DATA_FIELD_HEARTRATE_AVERAGE.getName() + " Value: " + dp.getValue(HEALTH_DATA_FIELD_HEARTRATE_AVERAGE));
+                AppLogger.debug("Linking Interactor Heart rate FIELD_MAX", "Field: " + HEALTH_DATA_FIELD_HEARTRATE_MAX.getName() + " Value: " + dp.getValue(HEALTH_DATA_FIELD_HEARTRATE_MAX));
+                AppLogger.debug("Linking Interactor Heart rate FIELD_MIN", "Field: " + HEALTH_DATA_FIELD_HEARTRATE_MIN.getName() + " Value: " + dp.getValue(HEALTH_DATA_FIELD_HEARTRATE_MIN));
+                healthDataRecord.setAverageHeartRate(dp.getValue(HEALTH_DATA_FIELD_HEARTRATE_AVERAGE).toString());
+                healthDataRecord.setMaxHeartRate(dp.getValue(HEALTH_DATA_FIELD_HEARTRATE_MAX).toString());
+                healthDataRecord.setMinHeartRate(dp.getValue(HEALTH_DATA_FIELD_HEARTRATE_MIN).toString());
                 records.add(healthDataRecord);
             }
         }

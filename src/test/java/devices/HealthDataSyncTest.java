@@ -131,7 +131,7 @@ public class HealthDataSyncTest {
         DataSource scale = new DataSource("scale", "raw:com.google.weight:scale", "com.example.scale");
         DataSet weights = new DataSet(DataType.TYPE_WEIGHT);
         long at = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis());
-        weights.l().add(new DataPoint(DataType.TYPE_WEIGHT, scale, scale, at, at).setField(Field.FIELD_WEIGHT, 71.4f));
+        weights.getDataPoints().add(new DataPoint(DataType.TYPE_WEIGHT, scale, scale, at, at).setField(Field.FIELD_WEIGHT, 71.4f));
 
         new HistoryClient(RuntimeEnvironment.getApplication()).insertData(weights);
         Devices.waitFor(() -> true);
@@ -148,9 +148,9 @@ public class HealthDataSyncTest {
         long end = start + TimeUnit.HOURS.toNanos(1);
         DataSource watch = new DataSource("watch", "derived:com.google.step_count.delta:watch");
         DataSet steps = new DataSet(DataType.TYPE_STEP_COUNT_DELTA);
-        steps.l().add(new DataPoint(DataType.TYPE_STEP_COUNT_DELTA, watch, watch, start, end).setField(Field.FIELD_STEPS, 5120));
+        steps.getDataPoints().add(new DataPoint(DataType.TYPE_STEP_COUNT_DELTA, watch, watch, start, end).setField(Field.FIELD_STEPS, 5120));
         DataSet heartRates = new DataSet(DataType.AGGREGATE_HEART_RATE_SUMMARY);
-        heartRates.l().add(new DataPoint(DataType.AGGREGATE_HEART_RATE_SUMMARY, watch, watch, start, end).setField(Field.FIELD_AVERAGE, 72f)
+        heartRates.getDataPoints().add(new DataPoint(DataType.AGGREGATE_HEART_RATE_SUMMARY, watch, watch, start, end).setField(Field.FIELD_AVERAGE, 72f)
                 .setField(Field.FIELD_MAX, 140f).setField(Field.FIELD_MIN, 51f));
         HistoryClient googleFit = new HistoryClient(RuntimeEnvironment.getApplication());
         googleFit.insertData(steps);

@@ -61,7 +61,7 @@ class GoogleFitRepositoryImpl(
         // The fold starts from a builder that has already had a(0) applied. Each mapped type is
         // then added, so the options cover every category passed in. An empty category list still
         // yields that base builder.
-        fitnessOptions = datatypes.fold(FitnessOptions.builder().apply { a(0) }) { builder, type ->
+        fitnessOptions = datatypes.fold(FitnessOptions.builder().apply { accessActivitySessions(0) }) { builder, type ->
             builder.addDataType(type)
         }.build()
 
@@ -142,9 +142,9 @@ class GoogleFitRepositoryImpl(
         // HOURS_SLEPT and DURATION each add one extra builder call on top of their mapped types.
         // Every other measurement is checked on its types alone.
         if (measurementType == MeasurementKey.HOURS_SLEPT.type) {
-            builder.b(0)
+            builder.accessSleepSessions(0)
         } else if (measurementType == MeasurementKey.DURATION.type) {
-            builder.a(0)
+            builder.accessActivitySessions(0)
         }
         return GoogleSignIn.hasPermissions(account, builder.build())
     }
@@ -162,9 +162,9 @@ class GoogleFitRepositoryImpl(
         converter: HealthDataConverter<SessionData>
     ): List<VMSHealthData> {
         val builder = SessionReadRequest.Builder()
-            .b()
-            .f()
-            .d()
+            .enableServerQueries()
+            .readSessionsFromAllApps()
+            .includeSleepSessions()
             .setTimeInterval(
                 timeRange.startTime,
                 timeRange.endTime,
@@ -196,9 +196,9 @@ class GoogleFitRepositoryImpl(
         converter: HealthDataConverter<SessionData>
     ): List<VMSHealthData> {
         val builder = SessionReadRequest.Builder()
-            .b()
-            .c()
-            .f()
+            .enableServerQueries()
+            .includeActivitySessions()
+            .readSessionsFromAllApps()
             .setTimeInterval(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
 
         mapper.typesForConfig(measurementTypeList).forEach {
@@ -235,9 +235,9 @@ class GoogleFitRepositoryImpl(
             DataReadRequest.Builder()  // 读取历史数据的请求器
                 .enableServerQueries()
                 .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS) // 设置读取窗口
-                .e(1, TimeUnit.DAYS)// 按天分桶
+                .bucketByTime(1, TimeUnit.DAYS)// 按天分桶
         mapper.typesForConfig(measurementTypeList).forEach {
-            builder.h(it)
+            builder.read(it)
         }
 
         val result = mutableListOf<VMSHealthData>()
@@ -260,17 +260,17 @@ class GoogleFitRepositoryImpl(
         // Steps come only from this derived data source, not from every step source on the
         // account.
         val estimatedStepsDs = DataSource.Builder()
-            .b("com.google.android.gms")
+            .setAppPackageName("com.google.android.gms")
             .setDataType(DataType.TYPE_STEP_COUNT_DELTA)
                     // 由 Google 生成估算步数数据
             .setType(DataSource.TYPE_DERIVED)
-            .d("estimated_steps")
+            .setStreamName("estimated_steps")
             .build()
         
         val dataset = DataReadRequest.Builder()
             .enableServerQueries()
-            .c(estimatedStepsDs)    // 估算步数数据源
-            .e(1, TimeUnit.DAYS) // 分桶.按天分桶
+            .aggregate(estimatedStepsDs)    // 估算步数数据源
+            .bucketByTime(1, TimeUnit.DAYS) // 分桶.按天分桶
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)    //查询时间范围
             .build()
 
@@ -291,9 +291,9 @@ class GoogleFitRepositoryImpl(
         converter: HealthDataConverter<SessionData>
     ): List<VMSHealthData> {
         val sessionReadRequest = SessionReadRequest.Builder()
-            .b()
-            .c()
-            .f()
+            .enableServerQueries()
+            .includeActivitySessions()
+            .readSessionsFromAllApps()
             .read(DataType.TYPE_ACTIVITY_SEGMENT)
             .setTimeInterval(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
             .build()
@@ -330,9 +330,9 @@ class GoogleFitRepositoryImpl(
         val builder = DataReadRequest.Builder()  // 读取历史数据的请求器
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS) // 设置读取窗口
-            .e(1, TimeUnit.DAYS)// 按天分桶
+            .bucketByTime(1, TimeUnit.DAYS)// 按天分桶
         mapper.typesForConfig(measurementTypeList).forEach {
-            builder.h(it)
+            builder.read(it)
         }
         val result = mutableListOf<VMSHealthData>()
         val response = account?.let {
@@ -380,7 +380,7 @@ class GoogleFitRepositoryImpl(
                 TimeUnit.MILLISECONDS
             )
             .aggregate(DataType.TYPE_HEART_RATE_BPM, DataType.AGGREGATE_HEART_RATE_SUMMARY)
-            .d(1, TimeUnit.MILLISECONDS)
+            .bucketByActivitySegment(1, TimeUnit.MILLISECONDS)
             .build()
         return Fitness
             .getHistoryClient(context, account)
@@ -396,8 +396,8 @@ class GoogleFitRepositoryImpl(
         val request = DataReadRequest.Builder()
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
-            .a(DataType.TYPE_SPEED)
-            .e(1, TimeUnit.DAYS)
+            .aggregate(DataType.TYPE_SPEED)
+            .bucketByTime(1, TimeUnit.DAYS)
             .build()
         val history = Fitness.getHistoryClient(context, account)
             .readData(request)
@@ -419,14 +419,14 @@ class GoogleFitRepositoryImpl(
     override suspend fun getCalories(timeRange: ActivityWorker.DateTimeRange): Double {
         val builder = DataReadRequest.Builder()
             .enableServerQueries()
-            .e(1, TimeUnit.DAYS)
+            .bucketByTime(1, TimeUnit.DAYS)
             .setTimeRange(
                 timeRange.startTime,
                 timeRange.endTime,
                 TimeUnit.MILLISECONDS
             )
             .also {
-                it.a(DataType.AGGREGATE_CALORIES_EXPENDED)
+                it.aggregate(DataType.AGGREGATE_CALORIES_EXPENDED)
             }
         val response = account?.let {
             Fitness
@@ -447,8 +447,8 @@ class GoogleFitRepositoryImpl(
         val request = DataReadRequest.Builder()
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
-            .a(DataType.TYPE_LOCATION_SAMPLE)
-            .e(1, TimeUnit.DAYS)
+            .aggregate(DataType.TYPE_LOCATION_SAMPLE)
+            .bucketByTime(1, TimeUnit.DAYS)
             .build()
         val history = Fitness.getHistoryClient(context, account)
             .readData(request)
@@ -477,8 +477,8 @@ class GoogleFitRepositoryImpl(
         val request = DataReadRequest.Builder()
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
-            .a(DataType.TYPE_POWER_SAMPLE)
-            .e(1, TimeUnit.DAYS)
+            .aggregate(DataType.TYPE_POWER_SAMPLE)
+            .bucketByTime(1, TimeUnit.DAYS)
             .build()
         val history = Fitness.getHistoryClient(context, account)
             .readData(request)
@@ -517,8 +517,8 @@ class GoogleFitRepositoryImpl(
                 timeRange.endTime,
                 TimeUnit.MILLISECONDS
             )
-            .h(HealthDataTypes.TYPE_BLOOD_PRESSURE)
-            .e(1, TimeUnit.DAYS)
+            .read(HealthDataTypes.TYPE_BLOOD_PRESSURE)
+            .bucketByTime(1, TimeUnit.DAYS)
             .build()
         // Only the first daily bucket's data set is returned, so readings on later days of the
         // range are not seen.
@@ -535,9 +535,9 @@ class GoogleFitRepositoryImpl(
         val request = DataReadRequest.Builder()
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
-            .e(1, TimeUnit.DAYS)
+            .bucketByTime(1, TimeUnit.DAYS)
             .also {
-                it.a(DataType.TYPE_STEP_COUNT_DELTA)
+                it.aggregate(DataType.TYPE_STEP_COUNT_DELTA)
             }
 
        val history: DataReadResponse = account?.let {
@@ -556,9 +556,9 @@ class GoogleFitRepositoryImpl(
         val builder = DataReadRequest.Builder()
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
-            .e(1, TimeUnit.DAYS)
+            .bucketByTime(1, TimeUnit.DAYS)
             .also {
-                it.a(DataType.TYPE_DISTANCE_DELTA)
+                it.aggregate(DataType.TYPE_DISTANCE_DELTA)
             }
         val result = account?.let {
             Fitness
@@ -579,8 +579,8 @@ class GoogleFitRepositoryImpl(
         val builder = DataReadRequest.Builder()
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
-            .e(1, TimeUnit.DAYS)
-        builder.h(DataType.TYPE_STEP_COUNT_CADENCE)
+            .bucketByTime(1, TimeUnit.DAYS)
+        builder.read(DataType.TYPE_STEP_COUNT_CADENCE)
 
         val response = (account?.let {
             Fitness

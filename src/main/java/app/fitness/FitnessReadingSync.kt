@@ -79,8 +79,8 @@ class FitnessReadingSync(
                 for (dataPoint in meditationReadings) {
                     // skip sessions already collected with the same time span
                     if (readingBatch.meditationReadings.any {
-                            it.startTimeMillis == dataPoint.p(TimeUnit.MILLISECONDS)
-                                && it.endTimeMillis == dataPoint.l(TimeUnit.MILLISECONDS)
+                            it.startTimeMillis == dataPoint.getStartTime(TimeUnit.MILLISECONDS)
+                                && it.endTimeMillis == dataPoint.getEndTime(TimeUnit.MILLISECONDS)
                         }) continue
 
                     // indexOf finds the first equal element, so with duplicate sets the logged
@@ -94,9 +94,9 @@ class FitnessReadingSync(
 
                     val meditationReading = createReading(
                         ReadingType.MEDITATION,
-                        dataPoint.o().h(),
-                        dataPoint.p(TimeUnit.MILLISECONDS),
-                        dataPoint.l(TimeUnit.MILLISECONDS),
+                        dataPoint.getOriginalDataSource().getAppPackageName(),
+                        dataPoint.getStartTime(TimeUnit.MILLISECONDS),
+                        dataPoint.getEndTime(TimeUnit.MILLISECONDS),
                         ReadingDataCategory.MENTAL_WELLBEING
                     )
 
@@ -135,9 +135,9 @@ class FitnessReadingSync(
                 )
 
                 for (sleepSegment in sleepReadings) {
-                    val sleepStage = sleepSegment.s(Field.FIELD_ACTIVITY).h()
-                    val start = sleepSegment.p(TimeUnit.MILLISECONDS)
-                    val end = sleepSegment.l(TimeUnit.MILLISECONDS)
+                    val sleepStage = sleepSegment.getValue(Field.FIELD_ACTIVITY).asString()
+                    val start = sleepSegment.getStartTime(TimeUnit.MILLISECONDS)
+                    val end = sleepSegment.getEndTime(TimeUnit.MILLISECONDS)
                     val elapsedTime = getTimeDiffInHours(start, end)
 
                     Logger.debug(logTag, " ")
@@ -171,9 +171,9 @@ class FitnessReadingSync(
                 val sleepData = HealthData(sleeps)
                 val sleepReading = createReading(
                     ReadingType.SLEEP,
-                    startDataPoint.o().h(),
-                    startDataPoint.p(TimeUnit.MILLISECONDS),
-                    endDataPoint.l(TimeUnit.MILLISECONDS),
+                    startDataPoint.getOriginalDataSource().getAppPackageName(),
+                    startDataPoint.getStartTime(TimeUnit.MILLISECONDS),
+                    endDataPoint.getEndTime(TimeUnit.MILLISECONDS),
                     ReadingDataCategory.SLEEP,
                     sleepData
                 )
@@ -186,10 +186,10 @@ class FitnessReadingSync(
             for (dataPoint in weightData) {
                 // Weight points skip filterDataPoints, so they are checked against allowed app IDs
                 // here and are not sorted.
-                if (!allowedAppIds.contains(dataPoint.o().h())) continue
+                if (!allowedAppIds.contains(dataPoint.getOriginalDataSource().getAppPackageName())) continue
 
                 val weightKg =
-                    dataPoint.s(Field.FIELD_WEIGHT).k()
+                    dataPoint.getValue(Field.FIELD_WEIGHT).asFloat()
                 val weight = WeightData(weightKg, "KILOGRAMS")
 
                 val biometricData = HealthData(weight)
@@ -203,9 +203,9 @@ class FitnessReadingSync(
 
                 val biometricReading = createReading(
                     ReadingType.BIOMETRIC,
-                    dataPoint.o().h(),
-                    dataPoint.p(TimeUnit.MILLISECONDS),
-                    dataPoint.l(TimeUnit.MILLISECONDS),
+                    dataPoint.getOriginalDataSource().getAppPackageName(),
+                    dataPoint.getStartTime(TimeUnit.MILLISECONDS),
+                    dataPoint.getEndTime(TimeUnit.MILLISECONDS),
                     ReadingDataCategory.BIOMETRIC,
                     biometricData
                 )
@@ -232,7 +232,7 @@ class FitnessReadingSync(
         // Points from apps not in the allowed list are dropped, so a null or unknown source never
         // passes.
         val filteredDataPoints = dataPoints.filter {
-            allowedAppIds.contains(it.o().h())
+            allowedAppIds.contains(it.getOriginalDataSource().getAppPackageName())
         }.toMutableList()
 
         filteredDataPoints.sortWith(TimestampComparator())
@@ -248,24 +248,24 @@ class FitnessReadingSync(
         Logger.debug(logTag, " ")
         Logger.debug(logTag, " ")
 
-        if (startDataPoint.k() == DataType.TYPE_ACTIVITY_SEGMENT) {
+        if (startDataPoint.getDataType() == DataType.TYPE_ACTIVITY_SEGMENT) {
             Logger.debug(
                 logTag,
-                "FitnessActivity ${startDataPoint.s(Field.FIELD_ACTIVITY).h()}"
+                "FitnessActivity ${startDataPoint.getValue(Field.FIELD_ACTIVITY).asString()}"
             )
         } else {
-            Logger.debug(logTag, "Data Type ${startDataPoint.k().getName()}")
+            Logger.debug(logTag, "Data Type ${startDataPoint.getDataType().getName()}")
         }
 
-        Logger.debug(logTag, "Source App ID ${startDataPoint.o().h()}")
+        Logger.debug(logTag, "Source App ID ${startDataPoint.getOriginalDataSource().getAppPackageName()}")
         Logger.debug(logTag, "$reading Index $index")
         Logger.debug(
             logTag,
-            "$reading Duration Start ${dateFormat.format(startDataPoint.p(TimeUnit.MILLISECONDS))}"
+            "$reading Duration Start ${dateFormat.format(startDataPoint.getStartTime(TimeUnit.MILLISECONDS))}"
         )
         Logger.debug(
             logTag,
-            "$reading Duration End ${dateFormat.format(endDataPoint.l(TimeUnit.MILLISECONDS))}"
+            "$reading Duration End ${dateFormat.format(endDataPoint.getEndTime(TimeUnit.MILLISECONDS))}"
         )
     }
 
@@ -301,8 +301,8 @@ class FitnessReadingSync(
     class TimestampComparator : Comparator<DataPoint> {
         override fun compare(o1: DataPoint, o2: DataPoint): Int {
             return compareValues(
-                o1.p(TimeUnit.MILLISECONDS),
-                o2.p(TimeUnit.MILLISECONDS)
+                o1.getStartTime(TimeUnit.MILLISECONDS),
+                o2.getStartTime(TimeUnit.MILLISECONDS)
             )
         }
     }

@@ -5,12 +5,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class ConfigClient {
-    /** disableFit */
-    public Task<Void> q() {
-        return Tasks.forResult(null);
-    }
-
     public Task<Void> disableFit() {
-        return q();
+        return Tasks.forResult(null);
     }
 }

@@ -58,13 +58,11 @@ public class FitnessOptions implements GoogleSignInOptionsExtension {
             return addDataType(dataType);
         }
 
-        /** accessActivitySessions */
-        public Builder a(int access) {
+                public Builder accessActivitySessions(int access) {
             return addDataType(DataType.TYPE_ACTIVITY_SEGMENT);
         }
 
-        /** accessSleepSessions */
-        public Builder b(int access) {
+                public Builder accessSleepSessions(int access) {
             return addDataType(DataType.TYPE_SLEEP_SEGMENT);
         }
 

@@ -42,10 +42,10 @@ public final class HistoryClient {
                 DataSet found = new DataSet(type);
                 for (DataSet set : DATA) {
                     // An aggregate is asked by the name of the type it sums (step_count.delta).
-                    if (!set.p().getName().equals(type.getName())) continue;
-                    for (DataPoint point : set.l()) {
-                        if (point.p(TimeUnit.NANOSECONDS) >= start && point.l(TimeUnit.NANOSECONDS) <= end) {
-                            found.l().add(point);
+                    if (!set.getDataType().getName().equals(type.getName())) continue;
+                    for (DataPoint point : set.getDataPoints()) {
+                        if (point.getStartTime(TimeUnit.NANOSECONDS) >= start && point.getEndTime(TimeUnit.NANOSECONDS) <= end) {
+                            found.getDataPoints().add(point);
                         }
                     }
                 }
@@ -55,16 +55,14 @@ public final class HistoryClient {
         return Tasks.forResult(response);
     }
 
-    /** registerDataUpdateListener */
-    public Task<Void> r(com.google.android.gms.fitness.request.DataUpdateListenerRegistrationRequest request) {
+        public Task<Void> registerDataUpdateListener(com.google.android.gms.fitness.request.DataUpdateListenerRegistrationRequest request) {
         synchronized (LISTENERS) {
             LISTENERS.computeIfAbsent(request.getDataType(), k -> new ArrayList<>()).add(request.getPendingIntent());
         }
         return Tasks.forResult(null);
     }
 
-    /** unregisterDataUpdateListener */
-    public Task<Void> s(PendingIntent pendingIntent) {
+        public Task<Void> unregisterDataUpdateListener(PendingIntent pendingIntent) {
         synchronized (LISTENERS) {
             for (List<PendingIntent> intents : LISTENERS.values()) {
                 intents.remove(pendingIntent);
@@ -80,19 +78,19 @@ public final class HistoryClient {
         synchronized (DATA) {
             DATA.add(dataSet);
         }
-        for (DataPoint point : dataSet.l()) {
-            start = Math.min(start, point.p(TimeUnit.NANOSECONDS));
-            end = Math.max(end, point.l(TimeUnit.NANOSECONDS));
+        for (DataPoint point : dataSet.getDataPoints()) {
+            start = Math.min(start, point.getStartTime(TimeUnit.NANOSECONDS));
+            end = Math.max(end, point.getEndTime(TimeUnit.NANOSECONDS));
         }
         List<PendingIntent> listeners;
         synchronized (LISTENERS) {
-            listeners = new ArrayList<>(LISTENERS.getOrDefault(dataSet.p(), new ArrayList<>()));
+            listeners = new ArrayList<>(LISTENERS.getOrDefault(dataSet.getDataType(), new ArrayList<>()));
         }
         for (PendingIntent listener : listeners) {
             try {
-                listener.send(context, 0, DataUpdateNotification.toIntent(new DataUpdateNotification(start, end, dataSet.p())));
+                listener.send(context, 0, DataUpdateNotification.toIntent(new DataUpdateNotification(start, end, dataSet.getDataType())));
             } catch (PendingIntent.CanceledException e) {
-                s(listener);
+                unregisterDataUpdateListener(listener);
             }
         }
         return Tasks.forResult(null);
@@ -127,11 +125,11 @@ public final class HistoryClient {
             for (DataType type : types) {
                 DataSet found = new DataSet(type);
                 for (DataSet set : DATA) {
-                    if (!set.p().getName().equals(type.getName())) continue;
-                    for (DataPoint point : set.l()) {
-                        long at = point.p(TimeUnit.MILLISECONDS);
+                    if (!set.getDataType().getName().equals(type.getName())) continue;
+                    for (DataPoint point : set.getDataPoints()) {
+                        long at = point.getStartTime(TimeUnit.MILLISECONDS);
                         if (at >= start && at < end) {
-                            found.l().add(point);
+                            found.getDataPoints().add(point);
                         }
                     }
                 }

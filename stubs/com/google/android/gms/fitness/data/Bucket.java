@@ -32,22 +32,15 @@ public final class Bucket {
     /** The bucket's data set of that type (by name); null when it has none. */
     public DataSet getDataSet(DataType type) {
         for (DataSet set : dataSets) {
-            if (set.p().getName().equals(type.getName())) {
+            if (set.getDataType().getName().equals(type.getName())) {
                 return set;
             }
         }
         return null;
     }
 
-    /** getDataSets */
-    public List<DataSet> o() {
-        return dataSets;
-    }
-
-    // The real names, as app.session's log dump calls them.
-
     public List<DataSet> getDataSets() {
-        return o();
+        return dataSets;
     }
 
     /** The stand-in does not bucket by activity, so every bucket is FitnessActivities.UNKNOWN. */

@@ -23,58 +23,26 @@ public final class DataPoint {
         this.endNanos = endNanos;
     }
 
-    /** getDataType */
-    public DataType k() {
-        return dataType;
-    }
-
-    /** getDataSource */
-    public DataSource h() {
-        return dataSource;
-    }
-
-    /** getOriginalDataSource */
-    public DataSource o() {
-        return originalDataSource;
-    }
-
-    /** getStartTime */
-    public long p(TimeUnit unit) {
-        return unit.convert(startNanos, TimeUnit.NANOSECONDS);
-    }
-
-    /** getEndTime */
-    public long l(TimeUnit unit) {
-        return unit.convert(endNanos, TimeUnit.NANOSECONDS);
-    }
-
     /** Sets one field's value (as DataPoint.Builder.setField does). */
     public DataPoint setField(Field field, Object value) {
         values.put(field, new Value(value));
         return this;
     }
 
-    /** getValue */
-    public Value s(Field field) {
-        return getValue(field);
-    }
-
-    // The real names, as app.session's log dump calls them.
-
     public DataType getDataType() {
-        return k();
+        return dataType;
     }
 
     public DataSource getDataSource() {
-        return h();
+        return dataSource;
     }
 
     public long getStartTime(TimeUnit unit) {
-        return p(unit);
+        return unit.convert(startNanos, TimeUnit.NANOSECONDS);
     }
 
     public long getEndTime(TimeUnit unit) {
-        return l(unit);
+        return unit.convert(endNanos, TimeUnit.NANOSECONDS);
     }
 
     public Value getValue(Field field) {
@@ -83,11 +51,11 @@ public final class DataPoint {
     }
 
     public DataSource getOriginalDataSource() {
-        return o();
+        return originalDataSource;
     }
 
     /** getTimestamp: the end of the reading. */
     public long getTimestamp(TimeUnit unit) {
-        return l(unit);
+        return getEndTime(unit);
     }
 }

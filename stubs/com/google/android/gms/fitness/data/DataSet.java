@@ -12,23 +12,11 @@ public final class DataSet {
         this.dataType = dataType;
     }
 
-    /** getDataType */
-    public DataType p() {
+    public DataType getDataType() {
         return dataType;
     }
 
-    /** getDataPoints */
-    public List<DataPoint> l() {
-        return points;
-    }
-
-    // The real names, as app.session's log dump calls them.
-
-    public DataType getDataType() {
-        return p();
-    }
-
     public List<DataPoint> getDataPoints() {
-        return l();
+        return points;
     }
 }

@@ -22,33 +22,16 @@ public final class DataSource {
         this.appPackageName = appPackageName;
     }
 
-    /** getStreamIdentifier */
-    public String o() {
+    public String getStreamIdentifier() {
         return streamIdentifier;
     }
 
-    /** getStreamName */
-    public String p() {
+    public String getStreamName() {
         return streamName;
     }
 
-    /** getAppPackageName: the app that recorded the data (null when the source does not say). */
-    public String h() {
-        return appPackageName;
-    }
-
-    // The real names, as app.session's log dump calls them.
-
-    public String getStreamIdentifier() {
-        return o();
-    }
-
-    public String getStreamName() {
-        return p();
-    }
-
     public String getAppPackageName() {
-        return h();
+        return appPackageName;
     }
 
     /** The device that recorded the data; the stand-in's sources don't know it (null). */
@@ -71,8 +54,7 @@ public final class DataSource {
         private DataType dataType;
         private String streamName = "";
 
-        /** setAppPackageName */
-        public Builder b(String packageName) {
+                public Builder setAppPackageName(String packageName) {
             appPackageName = packageName;
             return this;
         }
@@ -86,8 +68,7 @@ public final class DataSource {
             return this;
         }
 
-        /** setStreamName */
-        public Builder d(String name) {
+                public Builder setStreamName(String name) {
             streamName = name;
             return this;
         }

@@ -9,24 +9,14 @@ public final class Value {
         this.value = value;
     }
 
-    /** asString */
-    public String h() {
-        return value == null ? null : String.valueOf(value);
-    }
-
     @Override
     public String toString() {
         return String.valueOf(value);
     }
 
     /** asFloat */
-    public float k() {
-        return value instanceof Number ? ((Number) value).floatValue() : Float.parseFloat(String.valueOf(value));
-    }
-
-    /** asFloat */
     public float asFloat() {
-        return k();
+        return value instanceof Number ? ((Number) value).floatValue() : Float.parseFloat(String.valueOf(value));
     }
 
     /** asInt */
@@ -36,7 +26,7 @@ public final class Value {
 
     /** asString */
     public String asString() {
-        return h();
+        return value == null ? null : String.valueOf(value);
     }
 
     /** getKeyValue: one entry of a map value (a nutrition entry's nutrients); null when absent. */

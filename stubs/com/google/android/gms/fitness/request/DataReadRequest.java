@@ -61,13 +61,8 @@ public final class DataReadRequest {
             return this;
         }
 
-        /** aggregate(type) */
-        public Builder a(DataType type) {
-            return aggregate(type);
-        }
-
         /** aggregate(source): the type the source records */
-        public Builder c(DataSource source) {
+        public Builder aggregate(DataSource source) {
             dataTypes.add(source.getDataType());
             return this;
         }
@@ -75,11 +70,6 @@ public final class DataReadRequest {
         public Builder read(DataType type) {
             dataTypes.add(type);
             return this;
-        }
-
-        /** read(type) */
-        public Builder h(DataType type) {
-            return read(type);
         }
 
         public Builder aggregate(DataType input, DataType output) {
@@ -92,19 +82,14 @@ public final class DataReadRequest {
             return this;
         }
 
-        /** bucketByTime */
-        public Builder e(int duration, TimeUnit unit) {
-            return bucketByTime(duration, unit);
-        }
-
         /** The stand-in answers every point in the range. */
         public Builder setLimit(int limit) {
             return this;
         }
 
         /** bucketByActivitySegment: the stand-in buckets by time */
-        public Builder d(int duration, TimeUnit unit) {
-            return e(duration, unit);
+        public Builder bucketByActivitySegment(int duration, TimeUnit unit) {
+            return bucketByTime(duration, unit);
         }
 
         public DataReadRequest build() {

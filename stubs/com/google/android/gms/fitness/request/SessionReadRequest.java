@@ -11,28 +11,20 @@ public final class SessionReadRequest {
     }
 
     public static final class Builder {
-        /** enableServerQueries */
-        public Builder b() {
+                public Builder enableServerQueries() {
             return this;
         }
 
-        /** includeActivitySessions */
-        public Builder c() {
+                public Builder includeActivitySessions() {
             return this;
         }
 
-        /** includeSleepSessions */
-        public Builder d() {
+                public Builder includeSleepSessions() {
             return this;
         }
 
         public Builder readSessionsFromAllApps() {
             return this;
-        }
-
-        /** readSessionsFromAllApps */
-        public Builder f() {
-            return readSessionsFromAllApps();
         }
 
         public Builder setTimeInterval(long start, long end, TimeUnit unit) {

@@ -134,7 +134,7 @@ public class GoogleFitDataReader {
         if (!dataReadResponse.getBuckets().isEmpty()) {
             AppLogger.info(GOOGLE_FIT_TAG, "Number of returned buckets of DataSets is: " + dataReadResponse.getBuckets().size());
             for (Bucket bucket : dataReadResponse.getBuckets()) {
-                for (DataSet dataSet : bucket.o()) {
+                for (DataSet dataSet : bucket.getDataSets()) {
                     collectDataSetPoints(dataSet, list);
                 }
             }
@@ -285,7 +285,7 @@ public class GoogleFitDataReader {
                     .build();
 
             Fitness.getHistoryClient(context, getSignInAccount())
-                .r(dataUpdateRequest)
+                .registerDataUpdateListener(dataUpdateRequest)
                 .addOnSuccessListener(result -> onRegisterUpdateSuccess(dataType, result))
                 .addOnFailureListener(e -> onRegisterUpdateFailure(dataType, e))
                 .addOnCompleteListener(task -> onRegisterUpdateComplete(dataType, task));
@@ -298,7 +298,7 @@ public class GoogleFitDataReader {
                 Intent intent = new Intent(context, GoogleFitDataUpdatesService.class);
                 PendingIntent pendingIntent = PendingIntent.getService(context, dataType.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                 Fitness.getHistoryClient(context, getSignInAccount())
-                    .s(pendingIntent)
+                    .unregisterDataUpdateListener(pendingIntent)
                     .addOnSuccessListener(result -> onUnregisterUpdateSuccess(dataType, result))
                     .addOnFailureListener(e -> onUnregisterUpdateFailure(dataType, e))
                     .addOnCompleteListener(task -> onUnregisterUpdateComplete(dataType, task));
@@ -311,7 +311,7 @@ public class GoogleFitDataReader {
 
     public void disconnect(final CardActionListener actionListener) {
         Fitness.getConfigClient(context, GoogleSignIn.getLastSignedInAccount(context))
-            .q()
+            .disableFit()
             .addOnSuccessListener(result -> onDisconnectSuccess(actionListener, result))
             .addOnFailureListener(e -> onDisconnectFailure(actionListener, e))
             .addOnCompleteListener(GoogleFitDataReader::onDisconnectComplete);
@@ -362,14 +362,14 @@ public class GoogleFitDataReader {
 
     public void logDataPoint(DataPoint dataPoint) {
         AppLogger.debug(GOOGLE_FIT_TAG, "Data point:\t");
-        AppLogger.debug(GOOGLE_FIT_TAG, "Type: " + dataPoint.k().getName() + "\t");
-        AppLogger.debug(GOOGLE_FIT_TAG, "Start: " + dateFormat.format(dataPoint.p(TimeUnit.MILLISECONDS)) + "\t");
-        AppLogger.debug(GOOGLE_FIT_TAG, "End: " + dateFormat.format(dataPoint.l(TimeUnit.MILLISECONDS)) + "\t");
-        AppLogger.debug(GOOGLE_FIT_TAG, "Data type field size: " + dataPoint.k().getFields().size() + "\t");
-        List<Field> fields = dataPoint.k().getFields();
+        AppLogger.debug(GOOGLE_FIT_TAG, "Type: " + dataPoint.getDataType().getName() + "\t");
+        AppLogger.debug(GOOGLE_FIT_TAG, "Start: " + dateFormat.format(dataPoint.getStartTime(TimeUnit.MILLISECONDS)) + "\t");
+        AppLogger.debug(GOOGLE_FIT_TAG, "End: " + dateFormat.format(dataPoint.getEndTime(TimeUnit.MILLISECONDS)) + "\t");
+        AppLogger.debug(GOOGLE_FIT_TAG, "Data type field size: " + dataPoint.getDataType().getFields().size() + "\t");
+        List<Field> fields = dataPoint.getDataType().getFields();
 
         for (Field field : fields) {
-            AppLogger.debug(GOOGLE_FIT_TAG, "Field: " + field.getName() + " Value: " + dataPoint.s(field));
+            AppLogger.debug(GOOGLE_FIT_TAG, "Field: " + field.getName() + " Value: " + dataPoint.getValue(field));
         }
     }
 
@@ -382,25 +382,25 @@ public class GoogleFitDataReader {
     }
 
     public void collectDataSetPoints(DataSet dataSet, List<DataPoint> points) {
-        AppLogger.debug(GOOGLE_FIT_TAG, "Data returned for Data type: " + dataSet.p().getName());
-        for (DataPoint dataPoint : dataSet.l()) {
+        AppLogger.debug(GOOGLE_FIT_TAG, "Data returned for Data type: " + dataSet.getDataType().getName());
+        for (DataPoint dataPoint : dataSet.getDataPoints()) {
             logDataPoint(dataPoint);
             // Manually entered points are always dropped, so only recorded data is kept.
-            if (!dataPoint.o().p().equalsIgnoreCase("user_input")) {
+            if (!dataPoint.getOriginalDataSource().getStreamName().equalsIgnoreCase("user_input")) {
                 points.add(dataPoint);
             }
         }
     }
 
     public void collectFilteredPoints(DataSet dataSet, List<DataPoint> points, List<String> allowedSources) {
-        AppLogger.debug(GOOGLE_FIT_TAG, "Data returned for Data type: " + dataSet.p().getName());
-        for (DataPoint dataPoint : dataSet.l()) {
+        AppLogger.debug(GOOGLE_FIT_TAG, "Data returned for Data type: " + dataSet.getDataType().getName());
+        for (DataPoint dataPoint : dataSet.getDataPoints()) {
             logDataPoint(dataPoint);
-            String value = dataPoint.s(Field.FIELD_ACTIVITY).h();
+            String value = dataPoint.getValue(Field.FIELD_ACTIVITY).asString();
             // A point is kept only when its source value is in the allowed list and it was not
             // entered by hand.
             if (allowedSources.contains(value)
-                && !dataPoint.o().p().equalsIgnoreCase("user_input")) {
+                && !dataPoint.getOriginalDataSource().getStreamName().equalsIgnoreCase("user_input")) {
                 points.add(dataPoint);
             }
         }
