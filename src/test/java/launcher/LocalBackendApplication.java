@@ -1,8 +1,13 @@
 package launcher;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.os.Binder;
 
+import com.brivinor.health.sdk.adapters.query.impl.HealthSdkService;
 import com.taldeza.va.TaldeZaApplication;
+
+import org.robolectric.Shadows;
 
 import backend.BackendServer;
 
@@ -30,6 +35,9 @@ public class LocalBackendApplication extends TaldeZaApplication {
     public void onCreate() {
         getSharedPreferences("device_specific_preferences", Context.MODE_PRIVATE).edit()
                 .putString("base_url", backend().apiBaseUrl()).commit();
+        // The health SDK's query service, when bound before a test binds it, answers with a plain
+        // binder (its queries then take the in-process fallback) instead of Robolectric's null one.
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, HealthSdkService.class), new Binder());
         super.onCreate();
     }
 
