@@ -58,11 +58,11 @@ public class FitnessOptions implements GoogleSignInOptionsExtension {
             return addDataType(dataType);
         }
 
-                public Builder accessActivitySessions(int access) {
+        public Builder accessActivitySessions(int access) {
             return addDataType(DataType.TYPE_ACTIVITY_SEGMENT);
         }
 
-                public Builder accessSleepSessions(int access) {
+        public Builder accessSleepSessions(int access) {
             return addDataType(DataType.TYPE_SLEEP_SEGMENT);
         }
 

@@ -55,14 +55,14 @@ public final class HistoryClient {
         return Tasks.forResult(response);
     }
 
-        public Task<Void> registerDataUpdateListener(com.google.android.gms.fitness.request.DataUpdateListenerRegistrationRequest request) {
+    public Task<Void> registerDataUpdateListener(com.google.android.gms.fitness.request.DataUpdateListenerRegistrationRequest request) {
         synchronized (LISTENERS) {
             LISTENERS.computeIfAbsent(request.getDataType(), k -> new ArrayList<>()).add(request.getPendingIntent());
         }
         return Tasks.forResult(null);
     }
 
-        public Task<Void> unregisterDataUpdateListener(PendingIntent pendingIntent) {
+    public Task<Void> unregisterDataUpdateListener(PendingIntent pendingIntent) {
         synchronized (LISTENERS) {
             for (List<PendingIntent> intents : LISTENERS.values()) {
                 intents.remove(pendingIntent);

@@ -6,12 +6,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class SessionsClient {
-    /** readSession */
-    public Task<com.google.android.gms.fitness.result.SessionReadResponse> q(
-            com.google.android.gms.fitness.request.SessionReadRequest request) {
-        return Tasks.forResult(new com.google.android.gms.fitness.result.SessionReadResponse());
-    }
-
     /** readSession: the stand-in holds no sessions. */
     public Task<com.google.android.gms.fitness.result.SessionReadResponse> readSession(
             com.google.android.gms.fitness.request.SessionReadRequest request) {

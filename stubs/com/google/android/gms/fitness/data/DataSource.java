@@ -54,7 +54,7 @@ public final class DataSource {
         private DataType dataType;
         private String streamName = "";
 
-                public Builder setAppPackageName(String packageName) {
+        public Builder setAppPackageName(String packageName) {
             appPackageName = packageName;
             return this;
         }
@@ -68,7 +68,7 @@ public final class DataSource {
             return this;
         }
 
-                public Builder setStreamName(String name) {
+        public Builder setStreamName(String name) {
             streamName = name;
             return this;
         }

@@ -11,15 +11,15 @@ public final class SessionReadRequest {
     }
 
     public static final class Builder {
-                public Builder enableServerQueries() {
+        public Builder enableServerQueries() {
             return this;
         }
 
-                public Builder includeActivitySessions() {
+        public Builder includeActivitySessions() {
             return this;
         }
 
-                public Builder includeSleepSessions() {
+        public Builder includeSleepSessions() {
             return this;
         }
 

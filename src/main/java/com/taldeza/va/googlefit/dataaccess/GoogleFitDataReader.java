@@ -472,7 +472,7 @@ public class GoogleFitDataReader {
             sets.clear();
 
             Fitness.getSessionsClient(context, getSignInAccount())
-                .q(readSessionsRequest)
+                .readSession(readSessionsRequest)
                 .addOnSuccessListener(response -> handleSessionResult(key, sets, response))
                 .addOnFailureListener(e  -> onSessionReadFailed(endTime, e))
                 .addOnCompleteListener(task -> onSessionReadComplete(callback, endTime, task));
