@@ -61,7 +61,7 @@ class GoogleFitRepositoryImpl(
         // The fold starts from a builder that has already had a(0) applied. Each mapped type is
         // then added, so the options cover every category passed in. An empty category list still
         // yields that base builder.
-        fitnessOptions = datatypes.fold(FitnessOptions.builder().apply { a(0) }) { builder, type ->
+        fitnessOptions = datatypes.fold(FitnessOptions.builder().apply { accessActivitySessions(0) }) { builder, type ->
             builder.addDataType(type)
         }.build()
 
@@ -142,9 +142,9 @@ class GoogleFitRepositoryImpl(
         // HOURS_SLEPT and DURATION each add one extra builder call on top of their mapped types.
         // Every other measurement is checked on its types alone.
         if (measurementType == MeasurementKey.HOURS_SLEPT.type) {
-            builder.b(0)
+            builder.accessSleepSessions(0)
         } else if (measurementType == MeasurementKey.DURATION.type) {
-            builder.a(0)
+            builder.accessActivitySessions(0)
         }
         return GoogleSignIn.hasPermissions(account, builder.build())
     }
@@ -162,9 +162,9 @@ class GoogleFitRepositoryImpl(
         converter: HealthDataConverter<SessionData>
     ): List<VMSHealthData> {
         val builder = SessionReadRequest.Builder()
-            .b()
-            .f()
-            .d()
+            .enableServerQueries()
+            .readSessionsFromAllApps()
+            .includeSleepSessions()
             .setTimeInterval(
                 timeRange.startTime,
                 timeRange.endTime,
@@ -196,9 +196,9 @@ class GoogleFitRepositoryImpl(
         converter: HealthDataConverter<SessionData>
     ): List<VMSHealthData> {
         val builder = SessionReadRequest.Builder()
-            .b()
-            .c()
-            .f()
+            .enableServerQueries()
+            .includeActivitySessions()
+            .readSessionsFromAllApps()
             .setTimeInterval(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
 
         mapper.typesForConfig(measurementTypeList).forEach {
@@ -213,10 +213,10 @@ class GoogleFitRepositoryImpl(
         } ?: return result
 
 
-        // Only sessions where u() is false and h() contains "meditation", ignoring case, are
-        // converted. For example, "Morning Meditation" matches.
+        // Only sessions that are not ongoing and whose name contains "meditation", ignoring case,
+        // are converted. For example, "Morning Meditation" matches.
         val sessionData = response.sessions.filter {
-            !it.u() && it.h().contains("meditation", true)
+            !it.isOngoing && it.name.contains("meditation", true)
         }.map {
             SessionData(it, response.getDataSet(it))
         }
@@ -235,9 +235,9 @@ class GoogleFitRepositoryImpl(
             DataReadRequest.Builder()  // 读取历史数据的请求器
                 .enableServerQueries()
                 .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS) // 设置读取窗口
-                .e(1, TimeUnit.DAYS)// 按天分桶
+                .bucketByTime(1, TimeUnit.DAYS)// 按天分桶
         mapper.typesForConfig(measurementTypeList).forEach {
-            builder.h(it)
+            builder.read(it)
         }
 
         val result = mutableListOf<VMSHealthData>()
@@ -260,17 +260,17 @@ class GoogleFitRepositoryImpl(
         // Steps come only from this derived data source, not from every step source on the
         // account.
         val estimatedStepsDs = DataSource.Builder()
-            .b("com.google.android.gms")
+            .setAppPackageName("com.google.android.gms")
             .setDataType(DataType.TYPE_STEP_COUNT_DELTA)
                     // 由 Google 生成估算步数数据
             .setType(DataSource.TYPE_DERIVED)
-            .d("estimated_steps")
+            .setStreamName("estimated_steps")
             .build()
         
         val dataset = DataReadRequest.Builder()
             .enableServerQueries()
-            .c(estimatedStepsDs)    // 估算步数数据源
-            .e(1, TimeUnit.DAYS) // 分桶.按天分桶
+            .aggregate(estimatedStepsDs)    // 估算步数数据源
+            .bucketByTime(1, TimeUnit.DAYS) // 分桶.按天分桶
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)    //查询时间范围
             .build()
 
@@ -291,10 +291,10 @@ class GoogleFitRepositoryImpl(
         converter: HealthDataConverter<SessionData>
     ): List<VMSHealthData> {
         val sessionReadRequest = SessionReadRequest.Builder()
-            .b()
-            .c()
-            .f()
-            .read(DataType.i)
+            .enableServerQueries()
+            .includeActivitySessions()
+            .readSessionsFromAllApps()
+            .read(DataType.TYPE_ACTIVITY_SEGMENT)
             .setTimeInterval(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
             .build()
 
@@ -306,9 +306,9 @@ class GoogleFitRepositoryImpl(
                 .awaitTask()
         } ?: return result
 
-        // Sessions where u() is true are dropped before conversion.
+        // Ongoing sessions are dropped before conversion.
         val sessionData = response.sessions.filter {
-            !it.u()
+            !it.isOngoing
         }.map {
             SessionData(it, response.getDataSet(it))
         }
@@ -330,9 +330,9 @@ class GoogleFitRepositoryImpl(
         val builder = DataReadRequest.Builder()  // 读取历史数据的请求器
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS) // 设置读取窗口
-            .e(1, TimeUnit.DAYS)// 按天分桶
+            .bucketByTime(1, TimeUnit.DAYS)// 按天分桶
         mapper.typesForConfig(measurementTypeList).forEach {
-            builder.h(it)
+            builder.read(it)
         }
         val result = mutableListOf<VMSHealthData>()
         val response = account?.let {
@@ -379,8 +379,8 @@ class GoogleFitRepositoryImpl(
                 timeRange.endTime,
                 TimeUnit.MILLISECONDS
             )
-            .aggregate(DataType.o, DataType.s1)
-            .d(1, TimeUnit.MILLISECONDS)
+            .aggregate(DataType.TYPE_HEART_RATE_BPM, DataType.AGGREGATE_HEART_RATE_SUMMARY)
+            .bucketByActivitySegment(1, TimeUnit.MILLISECONDS)
             .build()
         return Fitness
             .getHistoryClient(context, account)
@@ -388,7 +388,7 @@ class GoogleFitRepositoryImpl(
             .awaitTask()
             .buckets
             .firstOrNull()
-            ?.getDataSet(DataType.s1)
+            ?.getDataSet(DataType.AGGREGATE_HEART_RATE_SUMMARY)
     }
 
     override suspend fun getSpeed(timeRange: ActivityWorker.DateTimeRange): SpeedResult {
@@ -396,8 +396,8 @@ class GoogleFitRepositoryImpl(
         val request = DataReadRequest.Builder()
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
-            .a(DataType.W0)
-            .e(1, TimeUnit.DAYS)
+            .aggregate(DataType.TYPE_SPEED)
+            .bucketByTime(1, TimeUnit.DAYS)
             .build()
         val history = Fitness.getHistoryClient(context, account)
             .readData(request)
@@ -405,28 +405,28 @@ class GoogleFitRepositoryImpl(
         // first() throws when the response has no buckets. Only the first bucket is read, so for a
         // multi-day range only the first day counts.
         val buckets = history.buckets.also { it.first().dumpDataSet() }
-        val dataSet = buckets.first().getDataSet(DataType.v1)
+        val dataSet = buckets.first().getDataSet(DataType.AGGREGATE_SPEED_SUMMARY)
 
         val dataPoints = dataSet?.dataPoints ?: return SpeedResult(null, null)
 
         // Both values come from the first data point only. Note that the result is built as
         // (average, minimum).
-        val minimum = dataPoints.firstOrNull()?.getValue(Field.q1)?.asFloat()?.toDouble()
-        val average = dataPoints.firstOrNull()?.getValue(Field.o1)?.asFloat()?.toDouble()
+        val minimum = dataPoints.firstOrNull()?.getValue(Field.FIELD_MIN)?.asFloat()?.toDouble()
+        val average = dataPoints.firstOrNull()?.getValue(Field.FIELD_AVERAGE)?.asFloat()?.toDouble()
         return SpeedResult(average, minimum)
     }
 
     override suspend fun getCalories(timeRange: ActivityWorker.DateTimeRange): Double {
         val builder = DataReadRequest.Builder()
             .enableServerQueries()
-            .e(1, TimeUnit.DAYS)
+            .bucketByTime(1, TimeUnit.DAYS)
             .setTimeRange(
                 timeRange.startTime,
                 timeRange.endTime,
                 TimeUnit.MILLISECONDS
             )
             .also {
-                it.a(DataType.p1)
+                it.aggregate(DataType.AGGREGATE_CALORIES_EXPENDED)
             }
         val response = account?.let {
             Fitness
@@ -447,8 +447,8 @@ class GoogleFitRepositoryImpl(
         val request = DataReadRequest.Builder()
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
-            .a(DataType.s)
-            .e(1, TimeUnit.DAYS)
+            .aggregate(DataType.TYPE_LOCATION_SAMPLE)
+            .bucketByTime(1, TimeUnit.DAYS)
             .build()
         val history = Fitness.getHistoryClient(context, account)
             .readData(request)
@@ -456,19 +456,19 @@ class GoogleFitRepositoryImpl(
         // As in getSpeedRate, the first bucket must exist or first() throws, and later days are
         // ignored.
         val buckets = history.buckets.also { it.first().dumpDataSet() }
-        val dataSet = buckets.first().getDataSet(DataType.t1)
+        val dataSet = buckets.first().getDataSet(DataType.AGGREGATE_LOCATION_BOUNDING_BOX)
 
         val dataPoints = dataSet?.dataPoints ?: return LocationResult()
 
         // Altitude extremes span every point in the first bucket, while the other fields come from
         // the first point alone. Points lacking the field are skipped rather than counted as zero.
-        val altitudes = dataPoints.mapNotNull { it.getValue(Field.t)?.asFloat()?.toDouble() }
+        val altitudes = dataPoints.mapNotNull { it.getValue(Field.FIELD_ALTITUDE)?.asFloat()?.toDouble() }
         return LocationResult(
-            dataPoints.firstOrNull()?.getValue(Field.t)?.asFloat()?.toDouble(),
+            dataPoints.firstOrNull()?.getValue(Field.FIELD_ALTITUDE)?.asFloat()?.toDouble(),
             altitudes.maxOrNull(),
             altitudes.minOrNull(),
-            dataPoints.firstOrNull()?.getValue(Field.o)?.asFloat()?.toDouble(),
-            dataPoints.firstOrNull()?.getValue(Field.p)?.asFloat()?.toDouble()
+            dataPoints.firstOrNull()?.getValue(Field.FIELD_LATITUDE)?.asFloat()?.toDouble(),
+            dataPoints.firstOrNull()?.getValue(Field.FIELD_LONGITUDE)?.asFloat()?.toDouble()
         )
     }
 
@@ -477,8 +477,8 @@ class GoogleFitRepositoryImpl(
         val request = DataReadRequest.Builder()
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
-            .a(DataType.m)
-            .e(1, TimeUnit.DAYS)
+            .aggregate(DataType.TYPE_POWER_SAMPLE)
+            .bucketByTime(1, TimeUnit.DAYS)
             .build()
         val history = Fitness.getHistoryClient(context, account)
             .readData(request)
@@ -486,12 +486,12 @@ class GoogleFitRepositoryImpl(
         // Only the first bucket and its first point are used. The result is built as (average,
         // maximum).
         val buckets = history.buckets.also { it.first().dumpDataSet() }
-        val dataSet = buckets.first().getDataSet(DataType.u1)
+        val dataSet = buckets.first().getDataSet(DataType.AGGREGATE_POWER_SUMMARY)
 
         val dataPoints = dataSet?.dataPoints ?: return PowerResult(null, null)
 
-        val maximum = dataPoints.firstOrNull()?.getValue(Field.p1)?.asFloat()?.toDouble()
-        val average = dataPoints.firstOrNull()?.getValue(Field.o1)?.asFloat()?.toDouble()
+        val maximum = dataPoints.firstOrNull()?.getValue(Field.FIELD_MAX)?.asFloat()?.toDouble()
+        val average = dataPoints.firstOrNull()?.getValue(Field.FIELD_AVERAGE)?.asFloat()?.toDouble()
         return PowerResult(average, maximum)
     }
 
@@ -517,8 +517,8 @@ class GoogleFitRepositoryImpl(
                 timeRange.endTime,
                 TimeUnit.MILLISECONDS
             )
-            .h(HealthDataTypes.a)
-            .e(1, TimeUnit.DAYS)
+            .read(HealthDataTypes.TYPE_BLOOD_PRESSURE)
+            .bucketByTime(1, TimeUnit.DAYS)
             .build()
         // Only the first daily bucket's data set is returned, so readings on later days of the
         // range are not seen.
@@ -528,16 +528,16 @@ class GoogleFitRepositoryImpl(
             .awaitTask()
             .buckets
             .firstOrNull()
-            ?.getDataSet(HealthDataTypes.a)
+            ?.getDataSet(HealthDataTypes.TYPE_BLOOD_PRESSURE)
     }
 
     override suspend fun getSteps(timeRange: ActivityWorker.DateTimeRange): Int {
         val request = DataReadRequest.Builder()
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
-            .e(1, TimeUnit.DAYS)
+            .bucketByTime(1, TimeUnit.DAYS)
             .also {
-                it.a(DataType.TYPE_STEP_COUNT_DELTA)
+                it.aggregate(DataType.TYPE_STEP_COUNT_DELTA)
             }
 
        val history: DataReadResponse = account?.let {
@@ -556,9 +556,9 @@ class GoogleFitRepositoryImpl(
         val builder = DataReadRequest.Builder()
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
-            .e(1, TimeUnit.DAYS)
+            .bucketByTime(1, TimeUnit.DAYS)
             .also {
-                it.a(DataType.U)
+                it.aggregate(DataType.TYPE_DISTANCE_DELTA)
             }
         val result = account?.let {
             Fitness
@@ -572,15 +572,15 @@ class GoogleFitRepositoryImpl(
         // This sums field U over every point in every bucket. For example, 1200.0 plus 800.5 gives
         // 2000.5.
         return buckets.flatMap { b -> b.dataSets.flatMap { it.dataPoints } }
-            .sumOf { it.getValue(Field.U).asFloat().toDouble() }
+            .sumOf { it.getValue(Field.FIELD_DISTANCE).asFloat().toDouble() }
     }
 
     override suspend fun getCadence(timeRange: ActivityWorker.DateTimeRange): CadenceResult {
         val builder = DataReadRequest.Builder()
             .enableServerQueries()
             .setTimeRange(timeRange.startTime, timeRange.endTime, TimeUnit.MILLISECONDS)
-            .e(1, TimeUnit.DAYS)
-        builder.h(DataType.g)
+            .bucketByTime(1, TimeUnit.DAYS)
+        builder.read(DataType.TYPE_STEP_COUNT_CADENCE)
 
         val response = (account?.let {
             Fitness
@@ -598,10 +598,10 @@ class GoogleFitRepositoryImpl(
             .takeIf { it.isNotEmpty() } ?: return CadenceResult()
 
         // 计算平均步频
-        val cadence = dataPoints.sumOf { it.getValue(Field.Z0).asFloat().toDouble() } / dataPoints.size
+        val cadence = dataPoints.sumOf { it.getValue(Field.FIELD_RPM).asFloat().toDouble() } / dataPoints.size
         // For cadences 100, 110 and 120, the average is 110, the minimum is 100 and the maximum is
         // 120. They are passed in the order (average, max, min).
-        val cadences = dataPoints.map { it.getValue(Field.Z0).asFloat().toDouble() }
+        val cadences = dataPoints.map { it.getValue(Field.FIELD_RPM).asFloat().toDouble() }
         val min = cadences.minOrNull()
         val max = cadences.maxOrNull()
         return CadenceResult(cadence, max, min)
@@ -612,7 +612,7 @@ class GoogleFitRepositoryImpl(
      * the field is unset.
      */
     fun readDiastolic(dataSet: DataSet): Double? {
-        return dataSet.dataPoints?.firstOrNull()?.getValue(HealthFields.e)?.asFloat()?.toDouble()
+        return dataSet.dataPoints?.firstOrNull()?.getValue(HealthFields.FIELD_BLOOD_PRESSURE_DIASTOLIC)?.asFloat()?.toDouble()
     }
 
     /**
@@ -620,19 +620,19 @@ class GoogleFitRepositoryImpl(
      * that point holds the whole bucket's value.
      */
     fun readAverage(dataSet: DataSet): Double? {
-        return dataSet.dataPoints?.firstOrNull()?.getValue(Field.o1)?.asFloat()?.toDouble()
+        return dataSet.dataPoints?.firstOrNull()?.getValue(Field.FIELD_AVERAGE)?.asFloat()?.toDouble()
     }
 
     fun readMaximum(dataSet: DataSet): Double? {
-        return dataSet.dataPoints?.firstOrNull()?.getValue(Field.p1)?.asFloat()?.toDouble()
+        return dataSet.dataPoints?.firstOrNull()?.getValue(Field.FIELD_MAX)?.asFloat()?.toDouble()
     }
 
     fun readMinimum(dataSet: DataSet): Double? {
-        return dataSet.dataPoints?.firstOrNull()?.getValue(Field.q1)?.asFloat()?.toDouble()
+        return dataSet.dataPoints?.firstOrNull()?.getValue(Field.FIELD_MIN)?.asFloat()?.toDouble()
     }
 
     fun readSystolic(dataSet: DataSet): Double? {
-        return dataSet.dataPoints?.firstOrNull()?.getValue(HealthFields.a)?.asFloat()?.toDouble()
+        return dataSet.dataPoints?.firstOrNull()?.getValue(HealthFields.FIELD_BLOOD_PRESSURE_SYSTOLIC)?.asFloat()?.toDouble()
     }
 
 }

@@ -3,52 +3,52 @@ package app.goalprogress;
 import com.taldeza.va.networking.model.goalandprogress.GetGoalProgressAndDetailsResponse;
 
 import io.realm.RealmObject;
-import io.realm.fd_2;
+import io.realm.GoalProgressContentRealmProxyInterface;
 import app.realm.store.RealmEntity;
 
 /**
  * Stored label and value pair from the goal progress response.
  */
-public class GoalProgressContent extends RealmObject implements RealmEntity, fd_2 {
+public class GoalProgressContent extends RealmObject implements RealmEntity, GoalProgressContentRealmProxyInterface {
 
     private String label;
     private String value;
 
     @Override
-    public String O3() {
+    public String realmGet$label() {
         return this.label;
     }
 
     @Override
-    public void a4(String value) {
+    public void realmSet$label(String value) {
         this.label = value;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return this.value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     public GoalProgressContent(){}
 
     public String getLabel() {
-        return O3();
+        return realmGet$label();
     }
 
     public String getValue() {
-        return f();
+        return realmGet$value();
     }
 
     /**
      * Copies both strings as given; nulls are kept as null.
      */
     public GoalProgressContent(GetGoalProgressAndDetailsResponse.Content content) {
-        a4(content.label);
-        g(content.value);
+        realmSet$label(content.label);
+        realmSet$value(content.value);
     }
 }

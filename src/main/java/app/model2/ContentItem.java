@@ -2,23 +2,23 @@ package app.model2;
 
 import app.realm.store.RealmEntity;
 import com.taldeza.va.networking.model.PointsHistoryServiceResponse;
-import io.realm.va_2;
+import io.realm.ContentItemRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a label and value pair from the points history content.
  */
-public class ContentItem extends RealmObject implements RealmEntity, va_2 {
+public class ContentItem extends RealmObject implements RealmEntity, ContentItemRealmProxyInterface {
     private String label;
     private String value;
 
     public String getLabel() {
-        return O3();
+        return realmGet$label();
     }
 
     public String getValue() {
-        return f();
+        return realmGet$value();
     }
 
     public ContentItem() {
@@ -34,27 +34,27 @@ public class ContentItem extends RealmObject implements RealmEntity, va_2 {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        a4(contentItem.label);
-        g(contentItem.value);
+        realmSet$label(contentItem.label);
+        realmSet$value(contentItem.value);
     }
 
     @Override
-    public String O3() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public void a4(String label) {
+    public void realmSet$label(String label) {
         this.label = label;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
 
         this.value = value;
     }

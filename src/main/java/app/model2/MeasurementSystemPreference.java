@@ -5,12 +5,12 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p9_2;
+import io.realm.MeasurementSystemPreferenceRealmProxyInterface;
 
 /**
  * Realm entity for the measurement system preference, stored as a type key and a display name.
  */
-public class MeasurementSystemPreference extends RealmObject implements RealmEntity, p9_2 {
+public class MeasurementSystemPreference extends RealmObject implements RealmEntity, MeasurementSystemPreferenceRealmProxyInterface {
     private String typeKey;
 
     private String name;
@@ -28,27 +28,27 @@ public class MeasurementSystemPreference extends RealmObject implements RealmEnt
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        X(measurementSystemPreference.typeKey);
-        h(measurementSystemPreference.name);
+        realmSet$typeKey(measurementSystemPreference.typeKey);
+        realmSet$name(measurementSystemPreference.name);
     }
 
     @Override
-    public String D() {
+    public String realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void X(String typeKey) {
+    public void realmSet$typeKey(String typeKey) {
         this.typeKey = typeKey;
     }
 
     @Override
-    public void h(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public String i() {
+    public String realmGet$name() {
         return name;
     }
 }

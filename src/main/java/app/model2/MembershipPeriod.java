@@ -2,14 +2,14 @@ package app.model2;
 
 import app.realm.store.RealmEntity;
 import com.taldeza.va.networking.model.LoginServiceResponse;
-import io.realm.p8_2;
+import io.realm.MembershipPeriodRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a membership period's effective dates, held as strings.
  */
-public class MembershipPeriod extends RealmObject implements RealmEntity, p8_2 {
+public class MembershipPeriod extends RealmObject implements RealmEntity, MembershipPeriodRealmProxyInterface {
     private String effectiveFrom;
 
     private String effectiveTo;
@@ -21,18 +21,18 @@ public class MembershipPeriod extends RealmObject implements RealmEntity, p8_2 {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        l(effectiveFrom);
-        n(effectiveTo);
+        realmSet$effectiveFrom(effectiveFrom);
+        realmSet$effectiveTo(effectiveTo);
     }
 
     public String getEffectiveFrom() {
-        return k();
+        return realmGet$effectiveFrom();
     }
     public String getEffectiveTo() {
-        return m();
+        return realmGet$effectiveTo();
     }
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
@@ -43,8 +43,8 @@ public class MembershipPeriod extends RealmObject implements RealmEntity, p8_2 {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        l(currentVitalityMembershipPeriodEntity.effectiveFrom);
-        n(currentVitalityMembershipPeriodEntity.effectiveTo);
+        realmSet$effectiveFrom(currentVitalityMembershipPeriodEntity.effectiveFrom);
+        realmSet$effectiveTo(currentVitalityMembershipPeriodEntity.effectiveTo);
     }
 
     public MembershipPeriod() {
@@ -54,17 +54,17 @@ public class MembershipPeriod extends RealmObject implements RealmEntity, p8_2 {
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 
     @Override
-    public String m() {
+    public String realmGet$effectiveTo() {
         return effectiveTo;
     }
 
     @Override
-    public void n(String effectiveTo) {
+    public void realmSet$effectiveTo(String effectiveTo) {
         this.effectiveTo = effectiveTo;
     }
 }

@@ -5,12 +5,12 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.tb_2;
+import io.realm.TimeZonePreferenceRealmProxyInterface;
 
 /**
  * Realm entity for the time zone preference, with the daylight savings value kept as text.
  */
-public class TimeZonePreference extends RealmObject implements RealmEntity, tb_2 {
+public class TimeZonePreference extends RealmObject implements RealmEntity, TimeZonePreferenceRealmProxyInterface {
     private String daylightSavings;
     private String value;
 
@@ -26,40 +26,40 @@ public class TimeZonePreference extends RealmObject implements RealmEntity, tb_2
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        r(response.code);
+        realmSet$code(response.code);
         // Zero is taken as "not set" and stored as an empty string, while any other value becomes
         // its decimal text, for example 60 becomes "60".
-        qd(response.daylightSavings == 0 ? "" : Long.toString(response.daylightSavings));
-        g(response.value);
+        realmSet$daylightSavings(response.daylightSavings == 0 ? "" : Long.toString(response.daylightSavings));
+        realmSet$value(response.value);
     }
 
     @Override
-    public String Hk() {
+    public String realmGet$daylightSavings() {
         return daylightSavings;
     }
 
     @Override
-    public String f() {
+    public String realmGet$value() {
         return value;
     }
 
     @Override
-    public void g(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
     @Override
-    public String q() {
+    public String realmGet$code() {
         return code;
     }
 
     @Override
-    public void qd(String daylightSavings) {
+    public void realmSet$daylightSavings(String daylightSavings) {
         this.daylightSavings = daylightSavings;
     }
 
     @Override
-    public void r(String code) {
+    public void realmSet$code(String code) {
         this.code = code;
     }
 }

@@ -5,12 +5,12 @@ import com.taldeza.va.networking.model.LoginServiceResponse;
 import app.realm.store.RealmEntity;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.vb_2;
+import io.realm.UserInstructionRealmProxyInterface;
 
 /**
  * Realm entity for one user instruction, identified by a string id.
  */
-public class UserInstruction extends RealmObject implements RealmEntity, vb_2 {
+public class UserInstruction extends RealmObject implements RealmEntity, UserInstructionRealmProxyInterface {
     private String id;
     private String typeKey;
     private String effectiveFrom;
@@ -35,27 +35,27 @@ public class UserInstruction extends RealmObject implements RealmEntity, vb_2 {
         // The numeric response id is stored as decimal text, for example 7 becomes "7", so lookups
         // must compare against strings.
         realmSet$id(Long.toString(userInstruction.id));
-        X(userInstruction.typeKey);
-        l(userInstruction.effectiveFrom);
+        realmSet$typeKey(userInstruction.typeKey);
+        realmSet$effectiveFrom(userInstruction.effectiveFrom);
     }
 
     @Override
-    public String D() {
+    public String realmGet$typeKey() {
         return typeKey;
     }
 
     @Override
-    public void X(String typeKey) {
+    public void realmSet$typeKey(String typeKey) {
         this.typeKey = typeKey;
     }
 
     @Override
-    public String k() {
+    public String realmGet$effectiveFrom() {
         return effectiveFrom;
     }
 
     @Override
-    public void l(String effectiveFrom) {
+    public void realmSet$effectiveFrom(String effectiveFrom) {
         this.effectiveFrom = effectiveFrom;
     }
 

@@ -3,14 +3,14 @@ package app.realm.model;
 import com.taldeza.va.vhc.service.EvbeMexResponse;
 
 import io.realm.RealmObject;
-import io.realm.f7_2;
+import io.realm.PriorityTitleRecordRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import app.realm.store.RealmEntity;
 
 /**
  * Realm record holding a priority and a title taken from an event source's key and code.
  */
-public class PriorityTitleRecord extends RealmObject implements RealmEntity, f7_2 {
+public class PriorityTitleRecord extends RealmObject implements RealmEntity, PriorityTitleRecordRealmProxyInterface {
     private int priority;
     private String title;
 
@@ -19,8 +19,8 @@ public class PriorityTitleRecord extends RealmObject implements RealmEntity, f7_
             ((RealmObjectProxy) this).Dk();
         }
         // The event source key becomes the priority and its code becomes the title.
-        T(eventSource.eventSourceKey);
-        L(eventSource.eventSourceCode);
+        realmSet$priority(eventSource.eventSourceKey);
+        realmSet$title(eventSource.eventSourceCode);
     }
 
     public PriorityTitleRecord() {
@@ -30,22 +30,22 @@ public class PriorityTitleRecord extends RealmObject implements RealmEntity, f7_
     }
 
     @Override
-    public void L(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public int Q() {
+    public int realmGet$priority() {
         return priority;
     }
 
     @Override
-    public String S() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public void T(int priority) {
+    public void realmSet$priority(int priority) {
         this.priority = priority;
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Google Fit's FitnessOptions (play-services-fitness is not served): the data types
-// the app asks access to, as a sign-in extension whose scopes Google Sign-In grants. e8.e_2 is the
-// same under its shrunk name.
+// the app asks access to, as a sign-in extension whose scopes Google Sign-In grants.
 package com.google.android.gms.fitness;
 
 import android.os.Bundle;
@@ -25,7 +24,7 @@ public class FitnessOptions implements GoogleSignInOptionsExtension {
 
     /** The read scope of a data type. */
     public static Scope scopeOf(DataType dataType) {
-        return new Scope("https://www.googleapis.com/auth/fitness." + dataType.l() + ".read");
+        return new Scope("https://www.googleapis.com/auth/fitness." + dataType.getName() + ".read");
     }
 
     @Override
@@ -55,14 +54,16 @@ public class FitnessOptions implements GoogleSignInOptionsExtension {
             return this;
         }
 
-        /** accessActivitySessions */
-        public Builder a(int access) {
-            return addDataType(DataType.i);
+        public Builder addDataType(DataType dataType, int access) {
+            return addDataType(dataType);
         }
 
-        /** accessSleepSessions */
-        public Builder b(int access) {
-            return addDataType(DataType.j);
+        public Builder accessActivitySessions(int access) {
+            return addDataType(DataType.TYPE_ACTIVITY_SEGMENT);
+        }
+
+        public Builder accessSleepSessions(int access) {
+            return addDataType(DataType.TYPE_SLEEP_SEGMENT);
         }
 
         public FitnessOptions build() {

@@ -11,6 +11,7 @@ import android.content.Context;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.DataUpdateNotification;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -19,8 +20,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-
-import fitupdates.FitEvent;
 
 public final class HistoryClient {
     private static final List<DataSet> DATA = new ArrayList<>();
@@ -33,38 +32,37 @@ public final class HistoryClient {
     }
 
     /** readData */
-    public Task<h8.a_2> q(g8.a_2 request) {
-        h8.a_2 response = new h8.a_2();
+    public Task<com.google.android.gms.fitness.result.DataReadResponse> q(
+            com.google.android.gms.fitness.request.DataReadRequest request) {
+        com.google.android.gms.fitness.result.DataReadResponse response = new com.google.android.gms.fitness.result.DataReadResponse();
         long start = request.getStartTime(TimeUnit.NANOSECONDS);
-        long end = request.s(TimeUnit.NANOSECONDS);
+        long end = request.getEndTime(TimeUnit.NANOSECONDS);
         synchronized (DATA) {
             for (DataType type : request.getDataTypes()) {
                 DataSet found = new DataSet(type);
                 for (DataSet set : DATA) {
                     // An aggregate is asked by the name of the type it sums (step_count.delta).
-                    if (!set.p().l().equals(type.l())) continue;
-                    for (DataPoint point : set.l()) {
-                        if (point.p(TimeUnit.NANOSECONDS) >= start && point.l(TimeUnit.NANOSECONDS) <= end) {
-                            found.l().add(point);
+                    if (!set.getDataType().getName().equals(type.getName())) continue;
+                    for (DataPoint point : set.getDataPoints()) {
+                        if (point.getStartTime(TimeUnit.NANOSECONDS) >= start && point.getEndTime(TimeUnit.NANOSECONDS) <= end) {
+                            found.getDataPoints().add(point);
                         }
                     }
                 }
-                response.d().add(found);
+                response.getDataSets().add(found);
             }
         }
         return Tasks.forResult(response);
     }
 
-    /** registerDataUpdateListener */
-    public Task<Void> r(g8.b_2 request) {
+    public Task<Void> registerDataUpdateListener(com.google.android.gms.fitness.request.DataUpdateListenerRegistrationRequest request) {
         synchronized (LISTENERS) {
             LISTENERS.computeIfAbsent(request.getDataType(), k -> new ArrayList<>()).add(request.getPendingIntent());
         }
         return Tasks.forResult(null);
     }
 
-    /** unregisterDataUpdateListener */
-    public Task<Void> s(PendingIntent pendingIntent) {
+    public Task<Void> unregisterDataUpdateListener(PendingIntent pendingIntent) {
         synchronized (LISTENERS) {
             for (List<PendingIntent> intents : LISTENERS.values()) {
                 intents.remove(pendingIntent);
@@ -80,19 +78,19 @@ public final class HistoryClient {
         synchronized (DATA) {
             DATA.add(dataSet);
         }
-        for (DataPoint point : dataSet.l()) {
-            start = Math.min(start, point.p(TimeUnit.NANOSECONDS));
-            end = Math.max(end, point.l(TimeUnit.NANOSECONDS));
+        for (DataPoint point : dataSet.getDataPoints()) {
+            start = Math.min(start, point.getStartTime(TimeUnit.NANOSECONDS));
+            end = Math.max(end, point.getEndTime(TimeUnit.NANOSECONDS));
         }
         List<PendingIntent> listeners;
         synchronized (LISTENERS) {
-            listeners = new ArrayList<>(LISTENERS.getOrDefault(dataSet.p(), new ArrayList<>()));
+            listeners = new ArrayList<>(LISTENERS.getOrDefault(dataSet.getDataType(), new ArrayList<>()));
         }
         for (PendingIntent listener : listeners) {
             try {
-                listener.send(context, 0, FitEvent.toIntent(new f8.b_2(start, end, dataSet.p())));
+                listener.send(context, 0, DataUpdateNotification.toIntent(new DataUpdateNotification(start, end, dataSet.getDataType())));
             } catch (PendingIntent.CanceledException e) {
-                s(listener);
+                unregisterDataUpdateListener(listener);
             }
         }
         return Tasks.forResult(null);
@@ -127,11 +125,11 @@ public final class HistoryClient {
             for (DataType type : types) {
                 DataSet found = new DataSet(type);
                 for (DataSet set : DATA) {
-                    if (!set.p().l().equals(type.l())) continue;
-                    for (DataPoint point : set.l()) {
-                        long at = point.p(TimeUnit.MILLISECONDS);
+                    if (!set.getDataType().getName().equals(type.getName())) continue;
+                    for (DataPoint point : set.getDataPoints()) {
+                        long at = point.getStartTime(TimeUnit.MILLISECONDS);
                         if (at >= start && at < end) {
-                            found.l().add(point);
+                            found.getDataPoints().add(point);
                         }
                     }
                 }

@@ -6,11 +6,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class SessionsClient {
-    /** readSession */
-    public Task<h8.c_2> q(g8.c_2 request) {
-        return Tasks.forResult(new h8.c_2());
-    }
-
     /** readSession: the stand-in holds no sessions. */
     public Task<com.google.android.gms.fitness.result.SessionReadResponse> readSession(
             com.google.android.gms.fitness.request.SessionReadRequest request) {

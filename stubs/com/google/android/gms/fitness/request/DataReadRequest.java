@@ -56,20 +56,18 @@ public final class DataReadRequest {
             return this;
         }
 
-        /** aggregate(type) */
-        public Builder a(DataType type) {
+        public Builder aggregate(DataType type) {
             dataTypes.add(type);
             return this;
         }
 
         /** aggregate(source): the type the source records */
-        public Builder c(DataSource source) {
+        public Builder aggregate(DataSource source) {
             dataTypes.add(source.getDataType());
             return this;
         }
 
-        /** read(type) */
-        public Builder h(DataType type) {
+        public Builder read(DataType type) {
             dataTypes.add(type);
             return this;
         }
@@ -79,15 +77,19 @@ public final class DataReadRequest {
             return this;
         }
 
-        /** bucketByTime */
-        public Builder e(int duration, TimeUnit unit) {
+        public Builder bucketByTime(int duration, TimeUnit unit) {
             bucketMillis = unit.toMillis(duration);
             return this;
         }
 
+        /** The stand-in answers every point in the range. */
+        public Builder setLimit(int limit) {
+            return this;
+        }
+
         /** bucketByActivitySegment: the stand-in buckets by time */
-        public Builder d(int duration, TimeUnit unit) {
-            return e(duration, unit);
+        public Builder bucketByActivitySegment(int duration, TimeUnit unit) {
+            return bucketByTime(duration, unit);
         }
 
         public DataReadRequest build() {

@@ -11,23 +11,19 @@ public final class SessionReadRequest {
     }
 
     public static final class Builder {
-        /** enableServerQueries */
-        public Builder b() {
+        public Builder enableServerQueries() {
             return this;
         }
 
-        /** includeActivitySessions */
-        public Builder c() {
+        public Builder includeActivitySessions() {
             return this;
         }
 
-        /** includeSleepSessions */
-        public Builder d() {
+        public Builder includeSleepSessions() {
             return this;
         }
 
-        /** readSessionsFromAllApps */
-        public Builder f() {
+        public Builder readSessionsFromAllApps() {
             return this;
         }
 

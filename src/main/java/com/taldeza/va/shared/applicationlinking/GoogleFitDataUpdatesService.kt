@@ -4,6 +4,7 @@ import android.app.IntentService
 import android.content.Context
 import android.content.Intent
 import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.DataUpdateNotification
 import com.taldeza.va.TaldeZaApplication
 import com.taldeza.va.googlefit.dataaccess.GoogleFitDataReader
 import com.taldeza.va.utilities.AppLogger
@@ -11,7 +12,6 @@ import device.DeviceValidityChecker
 import app.eventbus.EventBus
 import app.eventbus.EventListener
 import app.fitness.FitnessUploader
-import fitupdates.FitEvent
 import model.flags.StatusFlags
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class GoogleFitDataUpdatesService : IntentService("GoogleFitDataUpdatesService")
     /**
      * Only updates whose data type is in this list are read and uploaded; all others are ignored.
      */
-    private val dataTypes = listOf(DataType.c1)
+    private val dataTypes = listOf(DataType.TYPE_WEIGHT)
     /**
      * Keyed by update timestamp in milliseconds; false means read but not yet uploading, true
      * means an upload has been started for it.
@@ -60,7 +60,7 @@ class GoogleFitDataUpdatesService : IntentService("GoogleFitDataUpdatesService")
 
         if (intent != null) {
             // Get the data update from the intent.
-            val update = FitEvent.fromIntent(intent)
+            val update = DataUpdateNotification.getDataUpdateNotification(intent)
 
             if(update != null && googleFitDataProvider.hasFitnessPermissions()) {
                 if(dataTypes.contains(update.dataType)) {
