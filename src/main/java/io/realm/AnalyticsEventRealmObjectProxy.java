@@ -112,11 +112,11 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
                 return;
             }
             Row row = proxyState.g();
-            row.c().setLong(columnInfo.timestampIndex, (long) row.getIndex(), value, true);
+            row.c().setLong(columnInfo.timestampIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().checkIfValid();
             proxyState.g().f(columnInfo.timestampIndex,
-                    (long) value);
+                    value);
         }
     }
 
@@ -139,7 +139,7 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'logEvent' to null.");
             }
-            row.c().setString(columnInfo.logEventIndex, (long) row.getIndex(), value, true);
+            row.c().setString(columnInfo.logEventIndex, row.getIndex(), value, true);
         } else {
             proxyState.f().checkIfValid();
             // The schema marks logEvent as required, so null is rejected before the row is
@@ -148,7 +148,7 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
                 throw new IllegalArgumentException("Trying to set non-nullable field 'logEvent' to null.");
             }
             proxyState.g().a(columnInfo.logEventIndex,
-                    (String) value);
+                    value);
         }
     }
 
@@ -197,7 +197,7 @@ public class AnalyticsEventRealmObjectProxy extends AnalyticsEventRealmObject
         BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
         // The cache maps source objects to managed copies, so an object reached twice in one call
         // is copied only once.
-        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AnalyticsEventRealmObject) cachedRealmObject;
         }

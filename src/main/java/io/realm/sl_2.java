@@ -399,9 +399,9 @@ public class sl_2 extends SubfeatureEventType
             cachedObject.a = currentDepth;
         }
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject).bf().f();
-        unmanagedObject.setCode(((SubfeatureEventType) realmObject).getCode());
-        unmanagedObject.setKey(((SubfeatureEventType) realmObject).getKey());
-        unmanagedObject.setName(((SubfeatureEventType) realmObject).getName());
+        unmanagedObject.setCode(realmObject.getCode());
+        unmanagedObject.setKey(realmObject.getKey());
+        unmanagedObject.setName(realmObject.getName());
         return unmanagedObject;
     }
 

@@ -54,7 +54,7 @@ public class CoverageList {
             this.items = new ArrayList<>();
             // The cast assumes getConditions() returns a RealmList<SubfeatureConditions>. Any
             // other type fails with a ClassCastException.
-            for (SubfeatureConditions condition : (RealmList<SubfeatureConditions>) points.getConditions()) {
+            for (SubfeatureConditions condition : points.getConditions()) {
                 items.add(new CoverageDetails(condition));
             }
             this.count = points.getValue();
