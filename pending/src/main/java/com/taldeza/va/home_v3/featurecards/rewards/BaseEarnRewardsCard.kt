@@ -35,7 +35,7 @@ open class BaseEarnRewardsCard(context: Context) : CommonHomeFeatureCard(context
         protected lateinit var insurerConfigurationRepository: InsurerConfigurationRepository
         @Inject
         protected lateinit var buildConfigProvider: BuildConfigProvider
-        private val card: HomeCard2? = repository.card
+        private val card: HomeCard2? get() = repository.card
         @Inject
         lateinit var repository: HomeCardSource
 
@@ -55,8 +55,8 @@ open class BaseEarnRewardsCard(context: Context) : CommonHomeFeatureCard(context
         }
 
         override fun createCardData(): HomeCard2 {
-            // Throws if the card captured at construction was null; createCard() relies on it
-            // being present.
+            // Throws if the injected repository holds no card; createCard() relies on it being
+            // present.
             return this.card!!
         }
     }
