@@ -333,7 +333,7 @@ public class FeatureRepository {
     public Date getStartDate() {
         return store.getFirstField(MembershipPeriod.class,
                 element -> {
-                    String utcString = (element != null) ? element.getEffectiveTo() : null;
+                    String utcString = (element != null) ? element.getEffectiveFrom() : null;
                     Date date = new Date();
                     if (utcString != null) {
                         try {
@@ -360,7 +360,7 @@ public class FeatureRepository {
     public Date getEndDate() {
         return store.getFirstField(MembershipPeriod.class,
                 element -> {
-                    String utcString = (element != null) ? element.getEffectiveFrom() : null;
+                    String utcString = (element != null) ? element.getEffectiveTo() : null;
                     Date date = new Date();
                     if (utcString != null) {
                         try {
