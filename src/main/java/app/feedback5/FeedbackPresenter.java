@@ -47,9 +47,8 @@ public class FeedbackPresenter extends AnalyticsPresenter<FeedbackView.FeedbackV
 
   @Override
   public void submitFeedback(int type, String title, String proof, String email) {
-    // Progress is hidden before the request starts; onSubmitFeedbackEvent shows it again when a
-    // result arrives.
-    view.hideProgress();
+    // Progress shows while the request runs; onSubmitFeedbackEvent hides it when a result arrives.
+    view.showProgress();
     navigator.submitFeedback(type, title, proof, email);
   }
 
@@ -68,8 +67,8 @@ public class FeedbackPresenter extends AnalyticsPresenter<FeedbackView.FeedbackV
   }
 
   private void onSubmitFeedbackEvent(SubmitFeedbackEvent event) {
-    // Progress is shown for every outcome; only success hides it through hideProgress4.
-    view.showProgress();
+    // Progress is hidden for every outcome; success then goes on through hideProgress4.
+    view.hideProgress();
     if (event.getStatus() == SubmitFeedbackEvent.Status.SUCCESSFUL) {
       // Success is handled through the executor rather than directly on the event thread.
       executor.post(() -> onSubmitSuccess());
