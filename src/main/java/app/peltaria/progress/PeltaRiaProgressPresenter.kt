@@ -365,10 +365,10 @@ class PeltaRiaProgressPresenter(private val interactor: GoalProgressBundle,
                         result.add(PeltaRiaProgressItem(comparisonDate, PeltaRiaDailyObjectiveState.ACHIEVED))
                     } else {
                         if (comparisonDate.isAfter(currentDate)) {
-                            result.add(PeltaRiaProgressItem(comparisonDate, PeltaRiaDailyObjectiveState.NOT_ACHIEVED))
+                            result.add(PeltaRiaProgressItem(comparisonDate, PeltaRiaDailyObjectiveState.NOT_STARTED))
                         }
                         else {
-                            result.add(PeltaRiaProgressItem(comparisonDate, PeltaRiaDailyObjectiveState.NOT_STARTED))
+                            result.add(PeltaRiaProgressItem(comparisonDate, PeltaRiaDailyObjectiveState.NOT_ACHIEVED))
                         }
                     }
                 }
