@@ -66,7 +66,7 @@ public class SubmitPresenter extends TermsAndConditionsPresenter2<SubmitResultVi
     protected void resetViewElements() {
         view.showTitle();
         view.navigateBack();
-        view.hideProgress();
+        view.showProgress();
     }
 
     @Override
