@@ -94,7 +94,7 @@ public abstract class QuestionnaireFragment extends
     }
 
     /**
-     * Both error dialog tags lead to a retry. They must match the tags used in showConnectionError
+     * Both error dialog tags offer a retry. They must match the tags used in showConnectionError
      * and showGenericError6.
      */
     private boolean isSubmissionError(AlertDialogFragment.DismissedEvent event) {
@@ -106,8 +106,8 @@ public abstract class QuestionnaireFragment extends
     public void onEvent(AlertDialogFragment.DismissedEvent event) {
         super.onEvent(event);
 
-        // Any dismissal of these dialogs resubmits, whichever button was pressed.
-        if (isSubmissionError(event)) {
+        // Only these dialogs' try-again button resubmits; cancel leaves the questionnaire as it is.
+        if (isSubmissionError(event) && DialogResultMatcher.matches(event, AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive)) {
             presenter.resubmit();
         }
     }
