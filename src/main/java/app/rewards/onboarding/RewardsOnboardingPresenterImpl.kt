@@ -62,7 +62,7 @@ class RewardsOnboardingPresenterImpl(private val errorLogger: SubmitAction,
                 // Only a successful RewardOptionResult moves the view on. Any other result is
                 // shown as an error.
                 if (requestResult == RequestResult.SUCCESSFUL) {
-					view.showProgress()
+					view.hideProgress()
 					view.navigateNext()
                 } else {
                     displayError(requestResult)
@@ -84,7 +84,7 @@ class RewardsOnboardingPresenterImpl(private val errorLogger: SubmitAction,
     }
 
     private fun displayError(requestResult: RequestResult) {
-		view.showProgress()
+		view.hideProgress()
 		view.showError(requestResult)
     }
 
@@ -94,7 +94,7 @@ class RewardsOnboardingPresenterImpl(private val errorLogger: SubmitAction,
 	 */
 	private fun loadReport(id:Int) {
 		if (connectionChecker.isConnected()) {
-			view.hideProgress()
+			view.showProgress()
 			errorLogger.submit(id)
 		} else {
 			displayError(RequestResult.CONNECTION_ERROR)
