@@ -47,18 +47,18 @@ public class SnvErrorPresenter<UserInterface extends SnvView.Listener> extends B
     }
 
     private void onResultReceived(ApiResultHolder result) {
-        view.showProgress();
+        view.hideProgress();
         handleResult(result);
     }
 
     private void onDialogDismissed(AlertDialogFragment.DismissedEvent event) {
         // Only a positive button on the connection or generic error alert retries the load; any
-        // other dismissal just shows progress.
+        // other dismissal just hides progress.
         if ((event.getTag().equals("SNV_CONNECTION_ERROR_ALERT") || event.getTag().equals("SNV_GENERIC_ERROR_ALERT"))
                 && event.getButtonType() == AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive) {
             retryLoad();
         } else {
-            view.showProgress();
+            view.hideProgress();
         }
     }
 
@@ -79,7 +79,7 @@ public class SnvErrorPresenter<UserInterface extends SnvView.Listener> extends B
         }
 
         view.showItems(items);
-        view.showProgress();
+        view.hideProgress();
     }
 
     protected void registerListeners() {
