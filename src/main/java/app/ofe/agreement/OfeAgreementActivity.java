@@ -110,7 +110,7 @@ public abstract class OfeAgreementActivity extends BaseTermsAndConditionsActivit
     @Override
     public void onErrorDialogDismissed(AlertDialogFragment.DismissedEvent dismissedEvent) {
         super.onErrorDialogDismissed(dismissedEvent);
-        if(isSubmissionErrorDismissed(dismissedEvent)) {
+        if(isSubmissionErrorDismissed(dismissedEvent) && DialogResultMatcher.matches(dismissedEvent, AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive)) {
             getPresenter().startSubmission();
         }
     }

@@ -67,8 +67,8 @@ public class PrivacyPolicyActivity extends TermsAndConditionsActivity<PrivacyPol
     @Override
     public void onDialogDismissed(AlertDialogFragment.DismissedEvent dismissedEvent) {
         super.onDialogDismissed(dismissedEvent);
-        // Either submission error dialog resubmits when dismissed, whatever button was pressed.
-        if (isSubmissionErrorDismissed(dismissedEvent)) {
+        // Either submission error dialog resubmits when its try-again button closes it.
+        if (isSubmissionErrorDismissed(dismissedEvent) && DialogResultMatcher.matches(dismissedEvent, AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive)) {
             presenter().submit();
         }
     }

@@ -100,11 +100,10 @@ public abstract class PrivacyPolicyActivity extends TermsAndConditionsActivity<T
 
   @Override
   public void onDialogDismissed(AlertDialogFragment.DismissedEvent dismissedEvent) {
-    // Any dismissal of a submission error dialog triggers a retry; which button was pressed is not
-    // checked here.
+    // A submission error dialog's try-again button triggers a retry; cancel does not.
     super.onDialogDismissed(dismissedEvent);
 
-    if (isSubmissionError(dismissedEvent)) {
+    if (isSubmissionError(dismissedEvent) && DialogResultMatcher.matches(dismissedEvent, AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive)) {
       getPresenter().retrySubmission();
     }
   }

@@ -132,16 +132,17 @@ public class BaseOFESummaryActivity extends PresentedActivity<OFESummaryPresente
     @Override
     public void onEvent(AlertDialogFragment.DismissedEvent dismissedEvent) {
         // The tags must match those passed in showConnectionError and showGenericError, or
-        // dismissals will not trigger a retry.
-        if (DialogResultMatcher.matches(dismissedEvent, "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE")
-                || DialogResultMatcher.matches(dismissedEvent, "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE")) {
+        // try again will not trigger a retry; cancel never does.
+        if ((DialogResultMatcher.matches(dismissedEvent, "GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE")
+                || DialogResultMatcher.matches(dismissedEvent, "CONNECTION_SUBMISSION_REQUEST_ERROR_MESSAGE"))
+                && DialogResultMatcher.matches(dismissedEvent, AlertDialogFragment.DismissedEvent.ClickedButtonType.Positive)) {
             retrySubmission();
         }
     }
 
     private void retrySubmission() {
-        // Offline attempts show the connection dialog, and dismissing it retries again, so the
-        // user can loop until connected.
+        // Offline attempts show the connection dialog, and trying again from it retries again, so
+        // the user can loop until connected.
         if (connectivityChecker.isConnected()) {
             presenter.submit();
         } else {
