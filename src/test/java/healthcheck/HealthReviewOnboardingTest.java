@@ -1,6 +1,7 @@
 package healthcheck;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -61,6 +62,35 @@ public class HealthReviewOnboardingTest {
         Screens.waitFor(policy::isFinishing);
         assertTrue(policy.isFinishing());
         assertEquals(sent + 1, submissions());
+    }
+
+    @Test
+    public void theProgressShowsWhileTheSubmissionRuns() throws Exception {
+        Screens.member("vhr.progress@example.com", "Ivo", "Sol");
+        VHROnBoardingActivity onboarding = Robolectric.buildActivity(VHROnBoardingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VHROnBoardingActivity.class)).setup().get();
+        Screens.idle();
+        onboarding.findViewById(R.id.onboarding_continue_button).performClick();
+        VHRPrivacyPolicyActivity policy = Robolectric.buildActivity(VHRPrivacyPolicyActivity.class,
+                Shadows.shadowOf(onboarding).getNextStartedActivity()).setup().get();
+        Button agree = policy.findViewById(R.id.terms_and_conditions_agree_button);
+        Screens.waitFor(agree::isShown);
+
+        // The stand-in's answer reaches the screen only through the main looper: once the submission
+        // is at the stand-in the looper is left alone, so for the screen the request is still running.
+        long sent = submissions();
+        agree.performClick();
+        for (int i = 0; i < 500 && submissions() == sent; i++) {
+            Screens.idle();
+            Thread.sleep(10);
+        }
+        assertEquals(sent + 1, submissions());
+        assertFalse(policy.isFinishing());
+        assertEquals(View.VISIBLE, policy.findViewById(R.id.terms_and_conditions_progress).getVisibility());
+
+        // Its answer then closes the policy.
+        Screens.waitFor(policy::isFinishing);
+        assertTrue(policy.isFinishing());
     }
 
     private static long submissions() {
