@@ -48,5 +48,8 @@ public class HealthAttributeDetailTest {
         HealthAttributeDetailActivity detail = Screens.next(again, HealthAttributeDetailActivity.class);
         Screens.waitFor(() -> Screens.texts(detail).toString().contains("81"));
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).toString().contains("81"));
+        // Tested today, within the membership period (today to the year's end): a healthy waist
+        // earns the group's 1,000 points of 1,000, not the "earn up to" text.
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("Points x of y points title 1,000 1,000"));
     }
 }
