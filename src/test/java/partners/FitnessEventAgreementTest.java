@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.taldeza.mexicoVitality.R;
 import com.taldeza.va.ofe.landing.OFELandingActivity;
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
@@ -103,5 +109,77 @@ public class FitnessEventAgreementTest {
                 assertNotNull(summary.getSupportFragmentManager().findFragmentByTag("GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE"));
             }
         }
+    }
+
+    /** A claim dated before the agreement period is refused; Cancel on the error dialog sends it no more. */
+    @Test
+    public void cancelOnTheAgreementsErrorDialogSendsTheClaimNoMore() throws InterruptedException {
+        LocalBackendApplication.backend().register("eva.cancel@example.com", Screens.PASSWORD, "Eva", "Lind", "1986-03-03");
+        Bindings.signInWithTheForm("eva.cancel@example.com", Screens.PASSWORD);
+        List<OFEPresentableCapturedField> fields = new ArrayList<>();
+        fields.add(new OFEPresentableCapturedField(LocalDate.now().withDayOfYear(1).minusDays(1).toString(), "Event date", OFEPresentableCapturedField.Type.EVENT_DATE));
+        fields.add(new OFEPresentableCapturedField("3 km", "Distance", OFEPresentableCapturedField.Type.DISTANCE, 3032));
+        ((OfeRepository) Bindings.bound("ofeRepositoryProvider")).saveCapturedGroups(
+                Collections.singletonList(new OFEPresentableCapturedGroup("Swimming event", fields, 303)));
+
+        OFEPrivacyPolicyActivity agreement = Robolectric.buildActivity(OFEPrivacyPolicyActivity.class).setup().get();
+        for (int i = 0; i < 300 && !agreement.findViewById(R.id.terms_and_conditions_agree_button).isEnabled(); i++) {
+            Screens.idle();
+            Thread.sleep(10);
+        }
+        agreement.findViewById(R.id.terms_and_conditions_agree_button).performClick();
+        assertEquals(0, cancelTheErrorDialog(agreement));
+    }
+
+    /**
+     * Cancel on the summary's error dialog sends the claim no more, not even from an earlier
+     * summary still open behind the history it went to.
+     */
+    @Test
+    public void cancelOnTheSummarysErrorDialogSendsTheClaimNoMore() throws InterruptedException {
+        LocalBackendApplication.backend().register("ole.cancel@example.com", Screens.PASSWORD, "Ole", "Dahl", "1982-04-04");
+        Bindings.signInWithTheForm("ole.cancel@example.com", Screens.PASSWORD);
+        OfeRepository repository = Bindings.bound("ofeRepositoryProvider");
+        List<OFEPresentableCapturedField> fields = new ArrayList<>();
+        fields.add(new OFEPresentableCapturedField(LocalDate.now().toString(), "Event date", OFEPresentableCapturedField.Type.EVENT_DATE));
+        fields.add(new OFEPresentableCapturedField("5 km", "Distance", OFEPresentableCapturedField.Type.DISTANCE, 3011));
+        repository.saveCapturedGroups(Collections.singletonList(new OFEPresentableCapturedGroup("Running event", fields, 301)));
+
+        repository.reset();
+        ActivityController<OFESummaryActivity> first = Robolectric.buildActivity(OFESummaryActivity.class).setup();
+        first.get().findViewById(R.id.button_bar_back_button).performClick();
+        for (int i = 0; i < 500 && Shadows.shadowOf(first.get()).peekNextStartedActivity() == null; i++) {
+            Screens.idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(Shadows.shadowOf(first.get()).getNextStartedActivity());   // the history
+        first.pause().stop();   // covered by the history, as the system does
+
+        repository.reset();
+        OFESummaryActivity summary = Robolectric.buildActivity(OFESummaryActivity.class).setup().get();
+        summary.findViewById(R.id.button_bar_back_button).performClick();
+        assertEquals(0, cancelTheErrorDialog(summary));
+    }
+
+    /** Waits for the screen's generic submission error dialog, presses its Cancel; the claims sent after that. */
+    private static long cancelTheErrorDialog(FragmentActivity screen) throws InterruptedException {
+        for (int i = 0; i < 500 && screen.getSupportFragmentManager().findFragmentByTag("GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE") == null; i++) {
+            Screens.idle();
+            Thread.sleep(10);
+        }
+        DialogFragment error = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
+        assertNotNull(error);
+        long sent = claimsSent();
+        ((AlertDialog) error.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        for (int i = 0; i < 300 && claimsSent() == sent; i++) {
+            Screens.idle();
+            Thread.sleep(10);
+        }
+        Screens.idle();
+        return claimsSent() - sent;
+    }
+
+    private static long claimsSent() {
+        return LocalBackendApplication.backend().requests().stream().filter(r -> r.endsWith("/processEventsV2")).count();
     }
 }
