@@ -76,4 +76,39 @@ public class ScreeningSubmitTest {
         assertEquals(2, ((EventDateSource) Bindings.bound("eventDateSourceProvider")).getItems().size()
                 + ((EventDateSource) Bindings.bound("eventDateSourceProvider")).getPendingItems().size());
     }
+
+    /** The backend fails the submission; Cancel on the error dialog submits nothing again. */
+    @Test
+    public void cancelOnTheSubmissionErrorDialogSubmitsNoMore() throws Exception {
+        Screens.member("snv.cancel@example.com", "Eva", "Ruiz");
+        failSubmissionsOf("snv.cancel@example.com");
+        PrivacyPolicyActivity policy = agree();
+        Screens.waitFor(() -> policy.getSupportFragmentManager().findFragmentByTag("GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE") != null);
+        androidx.fragment.app.DialogFragment error = (androidx.fragment.app.DialogFragment)
+                policy.getSupportFragmentManager().findFragmentByTag("GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
+        long sent = submissions();
+        ((androidx.appcompat.app.AlertDialog) error.getDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.waitFor(() -> submissions() > sent);
+
+        assertEquals(sent, submissions());
+    }
+
+    /** The member's submissions get a server error (a route put ahead of the stand-in's own). */
+    @SuppressWarnings("unchecked")
+    private static void failSubmissionsOf(String email) throws ReflectiveOperationException {
+        backend.BackendServer server = LocalBackendApplication.backend();
+        server.route("POST", "vitality-manage-events-service-v1/1.0/svc/(\\d+)/processEvents", true,
+                call -> email.equals(call.member.username) ? new backend.BackendServer.Reply(500, "{}") : null);
+        java.lang.reflect.Field field = backend.BackendServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        synchronized (server) {
+            java.util.List<Object> routes = (java.util.List<Object>) field.get(server);
+            routes.add(0, routes.remove(routes.size() - 1));
+        }
+    }
+
+    /** The submissions of screenings and vaccinations the backend received. */
+    private static long submissions() {
+        return LocalBackendApplication.backend().requests().stream().filter(r -> r.matches("POST /api/vitality-manage-events-service-v1/1\\.0/svc/\\d+/processEvents")).count();
+    }
 }
