@@ -81,15 +81,14 @@ public class BaseOFESummaryActivity extends PresentedActivity<OFESummaryPresente
 
     @Override
     protected void warnNoResume() {
-        // The listener is registered in the pause hook and removed in the resume hook, the reverse
-        // of presenter's OFEFitnessEvent handling; swapping them changes when retry dialogs are
-        // heard.
-        eventBus.unregister(AlertDialogFragment.DismissedEvent.class, this);
+        // The listener is registered in the resume hook and removed in the pause hook, so only the
+        // summary in front hears its retry dialogs.
+        eventBus.register(AlertDialogFragment.DismissedEvent.class, this);
     }
 
     @Override
     protected void warnNoPause() {
-        eventBus.register(AlertDialogFragment.DismissedEvent.class, this);
+        eventBus.unregister(AlertDialogFragment.DismissedEvent.class, this);
     }
 
     @Override
