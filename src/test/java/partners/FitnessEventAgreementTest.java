@@ -128,15 +128,12 @@ public class FitnessEventAgreementTest {
             Thread.sleep(10);
         }
         agreement.findViewById(R.id.terms_and_conditions_agree_button).performClick();
-        assertEquals(0, cancelTheErrorDialog(agreement));
+        assertEquals(0, closeTheErrorDialog(agreement, DialogInterface.BUTTON_NEGATIVE));
     }
 
-    /**
-     * Cancel on the summary's error dialog sends the claim no more, not even from an earlier
-     * summary still open behind the history it went to.
-     */
+    /** The summary's error dialog sends the refused claim again on Try again, and no more on Cancel. */
     @Test
-    public void cancelOnTheSummarysErrorDialogSendsTheClaimNoMore() throws InterruptedException {
+    public void theSummarysErrorDialogTriesAgainButCancelSendsTheClaimNoMore() throws InterruptedException {
         LocalBackendApplication.backend().register("ole.cancel@example.com", Screens.PASSWORD, "Ole", "Dahl", "1982-04-04");
         Bindings.signInWithTheForm("ole.cancel@example.com", Screens.PASSWORD);
         OfeRepository repository = Bindings.bound("ofeRepositoryProvider");
@@ -145,24 +142,28 @@ public class FitnessEventAgreementTest {
         fields.add(new OFEPresentableCapturedField("5 km", "Distance", OFEPresentableCapturedField.Type.DISTANCE, 3011));
         repository.saveCapturedGroups(Collections.singletonList(new OFEPresentableCapturedGroup("Running event", fields, 301)));
 
-        repository.reset();
-        ActivityController<OFESummaryActivity> first = Robolectric.buildActivity(OFESummaryActivity.class).setup();
-        first.get().findViewById(R.id.button_bar_back_button).performClick();
-        for (int i = 0; i < 500 && Shadows.shadowOf(first.get()).peekNextStartedActivity() == null; i++) {
+        // Claimed once through the agreement, which then goes away.
+        ActivityController<OFEPrivacyPolicyActivity> agreement = Robolectric.buildActivity(OFEPrivacyPolicyActivity.class).setup();
+        for (int i = 0; i < 300 && !agreement.get().findViewById(R.id.terms_and_conditions_agree_button).isEnabled(); i++) {
             Screens.idle();
             Thread.sleep(10);
         }
-        assertNotNull(Shadows.shadowOf(first.get()).getNextStartedActivity());   // the history
-        first.pause().stop();   // covered by the history, as the system does
+        agreement.get().findViewById(R.id.terms_and_conditions_agree_button).performClick();
+        for (int i = 0; i < 500 && !agreement.get().isFinishing(); i++) {
+            Screens.idle();
+            Thread.sleep(10);
+        }
+        agreement.pause().stop().destroy();
 
         repository.reset();
         OFESummaryActivity summary = Robolectric.buildActivity(OFESummaryActivity.class).setup().get();
         summary.findViewById(R.id.button_bar_back_button).performClick();
-        assertEquals(0, cancelTheErrorDialog(summary));
+        assertEquals(1, closeTheErrorDialog(summary, DialogInterface.BUTTON_POSITIVE));
+        assertEquals(0, closeTheErrorDialog(summary, DialogInterface.BUTTON_NEGATIVE));
     }
 
-    /** Waits for the screen's generic submission error dialog, presses its Cancel; the claims sent after that. */
-    private static long cancelTheErrorDialog(FragmentActivity screen) throws InterruptedException {
+    /** Waits for the screen's generic submission error dialog, presses that button; the claims sent after that. */
+    private static long closeTheErrorDialog(FragmentActivity screen, int button) throws InterruptedException {
         for (int i = 0; i < 500 && screen.getSupportFragmentManager().findFragmentByTag("GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE") == null; i++) {
             Screens.idle();
             Thread.sleep(10);
@@ -170,7 +171,7 @@ public class FitnessEventAgreementTest {
         DialogFragment error = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("GENERIC_SUBMISSION_REQUEST_ERROR_MESSAGE");
         assertNotNull(error);
         long sent = claimsSent();
-        ((AlertDialog) error.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ((AlertDialog) error.getDialog()).getButton(button).performClick();
         for (int i = 0; i < 300 && claimsSent() == sent; i++) {
             Screens.idle();
             Thread.sleep(10);
