@@ -86,13 +86,7 @@ public class FitnessEventAgreementTest {
     /** The backend refuses an event claimed twice: the summary says so and stays, to try again. */
     @Test
     public void aRefusedClaimShowsTheSummarysErrorDialog() throws InterruptedException {
-        LocalBackendApplication.backend().register("tom.twice@example.com", Screens.PASSWORD, "Tom", "Berg", "1980-09-09");
-        Bindings.signInWithTheForm("tom.twice@example.com", Screens.PASSWORD);
-        OfeRepository repository = Bindings.bound("ofeRepositoryProvider");
-        List<OFEPresentableCapturedField> fields = new ArrayList<>();
-        fields.add(new OFEPresentableCapturedField(LocalDate.now().toString(), "Event date", OFEPresentableCapturedField.Type.EVENT_DATE));
-        fields.add(new OFEPresentableCapturedField("5 km", "Distance", OFEPresentableCapturedField.Type.DISTANCE, 3011));
-        repository.saveCapturedGroups(Collections.singletonList(new OFEPresentableCapturedGroup("Running event", fields, 301)));
+        OfeRepository repository = aRunCapturedBy("tom.twice@example.com", "Tom", "Berg", "1980-09-09");
 
         for (int attempt = 0; attempt < 2; attempt++) {
             repository.reset();
@@ -134,13 +128,7 @@ public class FitnessEventAgreementTest {
     /** The summary's error dialog sends the refused claim again on Try again, and no more on Cancel. */
     @Test
     public void theSummarysErrorDialogTriesAgainButCancelSendsTheClaimNoMore() throws InterruptedException {
-        LocalBackendApplication.backend().register("ole.cancel@example.com", Screens.PASSWORD, "Ole", "Dahl", "1982-04-04");
-        Bindings.signInWithTheForm("ole.cancel@example.com", Screens.PASSWORD);
-        OfeRepository repository = Bindings.bound("ofeRepositoryProvider");
-        List<OFEPresentableCapturedField> fields = new ArrayList<>();
-        fields.add(new OFEPresentableCapturedField(LocalDate.now().toString(), "Event date", OFEPresentableCapturedField.Type.EVENT_DATE));
-        fields.add(new OFEPresentableCapturedField("5 km", "Distance", OFEPresentableCapturedField.Type.DISTANCE, 3011));
-        repository.saveCapturedGroups(Collections.singletonList(new OFEPresentableCapturedGroup("Running event", fields, 301)));
+        OfeRepository repository = aRunCapturedBy("ole.cancel@example.com", "Ole", "Dahl", "1982-04-04");
 
         // Claimed once through the agreement, which then goes away.
         ActivityController<OFEPrivacyPolicyActivity> agreement = Robolectric.buildActivity(OFEPrivacyPolicyActivity.class).setup();
@@ -160,6 +148,18 @@ public class FitnessEventAgreementTest {
         summary.findViewById(R.id.button_bar_back_button).performClick();
         assertEquals(1, closeTheErrorDialog(summary, DialogInterface.BUTTON_POSITIVE));
         assertEquals(0, closeTheErrorDialog(summary, DialogInterface.BUTTON_NEGATIVE));
+    }
+
+    /** A new member, signed in, with today's 5 km run captured for a claim. */
+    private static OfeRepository aRunCapturedBy(String email, String givenName, String familyName, String bornOn) throws InterruptedException {
+        LocalBackendApplication.backend().register(email, Screens.PASSWORD, givenName, familyName, bornOn);
+        Bindings.signInWithTheForm(email, Screens.PASSWORD);
+        OfeRepository repository = Bindings.bound("ofeRepositoryProvider");
+        List<OFEPresentableCapturedField> fields = new ArrayList<>();
+        fields.add(new OFEPresentableCapturedField(LocalDate.now().toString(), "Event date", OFEPresentableCapturedField.Type.EVENT_DATE));
+        fields.add(new OFEPresentableCapturedField("5 km", "Distance", OFEPresentableCapturedField.Type.DISTANCE, 3011));
+        repository.saveCapturedGroups(Collections.singletonList(new OFEPresentableCapturedGroup("Running event", fields, 301)));
+        return repository;
     }
 
     /** Waits for the screen's generic submission error dialog, presses that button; the claims sent after that. */
