@@ -240,14 +240,15 @@ public class QuaviTecAdapter extends RecyclerView.Adapter
         }
 
         /**
-         * Each bind creates a new nested adapter for the day's events, and a divider is added to
-         * the inner list each time.
+         * Each bind creates a new nested adapter for the day's events; the inner list gets its
+         * divider once, on the first bind.
          */
         public void bind(DaySummary day)
         {
             ViewUtils.setText(titleView, DateFormatter.formatDayTitle(day.getDate()));
             recyclerView.setAdapter(new EventsListAdapter(day, tintColor, inflater, iconMapper));
-            ViewUtils.addDivider(context, recyclerView, context.getResources().getDimensionPixelSize(R.dimen.item_divider_inset));
+            if (!ViewUtils.hasDivider(recyclerView))
+                ViewUtils.addDivider(context, recyclerView, context.getResources().getDimensionPixelSize(R.dimen.item_divider_inset));
         }
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
@@ -41,7 +41,7 @@ internal open class EventProcessorManagerImpl(
             onDayEndEvent()
         }
         dayEndManager.dayEndEvents()
-            .onStart { onDayEndEvent() }
+            .onEach { onDayEndEvent() }
             .catch { e ->
                 AppLogger.threadTag.set("EventProcessorManager")
                 AppLogger.logException(e, "Error while listen dayEnd events: ")

@@ -3,6 +3,7 @@ package app.vhc.ui;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,6 +21,7 @@ import listeners.AbstractDebouncedTextWatcher;
 import listeners.FocusLostListener;
 
 public class MeasurementTextField extends MeasurementInputField {
+    private TextWatcher textWatcher;
 
     public MeasurementTextField(GroupType measurementType, CaptureResultsView presenter, TextInputLayout inputField, EditText editText) {
         super(measurementType, presenter, inputField, editText);
@@ -42,8 +44,8 @@ public class MeasurementTextField extends MeasurementInputField {
     }
 
     public void bindValue(HealthAttribute healthAttribute, ValueRange valueRange) {
-        // Listeners are added on every bind without removing earlier ones, so a recycled field can
-        // report to several attributes.
+        // The earlier bind's watcher is replaced, so a recycled field reports to its current
+        // attribute only.
         attachListeners(healthAttribute, valueRange);
 
         if (valueRange.isEnabled()) {
@@ -82,7 +84,8 @@ public class MeasurementTextField extends MeasurementInputField {
             }
         });
 
-        editText.addTextChangedListener(new AbstractDebouncedTextWatcher() {
+        editText.removeTextChangedListener(textWatcher);
+        textWatcher = new AbstractDebouncedTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // The group name must be numeric. When it equals the decimal code, input is
@@ -115,6 +118,7 @@ public class MeasurementTextField extends MeasurementInputField {
                     presenter.recordMeasurement(measurementType, healthAttribute, valueRange, localText, MeasurementTextField.this);
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(textWatcher);
     }
 }

@@ -51,7 +51,12 @@ public class ResizingWebView extends WebView {
             float height2 = height * getResources().getDisplayMetrics().density;
             int paddingTop = getPaddingTop();
             int paddingBottom = getPaddingBottom();
-            getLayoutParams().height = (int) height2 + paddingTop + paddingBottom;
+            // The bridge is called on a background thread: the view is resized on the UI thread,
+            // and laid out again.
+            post(() -> {
+                getLayoutParams().height = (int) height2 + paddingTop + paddingBottom;
+                requestLayout();
+            });
         }
     }
 }

@@ -174,11 +174,12 @@ public class GoogleFitDataReader {
 
     private void onStepCountReadComplete(Task<DataReadResponse> task) {
         AppLogger.debug(GOOGLE_FIT_TAG, "step count complete");
-        // Daily aggregates run only after a successful step read with the setting on; otherwise
-        // completion is reported straight away, which also clears the lists.
+        // Daily aggregates run only after a successful step read with the setting on; otherwise a
+        // successful read reports its completion straight away, which also clears the lists. A
+        // failed read was reported by onStepCountReadFailed.
         if (task.isSuccessful() && settings.isDailyAggregatesEnabled()) {
             readDailyAggregates();
-        } else {
+        } else if (task.isSuccessful()) {
             notifyReadFinished();
         }
     }
