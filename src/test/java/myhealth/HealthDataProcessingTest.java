@@ -27,13 +27,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * The health SDK's processing of health data (nothing in the app starts the SDK: the processor is
  * made directly, over records a health app gave): new records go once to the host app and to every
- * listener, and one failing listener stops no other.
+ * listener, and one failing listener stops no other. The stored day end is processed once at the
+ * start and again at each day end.
  */
 public class HealthDataProcessingTest {
     private final Set<String> sent = new HashSet<>();
@@ -74,6 +77,8 @@ public class HealthDataProcessingTest {
         }
     };
 
+    private final MutableSharedFlow<Unit> dayEnds = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+
     private final DayEndManager dayEnd = new DayEndManager() {
         @Override
         public void trackDayEnd() {
@@ -89,7 +94,7 @@ public class HealthDataProcessingTest {
 
         @Override
         public Flow<Unit> dayEndEvents() {
-            return FlowKt.emptyFlow();
+            return dayEnds;
         }
     };
 
@@ -153,5 +158,16 @@ public class HealthDataProcessingTest {
         assertEquals(Collections.singletonList(Arrays.asList(monday, tuesday)), host);
         // The day end at the start found nothing stored and let the lock go.
         assertTrue(unlocked > 0);
+    }
+
+    @Test
+    public void theStoredDayEndIsProcessedOnceAtStartAndAgainAtEachDayEnd() {
+        new EventProcessorManagerImpl(tracker, storage, dayEnd, CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), lock);
+        // Each processing of the stored day end lets the lock go once.
+        assertEquals(1, unlocked);
+
+        dayEnds.tryEmit(Unit.INSTANCE);
+
+        assertEquals(2, unlocked);
     }
 }
