@@ -447,12 +447,14 @@ public class TelraNoMonthFragment extends PresentedFragment implements TelraNoMo
             );
             // A new adapter is made on every bind.
             entriesView.setAdapter(new PointsAdapter(item, tintColor));
-            // A divider is added on every bind, so a recycled holder keeps collecting dividers.
-            ViewUtils.addDivider(
-                    getContext(),
-                    entriesView,
-                    getResources().getDimensionPixelSize(R.dimen.item_divider_inset)
-            );
+            // The divider is added on the first bind only, so a recycled holder keeps one.
+            if (!ViewUtils.hasDivider(entriesView)) {
+                ViewUtils.addDivider(
+                        getContext(),
+                        entriesView,
+                        getResources().getDimensionPixelSize(R.dimen.item_divider_inset)
+                );
+            }
         }
     }
 
