@@ -23,12 +23,12 @@ abstract class SummaryPresenter(
         handleResult(event, healthDataSource) } } }
 
     /**
-     * Loads the summary for goalId only on a successful result; a failure leaves the progress
-     * indicator visible.
+     * Hides the progress indicator on any result; loads the summary for goalId only on a
+     * successful one.
      */
     private fun handleResult(event: ActionResult, healthDataSource: HealthDataSource) {
         if (view != null) {
-            view.showProgress()
+            view.hideProgress()
             if (event.isSuccessful) {
                 val summary = healthDataSource.getSummary(goalId)
                 view.loadSummary(summary)
@@ -41,11 +41,10 @@ abstract class SummaryPresenter(
     protected abstract val goalId: Int
 
     /**
-     * Hides progress before asking the store for data; the following ActionResult shows progress
-     * again.
+     * Shows progress before asking the store for data; the following ActionResult hides it again.
      */
     private fun refresh() {
-        view.hideProgress()
+        view.showProgress()
         store.onRangeChanged(goalId, titleId)
     }
 
@@ -54,5 +53,10 @@ abstract class SummaryPresenter(
         // Registered before refresh so a result produced by refresh cannot be missed.
         eventBus.register(ActionResult::class.java, observer)
         refresh()
+    }
+
+    override fun release() {
+        super.release()
+        eventBus.unregister(ActionResult::class.java, observer)
     }
 }
