@@ -99,4 +99,20 @@ public class ScreeningsEffectiveDateTest {
         assertEquals(1, screen.stored.size());
         assertEquals("Flu", screen.stored.get(0).getTitle());
     }
+
+    @Test
+    public void aVaccinationChosenInsteadOfAnotherIsTheOnlyOneLeftToSubmit() throws Exception {
+        Screens.member("snv.rechosen@example.com", "Lena", "Ortiz");
+        EffectiveDatePresenterImpl presenter = new EffectiveDatePresenterImpl(Bindings.bound("authDataProvider"),
+                Bindings.bound("eventDateSourceProvider"), Bindings.<EventBus>bound("eventBusProvider"));
+        presenter.onEventsLoaded(Collections.singletonList(new SettingItem("Flu", "Flu", true, 0, 0)), Collections.emptyList());
+        presenter.onEventsLoaded(Collections.singletonList(new SettingItem("Tetanus", "Tetanus", true, 0, 0)), Collections.emptyList());
+
+        EffectiveDateScreen screen = new EffectiveDateScreen();
+        SnvBaseContract<EffectiveDateScreen> base = Bindings.bound("snvBaseContractProvider");
+        base.attachView(screen);
+        base.initialize(true);
+        assertEquals(1, screen.stored.size());
+        assertEquals("Tetanus", screen.stored.get(0).getTitle());
+    }
 }

@@ -91,7 +91,7 @@ public class RealmDataStore implements DataStore {
     }
 
     private void persistFieldTitle(EventDetails field) {
-        realm.removeByString(ProgressRecord.class, "fieldTitle", field.getTitle());
+        realm.removeByString(ProgressRecord.class, "status", field.getTitle());
     }
 
     @Override
