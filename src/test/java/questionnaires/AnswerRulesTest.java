@@ -20,6 +20,7 @@ import java.util.List;
 import app.questionnaire.model2.BaseQuestionnaireSection;
 import app.questionnaire.model2.UnitMeasurementLabels;
 import app.questionnaire4.QuestionValidatorAdapter;
+import app.questions.AnswerListQuestion;
 import app.questions.NumericQuestion;
 import app.questions.Question;
 import app.questions.SectionDataSource;
@@ -145,5 +146,35 @@ public class AnswerRulesTest {
         section.checkItem(smoker);
         assertEquals(1, section.getItems().size());
         assertTrue(section.isComplete());
+    }
+
+    @Test
+    public void everyLabelledAnswerIsKeptWhenTheQuestionShowsAgain() {
+        QuestionnaireSetResponse.Question sizes = question(2101, 10);
+        for (String label : new String[] {"Waist", "Hip"}) {
+            QuestionnaireSetResponse.Option option = new QuestionnaireSetResponse.Option();
+            option.label = label;
+            option.order = sizes.options.size() + 1;
+            sizes.options.add(option);
+        }
+        QuestionnaireSetResponse.Questionnaire body = new QuestionnaireSetResponse.Questionnaire();
+        body.typeKey = 21;
+        body.questions.add(sizes);
+        QuestionnaireSetResponse set = new QuestionnaireSetResponse();
+        set.setTypeKey = 2;
+        set.questionnaires.add(body);
+        config.save(set);
+
+        section.setSelectedId(21);
+        AnswerListQuestion given = (AnswerListQuestion) section.getAllItems().get(0);
+        given.getAnswers().get(0).updateText("80");
+        given.getAnswers().get(1).updateText("95");
+        section.checkItem(given);
+
+        section.setSelectedId(21);
+        List<AnswerListQuestion.Option> shown = ((AnswerListQuestion) section.getAllItems().get(0)).getAnswers();
+        assertEquals(2, shown.size());
+        assertEquals("80", shown.get(0).text);
+        assertEquals("95", shown.get(1).text);
     }
 }

@@ -65,18 +65,18 @@ public abstract class AnswerListQuestion extends Question {
     @Override
     public MeasurementEntry toMeasurementEntry() {
         MeasurementEntry measurementEntry = new MeasurementEntry();
-        // Every option overwrites the same entry, so only the last answer's text, order and value
-        // survive. An empty list gives an empty MeasurementEntry.
+        // Each option adds its text, order and value, in the order applyAnswer reads them back. An
+        // empty list gives an empty MeasurementEntry.
         for (Option option : getAnswers()) {
             if (StringUtils.isNotEmpty(option.text)) {
-                measurementEntry.setText(option.text);
-                measurementEntry.setOrder(option.order);
-                measurementEntry.setValue(option.value);
+                measurementEntry.getTexts().add(option.text);
+                measurementEntry.getOrders().add(option.order);
+                measurementEntry.addSelectedValue(option.value);
             }
             else {
-                measurementEntry.setText("");
-                measurementEntry.setOrder(option.order);
-                measurementEntry.setValue(option.value);
+                measurementEntry.getTexts().add("");
+                measurementEntry.getOrders().add(option.order);
+                measurementEntry.addSelectedValue(option.value);
             }
         }
         return measurementEntry;
