@@ -76,7 +76,7 @@ public class ListItemData implements Parcelable {
         this.subtitle = subtitle;
     }
 
-    private ListItemData(Parcel in) {
+    protected ListItemData(Parcel in) {
         title = in.readString();
         subtitle = in.readString();
         count = in.readInt();

@@ -1,8 +1,10 @@
 package app.goals.model;
 
+import android.os.Parcel;
+
 /**
- * Extends ListItemData but writes none of its own fields to the parcel, so description, selected
- * and level are lost, and a parcelled instance comes back as a plain ListItemData.
+ * Extends ListItemData and writes description, selected and level to the parcel after its fields,
+ * so a parcelled instance comes back as a ListItemDetail.
  */
 public class ListItemDetail extends ListItemData {
     /**
@@ -38,5 +40,36 @@ public class ListItemDetail extends ListItemData {
         super(title, subtitle);
         this.level = level;
         this.description = description;
+    }
+
+    public static final Creator<ListItemDetail> CREATOR = new Creator<ListItemDetail>() {
+        @Override
+        public ListItemDetail createFromParcel(Parcel in) {
+            return new ListItemDetail(in);
+        }
+
+        @Override
+        public ListItemDetail[] newArray(int size) {
+            return new ListItemDetail[size];
+        }
+    };
+
+    /**
+     * Order description, selected, level after ListItemData's fields must match the Parcel
+     * constructor.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(description);
+        dest.writeByte((byte) (selected ? 1 : 0));
+        dest.writeInt(level);
+    }
+
+    protected ListItemDetail(Parcel in) {
+        super(in);
+        description = in.readString();
+        selected = in.readByte() != 0;
+        level = in.readInt();
     }
 }
