@@ -156,6 +156,6 @@ public class TermsPresenter extends AnalyticsPresenter<TermsView.TermsViewNaviga
 
     @Override
     public void refreshTerms() {
-        view.close();
+        view.onAccepted();
     }
 }

@@ -116,6 +116,18 @@ public class DeviceCashbackTest {
         assertTrue(Shadows.shadowOf(terms).getResultIntent().getBooleanExtra("ACCEPT_RESULT", false));
     }
 
+    @Test
+    public void theAcceptButtonOnTheWatchMakersTermsAcceptsThem() throws InterruptedException {
+        LocalBackendApplication.backend().register("ada.garmin@example.com", Screens.PASSWORD, "Ada", "Ito", "1982-05-02");
+        Bindings.signInWithTheForm("ada.garmin@example.com", Screens.PASSWORD);
+        GarminTermsAndConditionsConsentActivity terms = Robolectric.buildActivity(GarminTermsAndConditionsConsentActivity.class).setup().get();
+
+        terms.findViewById(R.id.terms_and_conditions_agree_button).performClick();
+        assertTrue(terms.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(terms).getResultCode());
+        assertTrue(Shadows.shadowOf(terms).getResultIntent().getBooleanExtra("ACCEPT_RESULT", false));
+    }
+
     /**
      * A device order (opened directly): the
      * purchase details name each empty field, then the summary registers the purchase at the
