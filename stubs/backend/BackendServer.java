@@ -885,6 +885,11 @@ public final class BackendServer implements AutoCloseable {
         return devices.activities(partyId);
     }
 
+    /** The feedback and FAQ questions the member sent (send-feedback-email), each as its text parts by name, in the order received. */
+    public List<Map<String, String>> feedback(long partyId) {
+        return questionnaires.feedback(partyId);
+    }
+
     /** The partner programmes' routes, whose fitness events give a member the fitness events card. */
     private PartnersRoutes partners;
 

@@ -256,6 +256,12 @@ final class QuestionnaireRoutes {
         return state == null ? null : state.completedOn.get(questionnaireTypeKey);
     }
 
+    /** The feedback the member sent, each as its text parts by name, in the order received. */
+    synchronized List<Map<String, String>> feedback(long partyId) {
+        MemberState state = members.get(partyId);
+        return state == null ? new ArrayList<>() : new ArrayList<>(state.feedback);
+    }
+
     /** The nutrition assessment's product feature type; its link of type 14 names the set its landing fetches. */
     static final int NUTRITION_FEATURE = 10046;
     static final int SET_TYPE_LINK = 14;

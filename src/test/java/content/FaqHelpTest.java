@@ -24,6 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import app.feature.Navigator;
+import backend.BackendServer;
 import launcher.LocalBackendApplication;
 import signin.Bindings;
 
@@ -73,6 +74,18 @@ public class FaqHelpTest {
         Screens.until(() -> help.getSupportFragmentManager().findFragmentByTag("GENERIC_ERROR_ALERT") != null);
         assertNotNull(help.getSupportFragmentManager().findFragmentByTag("GENERIC_ERROR_ALERT"));
         assertFalse(help.isFinishing());
+    }
+
+    @Test
+    public void theQuestionReachesTheBackendWithTheEmailTyped() throws InterruptedException {
+        FaqHelpActivity help = open("ida.faq@example.com", "Ida");
+        ((EditText) help.findViewById(R.id.tie_email)).setText("ida.reply@example.com");
+        ((EditText) help.findViewById(R.id.et_feedback)).setText("Which steps count?");
+        Shadows.shadowOf(help).getOptionsMenu().performIdentifierAction(R.id.menu_send, 0);
+        Screens.until(help::isFinishing);
+        BackendServer server = LocalBackendApplication.backend();
+        assertEquals("ida.reply@example.com",
+                server.feedback(server.member("ida.faq@example.com").partyId).get(0).get("memberEmailAddress"));
     }
 
     /** Signs the member in and opens the FAQ help screen on a topic through the navigator's showHelp. */

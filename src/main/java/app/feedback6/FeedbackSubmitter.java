@@ -65,8 +65,7 @@ public class FeedbackSubmitter {
         RequestBody subjectFeedbackMemberShipNo = RequestBody
                 .create(MediaType.parse("multipart/form-data"),
                         request.membershipNumber);
-        // This email part is built but not kept, so sendFeedbackEmail never receives it.
-        RequestBody
+        RequestBody subjectFeedbackEmail = RequestBody
                 .create(MediaType.parse("multipart/form-data"),
                         request.memberEmailAddress);
         RequestBody subjectFeedbackChannelName = RequestBody
@@ -97,6 +96,7 @@ public class FeedbackSubmitter {
                         subjectFeedbackLastName,
                         subjectFeedbackContactNo,
                         subjectFeedbackMemberShipNo,
+                        subjectFeedbackEmail,
                         subjectFeedbackChannelName,
                         subjectFeedbackDeviceDetails,
                         subjectFeedbackOSDetails,

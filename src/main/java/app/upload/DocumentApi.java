@@ -87,6 +87,7 @@ public interface DocumentApi {
             @Part("memberLastName") RequestBody memberLastName,
             @Part("contactNumber") RequestBody contactNumber,
             @Part("membershipNumber") RequestBody membershipNumber,
+            @Part("memberEmailAddress") RequestBody memberEmailAddress,
             @Part("channelName") RequestBody channelName,
             @Part("deviceDetails") RequestBody deviceDetails,
             @Part("osDetails") RequestBody osDetails,

@@ -127,7 +127,7 @@ public class UploadManager {
 
         Call<String> request = requestFactory.sendFeedbackEmail(path, token, feedbackType, feedbackTypeId, feedbackTimestamp,
                 attachments, feedbackMessage, memberPartyId,
-                memberFirstName, memberLastName, contactNumber, membershipNumber,
+                memberFirstName, memberLastName, contactNumber, membershipNumber, memberEmailAddress,
                 channelId, deviceDetails, osDetails, appVersion);
 
         api.enqueueDefault(false, request, callback);
