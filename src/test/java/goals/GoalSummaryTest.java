@@ -43,23 +43,37 @@ public class GoalSummaryTest {
 
     @Test
     public void theQuizsViewShowsTheGoalsSummaryWithTheScore() throws InterruptedException {
-        QuizProfileQuestionnaireAssessmentActivity quiz = questionnaires.ProfileQuizTest.takeTheQuiz("sam.summary@example.com");
+        ActivityController<PeltaRiaSummaryActivity> screen = openTheSummary("sam.summary@example.com");
+        List<String> texts = GetActiveGoalTest.texts(screen.get().findViewById(R.id.recyclerview_progress));
+        assertTrue(texts.toString(), texts.contains("66%"));
+        assertTrue(texts.toString(), texts.contains("Take the healthy eating quiz"));
+        screen.pause().stop().destroy();
+    }
+
+    /** The quiz taken lists the quiz's questions, each with the answer the member gave. */
+    @Test
+    public void theQuizTakenListsItsQuestions() throws InterruptedException {
+        ActivityController<PeltaRiaSummaryActivity> screen = openTheSummary("quin.questions@example.com");
+        List<String> texts = GetActiveGoalTest.texts(screen.get().findViewById(R.id.recyclerview_progress));
+        assertTrue(texts.toString(), texts.contains("Which drink has no added sugar?"));
+        screen.pause().stop().destroy();
+    }
+
+    /** Takes the quiz, opens its summary from the result's "view" and lays out the summary's list. */
+    private static ActivityController<PeltaRiaSummaryActivity> openTheSummary(String email) throws InterruptedException {
+        QuizProfileQuestionnaireAssessmentActivity quiz = questionnaires.ProfileQuizTest.takeTheQuiz(email);
         DialogFragment result = (DialogFragment) quiz.getSupportFragmentManager().findFragmentByTag("ON_CLICK_VIEW_QUIZ");
         ((AlertDialog) result.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         ActivityController<PeltaRiaSummaryActivity> screen = Robolectric.buildActivity(PeltaRiaSummaryActivity.class,
                 CoinsOnboardingTest.nextScreen(quiz)).setup();
-        PeltaRiaSummaryActivity summary = screen.get();
-        RecyclerView list = summary.findViewById(R.id.recyclerview_progress);
+        RecyclerView list = screen.get().findViewById(R.id.recyclerview_progress);
         for (int i = 0; i < 1000 && list.getAdapter() == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        List<String> texts = GetActiveGoalTest.texts(list);
-        assertTrue(texts.toString(), texts.contains("66%"));
-        assertTrue(texts.toString(), texts.contains("Take the healthy eating quiz"));
-        screen.pause().stop().destroy();
+        return screen;
     }
 }

@@ -153,8 +153,8 @@ class PeltaRiaSummaryPresenter(
         analyticsEvent = cancellable
     }
 
-    override fun getProgressEntries(goalId: Long, programId: Long): List<Program> {
-        return goalProgressRepository.getAssessmentItems(goalId)
+    override fun getProgressEntries(thisMonthStartMillis: Long, thisMonthEndMillis: Long): List<Program> {
+        return goalProgressRepository.getAssessmentItems(view.currentValue)
     }
 
     fun loadGoal() {
