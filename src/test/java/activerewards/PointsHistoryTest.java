@@ -32,11 +32,14 @@ import java.util.UUID;
 import app.activities.ActivityPresenter;
 import app.activities.DayPointsGroup;
 import app.activities.TelraNoMonthPresenter;
+import app.time.DateTimeZones;
 import app.home.cards4.Outcome;
 import app.model2.PointsHistoryEntry;
 import app.realm.store.RealmDataStore;
 import com.taldeza.va.networking.model.PointsHistoryServiceResponse;
 import io.realm.RealmConfiguration;
+import dateformat.DateFormatter;
+import org.threeten.bp.LocalDate;
 
 import backend.BackendServer;
 import launcher.LocalBackendApplication;
@@ -64,6 +67,11 @@ public class PointsHistoryTest {
 
     /** Logs a screening for the member, as processEvents takes it (it earns the screenings' points). */
     static void logScreening(String email) throws IOException {
+        logEvents(email, "{\"screenings\":[{\"typeName\":\"Mammogram\",\"description\":\"Clear\"}]}");
+    }
+
+    /** Posts the events to processEvents as the member. */
+    private static void logEvents(String email, String body) throws IOException {
         BackendServer server = LocalBackendApplication.backend();
         BackendServer.Member member = server.member(email);
         OkHttpClient http = new OkHttpClient();
@@ -73,7 +81,6 @@ public class PointsHistoryTest {
                         .add("password", ActivationTest.PASSWORD).build()).build()).execute()) {
             bearer = "Bearer " + JsonParser.parseString(token.body().string()).getAsJsonObject().get("access_token").getAsString();
         }
-        String body = "{\"screenings\":[{\"typeName\":\"Mammogram\",\"description\":\"Clear\"}]}";
         try (Response r = http.newCall(new Request.Builder()
                 .url(server.apiBaseUrl() + "vitality-manage-events-service-v1/1.0/svc/" + member.tenantId + "/processEvents")
                 .header("Authorization", bearer)
@@ -87,20 +94,7 @@ public class PointsHistoryTest {
         MelvoZoLandingActivity landing = ActivationTest.openLanding("pia.points@example.com");
         logScreening("pia.points@example.com");
 
-        View item = null;
-        for (View v : ActivationTest.all(landing.getWindow().getDecorView())) {
-            if (v instanceof TextView && "AR landing activity cell title".contentEquals(((TextView) v).getText())) {
-                item = v;
-            }
-        }
-        while (item != null && !item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
-        Intent next = Shadows.shadowOf(landing).getNextStartedActivity();
-        assertEquals(TelraNoActivity.class.getName(), next.getComponent().getClassName());
-
-        TelraNoActivity history = Robolectric.buildActivity(TelraNoActivity.class, next).setup().get();
+        TelraNoActivity history = openPointsHistory(landing);
         ActivationTest.waitFor(() -> ActivationTest.texts(history).contains("Mammogram"));
         assertTrue(ActivationTest.texts(history).contains("All points"));
         assertTrue(ActivationTest.texts(history).contains("1,000"));   // the screening's points, this month's page
@@ -114,6 +108,39 @@ public class PointsHistoryTest {
         ActivationTest.idle();
         assertTrue(ActivationTest.texts(shown).contains("Mammogram"));
         assertTrue(ActivationTest.texts(shown).contains("1,000"));
+    }
+
+    /** The landing's activity item opens the points monitor. */
+    private static TelraNoActivity openPointsHistory(MelvoZoLandingActivity landing) {
+        View item = null;
+        for (View v : ActivationTest.all(landing.getWindow().getDecorView())) {
+            if (v instanceof TextView && "AR landing activity cell title".contentEquals(((TextView) v).getText())) {
+                item = v;
+            }
+        }
+        while (item != null && !item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        Intent next = Shadows.shadowOf(landing).getNextStartedActivity();
+        assertEquals(TelraNoActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(TelraNoActivity.class, next).setup().get();
+    }
+
+    /** Points earned on the month's first two days show under a row for each day, headed by its date. */
+    @Test
+    public void pointsOfTwoDaysShowUnderARowForEachDay() throws Exception {
+        MelvoZoLandingActivity landing = ActivationTest.openLanding("dana.days@example.com");
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        logEvents("dana.days@example.com", "{\"effectiveDate\":\"" + first + "\",\"screenings\":[{\"typeName\":\"Mammogram\",\"description\":\"Clear\"}]}");
+        logEvents("dana.days@example.com", "{\"effectiveDate\":\"" + first.plusDays(1) + "\",\"vaccinations\":[{\"typeName\":\"Flu\",\"description\":\"Given\"}]}");
+
+        TelraNoActivity history = openPointsHistory(landing);
+        ActivationTest.waitFor(() -> ActivationTest.texts(history).contains("Flu"));
+        for (LocalDate day : Arrays.asList(first, first.plusDays(1))) {
+            String header = DateFormatter.formatDayHeader(day.atStartOfDay(DateTimeZones.getDefaultZoneId()).toEpochSecond());
+            assertTrue(header + " not in " + ActivationTest.texts(history), ActivationTest.texts(history).contains(header));
+        }
     }
 
     /**

@@ -43,10 +43,9 @@ public class ZonedDateTimeValue implements Comparable<ZonedDateTimeValue> {
 
     /**
      * The argument is passed to Instant.ofEpochMilli, so it is read as milliseconds, e.g. 1000 is
-     * one second after the epoch; that same number is returned by getEpochSecond.
+     * one second after the epoch; getEpochSecond then gives 1.
      */
     public ZonedDateTimeValue(long epochSecond) {
-        this.epochSecond = epochSecond;
         Instant of = Instant.ofEpochMilli(epochSecond);
         // this.zone is never set before this line, so the default zone is always used and the
         // field stays null.
@@ -65,12 +64,12 @@ public class ZonedDateTimeValue implements Comparable<ZonedDateTimeValue> {
     }
 
     /**
-     * Like the single-argument long constructor, the number is read as milliseconds; a null zone
-     * falls back to the default.
+     * Unlike the single-argument long constructor, the number is read as epoch seconds, as stored
+     * points entries keep their dates; a null zone falls back to the default.
      */
     public ZonedDateTimeValue(long epochSecond, ZoneId zone) {
         this.epochSecond = epochSecond;
-        this.dateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(epochSecond), zone == null ? DateTimeZones.getDefaultZoneId() : zone);
+        this.dateTime = ZonedDateTime.ofInstant(Instant.ofEpochSecond(epochSecond), zone == null ? DateTimeZones.getDefaultZoneId() : zone);
     }
 
     @Override
@@ -83,7 +82,7 @@ public class ZonedDateTimeValue implements Comparable<ZonedDateTimeValue> {
     }
 
     /**
-     * Cached lazily from the instant when no number was given at construction.
+     * Cached lazily from the instant when no number of seconds was given at construction.
      */
     public long getEpochSecond() {
         if (epochSecond == -1) {
