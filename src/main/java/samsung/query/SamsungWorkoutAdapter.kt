@@ -258,14 +258,8 @@ class SamsungWorkoutAdapter(
             return null
         }
 
-        // A workout with no live_data blob is skipped entirely, even when it comes from an allowed
-        // app.
-        if (!healthDataItem.blobKeySet.contains("live_data")) {
-            return null
-        }
-
-        // This is always true here, because records without a live_data blob have already returned
-        // null above. So the VERIFIED branch below applies to every record that reaches it.
+        // A workout recorded live carries a live_data blob; one entered by hand has none and is
+        // kept as UNVERIFIED below.
         val isBlob = healthDataItem.blobKeySet.contains("live_data")
 
         // time_offset is in milliseconds and is cut down to whole seconds for the zone offset; for
