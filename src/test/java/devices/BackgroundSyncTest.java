@@ -14,8 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import launcher.LocalBackendApplication;
@@ -40,6 +42,15 @@ public class BackgroundSyncTest {
     @After
     public void signedOutAgain() {
         Bindings.signOut();
+    }
+
+    /** Samsung Health's records live as long as the process: what its app holds here goes again. */
+    @After
+    public void samsungHealthEmptiedAgain() {
+        for (String dataType : new String[]{"com.samsung.shealth.step_daily_trend", SyvoZaContent.EXERCISE}) {
+            new HealthDataResolver(null, null).delete(new HealthDataResolver.DeleteRequest.Builder().setDataType(dataType)
+                    .setFilter(HealthDataResolver.Filter.eq("pkg_name", "com.sec.android.app.shealth")).build());
+        }
     }
 
     private static void insertIntoSamsungHealth(String dataType, Object... keysAndValues) {
@@ -76,5 +87,29 @@ public class BackgroundSyncTest {
         JsonObject count = steps.getAsJsonArray("measurements").get(0).getAsJsonObject();
         assertEquals(1, count.get("key").getAsInt());
         assertEquals("9120", count.get("value").getAsString());
+    }
+
+    @Test
+    public void aManuallyEnteredSamsungExerciseIsSentAsUnverified() throws InterruptedException {
+        BackendServer server = LocalBackendApplication.backend();
+        BackendServer.Member member = server.register("kim.manual@example.com", Devices.PASSWORD, "Kim", "Lund", "1990-01-01");
+        Bindings.signInWithTheForm("kim.manual@example.com", Devices.PASSWORD);
+        // A walk of the last five minutes, entered by hand in Samsung Health: no live data was recorded with it.
+        long now = System.currentTimeMillis();
+        insertIntoSamsungHealth(SyvoZaContent.EXERCISE, "datauuid", "walk-1", "pkg_name", "com.sec.android.app.shealth",
+                "deviceuuid", "phone", "start_time", now - 300_000L, "end_time", now, "time_offset", 0L,
+                "update_time", now, "exercise_type", 1001);
+
+        DeviceLinkingTest.linkWithThePolicy(DeviceLinkingTest.openDetails("SamsungHealth", SyvoZaContent.DEVICE_NAME));
+
+        BooleanSupplier exerciseSent = () -> server.healthActivities(member.partyId).stream().anyMatch(a -> a.get("dataCategoryKey").getAsInt() == 2);
+        for (int i = 0; i < 6 && !exerciseSent.getAsBoolean(); i++) {
+            Devices.waitUntil(exerciseSent);
+        }
+        List<JsonObject> exercises = new ArrayList<>(server.healthActivities(member.partyId));
+        exercises.removeIf(a -> a.get("dataCategoryKey").getAsInt() != 2);
+        assertEquals(1, exercises.size());
+        assertEquals("walk-1", exercises.get(0).get("readingId").getAsString());
+        assertEquals(1, exercises.get(0).get("integrityAssuranceKey").getAsInt());
     }
 }
