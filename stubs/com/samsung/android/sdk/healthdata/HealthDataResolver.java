@@ -234,7 +234,7 @@ public class HealthDataResolver {
 
     public HealthResultHolder<HealthResultHolder.BaseResult> delete(DeleteRequest request) {
         synchronized (RECORDS) {
-            RECORDS.getOrDefault(request.dataType, new ArrayList<>()).removeIf(data -> request.filter == null || request.filter.test.test(data));
+            RECORDS.getOrDefault(request.dataType, new ArrayList<>()).removeIf(data -> request.filter.test.test(data));
         }
         return new HealthResultHolder<>(new HealthResultHolder.BaseResult(HealthResultHolder.BaseResult.STATUS_SUCCESSFUL));
     }
