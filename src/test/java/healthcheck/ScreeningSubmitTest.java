@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
 import app.model3.SettingItem;
 import app.ui.activities.PrivacyPolicyActivity;
@@ -16,7 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Collections;
 
@@ -37,7 +40,7 @@ public class ScreeningSubmitTest {
         Bindings.signOut();
     }
 
-    /** The policy screen agreed to, for a member with a screening done and a vaccination chosen. */
+    /** The policy screen agreed to once it shows, for a member with a screening done and a vaccination chosen. */
     private static PrivacyPolicyActivity agree() throws InterruptedException {
         EventDateSource dates = Bindings.bound("eventDateSourceProvider");
         dates.replaceAll(Collections.singletonList(new SettingItem("Mammogram", "Mammogram", true, 1, 0)));
@@ -45,7 +48,8 @@ public class ScreeningSubmitTest {
 
         PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PrivacyPolicyActivity.class)).setup().get();
-        Screens.idle();
+        ShadowWebView document = Shadows.shadowOf((WebView) policy.findViewById(com.taldeza.mexicoVitality.R.id.terms_and_conditions_content));
+        Screens.waitFor(() -> document.getLastLoadDataWithBaseURL() != null && !document.getLastLoadDataWithBaseURL().data.isEmpty());
         policy.findViewById(com.taldeza.mexicoVitality.R.id.terms_and_conditions_agree_button).performClick();
         return policy;
     }
