@@ -35,7 +35,7 @@ public class TermsPresenter extends AnalyticsPresenter<TermsView.TermsViewNaviga
         // Callbacks can land after the view detaches; without the check the view would be touched
         // while null.
         if (hasView()) {
-            view.showProgress();
+            view.hideProgress();
             view.showRetry();
             view.showMessage(terms);
         }
@@ -80,7 +80,7 @@ public class TermsPresenter extends AnalyticsPresenter<TermsView.TermsViewNaviga
 
     private void handleConnectionError() {
         if (hasView()) {
-            view.showProgress();
+            view.hideProgress();
             view.showGenericError();
         } else {
             result = RequestResult.CONNECTION_ERROR;
@@ -94,7 +94,7 @@ public class TermsPresenter extends AnalyticsPresenter<TermsView.TermsViewNaviga
 
     private void handleGenericError() {
         if (hasView()) {
-            view.showProgress();
+            view.hideProgress();
             view.showNetworkError();
         } else {
             result = RequestResult.GENERIC_ERROR;

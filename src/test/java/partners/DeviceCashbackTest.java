@@ -108,6 +108,7 @@ public class DeviceCashbackTest {
             Thread.sleep(10);
         }
         assertTrue(Shadows.shadowOf(document).getLastLoadDataWithBaseURL().data.contains("never sold"));
+        assertEquals(View.GONE, terms.findViewById(R.id.terms_and_conditions_progress).getVisibility());
         assertEquals("Accept", ((TextView) terms.findViewById(R.id.terms_and_conditions_agree_button)).getText().toString());
 
         terms.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
@@ -126,6 +127,39 @@ public class DeviceCashbackTest {
         assertTrue(terms.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(terms).getResultCode());
         assertTrue(Shadows.shadowOf(terms).getResultIntent().getBooleanExtra("ACCEPT_RESULT", false));
+    }
+
+    /** The connection breaks while the watch maker's terms load: the error shows, the progress does not. */
+    @Test
+    public void aBrokenConnectionOnTheWatchMakersTermsShowsTheErrorWithoutProgress() throws Exception {
+        LocalBackendApplication.backend().register("bo.garmin@example.com", Screens.PASSWORD, "Bo", "Ray", "1985-07-09");
+        Bindings.signInWithTheForm("bo.garmin@example.com", Screens.PASSWORD);
+        breakTheArticlesOf("bo.garmin@example.com");
+
+        GarminTermsAndConditionsConsentActivity terms = Robolectric.buildActivity(GarminTermsAndConditionsConsentActivity.class).setup().get();
+        for (int i = 0; i < 500 && terms.getSupportFragmentManager().findFragmentByTag("TERMS_GENERIC_ERROR_MESSAGE") == null; i++) {
+            Screens.idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(terms.getSupportFragmentManager().findFragmentByTag("TERMS_GENERIC_ERROR_MESSAGE"));
+        assertEquals(View.GONE, terms.findViewById(R.id.terms_and_conditions_progress).getVisibility());
+    }
+
+    /**
+     * The member's content articles get an answer the app cannot read (a two-digit status line), which
+     * fails the request as a broken connection does (a route put ahead of the stand-in's own).
+     */
+    @SuppressWarnings("unchecked")
+    private static void breakTheArticlesOf(String email) throws ReflectiveOperationException {
+        BackendServer server = LocalBackendApplication.backend();
+        server.route("GET", "liferay-content-management/1.0/content-service/get-article-by-url-title/groupId/([^/]+)/urlTitle/([^/]+)", false,
+                call -> call.member != null && email.equals(call.member.username) ? new BackendServer.Reply(99, "") : null);
+        java.lang.reflect.Field field = BackendServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        synchronized (server) {
+            List<Object> routes = (List<Object>) field.get(server);
+            routes.add(0, routes.remove(routes.size() - 1));
+        }
     }
 
     /**
