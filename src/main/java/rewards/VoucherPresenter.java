@@ -148,6 +148,12 @@ public class VoucherPresenter extends BasePresenter<VoucherPresenter.View> {
         }
     }
 
+    @Override
+    public void release() {
+        super.release();
+        unsubscribeEvents();
+    }
+
     public interface View extends PresentedView {
         void showVouchers(List<Map.Entry<String, List<AwardedReward>>> groups);
 

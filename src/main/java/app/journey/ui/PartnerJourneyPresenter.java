@@ -199,4 +199,10 @@ public class PartnerJourneyPresenter extends AnalyticsPresenter<PartnerJourneyPr
     public void loadContent() {
         throw null;
     }
+
+    @Override
+    public void release() {
+        super.release();
+        unregisterBus();
+    }
 }
