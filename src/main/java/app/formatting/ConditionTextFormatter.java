@@ -106,7 +106,7 @@ public class ConditionTextFormatter extends UnitsFormatter {
 
             // Rank 107 skips normalize and is passed on as given.
             if (element.getRank() == 107) {
-                message = formatRangeValues(resource, lowerCondition, upperCondition, resolveUnitLabel(element));
+                message = formatBoldRange(resource, lowerCondition, upperCondition, resolveUnitLabel(element));
             } else if (isOfeDistance) {
                 int resId = condition.getDefaultCode();
 

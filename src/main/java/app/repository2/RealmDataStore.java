@@ -96,7 +96,10 @@ public class RealmDataStore implements DataStore {
 
     @Override
     public void updateItem(ItemReference item) {
-        realm.removeByString(EditableTitledRecord.class, "id", item.getId());
+        EditableTitledRecord record = new EditableTitledRecord(item.getFilePath());
+        record.realmSet$id(item.getId());
+        record.setSubtitle(item.getDescription());
+        realm.isValid(record);
     }
 
     @Override

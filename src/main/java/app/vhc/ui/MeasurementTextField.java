@@ -94,8 +94,9 @@ public class MeasurementTextField extends MeasurementInputField {
                 if (isDecimalInputType(inputType)) {
                     DecimalFormat decimalFormat = new DecimalFormat("#");
                     String finalValue;
-                    // Empty text stays empty. Any non-numeric text makes parseFloat throw.
-                    if (editable.toString().equals("") && editable.toString().isEmpty()) {
+                    // Empty text, or a decimal point alone, gives empty text; other non-numeric
+                    // text makes parseFloat throw.
+                    if (editable.toString().equals(".") || editable.toString().isEmpty()) {
                         finalValue = editable.toString().replaceAll("\\D+", "");
                     } else {
                         finalValue = decimalFormat.format(Float.parseFloat(editable.toString()));
