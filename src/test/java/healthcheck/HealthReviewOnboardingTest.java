@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 
 import com.taldeza.mexicoVitality.R;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
 
 import launcher.LocalBackendApplication;
 import signin.Bindings;
@@ -74,7 +76,10 @@ public class HealthReviewOnboardingTest {
         VHRPrivacyPolicyActivity policy = Robolectric.buildActivity(VHRPrivacyPolicyActivity.class,
                 Shadows.shadowOf(onboarding).getNextStartedActivity()).setup().get();
         Button agree = policy.findViewById(R.id.terms_and_conditions_agree_button);
-        Screens.waitFor(agree::isShown);
+        // Agreed to once the document shows, so a late document can't hide the submission's progress.
+        ShadowWebView document = Shadows.shadowOf((WebView) policy.findViewById(R.id.terms_and_conditions_content));
+        Screens.waitFor(() -> agree.isShown() && document.getLastLoadDataWithBaseURL() != null
+                && !document.getLastLoadDataWithBaseURL().data.isEmpty());
 
         // The stand-in's answer reaches the screen only through the main looper: once the submission
         // is at the stand-in the looper is left alone, so for the screen the request is still running.
