@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -46,10 +47,15 @@ public class BackgroundSyncTest {
 
     /** Samsung Health's records live as long as the process: what its app holds here goes again. */
     @After
-    public void samsungHealthEmptiedAgain() {
-        for (String dataType : new String[]{"com.samsung.shealth.step_daily_trend", SyvoZaContent.EXERCISE}) {
-            new HealthDataResolver(null, null).delete(new HealthDataResolver.DeleteRequest.Builder().setDataType(dataType)
-                    .setFilter(HealthDataResolver.Filter.eq("pkg_name", "com.sec.android.app.shealth")).build());
+    @SuppressWarnings("unchecked")
+    public void samsungHealthEmptiedAgain() throws ReflectiveOperationException {
+        java.lang.reflect.Field field = HealthDataResolver.class.getDeclaredField("RECORDS");
+        field.setAccessible(true);
+        Map<String, List<HealthData>> records = (Map<String, List<HealthData>>) field.get(null);
+        synchronized (records) {
+            for (String dataType : new String[]{"com.samsung.shealth.step_daily_trend", SyvoZaContent.EXERCISE}) {
+                records.getOrDefault(dataType, new ArrayList<>()).removeIf(data -> "com.sec.android.app.shealth".equals(data.get("pkg_name")));
+            }
         }
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the Samsung Health Data SDK (com.samsung.android.sdk.healthdata), which no registry serves:
 // only the members the app calls. Samsung Health is a device: its records are the ones a test or a
-// run inserts (insert) and has not deleted (delete), kept per data type for this process, and a read
-// answers those of its data type that its filter accepts.
+// run inserts (insert), kept per data type for this process, and a read answers those of its data
+// type that its filter accepts.
 package com.samsung.android.sdk.healthdata;
 
 import android.os.Handler;
@@ -179,37 +179,6 @@ public class HealthDataResolver {
         }
     }
 
-    /** Records to delete: those of its data type that its filter accepts. */
-    public static class DeleteRequest {
-        private final String dataType;
-        private final Filter filter;
-
-        DeleteRequest(String dataType, Filter filter) {
-            this.dataType = dataType;
-            this.filter = filter;
-        }
-
-        public static class Builder {
-            private String dataType;
-            private Filter filter;
-
-            public Builder setDataType(String dataType) {
-                this.dataType = dataType;
-                return this;
-            }
-
-            public Builder setFilter(Filter filter) {
-                this.filter = filter;
-                return this;
-            }
-
-            public DeleteRequest build() {
-                if (dataType == null) throw new IllegalStateException("No data type");
-                return new DeleteRequest(dataType, filter);
-            }
-        }
-    }
-
     public HealthDataResolver(HealthDataStore store, Handler handler) {
     }
 
@@ -228,13 +197,6 @@ public class HealthDataResolver {
     public HealthResultHolder<HealthResultHolder.BaseResult> insert(InsertRequest request) {
         synchronized (RECORDS) {
             RECORDS.computeIfAbsent(request.dataType, k -> new ArrayList<>()).addAll(request.records);
-        }
-        return new HealthResultHolder<>(new HealthResultHolder.BaseResult(HealthResultHolder.BaseResult.STATUS_SUCCESSFUL));
-    }
-
-    public HealthResultHolder<HealthResultHolder.BaseResult> delete(DeleteRequest request) {
-        synchronized (RECORDS) {
-            RECORDS.getOrDefault(request.dataType, new ArrayList<>()).removeIf(data -> request.filter.test.test(data));
         }
         return new HealthResultHolder<>(new HealthResultHolder.BaseResult(HealthResultHolder.BaseResult.STATUS_SUCCESSFUL));
     }
